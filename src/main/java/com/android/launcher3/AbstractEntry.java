@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Abstract base with no members.
+ */
+public abstract class AbstractEntry {
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public abstract class AbstractMethodRef extends ReferenceBase {
+    public AbstractMethodRef(Object receiver, Class container, String name, String headerJvmDesc, int identifier) {
+        super(receiver, container, name, headerJvmDesc, identifier);
+    }
+}

@@ -1,0 +1,73 @@
+package com.android.launcher3;
+
+/**
+ * Holds the arguments for one of two composable calls; kind, set by the constructor used, selects
+ * which.
+ */
+public final class ActionInvoker implements Combiner {
+
+    public final int kind;
+    public final Object target;
+    public final Object payload;
+    public final String name;
+    public final boolean enabled;
+    public final Function callbackArg;
+    public final int flagBits;
+
+    /**
+     * Kind 0: target, payload and callbackArg hold the chain, bounds and action passed to
+     * ComposeUtils.animate.
+     */
+    public ActionInvoker(ModifierChain dispatcher, AnimationBounds count, String key, boolean visible, Action rotation, int order) {
+        this.target = dispatcher;
+        this.payload = count;
+        this.name = key;
+        this.enabled = visible;
+        this.callbackArg = rotation;
+        this.flagBits = order;
+        this.kind = 0;
+    }
+
+    /**
+     * Kind 1: target holds the title string and payload the icon, which combine passes to
+     * ArgumentChecks.validate.
+     */
+    public ActionInvoker(String cardId, String title, IconResource desc, boolean enabled, Function1 action, int dimension) {
+        this.name = cardId;
+        this.target = title;
+        this.payload = desc;
+        this.enabled = enabled;
+        this.callbackArg = action;
+        this.flagBits = dimension;
+        this.kind = 1;
+    }
+
+    @Override
+    public final Object combine(Object state1, Object arg1) {
+        switch (kind) {
+            case 0:
+                {
+                    Composer composer = (Composer) state1;
+                    ((Integer) arg1).getClass();
+                    // Bit 1 is always set on the stored flags before they are normalized.
+                    int normalizedFlags = ContinuationIntercepter.withFlags(flagBits | 1);
+                    AnimationBounds bounds = (AnimationBounds) payload;
+                    boolean enabled = this.enabled;
+                    Action action = (Action) callbackArg;
+                    ComposeUtils.animate((ModifierChain) target, bounds, name, enabled, action, composer, normalizedFlags);
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) state1;
+                    ((Integer) arg1).getClass();
+                    int normalizedFlags = ContinuationIntercepter.withFlags(flagBits | 1);
+                    boolean enabled = this.enabled;
+                    Function1 callback = (Function1) callbackArg;
+                    // The card id comes first here, ahead of the title held in target.
+                    ArgumentChecks.validate(name, (String) target, (IconResource) payload, enabled, callback, composer, normalizedFlags);
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

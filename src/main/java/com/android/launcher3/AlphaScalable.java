@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Exposes an alpha factor on top of ContextBase.
+ */
+public interface AlphaScalable extends ContextBase {
+   float getAlphaFactor();
+}

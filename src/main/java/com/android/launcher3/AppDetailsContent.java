@@ -1,0 +1,205 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import projekt.launcher.R;
+
+/**
+ * Compose body for an app's details sheet, run as a two-argument callback taking the composer and
+ * the changed-flags int. The constructor copies every field unchanged into the instance.
+ */
+public final class AppDetailsContent implements Combiner {
+    // 0 draws the details column; any other value wraps that column in the content color
+    public final int variant;
+    public final Bitmap icon;
+    public final String title;
+    public final String description;
+    public final String versionName;
+    public final String fingerprint;
+    public final String installerName;
+    public final boolean isUpdatedBy;
+    public final Action onInstalledByClick;
+    public final Action onAppInfoClick;
+    public final boolean canUninstall;
+    public final Action onUninstallClick;
+
+    public AppDetailsContent(Bitmap bitmap, String str, String str2, String str3, String str4, String str5, boolean z, Action action, Action action2, boolean z2, Action action3, int i) {
+        this.variant = i;
+        this.icon = bitmap;
+        this.title = str;
+        this.description = str2;
+        this.versionName = str3;
+        this.fingerprint = str4;
+        this.installerName = str5;
+        this.isUpdatedBy = z;
+        this.onInstalledByClick = action;
+        this.onAppInfoClick = action2;
+        this.canUninstall = z2;
+        this.onUninstallClick = action3;
+    }
+
+    @Override
+    public final Object combine(Object first, Object second) {
+        // Variant 1 builds a variant 0 instance with the same fields and composes it under a
+        // provided content color, so both paths draw the same column.
+        switch (variant) {
+            case 0:
+                {
+                    Composer composer = (Composer) first;
+                    // Skips when nothing changed since the last composition
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
+                                Alignments.START, composer, 0);
+                        int keyHash = composer.compoundKeyHash;
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        UiNode.Companion.getClass();
+                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        // A node is created on first insertion and reused on later recompositions;
+                        // the setters that follow apply to whichever node is current.
+                        composer.startReusableNode();
+                        if (composer.inserting) {
+                            composer.createNode(factory);
+                        } else {
+                            composer.useNode();
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCAL_MAP, localMap);
+                        NodeUpdate setCompositeKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        // The key hash is written only on insertion or when it differs from the
+                        // remembered value, which avoids a redundant update on every
+                        // recomposition.
+                        if (composer.inserting
+                                || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+                            KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                        }
+                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        // The icon bitmap is handed to the image request as its data and loaded
+                        // against the context from the composition.
+                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                        requestBuilder.data = this.icon;
+                        ImageRequest request = requestBuilder.build();
+                        Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifier,
+                                64);
+                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Modifier iconModifier = iconSize.then(new HorizontalAlignElement(centerHorizontally));
+                        String title = this.title;
+                        // The title doubles as the icon's content description.
+                        AsyncImages.asyncImage(request, title, iconModifier, composer, 0);
+                        ComposeLayouts.spacer(composer,
+                                androidx.compose.foundation.layout.SizeKt.height(modifier, 8));
+                        StaticLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
+                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(localTypography)).titleStyle;
+                        HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
+                        // The same 16 horizontal padding is applied to both the title and the
+                        // description so they line up.
+                        float horizontalPadding = 16;
+                        Texts.text(title,
+                                androidx.compose.foundation.layout.PaddingKt.padding(element, horizontalPadding, 0.0F,
+                                2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                                titleStyle, composer, 0, 3072, 57340);
+                        ComposeLayouts.spacer(composer,
+                                androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
+                        // The description uses onSurface with alpha 0.78, so it reads dimmer than
+                        // the title.
+                        long descriptionColor = ColorValue.copy(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface,
+                                0.78F, 0.0F, 0.0F, 0.0F, 14);
+                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(localTypography)).bodyStyle;
+                        Modifier descriptionModifier = androidx.compose.foundation.layout.PaddingKt.padding(new HorizontalAlignElement(centerHorizontally),
+                                horizontalPadding, 0.0F, 2);
+                        Texts.text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null,
+                                0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 3072, 57336);
+                        ComposeLayouts.spacer(composer,
+                                androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
+                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_version,
+                                composer), StringResources.stringResource(R.string.version_preference_title, composer),
+                                versionName, null, composer, 0, 8);
+                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_fingerprint,
+                                composer),
+                                StringResources.stringResource(R.string.fingerprint_preference_title, composer),
+                                String.valueOf(fingerprint), null, composer, 0, 8);
+                        // This replace group must stay balanced by the end call after the if,
+                        // whether or not the installer row is drawn.
+                        composer.startReplaceGroup(1965127547);
+                        String installer = installerName;
+                        boolean updatedBy = isUpdatedBy;
+                        // The installer row is omitted when no installer name is known; when
+                        // present, its title depends on isUpdatedBy.
+                        if (installer != null) {
+                            Painter installerIcon = DrawingUtils.painterResource(R.drawable.ic_installed_by,
+                                    composer);
+                            String installerTitle;
+                            // Each branch opens its own group key, so switching between the
+                            // updated-by and installed-by titles replaces the group instead of
+                            // reusing it.
+                            if (updatedBy) {
+                                composer.startReplaceGroup(789575836);
+                                installerTitle = StringResources.stringResource(R.string.updated_by_preference_title, composer);
+                                composer.end(false);
+                            } else {
+                                composer.startReplaceGroup(789693946);
+                                installerTitle = StringResources.stringResource(R.string.installed_by_preference_title,
+                                        composer);
+                                composer.end(false);
+                            }
+                            AppInfoItem.show(installerIcon, installerTitle, installer, onInstalledByClick, composer, 0, 0);
+                        }
+                        composer.end(false);
+                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_system_settings_app_info,
+                                composer),
+                                StringResources.stringResource(R.string.open_in_system_settings_preference_title,
+                                composer),
+                                StringResources.stringResource(R.string.open_in_system_settings_preference_message,
+                                composer), onAppInfoClick, composer, 0, 0);
+                        composer.startReplaceGroup(1965157714);
+                        // The uninstall row appears when canUninstall is false or when the app is
+                        // marked updated-by; when canUninstall is true and isUpdatedBy is false,
+                        // it is hidden.
+                        if (!this.canUninstall || updatedBy) {
+                            AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_uninstall_no_shadow,
+                                    composer),
+                                    StringResources.stringResource(R.string.uninstall_drop_target_label, composer),
+                                    null, this.onUninstallClick, composer, 0, 4);
+                        }
+                        composer.end(false);
+                        // This closes the reusable node opened before the measure policy was set.
+                        composer.end(true);
+                    }
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    Composer composer = (Composer) first;
+                    if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        // onSurface is provided as the content color for the nested column.
+                        ProvidableLocal localContentColor = ContentColorLocals.LOCAL_CONTENT_COLOR;
+                        long contentColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface;
+                        ProvidedValue providedColor = localContentColor.provides(new ColorValue(contentColor));
+                        Bitmap icon = this.icon;
+                        String description = this.description;
+                        String versionName = this.versionName;
+                        boolean canUninstall = this.canUninstall;
+                        Action onUninstallClick = this.onUninstallClick;
+                        // The remembered lambda is keyed by a fixed id, and it captures the fields
+                        // as they were when this composition ran.
+                        ComposeLayouts.provideLocal(providedColor,
+                                ComposableLambdas.remember(522378107,
+                                new AppDetailsContent(icon, this.title, description, versionName,
+                                fingerprint, installerName, isUpdatedBy,
+                                onInstalledByClick, onAppInfoClick, canUninstall, onUninstallClick,
+                                0), composer), composer, 56);
+                    }
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * Loads the icon list for the edit sheet and publishes it to state as a list of name and drawable
+ * pairs.
+ */
+public final class AppIconLoader extends AbstractIndexedNode implements Combiner {
+   public final MutableValue state;
+   public final EditBottomSheet sheet;
+   public final StateHolder holder;
+
+   public AppIconLoader(MutableValue state, EditBottomSheet sheet, StateHolder holder, ValueBuilder builder) {
+      super(2, builder);
+      this.state = state;
+      this.sheet = sheet;
+      this.holder = holder;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown here, before the holder or the sheet is read.
+      ResultChecks.throwOnFailure(result);
+      StateHolder source = this.holder;
+      String selected = (String)source.getValue();
+      EditBottomSheet sheet = this.sheet;
+      ArrayList entries;
+      // A null or empty selection falls through to the installed launcher activities.
+      if (selected != null && selected.length() != 0) {
+         // Named drawables of the selection; pairs missing a name or a drawable are dropped
+         ArrayList drawableNames = sheet.widgetModel.getAllDrawables((String)source.getValue());
+         ObjectChecks.checkNotNullExpressionValue(drawableNames, "getAllDrawables(...)");
+         Iterable sortedNames = (Iterable)CollectionUtils.sortedWith(drawableNames, new ModeComparator(15));
+         ArrayList drawables = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedNames, 10));
+         Iterator nameIterator = sortedNames.iterator();
+
+         while(nameIterator.hasNext()) {
+            String name = (String)nameIterator.next();
+            String current = (String)source.getValue();
+            drawables.add(sheet.widgetModel.createSnapshot(current, name));
+         }
+
+         // Names and drawables were built from the same sorted sequence, so the pair at each index
+         // belongs together.
+         ArrayList pairs = CollectionUtils.zip(sortedNames, drawables);
+         entries = new ArrayList();
+         Iterator pairIterator = pairs.iterator();
+
+         while(pairIterator.hasNext()) {
+            Object item = pairIterator.next();
+            ContextSnapshot pair = (ContextSnapshot)item;
+            String name = (String)pair.first;
+            Drawable drawable = (Drawable)pair.second;
+            if (name != null && drawable != null) {
+               entries.add(item);
+            }
+         }
+      } else {
+         // Launcher activities paired with their package names and icons
+         Iterable activities = (Iterable)CollectionUtils.sortedWith(LauncherUtils.getLauncherActivities(sheet.getContext()), new ModeComparator(14));
+         ArrayList packageNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activities, 10));
+         Iterator activityIterator = activities.iterator();
+
+         while(activityIterator.hasNext()) {
+            packageNames.add(((LauncherActivityInfo)activityIterator.next()).getApplicationInfo().packageName);
+         }
+
+         ArrayList icons = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activities, 10));
+         Iterator iconIterator = activities.iterator();
+
+         while(iconIterator.hasNext()) {
+            // Density 0 asks for the icon at the default density.
+            Drawable icon = ((LauncherActivityInfo)iconIterator.next()).getIcon(0);
+            Context context = sheet.widgetModel.context;
+            IconHelper iconHelper = IconHelper.obtain(context);
+            Bitmap bitmap = iconHelper.createDefaultIconBitmap(icon);
+            // The helper is released as soon as its bitmap exists, so each icon obtains its own
+            // helper.
+            iconHelper.recycle();
+            icons.add(new BitmapDrawable(context.getResources(), bitmap));
+         }
+
+         entries = CollectionUtils.zip(packageNames, icons);
+      }
+
+      // The list may be empty when nothing is installed or when every pair was dropped.
+      this.state.setValue(entries);
+      return UnitValue.INSTANCE;
+   }
+
+   @Override
+   public final Object combine(Object scope, Object builder) {
+      TaskScope taskScope = (TaskScope)scope;
+      // Builds a fresh loader for this builder and runs it at once; the unit value lets the
+      // failure check pass.
+      AppIconLoader loader = (AppIconLoader)this.create((ValueBuilder)builder, taskScope);
+      UnitValue unit = UnitValue.INSTANCE;
+      loader.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final ValueBuilder create(ValueBuilder builder, Object value) {
+      EditBottomSheet sheet = this.sheet;
+      StateHolder holder = this.holder;
+      return new AppIconLoader(this.state, sheet, holder, builder);
+   }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public abstract class AppLockChecker {
+    public static final LinkedHashMap exemptPackages = new LinkedHashMap();
+
+    // returns a boolean indicating whether an app must be locked
+    public static final boolean isLockedApp(Context context, ComponentName componentName) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        LauncherPreferences pref = LauncherHelper.getPrefsHolder();
+        boolean locked = false;
+        // A null component or a disabled fingerprint_lock preference always means unlocked.
+        if (componentName == null || !LauncherHelper.getPrefsHolder().prefs.getBoolean("fingerprint_lock", false)) {
+            return false;
+        }
+        // If not owner
+        if (new AnimationBuilder(new ContextHelper2(context, 0)).getUserId() != 0) {
+            return false;
+        }
+        // A missing locked_apps set defaults to empty, so nothing is locked.
+        Set<String> lockedApps = pref.prefs.getStringSet("locked_apps", new LinkedHashSet<String>());
+        Object obj = null;
+        Iterator iterator = lockedApps.iterator();
+        while (true) {
+            if (!iterator.hasNext()) {
+                break;
+            }
+            Object next = iterator.next();
+            // The scan stops at the first entry that StringMatchUtils matches against the package
+            // name.
+            if (StringMatchUtils.matches((String) next, componentName.getPackageName())) {
+                obj = next;
+                break;
+            }
+        }
+        // A package in exemptPackages stays unlocked even when listed.
+        if (obj != null && !exemptPackages.containsKey(componentName.getPackageName())) {
+            locked = true;
+        }
+        return locked;
+    }
+}

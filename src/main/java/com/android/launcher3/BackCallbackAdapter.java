@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.window.OnBackInvokedCallback;
+
+public final class BackCallbackAdapter implements OnBackInvokedCallback {
+    public final int mode;
+    public final Action callback;
+
+    public BackCallbackAdapter(Action callback, int i) {
+        this.mode = i;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void onBackInvoked() {
+        // Mode 0 treats a null callback as a no-op; any other mode requires a non-null callback.
+        switch (this.mode) {
+            case 0:
+                Action action = this.callback;
+                if (action != null) {
+                    action.invoke();
+                    return;
+                }
+                return;
+            default:
+                Intrinsics.checkNotNullParameter(this.callback, "$onBackInvoked");
+                this.callback.invoke();
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import android.window.BackEvent;
+
+public final class BackEventCompat {
+    public final float progress;
+    public final int swipeEdge;
+    public final float touchX;
+    public final float touchY;
+
+    /**
+     * Copies four values from the platform BackEvent at construction, so later changes to that
+     * event are not seen here.
+     */
+    public BackEventCompat(BackEvent backEvent) {
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
+        BackEventReader backEventReader = BackEventReader.INSTANCE;
+        float x = backEventReader.getTouchX(backEvent);
+        float y = backEventReader.getTouchY(backEvent);
+        float progress = backEventReader.getProgress(backEvent);
+        int swipeEdge = backEventReader.getSwipeEdge(backEvent);
+        this.touchX = x;
+        this.touchY = y;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    @Override
+    public final String toString() {
+        // Example output: BackEventCompat{touchX=10.0, touchY=20.0, progress=0.5, swipeEdge=0}.
+        StringBuilder stringBuilder = new StringBuilder("BackEventCompat{touchX=");
+        stringBuilder.append(this.touchX);
+        stringBuilder.append(", touchY=");
+        stringBuilder.append(this.touchY);
+        stringBuilder.append(", progress=");
+        stringBuilder.append(this.progress);
+        stringBuilder.append(", swipeEdge=");
+        stringBuilder.append(this.swipeEdge);
+        stringBuilder.append('}');
+        return stringBuilder.toString();
+    }
+}

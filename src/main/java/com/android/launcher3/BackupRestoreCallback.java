@@ -1,0 +1,59 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.net.Uri;
+import android.widget.Toast;
+
+import projekt.launcher.R;
+
+public final class BackupRestoreCallback implements Function1 {
+    // 0 handles a boolean result; any other value handles a picked backup file's uri
+    public final int callbackType;
+    public final Context context;
+    public final ContextCaptureKey listener;
+
+    public BackupRestoreCallback(Context context, ContextCaptureKey contextCaptureKey, int i) {
+        this.callbackType = i;
+        this.context = context;
+        this.listener = contextCaptureKey;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.callbackType;
+        ContextCaptureKey contextCaptureKey = this.listener;
+        Context context = this.context;
+        switch (i) {
+            case 0:
+                // obj must be a non-null Boolean here; a null would throw when unboxed.
+                if (((Boolean) obj).booleanValue()) {
+                    Toast.makeText(context, android.R.string.ok, 0).show();
+                    contextCaptureKey.notifySuccess();
+                } else {
+                    Toast.makeText(context, ":(", 0).show();
+                }
+                break;
+            default:
+                Uri uri = (Uri) obj;
+                // A null uri is ignored without any toast.
+                if (uri != null) {
+                    String fileNameFromUri = PackageObserverRegistry.getFileNameFromUri(context, uri);
+                    // Throws if no file name can be resolved for the uri.
+                    Intrinsics.checkNotNull(fileNameFromUri);
+                    if (StringPrefixUtils.endsWith(fileNameFromUri, ".backup", false)) {
+                        // With a null listener a valid backup file is dropped silently.
+                        if (contextCaptureKey != null) {
+                            String encode = Uri.encode(uri.toString());
+                            Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
+                            ContextCaptureKey.startRestore(contextCaptureKey, StringPrefixUtils.replaceUri("restore/{uri}", "{uri}", encode));
+                        }
+                    } else {
+                        Toast.makeText(context, R.string.backup_reset_restore_invalid, 1).show();
+                    }
+                }
+                break;
+        }
+        return unit;
+    }
+}

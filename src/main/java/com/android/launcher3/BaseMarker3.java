@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Empty abstract base with no state or behaviour of its own.
+ */
+public abstract class BaseMarker3
+{
+}

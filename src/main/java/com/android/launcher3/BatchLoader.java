@@ -1,0 +1,57 @@
+package com.android.launcher3;
+
+/**
+ * Holds the arguments for one BatchComposables.loadBatch call. The LambdaBase arity of 2 matches
+ * the composer and changed arguments of combine.
+ */
+public final class BatchLoader extends LambdaBase implements Combiner {
+   public final TransitionAnimator $animator;
+   public final ModifierChain $client;
+   public final ComposableLambdaWrapper $onReady;
+   public final EmptyMarker2 $provider;
+   public final Combiner $requestListener;
+   public final Descriptor $requestManager;
+   public final ScrollDispatcher $resolver;
+   public final ComposableLambdaWrapper $residualValues;
+   public final long $setMarginBottom;
+   public final long $setMarginTop;
+   public final long $versionCode;
+   public final int $$changed;
+   public final int $$default;
+
+
+   public BatchLoader(ModifierChain client, EmptyMarker2 provider, long setMarginBottom, long setMarginTop, long versionCode, ComposableLambdaWrapper residualValues, Descriptor requestManager, TransitionAnimator animator, ScrollDispatcher resolver, Combiner requestListener, ComposableLambdaWrapper onReady, int changed, int defaults) {
+      super(2);
+      this.$client = client;
+      this.$provider = provider;
+      this.$setMarginBottom = setMarginBottom;
+      this.$setMarginTop = setMarginTop;
+      this.$versionCode = versionCode;
+      this.$requestManager = requestManager;
+      this.$animator = animator;
+      this.$resolver = resolver;
+      this.$requestListener = requestListener;
+      this.$onReady = onReady;
+      this.$residualValues = residualValues;
+      this.$$changed = changed;
+      this.$$default = defaults;
+   }
+
+   @Override
+   public final Object combine(Object composer, Object changedArg) {
+      ((Number)changedArg).intValue();
+      // The changed mask gets its low bit set before updateFlags, while the default mask is passed
+      // through as stored.
+      int changedFlags = ContinuationIntercepter.updateFlags(this.$$changed | 1);
+      int defaultFlags = ContinuationIntercepter.updateFlags(this.$$default);
+      ComposableLambdaWrapper onReady = this.$onReady;
+      ComposableLambdaWrapper residualValues = this.$residualValues;
+      TransitionAnimator animator = this.$animator;
+      ScrollDispatcher resolver = this.$resolver;
+      // residualValues is stored sixth in the constructor and passed sixth here, even though it is
+      // assigned last in the constructor. Positions must stay aligned with the loadBatch parameter
+      // list.
+      BatchComposables.loadBatch(this.$client, this.$provider, this.$setMarginBottom, this.$setMarginTop, this.$versionCode, residualValues, this.$requestManager, animator, resolver, this.$requestListener, onReady, (Composer)composer, changedFlags, defaultFlags);
+      return Unit.INSTANCE;
+   }
+}

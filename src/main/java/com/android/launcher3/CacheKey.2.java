@@ -1,0 +1,40 @@
+package com.android.launcher3;
+
+public final class CacheKey implements KeyBase {
+    public CacheKey(KeyPart $key, long timestamp2) {
+        this.key = $key;
+        this.timestamp = timestamp2;
+    }
+
+    /**
+     * Equal only to another CacheKey with the same timestamp and an equal key; a null key compares
+     * as equal to a null key.
+     */
+    @Override
+    public final boolean equals(Object other) {
+        if (other instanceof CacheKey) {
+            if (((CacheKey) other).timestamp == this.timestamp && Intrinsics.areEqual(((CacheKey) other).key, this.key)) {
+                return true;
+            }
+            return false;
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        // key must be non-null here, even though equals accepts null keys.
+        return this.key.hashCode() * 31 + Long.hashCode(this.timestamp);
+    }
+
+    @Override
+    public final TripleOperator wrap(WrapInput input) {
+        // The timestamp is applied on top of the key's own wrapping, so identical keys with
+        // different timestamps give different operators.
+        TripleOperator wrapped = this.key.wrap(input);
+        return new TimestampedOperator(wrapped, this.timestamp);
+    }
+
+    public final KeyPart key;
+    public final long timestamp;
+}

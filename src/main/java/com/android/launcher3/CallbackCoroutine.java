@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+public final class CallbackCoroutine extends BaseContinuation {
+    public final CoroutineScopeAdapter delegate;
+    public final ContinuationImpl scopeOwner;
+    public final SingletonBase dispatcher;
+    public final ContextElement callerContext;
+
+    /**
+     * The combiner is cast to ContinuationImpl, so any other Combiner type fails here with a
+     * ClassCastException.
+     */
+    public CallbackCoroutine(Combiner combiner, CoroutineScopeAdapter coroutineScopeAdapter, SingletonBase singletonBase, ContextElement contextElement){
+        super();
+        // Only callerContext is checked for null; the scope adapter and dispatcher are stored as
+        // given.
+        Intrinsics.checkNotNullParameter(contextElement, "callerContext");
+        this.scopeOwner = (ContinuationImpl) combiner;
+        this.delegate = coroutineScopeAdapter;
+        this.dispatcher = singletonBase;
+        this.callerContext = contextElement;
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+/**
+ * The stage picks the action: 0 resumes a continuation, 1 stores a Boolean, and any other value
+ * sets the theme colour seed.
+ */
+public final class CallbackLambda implements Function1 {
+
+    public final int stage;
+    public Object receiver;
+
+    /**
+     * This constructor leaves receiver null, so stage 1 then ignores the value it receives.
+     */
+    public CallbackLambda() {
+        this.stage = 1;
+    }
+
+    public CallbackLambda(int stage, Object receiver) {
+        this.stage = stage;
+        this.receiver = receiver;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (stage) {
+            case 0:
+                Unit unit = Unit.INSTANCE;
+                ((CancellableContinuation) receiver).resume(unit);
+                return unit;
+
+            case 1:
+                boolean booleanValue = ((Boolean) obj).booleanValue();
+
+                BooleanHolder booleanHolder = (BooleanHolder) receiver;
+
+                // A null holder makes the call a no-op that still returns Unit.
+                if (booleanHolder != null) {
+                    booleanHolder.value = booleanValue;
+                }
+                return Unit.INSTANCE;
+
+            default:
+                long value = ((DrawListener) obj).value;
+                ((LauncherPreferences2) receiver).themeColorSeed.set(ColorFactory.toColor(value));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+/**
+ * Draw callback for a Canvas scope, picked by variant: 0 clips to the canvas bounds before drawing
+ * content, any other value only draws the line.
+ */
+public final class CanvasDrawAction implements Function1 {
+    public final Brush brush;
+    public final int variant;
+
+    public CanvasDrawAction(Brush brush, int variant) {
+        this.variant = variant;
+        this.brush = brush;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.variant) {
+            case 0:
+                Brush brush = this.brush;
+                DrawScope Canvas = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
+                float width = CoordinateMath.getWidth(Canvas.getSize());
+                float height = CoordinateMath.getHeight(Canvas.getSize());
+                AnimationBuilder animationBuilder = Canvas.getDrawContext();
+                long size = animationBuilder.getSize();
+                // The save here pairs with the restore inside resetAndApply in the finally block,
+                // so the canvas state is restored even if drawContent throws.
+                animationBuilder.getCanvas().save();
+                // Draw the content clipped to the canvas bounds, then restore the previous state.
+                try {
+                    ((MultiTypeWrapper) animationBuilder.transform).clipRect(0.0f, 0.0f, width, height, 1);
+                    ClippedContentDrawer.drawContent(Canvas);
+                } finally {
+                    ResultFormatter.resetAndApply(size, animationBuilder);
+                }
+                // The line is drawn after the restore, so it is not limited by the clip set above.
+                ResultFormatter.drawLineDefaults(Canvas, brush, 0L, 0L, 0.0f, null, 0, 126);
+                return Unit.INSTANCE;
+            // Every variant other than 0 lands here, not just 1.
+            default:
+                Brush brush2 = this.brush;
+                DrawScope Canvas2 = (DrawScope) obj;
+                Intrinsics.checkNotNullParameter(Canvas2, "$this$Canvas");
+                ResultFormatter.drawLineDefaults(Canvas2, brush2, 0L, 0L, 0.0f, null, 0, 126);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.android.launcher3;
+
+/**
+ * Kind 0 sanitizes a text value before passing it on; any other kind builds a disposable effect
+ * result.
+ */
+public final class ChannelValueSanitizer implements Function1 {
+
+    public final int kind;
+    public final Function1 delegate;
+
+    public ChannelValueSanitizer(final int n, final Function1 delegate) {
+        this.kind = n;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object invoke(final Object x) {
+        switch (this.kind) {
+            case 0:
+                final String newValue = (String) x;
+                Intrinsics.checkNotNullParameter(newValue, "newValue");
+                // Only the first three characters are kept, so at most three digits survive and
+                // parsing cannot overflow an int.
+                final String take = StringMatchUtils.take(3, newValue);
+                final StringBuilder sb = new StringBuilder();
+                for (int length = take.length(), i = 0; i < length; ++i) {
+                    final char char1 = take.charAt(i);
+                    // Non-digits are dropped rather than rejected, e.g. "2a5x" becomes "25".
+                    if (StringMatchUtils.containsChar("1234567890", char1)) {
+                        sb.append(char1);
+                    }
+                }
+                final String string = sb.toString();
+                String s;
+                // When no digits remain the empty string is forwarded unchanged instead of being
+                // parsed.
+                if (StringMatchUtils.isNullOrEmpty(string)) {
+                    s = string;
+                }
+                else {
+                    int intValue = Integer.parseInt(string);
+                    final IntInterval intRange = new IntInterval(0, 255, 1);
+                    if (intRange.isEmpty()) {
+                        throw new IllegalArgumentException("Cannot coerce value to an empty range: " + intRange + '.');
+                    }
+                    // Clamps into 0..255, e.g. "999" becomes "255"; the lower bound cannot trigger
+                    // since only digits are parsed.
+                    if (intValue < 0) {
+                        intValue = 0;
+                    }
+                    else if (intValue > intRange.last) {
+                        intValue = intRange.last;
+                    }
+                    // Reformatting drops leading zeros, so "007" is forwarded as "7".
+                    s = String.valueOf(intValue);
+                }
+                this.delegate.invoke(s);
+                return Unit.INSTANCE;
+            default: {
+                Intrinsics.checkNotNullParameter((DisposableEffectScope) x, "$this$DisposableEffect");
+                return new DeferredActionRunnable(6, delegate);
+            }
+
+        }
+    }
+}

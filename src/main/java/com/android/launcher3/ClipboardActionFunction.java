@@ -1,0 +1,45 @@
+package com.android.launcher3;
+
+public final class ClipboardActionFunction extends LambdaBase implements Function2 {
+
+    public final int actionIndex;
+
+    public ClipboardActionFunction(int actionIndex) {
+        super(2);
+        this.actionIndex = actionIndex;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Maps actionIndex 1 to 4 onto the platform cut, copy, paste and select-all labels.
+        Composer composer = (Composer) p1;
+        ((Number) p2).intValue();
+
+        // This group must be closed by composer.end before the value is returned.
+        composer.startReplaceableGroup(-1451087197);
+
+        int resourceId;
+        switch (actionIndex) {
+            case 1:
+                resourceId = android.R.string.cut;
+                break;
+            case 2:
+                resourceId = android.R.string.copy;
+                break;
+            case 3:
+                resourceId = android.R.string.paste;
+                break;
+            case 4:
+                resourceId = android.R.string.selectAll;
+                break;
+            default:
+                // Any other index throws a NullPointerException, since throwing null does so.
+                throw null;
+        }
+
+        String value = StringResources.getString(resourceId, composer);
+
+        composer.end(false);
+        return value;
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3
+
+import kotlinx.coroutines.yield
+
+class CollectingEmitter(
+    val source: SettingsFlowCollector<IndexedItem>,
+    val index: Int,
+) : ResultTransformer {
+    /**
+     * Tags each value with this emitter's index before passing it downstream.
+     */
+    override suspend fun transform(value: Any?) {
+        source.emit(IndexedItem(index = index, value = value))
+        // Let other coroutines run between emitted items
+        yield()
+    }
+}

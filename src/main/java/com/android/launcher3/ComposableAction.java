@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+public final class ComposableAction implements Combiner {
+    public final String name;
+    public final ComposableLambdaWrapper callable;
+    public final boolean flag;
+    public final Action callback;
+    public final int mode;
+
+    public ComposableAction(String name, ComposableLambdaWrapper callable, boolean flag, Action callback, int i) {
+        this.name = name;
+        this.callable = callable;
+        this.flag = flag;
+        this.callback = callback;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        ((Integer) changed).getClass();
+        // The low bit is forced on before the key is computed, whatever mode was passed in.
+        int $changed = ContinuationIntercepter.computeKey(this.mode | 1);
+        ContinuationIntercepter.updateComposable(this.name, this.callable, this.flag, this.callback, composer2, $changed);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,336 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.List;
+import java.util.Map;
+
+import projekt.launcher.R;
+
+/**
+ * One object serves several composable lambdas; caseIndex picks the body and the two captures are
+ * cast to whatever that body expects, so a capture of the wrong type fails with ClassCastException
+ * only when invoked.
+ */
+public final class ComposableLambdaImpl2 implements CacheReader {
+    public final int caseIndex;
+    public final Object firstCapture;
+    public final Object secondCapture;
+
+    public ComposableLambdaImpl2(Object first, int caseIndex, Object second) {
+        this.caseIndex = caseIndex;
+        this.firstCapture = first;
+        this.secondCapture = second;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        // A remembered slot still holding this marker has never been written, so each remember
+        // block below rebuilds its value on first composition even when nothing reports a change.
+        MarkerType empty = ComposerMarkers.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        // Each case is the body of a separate composable lambda, selected by caseIndex
+        switch (this.caseIndex) {
+            case 0: {
+                HighlightScope scope = (HighlightScope) p1;
+                Composer composer = (Composer) p2;
+                ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
+                Modifier modifier = ModifierFactory.create();
+                composer.startReplaceGroup(-625625772);
+                CoroutineScope2 coroutineScope = (CoroutineScope2) this.firstCapture;
+                boolean scopeChanged = composer.changed(coroutineScope);
+                PageLayout pageLayout = (PageLayout) this.secondCapture;
+                boolean invalid = scopeChanged | composer.changedInstance(pageLayout);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == empty) {
+                    remembered = new BroadcastHandler(coroutineScope, 0, pageLayout);
+                    composer.updateRememberedValue(remembered);
+                }
+                ActionLambda onClick = (ActionLambda) remembered;
+                composer.end(false);
+                CompositionKey compositionKey = CompositionKeyHolder.key;
+                IconViews.Icon(onClick, modifier, null, 0L, 0L, null, null, composer, 12582912);
+                return unit;
+            }
+            case 1: {
+                ComposableContent content = (ComposableContent) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(content, "it");
+                // When the caller gave no stability bits for the first parameter (low bits 6
+                // clear), they are computed here: 4 means changed, 2 means unchanged, so later
+                // checks see a known state.
+                if ((flags & 6) == 0) {
+                    flags |= composer.changed(content) ? 4 : 2;
+                }
+                // Skipping is allowed only when the parameter is known unchanged (bits 19 masked
+                // to 18) and the composer permits it; otherwise the body must run so groups stay
+                // balanced.
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    composer.startReplaceGroup(-1408051089);
+                    // The heading text is drawn only when the first capture is an empty string; a
+                    // non-empty one leaves just the inner content.
+                    if (((String) this.firstCapture).length() == 0) {
+                        long color = ((ColorScheme) composer.consume(ColorSchemeLocals.colorScheme)).primary;
+                        OwnerRef style = ((Icon2) composer.consume(CompositionKeys.iconLocal)).iconShape;
+                        ComposeViews.Text((String) this.secondCapture, null, color, 0L, null,
+                                null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
+                    }
+                    composer.end(false);
+                    // Only the first parameter's change bits (mask 14) are forwarded to the
+                    // content lambda.
+                    content.combine(composer, 14 & flags);
+                }
+                return unit;
+            }
+            case 2: {
+                LazyItemScope itemScope = (LazyItemScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(itemScope, "$this$item");
+                // With no first-parameter bits to compute, this case only needs the 17/16 mask to
+                // decide whether to skip.
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Map.Entry entry = (Map.Entry) this.secondCapture;
+                    Object key = entry.getKey();
+                    Event selection = (Event) this.firstCapture;
+                    // Membership is read on every composition and fed into the remember key below,
+                    // so toggling the entry rebuilds the callback with the new state.
+                    boolean contains = selection.contains(key);
+                    composer.startReplaceGroup(-1572270516);
+                    boolean invalid = composer.changed(contains) | composer.changed(entry);
+                    Object remembered = composer.rememberedValue();
+                    if (invalid || remembered == empty) {
+                        remembered = new EntryLambda(0, selection, entry, contains);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ActionLambda onToggle = (ActionLambda) remembered;
+                    composer.end(false);
+                    Bias alignment = AppDatabase2.CENTER_HORIZONTAL;
+                    RearrangeOfCues rearrangeOfCues = RearrangeOfCues.Ltr;
+                    FillElement fillElement = SizeKt.z9DnW73YSIkQ;
+                    composer.startReplaceGroup(-1572253890);
+                    boolean toggleChanged = composer.changedInstance(onToggle);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (toggleChanged || rememberedClick == empty) {
+                        rememberedClick = new ScopeRecord(onToggle, 5);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    ActionLambda onClick = (ActionLambda) rememberedClick;
+                    composer.end(false);
+                    Modifier rowModifier = ClickableKt.gsVpNsikdDzUscOxaJ5(fillElement, false, null, onClick, 7);
+                    ContentColor measurePolicy = ContentColors.contentColorFor(LocalContentColorKeys.contentColor, alignment, composer, 48);
+                    int keyHash = composer.compoundKeyHash;
+                    ExtendedMap localMap = composer.currentCompositionLocalMap();
+                    Modifier materialized = Interpolator2.materialize(composer, rowModifier);
+                    PrivateModifierLocals.current.getClass();
+                    NodeFactory factory = ModelDefaults.DEFAULT_MODE;
+                    // Reusable node block: a new layout node is created while inserting, otherwise
+                    // the existing one is reused; the matching end(true) below must stay paired
+                    // with this start.
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(factory);
+                    } else {
+                        composer.useNode();
+                    }
+                    // Measure policy, local map and modifier are written into the node in this
+                    // order each recomposition; Updater.set only applies a value that differs.
+                    Updater.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
+                    Updater.set(composer, ModelDefaults.MODE_SECOND, localMap);
+                    KeyHashSetter setKeyHash = ModelDefaults.MODE_FOURTH;
+                    // The compound key hash is stored only when inserting or when the remembered
+                    // hash differs, avoiding a redundant write on every pass.
+                    if (composer.inserting
+                            || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
+                    }
+                    Updater.set(composer, ModelDefaults.MODE_FIRST, materialized);
+                    composer.startReplaceGroup(-290671971);
+                    boolean callbackChanged = composer.changedInstance(onToggle);
+                    Object rememberedCallback = composer.rememberedValue();
+                    if (callbackChanged || rememberedCallback == empty) {
+                        rememberedCallback = new CallbackLambda(onToggle, 1);
+                        composer.updateRememberedValue(rememberedCallback);
+                    }
+                    Callback onCheckedChange = (Callback) rememberedCallback;
+                    composer.end(false);
+                    // The switch and the clickable row both call the same onToggle, so tapping
+                    // either flips the entry.
+                    SwitchViews.Switch(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
+                    String value = (String) entry.getValue();
+                    OwnerRef labelStyle = ((Icon2) composer.consume(CompositionKeys.iconLocal)).iconLabel;
+                    OwnerRef defaultStyle = OwnerRef.DEFAULT;
+                    labelStyle.getClass();
+                    // The label is padded 12 on the start side only, placing it beside the switch.
+                    ComposeViews.Text(value,
+                            PaddingKt.pLjd6MkMHNPcFZr6OEL1(rearrangeOfCues, 12, 0.0F, 0.0F, 0.0F, 14),
+                            0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, labelStyle, composer, 48, 0, 65532);
+                    composer.end(true);
+                }
+                return unit;
+            }
+            case 3: {
+                ContentPadding contentPadding = (ContentPadding) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedInstance(contentPadding) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Shifting the padding's change bits left by 9 and masking with 7168 moves
+                    // them into the slot of the fourth argument of Content, where contentPadding
+                    // is passed.
+                    SystemServices.Content(((SmartspaceWidgetModel) this.firstCapture).contents,
+                            (ScreenState) this.secondCapture, null, contentPadding, composer, flags << 9 & 7168);
+                }
+                return unit;
+            }
+            case 4: {
+                ContentPadding contentPadding = (ContentPadding) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                if ((flags & 6) == 0) {
+                    flags |= composer.changedInstance(contentPadding) ? 4 : 2;
+                }
+                if ((flags & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    int changedFlags = flags << 9 & 7168;
+                    SystemServices.Content((List) this.firstCapture,
+                            (ScreenState) this.secondCapture, null, contentPadding, composer, changedFlags);
+                }
+                return unit;
+            }
+            case 5: {
+                PreferenceScope menuScope = (PreferenceScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Each item gets its own remember group inside the loop; the group key is the
+                    // same every iteration, so items are told apart by position in the list.
+                    for (ImageState2 item : (List<ImageState2>) this.firstCapture) {
+                        CompositionKey text = ComposableUtils.composableLambda(1959969167,
+                                new SwitchLambda(5, item), composer);
+                        composer.startReplaceGroup(-1947700373);
+                        boolean itemChanged = composer.changedInstance(item);
+                        Callback onSelect = (Callback) this.secondCapture;
+                        boolean invalid = itemChanged | composer.changedInstance(onSelect);
+                        Object remembered = composer.rememberedValue();
+                        if (invalid || remembered == empty) {
+                            remembered = new BroadcastHandler(item, 14, onSelect);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        ActionLambda onClick = (ActionLambda) remembered;
+                        composer.end(false);
+                        MenuViews.DropdownMenuItem(text, onClick, null, null, null, false, null,
+                                null, null, composer, 6);
+                    }
+                }
+                return unit;
+            }
+            case 6: {
+                DialogRowScope rowScope = (DialogRowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DialogRow");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Context context = (Context) this.firstCapture;
+                    BackupPreferenceBuilder backupPreferenceBuilder = new BackupPreferenceBuilder(context);
+                    // The icon comes from the package manager for the captured ApplicationInfo and
+                    // is rendered at size 36.
+                    backupPreferenceBuilder.icon = context.getPackageManager()
+                            .getApplicationIcon((ApplicationInfo) this.secondCapture);
+                    ImageViews.Image(backupPreferenceBuilder.build(), null,
+                            SizeKt.lUPfaMygO844a55Yzx3zr14RZCO(RearrangeOfCues.Ltr, 36), composer, 432);
+                }
+                return unit;
+            }
+            case 7: {
+                DialogRowScope rowScope = (DialogRowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Context context = (Context) this.firstCapture;
+                Intrinsics.checkNotNullParameter(rowScope, "$this$WithPreview");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Drawable applicationIcon;
+                    try {
+                        // The system UI package icon is preferred; if that package is not
+                        // installed, the launcher's own icon is used instead.
+                        applicationIcon = context.getPackageManager().getApplicationIcon("com.android.systemui");
+                    } catch (PackageManager.NameNotFoundException e) {
+                        applicationIcon = context.getDrawable(R.mipmap.ic_launcher);
+                    }
+                    // getDrawable can return null, so this fails fast rather than passing null
+                    // into the bitmap conversion.
+                    Intrinsics.checkNotNull(applicationIcon);
+                    Bitmap bitmap = SettingsScreen.drawableToBitmap(applicationIcon);
+                    KeyguardRotationWatcher drawablePainter = new KeyguardRotationWatcher(bitmap);
+                    PreviewViews.render(drawablePainter, (String) this.secondCapture, PreviewModifiers.DEFAULT,
+                            composer, 384);
+                }
+                return unit;
+            }
+            default: {
+                DialogRowScope rowScope = (DialogRowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$WithPreview");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Map.Entry entry = (Map.Entry) this.firstCapture;
+                    Object key = entry.getKey();
+                    Intrinsics.checkNotNullExpressionValue(key, "<get-key>(...)");
+                    // The entry key is treated as a CharSequence holding an icon shape path; the
+                    // entry value is the label shown under the preview.
+                    int length = ((CharSequence) key).length();
+                    Context context = (Context) this.secondCapture;
+                    Context appContext;
+                    int identifier;
+                    // An empty key uses the system icon mask, or the bundled round shape when the system defines none
+                    Drawable icon = length == 0
+                            ? new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
+                                    context.getDrawable(R.mipmap.ic_launcher_foreground),
+                                    PreferenceItems.parsePath((appContext = AppContextHolder.getContext())
+                                            .getString((identifier = appContext.getResources()
+                                                    .getIdentifier("config_icon_mask", "string", "android")) == 0
+                                                    ? R.string.round_icon_shape_path : identifier)))
+                            : new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
+                                    context.getDrawable(R.mipmap.ic_launcher_foreground),
+                                    PreferenceItems.parsePath((String) entry.getKey()));
+                    Bitmap bitmap = SettingsScreen.drawableToBitmap(icon);
+                    PreviewViews.render(new KeyguardRotationWatcher(bitmap),
+                            (String) entry.getValue(), PreviewModifiers.DEFAULT, composer, 384);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,555 @@
+package com.android.launcher3;
+
+import projekt.launcher.R;
+
+// Composable lambda bodies, chosen by the index given at construction.
+public final class ComposableLambdaSet implements TriFunction {
+    public static final ComposableLambdaSet Slot0 = new ComposableLambdaSet(0);
+    public static final ComposableLambdaSet Slot1 = new ComposableLambdaSet(1);
+    public static final ComposableLambdaSet Slot2 = new ComposableLambdaSet(2);
+    public static final ComposableLambdaSet Slot3 = new ComposableLambdaSet(3);
+    public static final ComposableLambdaSet Slot4 = new ComposableLambdaSet(4);
+    public static final ComposableLambdaSet Slot5 = new ComposableLambdaSet(5);
+    public static final ComposableLambdaSet Slot6 = new ComposableLambdaSet(6);
+    public static final ComposableLambdaSet Slot7 = new ComposableLambdaSet(7);
+    public static final ComposableLambdaSet Slot8 = new ComposableLambdaSet(8);
+    public static final ComposableLambdaSet Slot9 = new ComposableLambdaSet(9);
+    public static final ComposableLambdaSet Slot10 = new ComposableLambdaSet(10);
+    public static final ComposableLambdaSet Slot11 = new ComposableLambdaSet(11);
+    public static final ComposableLambdaSet Slot12 = new ComposableLambdaSet(12);
+    public static final ComposableLambdaSet Slot13 = new ComposableLambdaSet(13);
+    public static final ComposableLambdaSet Slot14 = new ComposableLambdaSet(14);
+    public static final ComposableLambdaSet Slot15 = new ComposableLambdaSet(15);
+    public static final ComposableLambdaSet Slot16 = new ComposableLambdaSet(16);
+    public static final ComposableLambdaSet Slot17 = new ComposableLambdaSet(17);
+    public static final ComposableLambdaSet Slot18 = new ComposableLambdaSet(18);
+    public static final ComposableLambdaSet Slot19 = new ComposableLambdaSet(19);
+    public static final ComposableLambdaSet Slot20 = new ComposableLambdaSet(20);
+    public static final ComposableLambdaSet Slot21 = new ComposableLambdaSet(21);
+    public static final ComposableLambdaSet Slot22 = new ComposableLambdaSet(22);
+    public static final ComposableLambdaSet Slot23 = new ComposableLambdaSet(23);
+    public static final ComposableLambdaSet Slot24 = new ComposableLambdaSet(24);
+    public static final ComposableLambdaSet Slot25 = new ComposableLambdaSet(25);
+    public static final ComposableLambdaSet Slot26 = new ComposableLambdaSet(26);
+    public static final ComposableLambdaSet Slot27 = new ComposableLambdaSet(27);
+    public static final ComposableLambdaSet Slot28 = new ComposableLambdaSet(28);
+    public static final ComposableLambdaSet Slot29 = new ComposableLambdaSet(29);
+
+    public final int index;
+
+    public ComposableLambdaSet(int index) {
+        this.index = index;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ModifierCompanion modifier = ModifierCompanion.Companion;
+        // Each index picks one lambda body. Index 29, and any index outside 0 to 28, falls through
+        // to the default branch.
+        switch (this.index) {
+            case 0: {
+                ContentPaddingScope contentPadding = (ContentPaddingScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
+                // When bits 1 and 2 of $changed are both 0, the caller did not say whether the
+                // scope changed. The composer is asked instead, and the answer is merged in as 4
+                // (changed) or 2 (same).
+                if (($changed & 6) == 0) {
+                    $changed |= $composer.changed(contentPadding) ? 4 : 2;
+                }
+                // Skipping needs the masked bits to read exactly 18. For example, $changed 16 with
+                // an unchanged scope becomes 18 and may skip, while 16 with a changed scope
+                // becomes 20 and recomposes. Skipping also needs the composer to allow it.
+                if (($changed & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // Bits 1 to 3 move into bits 7 to 9 (mask 896), the slot of this call's third
+                    // argument, where contentPadding sits. For example, a merged value of 4 passes
+                    // as 256, and the added 6 covers the first argument.
+                    CollapsiblePreferenceGroup10.applyPadding(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY, null, contentPadding, null, $composer, ((($changed << 6) & 896) | 6));
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                // These branches never inspect the scope's bits. Only bit 0 and bit 4 decide
+                // skipping: 16 with bit 0 clear may skip, and any value with bit 0 set always runs
+                // the body.
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The trailing 131070 matches the other plain text buttons and goes with the
+                    // run of default arguments. Change it only together with that argument list.
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LazyItemScope item = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // This does the same merge as branch 0, but inline. The merged value is used only
+                // for the skip test and is not passed on, since the body gives the callee 0.
+                if (((($changed & 6) == 0 ? (($composer.changed(item) ? 4 : 2) | $changed) : $changed) & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    ComposeUtils.separator(LazyItemModifiers.forItem(item, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(modifier, 0.0f, 8, 1)), 0.0f, 0L, $composer, 0);
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(R.string.reset_confirmation_positive, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(R.string.delete, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                // This body only checks the receiver and may skip. It draws nothing, so the slot
+                // stands for empty content.
+                Intrinsics.checkNotNullParameter($receiver, "<this>");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($receiver, "<this>");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 16: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 17: {
+                // Text drifting within the box bounds, with a looping colour animation.
+                BoxWithConstraintsScope $this$BoxWithConstraints = (BoxWithConstraintsScope) scopeArg;
+                // Every startReplaceable below must be matched by endReplaceable before the next
+                // group starts. An unbalanced pair corrupts the composer's slot table.
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$BoxWithConstraints, "$this$BoxWithConstraints");
+                if (((($changed & 6) == 0 ? (($composer.changed($this$BoxWithConstraints) ? 4 : 2) | $changed) : $changed) & 19) == 18 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    $composer.startReplaceable(1118725551);
+                    // The measured text size is remembered once, starting at packed 0. It changes
+                    // only through the size callback created further down, and it survives
+                    // recomposition.
+                    Object sizeSlot = $composer.rememberedValue();
+                    EmptySlot empty = ComposerCompanion.Empty;
+                    MutationPolicy policy = MutationPolicy.DEFAULT;
+                    if (sizeSlot == empty) {
+                        sizeSlot = StateFactory.newMutableState(new PackedSize(0L), policy);
+                        $composer.updateRemembered(sizeSlot);
+                    }
+                    MutableValue textSize = (MutableValue) sizeSlot;
+                    $composer.endReplaceable(false);
+                    long sizeForWidth = ((PackedSize) textSize.getValue()).packed;
+                    $composer.startReplaceable(1118727957);
+                    // The horizontal travel is recreated only when the packed size changes. For
+                    // example, a max width of 300 and a text width of 100 remember 200.
+                    boolean widthChanged = $composer.changed(sizeForWidth);
+                    Object widthSlot = $composer.rememberedValue();
+                    long constraints = $this$BoxWithConstraints.constraints;
+                    // An empty slot also forces creation, so the first composition always computes
+                    // the value even though the size has not changed yet.
+                    if (widthChanged || widthSlot == empty) {
+                        widthSlot = StateFactory.newMutableState(ConstraintsMath.maxWidth(constraints)
+                                - PackedSize.width(((PackedSize) textSize.getValue()).packed), policy);
+                        $composer.updateRemembered(widthSlot);
+                    }
+                    ValueHolder maxX = (MutableValue) widthSlot;
+                    $composer.endReplaceable(false);
+                    long sizeForHeight = ((PackedSize) textSize.getValue()).packed;
+                    $composer.startReplaceable(1118731575);
+                    boolean heightChanged = $composer.changed(sizeForHeight);
+                    Object heightSlot = $composer.rememberedValue();
+                    // The vertical travel mirrors the width case: max height minus text height,
+                    // rebuilt when the measured size changes.
+                    if (heightChanged || heightSlot == empty) {
+                        heightSlot = StateFactory.newMutableState(ConstraintsMath.maxHeight(constraints)
+                                - PackedSize.height(((PackedSize) textSize.getValue()).packed), policy);
+                        $composer.updateRemembered(heightSlot);
+                    }
+                    ValueHolder maxY = (MutableValue) heightSlot;
+                    $composer.endReplaceable(false);
+                    LoopTransition transition = LoopAnimations.rememberLoop($composer);
+                    float maxXValue = ((Number) maxX.getValue()).floatValue();
+                    // The duration grows with the distance, 5 per unit of travel. A travel of 200
+                    // gives 1000, so the speed stays about the same whatever the box size.
+                    int xDuration = ComposeUtils.roundToInt(((Number) maxX.getValue()).floatValue()) * 5;
+                    EasingCurve easing = Easings.DEFAULT;
+                    // X and Y run on separate durations from one shared loop transition. Unequal
+                    // travels therefore drift apart over time and do not move in a straight
+                    // diagonal.
+                    AnimatedValue offsetX = LoopAnimations.animateFloat(transition, maxXValue,
+                            ComposeUtils.repeatForever(ComposeUtils.tweenSpec(xDuration, 0, easing, 2), 2, 4),
+                            $composer, 4152);
+                    AnimatedValue offsetY = LoopAnimations.animateFloat(transition,
+                            ((Number) maxY.getValue()).floatValue(),
+                            ComposeUtils.repeatForever(ComposeUtils.tweenSpec(ComposeUtils.roundToInt(((Number) maxY.getValue())
+                            .floatValue()) * 5, 0, easing, 2), 2, 4), $composer, 4152);
+                    LocalKey colorsKey = ThemeLocals.colors;
+                    // Both colours are read from the theme on every recomposition. A theme change
+                    // restarts the colour animation with the new endpoints.
+                    long startColor = ((ThemeColors) $composer.consume(colorsKey)).primary;
+                    long endColor = ((ThemeColors) $composer.consume(colorsKey)).secondary;
+                    // The colour cycle has a fixed 1000 duration, independent of the box size,
+                    // unlike the offsets.
+                    RepeatSpec colorSpec = ComposeUtils.repeatForever(ComposeUtils.tweenSpec(1000, 0, easing, 2), 2, 4);
+                    Object converterSlot = $composer.rememberedValue();
+                    // The converter is built once, against the colour space of the first end
+                    // colour, and is never rebuilt. Only its two lambdas are used; the other
+                    // locals in this block are not.
+                    if (converterSlot == empty) {
+                        int colorStable = ColorValue.stable;
+                        ColorSpaceRef colorSpace = ColorValue.colorSpace(endColor);
+                        ColorLambdas toVector = ColorLambdas.toVector;
+                        ColorSpaceLambda fromVector = new ColorSpaceLambda(8, colorSpace);
+                        ValueConverter defaultConverter = Converters.DEFAULT;
+                        converterSlot = new ValueConverter(toVector, fromVector);
+                        $composer.updateRemembered(converterSlot);
+                    }
+                    ValueConverter colorConverter = (ValueConverter) converterSlot;
+                    // 32776 and 0 are the flags for this call. Keep them in step with its
+                    // parameter list if arguments are added or reordered.
+                    AnimatedValue color = LoopAnimations.animateValue(transition,
+                            new ColorValue(startColor),
+                            new ColorValue(endColor), colorConverter, colorSpec, "ColorAnimation", $composer,
+                            32776, 0);
+                    $composer.startReplaceable(1118781672);
+                    Object sizeCallbackSlot = $composer.rememberedValue();
+                    // The callback writes the measured size into textSize. That write is what
+                    // changes the size and so rebuilds maxX and maxY on a later recomposition.
+                    if (sizeCallbackSlot == empty) {
+                        sizeCallbackSlot = new StateLambda(textSize, 1);
+                        $composer.updateRemembered(sizeCallbackSlot);
+                    }
+                    UnaryCallback onSized = (UnaryCallback) sizeCallbackSlot;
+                    $composer.endReplaceable(false);
+                    UiModifier sizedModifier = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifier,
+                            onSized);
+                    $composer.startReplaceable(1118783870);
+                    // The bitwise OR makes sure both changed() calls run. Each one consumes a
+                    // composer slot, so a short-circuit would shift the slots of later calls.
+                    boolean offsetsChanged = $composer.changed(offsetX) | $composer.changed(offsetY);
+                    Object offsetSlot = $composer.rememberedValue();
+                    // The offset lambda holds the animated values themselves and reads them when
+                    // applied, so it is rebuilt only when those objects change.
+                    if (offsetsChanged || offsetSlot == empty) {
+                        offsetSlot = new OffsetLambda(offsetX, 1, offsetY);
+                        $composer.updateRemembered(offsetSlot);
+                    }
+                    UnaryCallback offset = (UnaryCallback) offsetSlot;
+                    $composer.endReplaceable(false);
+                    // The size modifier is applied before the offset modifier, so the measured
+                    // size does not include the drift.
+                    Typography2.Text("soon\u2122",
+                            androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.ktQsV7awVyMyul6M93s7Sdibd(sizedModifier,
+                            offset), ((ColorValue) color.state.getValue()).value, 0L,
+                            null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            ((TextStyles) $composer.consume(TypographyLocals.typography)).textStyle,
+                            $composer, 6, 0, 65528);
+                }
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                ContentPaddingScope it = (ContentPaddingScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter(it, "it");
+                // This branch passes 3078 downward whatever $changed holds. The flags given to the
+                // callee do not depend on this lambda's input.
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    SpecUtils.showContent(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY, null, false, ContentLambdas.MAIN, $composer, 3078);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($receiver, "<this>");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($receiver, "<this>");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 21: {
+                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($receiver, "<this>");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                LazyItemScope $this$item = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The 12 is passed straight through with the modifier, and this branch adds no
+                    // flags of its own.
+                    EditorInfoUtils.applyModifier($composer, androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(modifier, 12));
+                }
+                return Unit.INSTANCE;
+            }
+            case 23: {
+                LazyItemScope $this$item = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    // The 0 is the flag value for the callee. No change bits are forwarded from
+                    // this lambda.
+                    CaptionUtils.renderContent(0, $composer);
+                }
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                LazyItemScope $this$item = (LazyItemScope) scopeArg;
+                // This branch names its composer differently from the others, but it runs the same
+                // skip test.
+                Composer composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    AlphaHost.checkArgs(0, composer);
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                LazyItemScope $this$item = (LazyItemScope) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$item, "$this$item");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    AlphaHost.validate(0, $composer);
+                }
+                return Unit.INSTANCE;
+            }
+            case 26: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 27: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(R.string.not_now, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            case 28: {
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+            }
+            default:
+                // The default branch also serves indexes beyond 29, so a new slot needs its own
+                // case above here. Without one, it would silently render this text.
+                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Number) changedArg).intValue();
+                Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
+                if (($changed & 17) == 16 && $composer.getSkipping()) {
+                    $composer.skipToGroupEnd();
+                } else {
+                    Typography2.Text(ShortcutsHelper.getString(R.string.not_now, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                }
+                return Unit.INSTANCE;
+
+        }
+    }
+
+}

@@ -1,0 +1,242 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Composable item lambda shared by four list item kinds; caseIndex picks the branch, and items and
+ * captured must hold the types that branch casts them to.
+ */
+public final class ComposeItemLambda extends LambdaBase implements Function4 {
+    public final int caseIndex;
+    public final Object captured;
+    public final List items;
+
+    public ComposeItemLambda(List items, Object captured, int caseIndex) {
+        super(4);
+        this.caseIndex = caseIndex;
+        this.items = items;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object flagsArg) {
+        int i = this.caseIndex;
+        // Case 0 (library rows) is handled after the other three branches, at the end of the
+        // method.
+        if (i != 0) {
+            if (i == 1) {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) flagsArg).intValue();
+                // When the caller gave no change state for the scope, ask the composer: 4 marks it
+                // changed, 2 marks it unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
+                }
+                // Same for the index, in the next two-bit slot: 32 changed, 16 unchanged.
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.changed(index) ? 32 : 16;
+                }
+                // Skip when neither the scope nor the index changed and the composer allows skipping.
+                if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
+                    // Throws if index is outside items; the index comes from the lazy list that
+                    // owns items.
+                    ShortcutOption shortcut = (ShortcutOption) this.items.get(index);
+                    composer.startReplaceableGroup(792543108);
+                    ItemBounds bounds = shortcut.bounds;
+                    composer.startReplaceableGroup(441213771);
+                    boolean shortcutChanged = composer.changedInstance(shortcut);
+                    LauncherInitGuard launcherInitGuard = (LauncherInitGuard) this.captured;
+                    boolean changed = shortcutChanged | composer.changedInstance(launcherInitGuard);
+                    Object remembered = composer.rememberedValue();
+                    // A new click action is made only when an input changed or nothing is
+                    // remembered yet, so recomposition reuses the same Action otherwise.
+                    if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                        remembered = new SwitchedTask(launcherInitGuard, 1, shortcut);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Action action = (Action) remembered;
+                    composer.endReplaceableGroup(false);
+                    CheckboxEmitter.Checkbox(null, bounds, shortcut.title, shortcut.icon, action, composer, 0, 1);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            if (i == 2) {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) flagsArg).intValue();
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
+                }
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.changed(index) ? 32 : 16;
+                }
+                if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
+                    // In this case items holds package names and captured must be a Context.
+                    String packageName = (String) this.items.get(index);
+                    composer.startReplaceableGroup(607786529);
+                    composer.startReplaceableGroup(1127983792);
+                    Object remembered = composer.rememberedValue();
+                    EmptyMarker emptyMarker = SmallCapacityHolder.SMALL_CAPACITY;
+                    Context context = (Context) this.captured;
+                    // The ApplicationInfo is looked up once per slot and kept; it is not refreshed
+                    // when packageName changes at the same slot.
+                    if (remembered == emptyMarker) {
+                        try {
+                            remembered = context.getPackageManager().getApplicationInfo(packageName, 0);
+                        } catch (PackageManager.NameNotFoundException e) {
+                            throw rethrow(e);
+                        }
+                        composer.updateRememberedValue(remembered);
+                    }
+                    ApplicationInfo applicationInfo = (ApplicationInfo) remembered;
+                    composer.endReplaceableGroup(false);
+                    Intrinsics.checkNotNull(applicationInfo);
+                    // The label is read on every composition, unlike the ApplicationInfo, which is
+                    // remembered.
+                    String appLabel = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
+                    ComposableBlock iconContent = ArgumentChecks.composableLambda(1359245986, new SwitchedContent(context, 6, applicationInfo), composer);
+                    composer.startReplaceableGroup(1128007282);
+                    // The click action depends on both the context and the package name, so it is
+                    // rebuilt when either changes.
+                    boolean changed = composer.changedInstance(context) | composer.changed(packageName);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (changed || rememberedClick == emptyMarker) {
+                        rememberedClick = new SwitchedTask(context, 4, packageName);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    Action action = (Action) rememberedClick;
+                    composer.endReplaceableGroup(false);
+                    PreferenceItems.PreferenceItem(appLabel, iconContent, action, composer, 48);
+                    composer.endReplaceableGroup(false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            LazyItemScope scope = (LazyItemScope) scopeArg;
+            int index = ((Number) indexArg).intValue();
+            Composer composer = (Composer) composerArg;
+            int changedFlags = ((Number) flagsArg).intValue();
+            if ((changedFlags & 6) == 0) {
+                changedFlags |= composer.changed(scope) ? 4 : 2;
+            }
+            if ((changedFlags & 48) == 0) {
+                changedFlags |= composer.changed(index) ? 32 : 16;
+            }
+            if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
+                // Default branch (caseIndex 3 and above): items holds AppShortcutItem and captured
+                // an ItemClickHandler.
+                AppShortcutItem appShortcutItem = (AppShortcutItem) this.items.get(index);
+                composer.startReplaceableGroup(-1840977615);
+                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                FillElement fillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
+                composer.startReplaceableGroup(771901013);
+                ItemClickHandler clickHandler = (ItemClickHandler) this.captured;
+                boolean changed = composer.changed(clickHandler) | composer.changed(appShortcutItem);
+                Object remembered = composer.rememberedValue();
+                if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                    remembered = new SwitchedTask(clickHandler, 5, appShortcutItem);
+                    composer.updateRememberedValue(remembered);
+                }
+                Action action = (Action) remembered;
+                composer.endReplaceableGroup(false);
+                ModifierChain itemModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(fillElement, false, null, action, 7), 16, 14);
+                // Everything from here to endReplaceableGroup(true) emits one layout node whose
+                // content is the label and subtitle texts.
+                ValueRef valueRef = RememberHelper.rememberKey(KeyHolder.key, LauncherHelper.TOP, composer, 0);
+                int compoundKeyHash = composer.currentCompoundKeyHash;
+                ExtendedMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
+                ModifierChain resolvedModifier = BitUtils.resolveModifier(composer, itemModifier);
+                ComposeRuntime.tracer.getClass();
+                NodeFactory nodeFactory = ModelDefaults.NODE_FACTORY;
+                // Emit the layout node that holds the label and the subtitle.
+                composer.startReusableNode();
+                // A node is created only while inserting new content; otherwise the existing node
+                // is reused and its properties updated below.
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, ModelDefaults.MODE_THIRD, valueRef);
+                Updater.set(composer, ModelDefaults.MODE_SECOND, currentCompositionLocalScope);
+                ComposeKey composeKey = ModelDefaults.MODE_FOURTH;
+                // The compound key hash is written again only on insert or when the stored value
+                // differs from the current hash.
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                    DrawingUtils.configureBuilder(compoundKeyHash, composer, compoundKeyHash, composeKey);
+                }
+                Updater.set(composer, ModelDefaults.MODE_FIRST, resolvedModifier);
+                String label = appShortcutItem.label;
+                FontWeightKey fontWeightKey = FontWeightKey.DEFAULT;
+                CompositionKey textStylesKey = TypographyKeys.LOCAL_TEXT_STYLES;
+                TextComposables.Text(label, null, 0L, 0L, null, fontWeightKey, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(textStylesKey)).titleStyle, composer, 196608, 3120, 55262);
+                ModifierChain subtitleModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13);
+                long primary = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).primary;
+                Descriptor descriptor = ((TextStyles) composer.consume(textStylesKey)).subtitleStyle;
+                TextComposables.Text(appShortcutItem.subtitle, subtitleModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 48, 0, 65528);
+                // true closes the node group opened by startReusableNode; the next call closes the
+                // item's replaceable group.
+                composer.endReplaceableGroup(true);
+                composer.endReplaceableGroup(false);
+            } else {
+                composer.skipToGroupEnd();
+            }
+            return Unit.INSTANCE;
+        }
+        // Case 0: items must be an ArrayList of LibraryInfo and captured a StateHolder.
+        LazyItemScope scope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changedFlags = ((Number) flagsArg).intValue();
+        if ((changedFlags & 6) == 0) {
+            changedFlags |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((changedFlags & 48) == 0) {
+            changedFlags |= composer.changed(index) ? 32 : 16;
+        }
+        if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
+            LibraryInfo libraryInfo = (LibraryInfo) ((ArrayList) this.items).get(index);
+            composer.startReplaceableGroup(783894443);
+            String name = libraryInfo.name;
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            composer.startReplaceableGroup(-1498730553);
+            boolean libraryChanged = composer.changedInstance(libraryInfo);
+            StateHolder stateHolder = (StateHolder) this.captured;
+            boolean changed = libraryChanged | composer.changed(stateHolder);
+            Object remembered = composer.rememberedValue();
+            if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                // The action captures this library and the state holder; it is rebuilt when either
+                // instance changes.
+                remembered = new SwitchedTask(libraryInfo, 0, stateHolder);
+                composer.updateRememberedValue(remembered);
+            }
+            Action action = (Action) remembered;
+            composer.endReplaceableGroup(false);
+            TextComposables.Text(name, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(emptyModifier, false, null, action, 7).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
+            composer.endReplaceableGroup(false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** Rethrows a checked exception without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,167 @@
+package com.android.launcher3;
+
+import androidx.compose.foundation.SystemGestureExclusionKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import java.util.List;
+
+/**
+ * Holds one of two composable bodies; arity selects which, with 0 for the tab pager page and any
+ * other value for the slider row.
+ */
+public final class ComposeLambda implements Function4 {
+
+    public final int arity;
+    public final Object capturedOwner;
+    public final Function1 capturedState;
+    public final Object capturedValue;
+
+    public ComposeLambda(Object capturedOwner, Function1 capturedState, Object capturedValue, int arity) {
+        this.arity = arity;
+        this.capturedOwner = capturedOwner;
+        this.capturedState = capturedState;
+        this.capturedValue = capturedValue;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object value, Object composer, Object changed) {
+        // The arity is fixed at construction, so each instance always renders the same branch.
+        switch (arity) {
+            case 0: {
+                PreferenceScope TabPager = (PreferenceScope) scope;
+                int page = ((Number) value).intValue();
+                Composer composer2 = (Composer) composer;
+                int i = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(TabPager, "$this$TabPager");
+                // Skip when the page argument is unchanged and the composer allows skipping
+                if ((((i & 0x30) == 0 ? i | (composer2.changed(page) ? 32 : 16) : i) & 0x91) == 144
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.capturedOwner;
+                    Action action = (Action) this.capturedValue;
+                    Function1 function1 = this.capturedState;
+                    // Pages 0, 1 and 2 each render their own content; any other page opens and
+                    // closes an empty group so group structure stays balanced.
+                    if (page != 0) {
+                        if (page != 1) {
+                            if (page != 2) {
+                                // Every branch opens exactly one replaceable group with a distinct
+                                // key and closes it, so switching pages replaces the content
+                                // instead of reusing mismatched slots.
+                                composer2.startReplaceableGroup(-770018901);
+                                composer2.end(false);
+                            } else {
+                                composer2.startReplaceableGroup(-770333241);
+                                SpecUtils.renderItemContent(function1, action, composer2, 0);
+                                composer2.end(false);
+                            }
+                        } else {
+                            composer2.startReplaceableGroup(-770841393);
+                            // The second tab reads its list through composition state, so a change
+                            // to secondTabItems recomposes only this page.
+                            SpecUtils.renderList((List) StateUtils.readState(shortcutViewModel.secondTabItems, composer2).getValue(), function1, action, composer2, 0);
+                            composer2.end(false);
+                        }
+                    } else {
+                        composer2.startReplaceableGroup(-771312965);
+                        // The first tab renders its items as a section rather than a plain list.
+                        SpecUtils.renderSection((List) StateUtils.readState(shortcutViewModel.firstTabItems, composer2).getValue(), function1, action, composer2, 0);
+                        composer2.end(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                PreferenceScope BasePreferenceWidget = (PreferenceScope) scope;
+                float currentItem = ((Number) value).floatValue();
+                Composer composer2 = (Composer) composer;
+                int i2 = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(BasePreferenceWidget, "$this$BasePreferenceWidget");
+                // Skip when the float argument is unchanged and the composer allows skipping
+                if ((((i2 & 0x30) == 0 ? i2 | (composer2.changed(currentItem) ? 32 : 16) : i2) & 0x91) == 144
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    // The value read from primaryBrush is used as the slider's enabled flag.
+                    boolean enabled = (Boolean) composer2.consume(ThemeDefaults.primaryBrush);
+                    BaseModifier start = BaseModifier.INSTANCE;
+                    // Starts padding 4 and fills the full width; flag 13 keeps the other padding
+                    // sides at their defaults.
+                    Modifier padding = PaddingKt.padding(start, 0.0F, 4, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxWidth);
+                    VerticalAlignment verticalAlignment = Defaults.centerVertically;
+                    LayoutPolicy measurePolicy = LayoutHelper.rememberState(DefaultArrangement.INSTANCE, verticalAlignment, composer2, 48);
+                    int compoundKeyHash = composer2.compoundKeyHash;
+                    ExtendedMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = BitUtils.materializeModifier(composer2, padding);
+                    ComposeRuntime.INSTANCE.getClass();
+                    ComposeKey nodeFactory = ComposerMarkers.nodeFactory;
+                    // Node setup must run in this order: create or reuse the node, then set the
+                    // measure policy, locals, key hash and modifier; the closing end(true) matches
+                    // this node.
+                    composer2.startReusableNode();
+                    if (composer2.inserting) {
+                        composer2.createNode(nodeFactory);
+                    } else {
+                        composer2.useNode();
+                    }
+                    StateUtils.provide(composer2, ComposerMarkers.setMeasurePolicy, measurePolicy);
+                    StateUtils.provide(composer2, ComposerMarkers.setLocalMap, localMap);
+                    NodeSetter setKeyHash = ComposerMarkers.setCompositeKeyHash;
+                    // The key hash is written only on insert or when it differs from the
+                    // remembered one, to avoid redundant node updates.
+                    if (composer2.inserting
+                            || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
+                        ResultFormatter.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                    }
+                    StateUtils.provide(composer2, ComposerMarkers.setModifier, materialized);
+                    ValueHolder sliderState = (ValueHolder) capturedValue;
+                    float sliderValue = ((Number) sliderState.getValue()).floatValue();
+                    composer2.startReplaceableGroup(709799554);
+                    Object remembered = composer2.rememberedValue();
+                    RememberMarker empty = Companion.Empty;
+                    // The value-change callback is created once and kept across recompositions,
+                    // since it depends only on the captured state holder.
+                    if (remembered == empty) {
+                        remembered = new ValueUpdateLambda(sliderState, 6);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    Function1 onValueChange = (Function1) remembered;
+                    composer2.end(false);
+                    // Weight 1 lets the slider take the remaining row width; gesture exclusion
+                    // keeps system back gestures from stealing drags.
+                    Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(WeightedModifiers.weight(start,
+                            1.0F));
+                    SliderPreferenceModel sliderPreference = (SliderPreferenceModel) this.capturedOwner;
+                    FloatRange valueRange = sliderPreference.valueRange;
+                    composer2.startReplaceableGroup(709808692);
+                    Function1 state = this.capturedState;
+                    boolean changed2 = composer2.changed(state);
+                    Object value2 = composer2.rememberedValue();
+                    // The finish callback is rebuilt when the captured state function changes, so
+                    // it never calls a stale function.
+                    if (changed2 || value2 == empty) {
+                        value2 = new Priority3(state, sliderState, 1);
+                        composer2.updateRememberedValue(value2);
+                    }
+                    Action onValueChangeFinished = (Action) value2;
+                    composer2.end(false);
+                    SliderKt.Slider(sliderValue, onValueChange, sliderModifier, enabled, valueRange, 0, onValueChangeFinished,
+                            null, null, composer2, 48);
+                    Spacers.applyModifier(composer2, SizeKt.width(start, 8));
+                    Float current = ((Number) sliderState.getValue()).floatValue();
+                    // The label is fixed at 56 wide and faded by the float argument, so its
+                    // changing text does not shift the slider.
+                    TextKt.Text((String) sliderPreference.valueFormatter.invoke(current, sliderPreference.formatArgument),
+                            ContextKey.alpha(SizeKt.width(start, 56), currentItem), 0L, 0L, null, null, null, 0L, null,
+                            new Priority4(3), 0L, 0, false, 1, 0, null,
+                            ((TextStyles) composer2.consume(CompositionKeys.textStyles)).bodyStyle,
+                            composer2, 0, 3072, 56828);
+                    composer2.end(true);
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

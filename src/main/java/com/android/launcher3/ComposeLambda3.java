@@ -1,0 +1,245 @@
+package com.android.launcher3;
+
+/**
+ * A two-argument lambda that a composer calls with itself and an integer of change flags. Each
+ * instance renders one button variant, chosen by index, for its scope action, and always returns
+ * Unit.INSTANCE. Only case 0 remembers state; every other case draws straight from a static key.
+ */
+public final class ComposeLambda3 implements Function2 {
+    // Selects which button content this lambda renders.
+    public final int index;
+    public final Action scope;
+
+    /**
+     * The index picks one fixed branch of invoke for the life of this object. Values 0 to 18 each
+     * have their own case, and any other value falls to the default branch. The action is kept as
+     * scope and passed to every branch.
+     */
+    public ComposeLambda3(Action action, int i) {
+        this.index = i;
+        this.scope = action;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Object action;
+        switch (this.index) {
+            case 0:
+                Composer composer = (Composer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // Bits 0-1 of the second argument are the change flags passed in by the caller. A
+                // value of exactly 2 means nothing this lambda reads has changed. If the composer
+                // also reports it may skip, the previous output is kept and nothing below runs.
+                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // The replace group wraps only the remember block. Its key must stay fixed and
+                // must differ from other groups at the same level, or remembered values can be
+                // matched to the wrong slot.
+                composer.startReplaceGroup(-213873288);
+                Action action2 = this.scope;
+                boolean changed = composer.changed(action2);
+                Object rememberedValue = composer.rememberedValue();
+                // A new SequenceAction is built only when the composer reports a change in scope,
+                // or when nothing has been remembered yet at this position. Otherwise the stored
+                // instance is reused, so the renderer sees the same object across recompositions.
+                if (changed || rememberedValue == Composer.Companion.Empty) {
+                    action = new SequenceAction(action2, 1);
+                    composer.updateRememberedValue(action);
+                } else {
+                    action = rememberedValue;
+                }
+                // The remembered slot holds an Object, so the value is cast back here. Only
+                // SequenceAction instances are ever stored at this position, so the cast holds.
+                Action function0 = (Action) action;
+                // This has to pair with startReplaceGroup above before render is called, so the
+                // render call is not inside the remembered group.
+                composer.endReplaceGroup();
+                // The last three arguments are the composer and two integer flag words passed
+                // through unchanged to render. The same values, 805306368 and 510, appear in every
+                // render call in this class, so a new case should copy them as they stand.
+                IconButtonRenderer.render(function0, null, false, null, null, null, null, null, null, Provider.NONE, composer, 805306368, 510);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                    composer2.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                // Cases 1 to 18 differ only in which static key they pass and whether they call
+                // render or intercept. Each passes this.scope directly, with no wrapping.
+                ComposableLambdaImpl composableLambdaImpl = DefaultKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl, composer2, 805306368, 510);
+                return Unit.INSTANCE;
+            case 2:
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                    composer3.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl2 = DefaultKeys.secondaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl2, composer3, 805306368, 510);
+                return Unit.INSTANCE;
+            case 3:
+                Composer composer4 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                    composer4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl3 = ComposableKeys.defaultKey;
+                // ContinuationIntercepter.intercept takes fewer arguments than render. It gets its
+                // own flag word, 196608, which is also used in case 6.
+                ContinuationIntercepter.intercept(this.scope, null, false, null, null, composableLambdaImpl3, composer4, 196608);
+                return Unit.INSTANCE;
+            case 4:
+                Composer composer5 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                    composer5.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl4 = AnimationPresets.defaultKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl4, composer5, 805306368, 510);
+                return Unit.INSTANCE;
+            case 5:
+                Composer composer6 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                    composer6.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl5 = AnimationPresets.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl5, composer6, 805306368, 510);
+                return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl6 = ScrollKeys.secondaryKey;
+                ContinuationIntercepter.intercept(this.scope, null, false, null, null, composableLambdaImpl6, composer7, 196608);
+                return Unit.INSTANCE;
+            case 7:
+                Composer composer8 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                    composer8.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl7 = LayoutKeys.defaultKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl7, composer8, 805306368, 510);
+                return Unit.INSTANCE;
+            case 8:
+                Composer composer9 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                    composer9.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl8 = LayoutKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl8, composer9, 805306368, 510);
+                return Unit.INSTANCE;
+            case 9:
+                Composer composer10 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                    composer10.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl9 = AnimationKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl9, composer10, 805306368, 510);
+                return Unit.INSTANCE;
+            case 10:
+                Composer composer11 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                    composer11.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl10 = TextKeys.defaultKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl10, composer11, 805306368, 510);
+                return Unit.INSTANCE;
+            case 11:
+                Composer composer12 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                    composer12.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl11 = Defaults.fastSpec;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl11, composer12, 805306368, 510);
+                return Unit.INSTANCE;
+            case 12:
+                Composer composer13 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                    composer13.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl12 = Defaults.slowSpec;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl12, composer13, 805306368, 510);
+                return Unit.INSTANCE;
+            case 13:
+                Composer composer14 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                    composer14.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl13 = ShapeKeys.defaultKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl13, composer14, 805306368, 510);
+                return Unit.INSTANCE;
+            case 14:
+                Composer composer15 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                    composer15.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl14 = ShapeKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl14, composer15, 805306368, 510);
+                return Unit.INSTANCE;
+            case 15:
+                Composer composer16 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                    composer16.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl15 = ElevationKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl15, composer16, 805306368, 510);
+                return Unit.INSTANCE;
+            case 16:
+                Composer composer17 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                    composer17.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl16 = ColorKeys.defaultKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl16, composer17, 805306368, 510);
+                return Unit.INSTANCE;
+            case 17:
+                Composer composer18 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                    composer18.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl17 = ColorKeys.primaryKey;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl17, composer18, 805306368, 510);
+                return Unit.INSTANCE;
+            case 18:
+                Composer composer19 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
+                    composer19.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                ComposableLambdaImpl composableLambdaImpl18 = Colors.accent;
+                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl18, composer19, 805306368, 510);
+                return Unit.INSTANCE;
+            // Every index not listed above ends up here, including negative values and values
+            // above 18, so an out-of-range index still renders with Colors.defaultColor and never
+            // throws. The skip test is inverted compared with the other cases, but it has the same
+            // effect: content is rendered unless the flags equal 2 and the composer may skip.
+            default:
+                Composer composer20 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.isSkipping()) {
+                    ComposableLambdaImpl composableLambdaImpl19 = Colors.defaultColor;
+                    IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl19, composer20, 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+                composer20.skipToGroupEnd();
+                return Unit.INSTANCE;
+        }
+    }
+}

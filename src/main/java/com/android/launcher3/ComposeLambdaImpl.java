@@ -1,0 +1,578 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.Context;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
+ * different things in each case, and each case casts them to the types it expects. A wrong
+ * caseIndex for the constructed fields fails with a ClassCastException inside combine.
+ */
+public final class ComposeLambdaImpl implements BinaryFunction {
+    public final Object host;
+    public final Object extra;
+    public final Object state;
+    public final int caseIndex;
+
+    /**
+     * The caseIndex values passed here must pick a case that reads state as a BackupState. Cases
+     * 0, 4 and 5 do this.
+     */
+    public ComposeLambdaImpl(Object host, Object extra, BackupState state, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.host = host;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    /**
+     * This overload takes state first, unlike the one above. Callers must pass arguments in this
+     * order, or host and state are swapped silently because both are typed as Object.
+     */
+    public ComposeLambdaImpl(Object state, Object host, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.host = host;
+        this.extra = extra;
+    }
+
+    /**
+     * caseIndex is fixed at 8, which no explicit case matches, so this instance always runs the
+     * default branch. That branch lists the strings and marks the one at spec.getSelected().
+     */
+    public ComposeLambdaImpl(List state, LazyValueSpec spec, CoroutineScope2 host) {
+        this.caseIndex = 8;
+        this.state = state;
+        this.extra = spec;
+        this.host = host;
+    }
+
+    /**
+     * param1 is always the Composer. param2 is the change-flag word: its low two bits equal to 2
+     * mean no argument changed, so the body may be skipped if the composer allows it.
+     */
+    @Override
+    public final Object combine(Object param1, Object param2) {
+        Object params = param1;
+        // This throws ClassCastException if param2 is not a Number, and NullPointerException if it
+        // is null.
+        int i = ((Number) param2).intValue();
+
+        switch (this.caseIndex) {
+            // Case 0: visibility comes from the Boolean held in state. The content lambda receives
+            // host as the scope and extra as the layout.
+            case 0: {
+                Composer composer = (Composer) params;
+
+                // (flags & 3) == 2: nothing changed, so the group may be skipped
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY((Boolean) ((BackupState) state).getValue(), null,
+                            Modifiers.fillMaxWidth(
+                                    null, 3
+                            ).then(Modifiers.padding(
+                                    null, 0.0F, 7
+                            )),
+                            Modifiers.size(
+                                    null, 0.0F, 7
+                            ).then(Modifiers.fillMaxHeight(
+                                    null, 3
+                            )), null,
+                            ComposableUtils.composableLambda(-959581575,
+                                    new ComposableLambdaImpl2(((CoroutineScope2) host), 0, (PageLayout) extra)
+                            , composer
+                            ),
+                            composer, 200064
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The action is rebuilt when either function in state or host changes, or when
+                    // no value has been stored yet. The Event in extra is not part of the key, so
+                    // a new event with the same functions keeps the old action.
+                    composer.startReplaceableGroup(294934443);
+                    Function1 fn = (Function1) state;
+                    boolean changed = composer.changed(fn);
+                    Function1 fn2 = (Function1) host;
+                    boolean changed2 = changed | composer.changed(fn2);
+                    Object value = composer.rememberedValue();
+                    if (changed2 || value == SmallCapacityHolder.SMALL_CAPACITY) {
+                        value = new PreferenceActions(fn, (Event) extra, fn2, 5);
+                        composer.updateRememberedValue(value);
+                    }
+                    Action action = (Action) value;
+                    composer.endGroup(false);
+                    IconButtonRenderer.render(action, null, false, null, null,
+                            null, null, null, null, IconButtonDefaults.DEFAULT,
+                            composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    PreferenceItem item = (PreferenceItem) state;
+                    boolean isSwitch = item instanceof SwitchPreferenceItem;
+                    CapacityMarker empty = SmallCapacityHolder.SMALL_CAPACITY;
+                    CoroutineScope2 scope = (CoroutineScope2) host;
+                    // Each item type gets its own replaceable group with a distinct key. If an
+                    // item changes type between compositions, the remembered slots of one branch
+                    // are therefore never read as another branch's. The instanceof order decides
+                    // which branch wins for an item that matches more than one type.
+                    if (isSwitch) {
+                        composer.startReplaceableGroup(379849290);
+                        SwitchPreferenceItem switchItem = (SwitchPreferenceItem) item;
+                        boolean checked = (Boolean) FlowStates.collectAsState(switchItem.valueFlow,
+                                composer).getValue();
+                        composer.startReplaceableGroup(1259188367);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        // The handler is rebuilt only when the item or scope changes, or when no
+                        // value has been stored yet. Otherwise the same lambda instance is reused,
+                        // so the switch sees a stable callback. The last constructor argument
+                        // selects the handler kind, 0 to 5 across these branches.
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 0);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        ComposableUtils.renderSwitch(switchItem.title,
+                                switchItem.summary, switchItem.icon, checked, onChange,
+                                composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof TextPreferenceItem) {
+                        composer.startReplaceableGroup(380421829);
+                        TextPreferenceItem textItem = (TextPreferenceItem) item;
+                        String text = (String) FlowStates.collectAsState(textItem.valueFlow, composer)
+                                .getValue();
+                        composer.startReplaceableGroup(1259204015);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 1);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        TextPreferenceRow.render(textItem, text, onChange, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof ChoicePreferenceItem) {
+                        composer.startReplaceableGroup(380906390);
+                        ChoicePreferenceItem choiceItem = (ChoicePreferenceItem) item;
+                        composer.startReplaceableGroup(1259217135);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 2);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        PreferenceRows.renderChoice(choiceItem, onChange, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof RangePreferenceItem) {
+                        composer.startReplaceableGroup(381318225);
+                        RangePreferenceItem rangeItem = (RangePreferenceItem) item;
+                        composer.startReplaceableGroup(1259230575);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 3);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof ResettablePreferenceItem) {
+                        composer.startReplaceableGroup(381741127);
+                        ResettablePreferenceItem resettableItem = (ResettablePreferenceItem) item;
+                        composer.startReplaceableGroup(1259243791);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 4);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        // The reset action is remembered in its own group, separate from the
+                        // change handler. Both are therefore kept or rebuilt independently under
+                        // the same item and scope keys.
+                        composer.startReplaceableGroup(1259251130);
+                        boolean changedReset = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object resetValue = composer.rememberedValue();
+                        if (changedReset || resetValue == empty) {
+                            resetValue = new PreferenceAction(item, scope);
+                            composer.updateRememberedValue(resetValue);
+                        }
+                        Action onReset = (Action) resetValue;
+                        composer.endGroup(false);
+                        PreferenceRows.renderResettable(resettableItem, onChange, onReset, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof InputPreferenceItem) {
+                        composer.startReplaceableGroup(382356508);
+                        InputPreferenceItem inputItem = (InputPreferenceItem) item;
+                        String text = (String) FlowStates.collectAsState(inputItem.valueFlow, composer)
+                                .getValue();
+                        composer.startReplaceableGroup(1259266703);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 5);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        InputPreferenceRow.render(inputItem, text, onChange, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof MultiSelectPreferenceItem) {
+                        composer.startReplaceableGroup(382856848);
+                        MultiSelectPreferenceItem multiSelectItem = (MultiSelectPreferenceItem) item;
+                        Set selection = (Set) FlowStates.collectAsState(multiSelectItem.valueFlow, composer).getValue();
+                        composer.startReplaceableGroup(1259282417);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 6);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endGroup(false);
+                        MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
+                        composer.endGroup(false);
+                    } else if (item instanceof ClickPreferenceItem) {
+                        composer.startReplaceableGroup(383720570);
+                        ClickPreferenceItem clickItem = (ClickPreferenceItem) item;
+                        ClickPreferenceRow.render(clickItem.title,
+                                clickItem.summary, clickItem.icon, clickItem.onClick,
+                                composer, 0);
+                        composer.endGroup(false);
+                    } else {
+                        // Any PreferenceItem subtype not matched above and not a
+                        // RoutePreferenceItem ends here. A group is opened and closed before
+                        // throwing so the group nesting stays balanced. Adding a new item type
+                        // means adding a branch above this one.
+                        if (!(item instanceof RoutePreferenceItem)) {
+                            composer.startReplaceableGroup(1259180911);
+                            composer.endGroup(false);
+                            throw new UnhandledBranchException();
+                        }
+                        composer.startReplaceableGroup(384034569);
+                        RoutePreferenceItem routeItem = (RoutePreferenceItem) item;
+                        String title = routeItem.title;
+                        composer.startReplaceableGroup(1259320461);
+                        Navigator navigator = (Navigator) extra;
+                        // The route callback depends on the navigator from extra, not on the
+                        // coroutine scope used by the other branches. It is rebuilt when either
+                        // the navigator or the item changes.
+                        boolean changed = composer.changedInstance(navigator) | composer.changed(item);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceAction(navigator, 13, item);
+                            composer.updateRememberedValue(value);
+                        }
+                        Action onClick = (Action) value;
+                        composer.endGroup(false);
+                        ClickPreferenceRow.render(title,
+                                routeItem.summary, routeItem.icon, onClick, composer, 0);
+                        composer.endGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Case 3 builds a scaffold: a title from the string in state, a leading button
+                    // acting on host, and the ComposableLambda in extra as content.
+                    ScaffoldContent.content(
+                            ComposableUtils.composableLambda(687330625,
+                                    new LabelHolder(5, (String) state),
+                                    composer
+                            ),
+                            null,
+                            ComposableUtils.composableLambda(670043075,
+                                    new ComposeLambda3((Action) host, 6),
+                                    composer
+                            ),
+                            ComposableUtils.composableLambda(-549059412,
+                                    new ComposeLambdaWrapper2(2, (ComposableLambda) extra),
+                                    composer
+                            ),
+                            composer, 3462, 18);
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    BackupState backupState = (BackupState) state;
+
+                    // anyAvailable is 0 only when backup, restore and share are all unavailable.
+                    // For example, canBackup=false, canRestore=true and canShare=false gives 1.
+                    int anyAvailable = !((UiState) backupState.getValue()).canBackup
+                            && !((UiState) backupState.getValue()).canRestore
+                            && !((UiState) backupState.getValue()).canShare
+                            ? 0 : 1;
+
+                    final BackupCallback backupCallback = (BackupCallback) host;
+                    final Context context = (Context) extra;
+
+                    // The options are shown only when the state is not offline, not refreshing,
+                    // and at least one action is available. Being offline alone hides them even
+                    // when all three actions are possible.
+                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
+
+                            !((UiState) backupState.getValue()).isOffline
+                                    && !((UiState) backupState.getValue()).isRefreshing
+                                    && anyAvailable != 0, null,
+
+                            Modifiers.fillMaxWidth(
+                                    null, 3
+                            ).then(Modifiers.padding(
+                                    null, 0.0F, 7
+                            )),
+
+                            Modifiers.size(
+                                    null, 0.0F, 7
+                            ).then(Modifiers.fillMaxHeight(
+                                    null, 3
+                            )), null,
+
+                            ComposableUtils.composableLambda(-1299527668,
+                                    new BackupOptionsContent(backupState, backupCallback, context, 0),
+                                    composer
+                            ),
+
+                            composer, 200064
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    final BackupState backupState = (BackupState) state;
+
+                    LauncherSettingsHolder modifier = (LauncherSettingsHolder) backupState.getValue();
+                    FocusRequesterHolder callback = androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, ((Ticker) host));
+
+                    Descriptor icon = Descriptor.copy(
+                            ((Icon2) composer.consume(CompositionKeys.ICON_KEY)).icon,
+                            ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).primary,
+                            0L, null, null, 0L, 0, 0L, null, null, 16777214
+                    );
+
+                    final androidx.compose.ui.focus.aOD0ByKeERwlKrOsU focusManager = (androidx.compose.ui.focus.aOD0ByKeERwlKrOsU) extra;
+
+                    // The focus callback is rebuilt only when the focus manager instance changes.
+                    composer.startReplaceableGroup(-1596017724);
+                    boolean changed3 = composer.changedInstance(focusManager);
+                    Object value2 = composer.rememberedValue();
+
+                    if (changed3 || value2 == SmallCapacityHolder.SMALL_CAPACITY) {
+                        value2 = new FocusCallback(focusManager, 1);
+                        composer.updateRememberedValue(value2);
+                    }
+                    Function1 onFocusChange = (Function1) value2;
+                    composer.endGroup(false);
+
+                    BindingWrapper binding = new BindingWrapper(47, onFocusChange);
+
+                    Offset color = new Offset(((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).accent);
+
+                    Scheduler2 arithmeticMode = new Scheduler2(0, 3, 119);
+
+                    // The text-change callback captures backupState and is rebuilt when that state
+                    // object changes. This keeps edits writing to the current state.
+                    composer.startReplaceableGroup(-1596034530);
+                    boolean changed4 = composer.changed(backupState);
+                    Object onTextChanged = composer.rememberedValue();
+
+                    if (changed4 || onTextChanged == SmallCapacityHolder.SMALL_CAPACITY) {
+                        onTextChanged = new CaptureHolder(backupState, 4);
+                        composer.updateRememberedValue(onTextChanged);
+                    }
+
+                    composer.endGroup(false);
+
+
+                    TaskRunner2.runTask(
+                            modifier,
+                            (Function1) onTextChanged,
+                            callback,
+                            false,
+                            false,
+                            icon,
+                            arithmeticMode,
+                            binding,
+                            true,
+                            0,
+                            0,
+                            null,
+                            null,
+                            null,
+                            color,
+                            ComposableUtils.composableLambda(1074888004,
+                                    new ComposeLambda2(backupState, 0),
+                                    composer
+                            ),
+                            composer, 102236160, 196608, 15896
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The click action is keyed on host and extra only. The BackupState in state
+                    // is captured when the action is created and is not part of the key.
+                    composer.startReplaceableGroup(2022452307);
+                    Function1 onActionClick = (Function1) host;
+                    boolean changed4 = composer.changed(onActionClick);
+                    Action action = (Action) extra;
+                    boolean changed5 = changed4 | composer.changed(action);
+                    Object onTextChanged = composer.rememberedValue();
+
+                    if (changed5 || onTextChanged == SmallCapacityHolder.SMALL_CAPACITY) {
+                        onTextChanged = new DelayedAction2(onActionClick, action, (BackupState) state, 1);
+                        composer.updateRememberedValue(onTextChanged);
+                    }
+                    Action onClick = (Action) onTextChanged;
+                    composer.endGroup(false);
+                    IconButtonRenderer.render(onClick, null, false, null, null, null, null,
+                            null, null, SlotDefaults.DEFAULT, composer,
+                            805306368, 510
+                    );
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // The action is rebuilt when the action in state, the activity in host, or the
+                    // action in extra changes. The activity is compared by instance.
+                    composer.startReplaceableGroup(93411252);
+                    Action action = (Action) state;
+                    boolean changed1 = composer.changed(action);
+                    Activity activity = (Activity) host;
+                    boolean changedInstance2 = changed1 | composer.changedInstance(activity);
+                    Action actionUrl = (Action) extra;
+                    boolean changed2 = changedInstance2 | composer.changed(actionUrl);
+                    Object value = composer.rememberedValue();
+
+                    if (changed2 || value == SmallCapacityHolder.SMALL_CAPACITY) {
+                        value =  new PreferenceActions(action, activity, actionUrl, 11);
+                        composer.updateRememberedValue(value);
+                    }
+                    Action action2 = (Action) value;
+                    composer.endGroup(false);
+                    IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, Colors.DEFAULT, composer, 805306368, 510);
+                }
+                return Unit.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Rows are emitted in list order. An empty list emits no rows.
+                    int index = 0;
+                    for (Object obj : (List) state) {
+                        int nextIndex = index + 1;
+                        // index wraps negative only after more than Integer.MAX_VALUE elements. It
+                        // is checked before use so that a wrapped value never reaches the
+                        // selection compare or the callback key.
+                        if (index < 0) {
+                            ListFactory.throwOverflow();
+                            throw null;
+                        }
+
+                        String str = (String) obj;
+                        LazyValueSpec spec = (LazyValueSpec) extra;
+
+                        // Exactly the row whose position equals spec.getSelected() is marked
+                        // selected. A value outside 0..size-1 leaves no row selected.
+                        boolean selected = spec.getSelected() == index;
+
+                        composer.startReplaceableGroup(184822668);
+
+                        CoroutineScope2 scope = (CoroutineScope2) host;
+
+                        boolean changedInstance = composer.changedInstance(scope);
+                        boolean changed = changedInstance | composer.changed(spec);
+                        // The index is part of the key, so each row keeps its own click action.
+                        // Reordering the list rebuilds the actions of the rows that moved.
+                        boolean changed2 = changed | composer.changed(index);
+                        Object value = composer.rememberedValue();
+
+                        if (changed2 || value== SmallCapacityHolder.SMALL_CAPACITY) {
+                            // The action captures this row's index, scope and spec, so a click
+                            // reports the position of the row that was clicked.
+                            value = new IndexedItem(index, scope, spec);
+                            composer.updateRememberedValue(value);
+                        }
+                        Action action = (Action) value;
+
+                        composer.endGroup(false);
+
+                        RowRenderer.render(selected, action,
+                                null,
+                                false,
+                                ComposableUtils.composableLambda(-1006684854, new LabelHolder(8, str),
+                                        composer),
+                                null,
+                                0L,
+                                ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).highlight,
+                                null,
+                                composer,
+                                24576
+                        );
+
+                        index = nextIndex;
+                    }
+                }
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ComposeLocalsHolder2 {
+    public static final LocalDefaults defaultLocalProvider;
+
+    /**
+     * Start and end groups must stay paired on every path, including when the local is missing.
+     */
+    public static LocalValue resolveLocal(Composer $composer) {
+        $composer.startGroup(-584162872);
+        LocalValue result = (LocalValue) $composer.consume(defaultLocalProvider);
+        // Only when no value was provided does it fall back to the current view.
+        if (result == null) {
+            // Nothing provided: look the value up from the current view.
+            $composer.startGroup(1382572291);
+            result = ViewTreeLookup.findFromView((View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView));
+            // Closes the fallback group before the outer one so nesting stays balanced.
+            $composer.endGroup(false);
+        }
+        $composer.endGroup(false);
+        return result;
+    }
+
+    static {
+        defaultLocalProvider = new LocalDefaults(LayoutDirection2.Default, TaggedDispatcher.modeEighteen);
+    }
+}

@@ -1,0 +1,87 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+public abstract class ComposeTopBarUtils {
+	public static final long DEFAULT_DURATION = BitUtils.toPackedUnit(19);
+	public static final float DEFAULT_SCALE = 3.0f;
+
+	/**
+	 * Each font slot remembers its producer and keeps it until the Context changes, then turns it
+	 * into state that the column content reads.
+	 */
+	public static final void renderContent(final int n, final Composer composer) {
+		composer.startRestartGroup(-1661400897);
+		// Rendering is skipped only when n is 0 and the composer allows skipping; otherwise the
+		// full body runs.
+		if ((n != 0 || !composer.getSkipping())) {
+			composer.startReplaceableGroup(557786128);
+			final NullableResultFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
+			final Context context = (Context) composer.consume(localContext);
+			final NullableResultFactory surfaceBorder = CompositionLocals.surfaceBorder;
+			final Integer intValue = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).primaryFontId, composer).getValue()).intValue();
+			composer.startReplaceableGroup(436859433);
+			final boolean contextChanged = composer.changed(context);
+			Object o = composer.rememberedValue();
+			// EMPTY means nothing has been remembered yet, so the producer is created on the first
+			// composition as well as on every context change.
+			final EmptyMarker empty = ComposerSentinels.EMPTY;
+			if (contextChanged || o == empty) {
+				final PrimaryFontProducer primaryProducer = new PrimaryFontProducer(context, null);
+				composer.updateRememberedValue(primaryProducer);
+				o = primaryProducer;
+			}
+			final BinaryFunction primaryFunction = (BinaryFunction) o;
+			// Each startReplaceableGroup must be closed by a matching end, in reverse order, or
+			// the slot table gets out of step.
+			composer.end(false);
+			// Because the font id is a key, the state is produced again when the preference
+			// changes.
+			final BackupState primaryState = StateProducers.produceState(null, intValue, primaryFunction, composer, 6);
+			composer.end(false);
+			composer.startReplaceableGroup(-957287294);
+			final Context context2 = (Context) composer.consume(localContext);
+			final Integer intValue2 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).secondaryFontId, composer).getValue()).intValue();
+			composer.startReplaceableGroup(-475099688);
+			final boolean contextChanged2 = composer.changed(context2);
+			Object o2 = composer.rememberedValue();
+			if (contextChanged2 || o2 == empty) {
+				final SecondaryFontProducer secondaryProducer = new SecondaryFontProducer(context2, null);
+				composer.updateRememberedValue(secondaryProducer);
+				o2 = secondaryProducer;
+			}
+			final BinaryFunction secondaryFunction = (BinaryFunction) o2;
+			composer.end(false);
+			final BackupState secondaryState = StateProducers.produceState(null, intValue2, secondaryFunction, composer, 6);
+			composer.end(false);
+			composer.startReplaceableGroup(199996091);
+			final Context context3 = (Context) composer.consume(localContext);
+			final Integer intValue3 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).tertiaryFontId, composer).getValue()).intValue();
+			composer.startReplaceableGroup(2042343654);
+			final boolean contextChanged3 = composer.changed(context3);
+			Object o3 = composer.rememberedValue();
+			if (contextChanged3 || o3 == empty) {
+				final TertiaryFontProducer tertiaryProducer = new TertiaryFontProducer(context3, null);
+				composer.updateRememberedValue(tertiaryProducer);
+				o3 = tertiaryProducer;
+			}
+			final BinaryFunction tertiaryFunction = (BinaryFunction) o3;
+			composer.end(false);
+			final BackupState tertiaryState = StateProducers.produceState(null, intValue3, tertiaryFunction, composer, 6);
+			composer.end(false);
+			// Insets are 16 horizontally and 8 vertically, going by the argument order.
+			ContentLayouts.column(LayoutModifiers.withInsets(LayoutDirection.DEFAULT, 16.0f, 8.0f), null, null, null, null, ComposableUtils.composableLambda(-1924592499, new FontsDemoContent(primaryState, secondaryState, tertiaryState, 0), composer), composer, 196614, 30);
+		} else {
+			composer.skipToGroupEnd();
+		}
+		// The scope is null when nothing read during this pass can trigger a recomposition.
+		final RecomposeScope scope = composer.endRestartGroup();
+		if (scope != null) {
+			// Restarts with the same n when this scope is recomposed.
+			scope.updateScope = new ComposeTopBarRestart(n, 0);
+		}
+	}
+}

@@ -1,0 +1,38 @@
+package com.android.launcher3;
+
+public final class ConditionalValue implements ProducedState {
+    public final ValueDescriptor descriptor;
+    public final ValueTarget target;
+    public LambdaBase trueBranch;
+    public LambdaBase falseBranch;
+
+    public ConditionalValue(ValueDescriptor descriptor, ValueTarget target, ValueFunction trueFn, ValueFunction falseFn) {
+        this.descriptor = descriptor;
+        this.target = target;
+        this.trueBranch = (LambdaBase) trueFn;
+        this.falseBranch = (LambdaBase) falseFn;
+    }
+
+    /**
+     * falseBranch maps keys to values and trueBranch maps the key to the spec. When the predicate
+     * holds, the target also gets the alt-key value.
+     */
+    public final void applyValue(ValueKey key) {
+        Object value = ((ValueFunction) falseBranch).invoke(key.getSourceKey());
+        boolean evaluated = descriptor.predicate.evaluate();
+        ValueTarget animation = target;
+
+        if (evaluated) {
+            animation.applyTrue(((ValueFunction) falseBranch).invoke(key.getAltKey()), value, (ValueSpec) ((ValueFunction) trueBranch).invoke(key));
+        } else {
+            animation.applyFalse(value, (ValueSpec) ((ValueFunction) trueBranch).invoke(key));
+        }
+    }
+
+    @Override
+    public final Object getValue() {
+        // The target state is read only after the value has been applied to it.
+        applyValue(descriptor.predicate.createKey());
+        return target.state.getValue();
+    }
+}

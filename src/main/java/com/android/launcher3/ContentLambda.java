@@ -1,0 +1,159 @@
+package com.android.launcher3;
+
+/**
+ * Which composable body runs is chosen by caseIndex; any value above 3 takes the default branch.
+ */
+public final class ContentLambda implements BinaryCombiner {
+    public final int caseIndex;
+    public final StateHolder state;
+
+    public ContentLambda(final StateHolder state, final int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+    }
+
+    @Override
+    public final Object combine(final Object composer, final Object changedFlags) {
+        // In each case, changed bits equal to 2 with a skipping composer mean nothing changed, so
+        // the group is skipped.
+        switch (caseIndex) {
+            case 0:
+                final Composer c0 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !c0.getSkipping()) {
+                    c0.startGroup(389152682);
+                    final StateHolder sh0 = state;
+                    final boolean changed0 = c0.changed(sh0);
+                    Object rememberedValue0 = c0.rememberedValue();
+                    // The action is rebuilt when the state holder changes or nothing has been
+                    // remembered yet.
+                    if (changed0 || rememberedValue0 == SmallCapacityHolder.SMALL_CAPACITY) {
+                        rememberedValue0 = new StateLambda(sh0, 6);
+                        c0.updateRememberedValue(rememberedValue0);
+                    }
+
+                    final Action action0 = (Action) rememberedValue0;
+                    c0.setSkipping(false);
+                    IconButtonRenderer.render(action0, null, false, null, null, null, null, null, null, AnimationKeys.CHANGED, ((Composer) c0), 805306368, 510);
+                    return Unit.INSTANCE;
+                }
+
+                c0.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 1:
+                final Composer c1 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !c1.getSkipping()) {
+                    c1.startGroup(1665104560);
+                    Object rememberedValue1 = c1.rememberedValue();
+                    // Cases 1 and 2 do not check the state for changes, so the first action built
+                    // is kept for the life of the group.
+                    if (rememberedValue1 == SmallCapacityHolder.SMALL_CAPACITY) {
+                        rememberedValue1 = new StateLambda(state, 11);
+                        c1.updateRememberedValue(rememberedValue1);
+                    }
+
+                    final Action action1 = (Action) rememberedValue1;
+                    c1.setSkipping(false);
+                    IconButtonRenderer.render(action1, null, false, null, null, null, null, null, null, ModeValues.DEFAULT_MODE, ((Composer) c1), 805306374, 510);
+                    return Unit.INSTANCE;
+                }
+
+                c1.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 2:
+                final Composer c2 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !c2.getSkipping()) {
+                    c2.startGroup(1147117715);
+                    Object rememberedValue2 = c2.rememberedValue();
+                    if (rememberedValue2 == SmallCapacityHolder.SMALL_CAPACITY) {
+                        rememberedValue2 = new StateLambda(state, 12);
+                        c2.updateRememberedValue(rememberedValue2);
+                    }
+
+                    final Action action2 = (Action) rememberedValue2;
+                    c2.setSkipping(false);
+                    IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, ModeValues.CHANGED, ((Composer) c2), 805306374, 510);
+                    return Unit.INSTANCE;
+                }
+
+                c2.skipToGroupEnd();
+                return Unit.INSTANCE;
+            case 3:
+                final Composer c3 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 3) != 2 || !c3.getSkipping()) {
+                    // Reads the state on every pass, so a new mode value shows up on the next
+                    // recomposition.
+                    ComposerUpdater.emit(((ModeState) state.getValue()).mode, null, null, null, IconDefaults.INSTANCE, c3, 24576);
+                    return Unit.INSTANCE;
+                }
+
+                c3.skipToGroupEnd();
+                return Unit.INSTANCE;
+            default:
+                final Composer c4 = (Composer) composer;
+                if ((((Number) changedFlags).intValue() & 3) == 2 && c4.getSkipping()) {
+                    c4.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+
+                final LayoutDirection direction = LayoutDirection.LTR;
+                final NodeRegistry type = NodeFactory.createNode(NodeTypes.CONSTRUCTOR, LauncherHelper.TOP, c4, 0);
+                final int keyHash = c4.compositeKeyHash;
+                final ExtendedMap locals = c4.getCompositionLocals();
+                final ModifierChain changedModifier = BitUtils.resolveModifier(c4, direction);
+                final ComposeRuntime runtime = ComposeRuntime.RUNTIME;
+                runtime.getClass();
+                final CompositionLocalDefaults mode = ModelDefaults.DEFAULT_MODE;
+                // The node must be created when inserting, or reused otherwise, before its
+                // properties are set below.
+                c4.startDefaults();
+                if (c4.inserting) {
+                    c4.recordApply(mode);
+                } else {
+                    c4.useNode();
+                }
+
+                ComposerUpdater.set(c4, ModelDefaults.MODE_THIRD, type);
+                ComposerUpdater.set(c4, ModelDefaults.MODE_SECOND, locals);
+                final ComposeKey fourth = ModelDefaults.MODE_FOURTH;
+                // The key hash is written again only when inserting or when the remembered hash
+                // differs, which avoids redundant updates.
+                if (c4.inserting || !Intrinsics.areEqual(c4.rememberedValue(), keyHash)) {
+                    ResultFormatter.configureBuilder(keyHash, c4, keyHash, fourth);
+                }
+
+                ComposerUpdater.set(c4, ModelDefaults.MODE_FIRST, changedModifier);
+                final ModifierChain fill = androidx.compose.foundation.layout.SizeKt.width(direction, 240);
+                // The tone is read here and again below; both calls see the value current at that
+                // point.
+                final long tone = ((PaletteToneConstants) state.getValue()).tone;
+                final StateHolder sh1 = state;
+                c4.startGroup(1229369372);
+                Object rememberedValue3 = c4.rememberedValue();
+                // Each slot lambda is created only once per group and holds a different
+                // StateLambda2 index (2 and 3).
+                if (rememberedValue3 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    rememberedValue3 = new StateLambda2(sh1, 2);
+                    c4.updateRememberedValue(rememberedValue3);
+                }
+
+                final Function1 itemSlot = (Function1) rememberedValue3;
+                c4.setSkipping(false);
+                ComposeLauncherUtils.vectorDrawableAttrs(3462, tone, c4, ((Function1) itemSlot), fill, false);
+                final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(direction, 0.0F, 24, 0.0F, 0.0F, 13);
+                final long tone2 = ((PaletteToneConstants) sh1.getValue()).tone;
+                c4.startGroup(1229376348);
+                Object rememberedValue4 = c4.rememberedValue();
+                if (rememberedValue4 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    rememberedValue4 = new StateLambda2(sh1, 3);
+                    c4.updateRememberedValue(rememberedValue4);
+                }
+
+                final Function1 slotX = (Function1) rememberedValue4;
+                c4.setSkipping(false);
+                ScreenContent.emitContent(3462, tone2, c4, ((Function1) slotX), modifier, false);
+                // Skipping is switched back on after both children have been emitted.
+                c4.setSkipping(true);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * Holds a single zero constant.
+ */
+public abstract class DefaultConstants
+{
+    public static final int zero;
+
+    static {
+        zero = 0;
+        // Reading this field makes DimensionValues initialize first; the local itself is never
+        // used.
+        float baseUnit = DimensionValues.baseUnit;
+    }
+}

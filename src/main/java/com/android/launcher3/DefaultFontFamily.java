@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public final class DefaultFontFamily extends FontFamilyBase
+{
+    @Override
+    public final String toString() {
+        return "FontFamily.Default";
+    }
+}

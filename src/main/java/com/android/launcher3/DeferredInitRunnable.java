@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import android.os.Looper;
+
+/**
+ * One runnable class serving two actions selected by id.
+ */
+public final class DeferredInitRunnable implements Runnable {
+    // Selects which action run() performs.
+    public final int id;
+    public final StateHolder target;
+
+    public DeferredInitRunnable(StateHolder stateHolder, int i) {
+        this.id = i;
+        this.target = stateHolder;
+    }
+
+    @Override // java.lang.Runnable
+    public final void run() {
+        switch (this.id) {
+            case 0:
+                // Id 0 defers the work until the current thread's message queue goes idle.
+                Looper.myQueue().addIdleHandler(new IdleInitHandler(this));
+                return;
+            default:
+                ((ToggleState) this.target.state).enabled = true;
+                return;
+        }
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+public final class DeferredVisibilityTask implements Runnable {
+    public final View target;
+    public final boolean hidden;
+    public final int type;
+
+    public DeferredVisibilityTask(View target, int type, boolean hidden) {
+        this.type = type;
+        this.target = target;
+        this.hidden = hidden;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.type) {
+            case 0:
+                PageIndicatorView indicator = (PageIndicatorView) this.target;
+                boolean hide = this.hidden;
+                indicator.setVisibility(hide ? 4 : 0);
+                return;
+            case 1:
+                PageIndicatorView pageIndicator = (PageIndicatorView) this.target;
+                boolean flag = this.hidden;
+                pageIndicator.setVisibility(flag ? 4 : 0);
+                return;
+            default:
+                Workspace workspace = (Workspace) this.target;
+                boolean it = this.hidden;
+                workspace.actions.stateManager.goToState(DragSource.overviewState, it, null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3
+
+suspend fun delayedTick(ticker: Ticker) {
+    // Ticks once, 100 milliseconds after being called.
+    DelayUtils.delay(100L)
+    ticker.tick()
+}

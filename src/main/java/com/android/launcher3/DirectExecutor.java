@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command on the calling thread at once, with no queue, so callers see its effects and
+ * exceptions synchronously.
+ */
+public enum DirectExecutor implements Executor {
+    INSTANCE;
+
+    @Override
+    public final void execute(Runnable command) {
+        xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(command, "command");
+        command.run();
+    }
+
+    @Override
+    public final String toString() {
+        return "DirectExecutor";
+    }
+}

@@ -1,0 +1,109 @@
+package com.android.launcher3;
+
+import android.appwidget.AppWidgetHostView;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.IBinder;
+
+import com.android.launcher3.util.PendingRequestArgs;
+
+import j$.util.Objects;
+
+/**
+ * One runnable type whose meaning depends on caseId: 0 binds a widget, 1 resolves a binder,
+ * anything else runs a task.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int index;
+    public final int caseId;
+    public final Object target;
+    public final Object payload;
+    public final Object extra;
+
+    public DispatchRunnable(int index, int caseId, Object target, Object payload, Object extra) {
+        this.caseId = caseId;
+        this.target = target;
+        this.payload = payload;
+        this.index = index;
+        this.extra = extra;
+    }
+
+    /**
+     * Widget-binding form; always uses case 0.
+     */
+    public DispatchRunnable(Launcher launcher, int appWidgetId, PendingRequestArgs args,
+                            AppWidgetHostView view) {
+        this.caseId = 0;
+        this.target = launcher;
+        this.index = appWidgetId;
+        this.payload = args;
+        this.extra = view;
+    }
+
+    @Override
+    public void run() {
+        switch (caseId) {
+            case 0:
+                PendingRequestArgs args = (PendingRequestArgs) payload;
+                AppWidgetHostView widgetView = (AppWidgetHostView) extra;
+                Launcher launcher = (Launcher) target;
+                // The widget is bound before the state change to overview.
+                launcher.bindAppWidget(index, args, widgetView, null);
+                launcher.stateManager.goToState(DragSource.overviewState);
+                break;
+
+            case 1:
+                // The result goes into slot 0 of the caller's array; a failure leaves the slot
+                // unchanged and only logs.
+                IBinder[] binderArray = (IBinder[]) payload;
+                int dataIndex = index;
+                Intent intent = (Intent) extra;
+                IntentBinderProvider provider = (IntentBinderProvider) target;
+
+                try {
+                    binderArray[0] = provider.resolveBinder(intent, dataIndex);
+                } catch (Exception e) {
+                    ComposeUtils.logError("IPC", e);
+                }
+                break;
+
+            default:
+                CallbackTask task = (CallbackTask) payload;
+                int retryCount = index;
+                Runnable onComplete = (Runnable) extra;
+                TaskHost taskHost = (TaskHost) target;
+                EventQueue queue = taskHost.queue;
+
+                try {
+                    ClosableStream stream = taskHost.stream;
+                    // Fails with NullPointerException before anything is queued if the stream is
+                    // absent.
+                    Objects.requireNonNull(stream);
+                    ((EventQueueImpl) queue).enqueue(new ContentCommitHandler(25, stream));
+
+                    ConnectivityManager cm = (ConnectivityManager) taskHost.context
+                            .getSystemService("connectivity");
+                    NetworkInfo networkInfo = cm.getActiveNetworkInfo();
+                    // No active network counts as disconnected.
+                    boolean isConnected = networkInfo != null && networkInfo.isConnected();
+
+                    // Without a connection the task is queued for a later retry.
+                    if (!isConnected) {
+                        ((EventQueueImpl) queue).enqueue(new RetryRunnable(taskHost, task, retryCount));
+                        // Returning from try still runs the finally block, so onComplete fires on
+                        // the retry path as well.
+                        return;
+                    }
+                    taskHost.runTask(task, retryCount);
+                } catch (TimeoutException2 e) {
+                    // The reported attempt is one past the retry count that timed out.
+                    taskHost.errorReporter.reportFailure(task, retryCount + 1, false);
+                } finally {
+                    // Runs on every path, including exceptions other than the timeout.
+                    onComplete.run();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,179 @@
+package com.android.launcher3;
+
+import android.content.Intent;
+import android.content.IntentSender;
+import android.content.pm.PackageManager;
+import android.os.IBinder;
+import android.os.RemoteException;
+import android.os.SystemClock;
+import android.util.SparseArray;
+
+import com.android.launcher3.logging.UserEventDispatcher;
+
+import java.io.Serializable;
+
+/**
+ * Runs one of several small tasks chosen by caseId; the fields hold that case's arguments, so
+ * their meaning depends on the case.
+ */
+public final class DispatchRunnable4 implements Runnable {
+    public final int caseId;
+    public final Object intArg;
+    public final Object intArg2;
+    public final int intArg3;
+
+    /**
+     * Builds case 0, which applies toState to the given StateManager.
+     */
+    public DispatchRunnable4(StateManager stateManager, DragSource toState, int arg) {
+        this.caseId = 0;
+        this.intArg = stateManager;
+        this.intArg2 = toState;
+        this.intArg3 = arg;
+    }
+
+    /**
+     * Generic form: arg goes to intArg3 and the last argument is the case selector.
+     */
+    public DispatchRunnable4(Object obj, int arg, Object arg2, int i) {
+        this.caseId=i;
+        this.intArg=obj;
+        this.intArg3=arg;
+        this.intArg2=arg2;
+    }
+
+    @Override
+    public final void run() {
+        ResultCallback registeredCallback = null;
+        Object obj = this.intArg2;
+        Object obj2 = this.intArg;
+        int i = this.intArg3;
+        switch (this.caseId) {
+
+            case 0: {
+                // Finish any pending animation, log the state change and apply the new state
+                StateManager state2 = (StateManager) obj2;
+                // Ending the pending animation first lets it finish before the new state is
+                // applied; the field is cleared so it is not ended twice.
+                StateAnimation pendingAnimation = state2.pendingAnimation;
+                if (pendingAnimation != null) {
+                    pendingAnimation.animator.end();
+                    state2.pendingAnimation = null;
+                }
+                state2.reset();
+                DragSource toState = (DragSource) obj;
+                DragSource oldState = state2.startState;
+
+                Launcher launcher = state2.launcher;
+                // Logging only happens on a real change; a repeat of the current state still
+                // reaches setState below.
+                if (toState != oldState) {
+                    UserEventDispatcher eventDispatcher = launcher.getUserEventDispatcher();
+                    // Gives 1 when the target index is above the source index and 2 otherwise,
+                    // including when they are equal.
+                    int toState2 = state2.toState.index > state2.fromState.index ? 1 : 2;
+                    int fromState = state2.stateFlags;
+                    int oldState2 = state2.startState.priority;
+                    int newState = toState.priority;
+                    int containerType = launcher.stateStore.currentId;
+                    eventDispatcher.getClass();
+                    LauncherEvent createEvent;
+                    // Flag value 9 logs through an item built from type 1 that carries the flag as
+                    // its widgetId, instead of looking the flag up directly.
+                    if (fromState == 9) {
+                        EventPayload payload = EventFactory.obtainPayload(i);
+                        ItemInfo item = EventFactory.obtainItem(1);
+                        item.widgetId = fromState;
+                        createEvent = EventFactory.createEvent(payload, item, EventFactory.findItem(oldState2));
+                    } else {
+                        createEvent = EventFactory.createEvent(EventFactory.obtainPayload(i), EventFactory.findItem(fromState), EventFactory.findItem(oldState2));
+                    }
+                    createEvent.targets = new ItemInfo[1];
+                    createEvent.targets[0] = EventFactory.findItem(newState);
+                    createEvent.payload.offset = toState2;
+                    createEvent.payload.visible = true;
+                    // Assumes createEvent always fills srcTargets with at least one entry.
+                    createEvent.srcTargets[0].containerType = containerType;
+                    eventDispatcher.log(createEvent);
+                    eventDispatcher.lastEventTime = SystemClock.uptimeMillis();
+                }
+                launcher.stateHandler.setState(toState, false);
+                return;
+            }
+            case 1: {
+                ResultRegistry resultRegistry = (LauncherResultRegistry) obj2;
+                Intrinsics.checkNotNullParameter(resultRegistry, "this$0");
+                Serializable result = (Serializable) ((PendingResult) obj).value;
+                // An unknown request code drops the result silently.
+                String remove = (String) resultRegistry.requestCodeToKey.get(i);
+                if (remove != null) {
+                    CallbackEntry callbackEntry = (CallbackEntry) resultRegistry.keyToCallback.get(remove);
+                    if (callbackEntry != null) {
+                        registeredCallback = callbackEntry.callback;
+                    }
+                    // With no live callback, the result is parked in pendingResults under the key,
+                    // and the key leaves launchedKeys.
+                    if (registeredCallback == null) {
+                        resultRegistry.launchedKeys.remove(remove);
+                        resultRegistry.pendingResults.put(remove, result);
+                        return;
+                    }
+                    ResultCallback resultCallback = callbackEntry.callback;
+                    // The callback fires only if the key was still waiting, so the same result
+                    // cannot be delivered twice.
+                    if (resultRegistry.pendingCallbacks.remove(remove)) {
+                        resultCallback.onResult(result);
+                        return;
+                    }
+                    return;
+                }
+                return;
+            }
+
+            case 2: {
+                ResultRegistry resultRegistry = (LauncherResultRegistry) obj2;
+                Intrinsics.checkNotNullParameter(resultRegistry, "this$0");
+                IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) obj;
+                Intrinsics.checkNotNullParameter(sendIntentException, "$e");
+                // A failed IntentSender launch is reported as result code 0, with the exception
+                // attached to the intent.
+                resultRegistry.dispatchResult( i, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
+                return;
+            }
+
+            case 3: {
+                EventHandler eventHandler  =(EventHandler)obj2;
+
+                eventHandler.listener.dispatch(  i, (Serializable) obj);
+                return;
+            }
+
+            case 4:
+                WindowInsetsListener windowInsetsListener =(WindowInsetsListener) obj2;
+                PackageManager.NameNotFoundException e =(PackageManager.NameNotFoundException)obj;
+
+                windowInsetsListener.onPackageNotFound(i, e);
+                return;
+            default:
+                IntentBinderProvider intentBinderProvider = (IntentBinderProvider) obj2;
+                IBinder iBinder = (IBinder)obj;
+                SparseArray connections = intentBinderProvider.connections;
+                // Only one connection per id; a second binder for an id that already has one is
+                // ignored.
+                if (connections.get(i) == null) {
+                    try {
+                        if (false) {
+                            throw (RemoteException) null;
+                        }
+                        connections.put(i, new BinderConnection(intentBinderProvider, iBinder, i));
+                        // Once a connection exists, the provider's queued runnable is taken off
+                        // the main handler.
+                        MainThreadPoster.handler.removeCallbacks(intentBinderProvider);
+                    } catch (RemoteException e2) {
+                        ComposeUtils.logError("IPC", e2);
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,307 @@
+package com.android.launcher3;
+
+import android.content.ContentResolver;
+import android.content.Context;
+import android.database.Cursor;
+import android.graphics.ColorMatrixColorFilter;
+import android.graphics.Path;
+import android.net.Uri;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.work.impl.WorkDatabase;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * One Runnable that carries out one of several actions chosen by taskId; target, payload and
+ * callback are plain Objects that each case casts to its own types.
+ */
+public final class DispatchRunnable5 implements Runnable {
+
+    // Selects which action run() performs on the three stored objects.
+    public final int taskId;
+    public final Object target;
+    public final Object payload;
+    public final Object callback;
+
+    /**
+     * taskId 10 sends run() to deleteItems().
+     */
+    public DispatchRunnable5(LauncherContext item, Collection items, ItemsCallback callback) {
+        this.taskId = 10;
+        this.target = item;
+        this.payload = (Collection) items;
+        this.callback = callback;
+    }
+
+    public DispatchRunnable5(Object target, Object payload, Object callback, int taskId) {
+        this.taskId = taskId;
+        this.target = target;
+        this.payload = payload;
+        this.callback = callback;
+    }
+
+    /**
+     * taskId 13 falls to the default branch, which calls the Action unless the flag is already
+     * set.
+     */
+    public DispatchRunnable5(AtomicBoolean result, Request task, Action continuation) {
+        this.taskId = 13;
+        this.target = result;
+        this.payload = task;
+        this.callback = (LambdaBase) continuation;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.taskId) {
+            case 0:
+                DataSnapshot current = ((InstallTask) this.target).source.getSnapshot();
+                DataSnapshot response = (DataSnapshot) this.payload;
+                // Identity check: the snapshot is delivered only while it is still the source's
+                // current one, so a stale or null snapshot is dropped without notifying.
+                if (response == current && current != null) {
+                    HeaderList listener = (HeaderList) this.callback;
+                    listener.onSnapshot(response);
+                    return;
+                }
+                return;
+            case 1:
+                WorkSpecStore workSpecStore = ((WorkDatabase) this.target).hbk0pJs5j7KpNHA0GbhTyT();
+
+                workSpecStore.getClass();
+                // Selects ids of work specs under the given name whose state is not 2, 3 or 5.
+                RoomQuery query = RoomQuery.acquire(1, "SELECT id FROM workspec WHERE state NOT IN (2, 3, 5) AND id IN (SELECT work_spec_id FROM workname WHERE name=?)");
+                query.bindString(1, (String) this.payload);
+                SqlDatabase sqlDatabase = workSpecStore.database;
+                sqlDatabase.assertNotSuspendingTransaction();
+                Cursor cursor = sqlDatabase.query(query, null);
+                ArrayList arrayList;
+                try {
+                    // Ids are copied out first so the cursor is closed and the query released,
+                    // even if reading throws, before any cancel call runs.
+                    arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        arrayList.add(cursor.getString(0));
+                    }
+                } finally {
+                    cursor.close();
+                    query.release();
+                }
+
+                Iterator it = arrayList.iterator();
+                while (it.hasNext()) {
+                    PackageWaitKt.cancel((WorkScheduler) this.callback, (String) it.next());
+                }
+                return;
+            case 2:
+                CallbackExecutorCall callbackExecutorCall = (CallbackExecutorCall) ((FolderItemHolder) this.target).first;
+                boolean canceled = callbackExecutorCall.delegate.isCanceled();
+                CallCallback errorCallback = (CallCallback) this.payload;
+                // A canceled delegate reports failure with an IOException, and the response is
+                // never passed on.
+                if (canceled) {
+                    errorCallback.onFailure(callbackExecutorCall, new IOException("Canceled"));
+                    return;
+                } else {
+                    errorCallback.onResponse(callbackExecutorCall, (ValueHolder) this.callback);
+                    return;
+                }
+            case 3:
+                CallbackExecutorCall callbackExecutorCall2 = (CallbackExecutorCall) ((FolderItemHolder) this.target).first;
+                ((CallCallback) this.payload).onFailure(callbackExecutorCall2, (Throwable) this.callback);
+                return;
+            case 4:
+                ShapedIconState iconState = (ShapedIconState) ((BindWidgetTask) this.target).payload;
+                iconState.shapePath = (Path) this.payload;
+                // The shape is marked ready before refresh() so the refresh sees the new path.
+                iconState.shapeReady = true;
+                if (((ItemInfo) this.callback).isDisabled()) {
+                    // The disabled color filter is taken from a throwaway drawable switched to
+                    // disabled.
+                    FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(null, 0);
+                    fastBitmapDrawable.setIsDisabled(true);
+                    iconState.disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.paint.getColorFilter();
+                }
+                iconState.refresh();
+                return;
+            case 5:
+                ContextHelper2 contextHelper2 = (ContextHelper2) this.target;
+                DelayUtils delayUtils = (DelayUtils) this.payload;
+                ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.callback;
+                contextHelper2.getClass();
+                try {
+                    FontProviderConfig config = EmojiFontConfigFactory.create(contextHelper2.context);
+                    if (config == null) {
+                        throw new RuntimeException("EmojiCompat font provider not available on this device.");
+                    }
+                    FontMetadataLoader loader = (FontMetadataLoader) ((OnEventListener2) config.loader);
+                    // The executor is set under the loader's lock.
+                    synchronized (loader.lock) {
+                        loader.executor = threadPoolExecutor;
+                    }
+                    ((OnEventListener2) config.loader).onEvent(new ExecutorShutdownCallback(delayUtils, threadPoolExecutor));
+                    return;
+                } catch (Throwable th2) {
+                    delayUtils.onFailed(th2);
+                    threadPoolExecutor.shutdown();
+                    return;
+                }
+            case 6:
+                LinearLayout linearLayout = (LinearLayout) this.target;
+                View row = (View) this.payload;
+                // The row is removed before the follow-up action runs.
+                linearLayout.removeView(row);
+                DispatchTask action = (DispatchTask) this.callback;
+                action.run();
+                return;
+            case 7:
+                Request boole = (Request) this.payload;
+                BlockingTask task = (BlockingTask) this.callback;
+                // A set flag skips the task, and the request is then neither completed nor failed.
+                // On success it completes with null.
+                if (!((AtomicBoolean) this.target).get()) {
+                    try {
+                        task.execute();
+                        boole.complete(null);
+                        return;
+                    } catch (Throwable th) {
+                        boole.fail(th);
+                        return;
+                    }
+                }
+                return;
+            case 8:
+                LauncherContext launcherContext = (LauncherContext) this.target;
+                WidgetHost widgetHost = (WidgetHost) this.payload;
+                LauncherAppWidgetInfo launcherAppWidgetInfo = (LauncherAppWidgetInfo) this.callback;
+                // The update task runs only with a host, an id above -100, and restore bit 1 clear
+                // or bit 16 set; bindWidget runs either way.
+                if (widgetHost != null && launcherAppWidgetInfo.appWidgetId > -100 && ((launcherAppWidgetInfo.restoreStatus & 1) == 0 || (launcherAppWidgetInfo.restoreStatus & 16) == 16)) {
+                    new WidgetUpdateTask(widgetHost, launcherAppWidgetInfo).executeOnExecutor(LauncherExecutors.backgroundExecutor, new Void[0]);
+                }
+                launcherContext.bindWidget(launcherAppWidgetInfo);
+                return;
+            case 9:
+                removeFolder();
+                return;
+            case 10:
+                deleteItems();
+                return;
+            case 11:
+                onWorkFinished();
+                return;
+            case 12:
+                ((WorkProcessor) ((FolderItemHolder) this.target).second).startWork((WorkToken) this.payload, (WorkExtras) this.callback);
+                return;
+            // Handles taskId 13 and any id not listed above.
+            default:
+                Request request = (Request) this.payload;
+                LambdaBase lambda = (LambdaBase) this.callback;
+                if (!((AtomicBoolean) this.target).get()) {
+                    try {
+                        request.complete(((Action) lambda).call());
+                        return;
+                    } catch (Throwable th3) {
+                        request.fail(th3);
+                        return;
+                    }
+                }
+
+                return;
+        }
+    }
+
+    private final void deleteItems() {
+        LauncherContext launcherContext3 = (LauncherContext) this.target;
+        launcherContext3.getClass();
+        // Each item is deleted through its content URI and then through the controller under its
+        // lock, and onComplete fires once per item, so an empty collection never calls it.
+        for (ItemInfo itemInfo : (Collection<ItemInfo>) this.payload) {
+            Uri uri2 = FavoritesContract.getContentUri(itemInfo.id);
+            Context context2 = launcherContext3.context;
+            context2.getContentResolver().delete(uri2, null, null);
+            ModelDbController modelDbController2 = launcherContext3.dbController;
+            ItemInfo[] itemInfoArr2 = {itemInfo};
+            synchronized (modelDbController2) {
+                modelDbController2.deleteItemsFromDatabase(context2, Arrays.asList(itemInfoArr2));
+            }
+            ((ItemsCallback) this.callback).onComplete();
+        }
+    }
+
+    private final void onWorkFinished() {
+        WorkProcessor processor = (WorkProcessor) this.target;
+        WorkFutureHolder futureHolder = (WorkFutureHolder) this.payload;
+        WorkRunner runner = (WorkRunner) this.callback;
+
+        processor.getClass();
+        // If waiting on the future is interrupted or fails, the work is treated as needing a
+        // reschedule.
+        boolean reschedule = true;
+        try {
+            // Keeps ExecutionException catchable below.
+            if (false) {
+                throw (ExecutionException) null;
+            }
+            reschedule = ((Boolean) futureHolder.future.get()).booleanValue();
+        } catch (InterruptedException | ExecutionException e) {
+        }
+        synchronized (processor.lock) {
+            GenerationalWorkId generationalId = WorkSpecIds.generationalIdOf(runner.workSpec);
+            String workSpecId = generationalId.workSpecId;
+            WorkRunner currentRunner = (WorkRunner) processor.getWorker(workSpecId);
+            // The worker is removed only if it is still mapped to this runner, so a newer runner
+            // for the same id is kept.
+            if (currentRunner == runner) {
+                processor.removeWorker(workSpecId);
+            }
+            WorkLogger.get().debug(WorkProcessor.TAG, WorkProcessor.class.getSimpleName() + " " + workSpecId + " executed; reschedule = " + reschedule);
+            Iterator it2 = processor.executionListeners.iterator();
+            // Listeners are notified while processor.lock is held.
+            while (it2.hasNext()) {
+                ((StatusCallback2) it2.next()).onExecuted(generationalId, reschedule);
+            }
+            return;
+        }
+    }
+
+
+    private void removeFolder(){
+        {
+            LauncherContext launcherContext2 = (LauncherContext) this.target;
+            Context context = launcherContext2.context;
+            ContentResolver contentResolver = context.getContentResolver();
+            FolderInfo folderInfo = (FolderInfo) this.payload;
+            // Rows whose container is the folder are deleted first, then the folder's contents
+            // from the model, then the folder's own row.
+            contentResolver.delete(FavoritesContract.CONTENT_URI, "container=" + folderInfo.id, null);
+
+
+            ArrayList<ShortcutInfo> f = folderInfo.contents;
+            ModelDbController modelDbController = launcherContext2.dbController;
+            modelDbController.deleteItemsFromDatabase(context, f);
+            folderInfo.contents.clear();
+
+
+            Uri aa = FavoritesContract.getContentUri(folderInfo.id);
+            contentResolver.delete(aa, null, null);
+
+
+            ItemInfo[] itemInfoArr = {folderInfo};
+            synchronized (modelDbController) {
+                modelDbController.deleteItemsFromDatabase(context, Arrays.asList(itemInfoArr));
+            }
+            ((ItemsCallback) this.callback).onComplete();
+            return;
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+/**
+ * `type` selects which composable call combine forwards to. The four Object fields are cast per
+ * branch, so they must match the type given at construction.
+ */
+public final class DispatchingFunction2 implements Combiner {
+
+    public final int type;
+    public final Object target;
+    public final Object tier;
+    public final Object current;
+    public final Function value;
+    public final int wrapper;
+    public final int unwrap;
+
+    public DispatchingFunction2(Object obj, Object obj2, Object obj3, Function blx, int i, int i2, int i3) {
+        // type is the last constructor argument. i becomes wrapper and i2 becomes unwrap.
+        this.type = i3;
+        this.target = obj;
+        this.tier = obj2;
+        this.current = obj3;
+        this.value = blx;
+        this.wrapper = i;
+        this.unwrap = i2;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Integer) obj2).getClass();
+                // Every branch ORs 1 into wrapper before computeFlags and passes unwrap unchanged.
+                // obj2 must be a non-null Integer, or the cast or getClass throws.
+                int i = ComposeFlags.computeFlags(this.wrapper | 1);
+                FieldReader.read((FieldSource) this.target, (String) this.tier, (String) this.current, (Action) this.value, composer, i, this.unwrap);
+                return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i2 = ComposeFlags.computeFlags(this.wrapper | 1);
+                ComposeContent.FadingContainer((ComposableLambdaWrapper) this.target, (ModifierChain) this.tier, (Combiner) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
+                return Unit.INSTANCE;
+            default:
+                Composer composer3 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i3 = ComposeFlags.computeFlags(this.wrapper | 1);
+                BuildersKt.invoke((SmartspaceWidgetModel) this.target, (ComposableLambda) this.tier, (ContextCaptureKey) this.current, (Action) this.value, composer3, i3, this.unwrap);
+                return Unit.INSTANCE;
+        }
+    }
+}

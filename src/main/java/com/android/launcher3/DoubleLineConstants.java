@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+public abstract class DoubleLineConstants {
+    public static final String baseLine = StringPrefixUtils.repeat(10, "H");
+    /**
+     * Two copies of baseLine separated by a newline.
+     */
+    public static final String doubleLine = baseLine + "\n" + baseLine;
+}

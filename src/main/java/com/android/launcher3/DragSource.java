@@ -1,0 +1,110 @@
+package com.android.launcher3;
+
+import android.graphics.Rect;
+
+/**
+ * Each instance records a set of display properties unpacked from one bit mask.
+ */
+public class DragSource {
+
+    public static final StateChange defaultState = new StateChange(4, DragStates.IDLE);
+
+    // Every instance, stored at its index by the constructor.
+    public static final DragSource[] registry = new DragSource[6];
+
+    /**
+     * Mask 780 is 0x30C: it sets scrim (4), transient (8), keepsScreenOn (0x100) and usesPeek
+     * (0x200); all other flags stay false.
+     */
+    public static final DragSource overviewState = new DragSource(0, 1, 0, 780);
+
+    public static final StateToken stateTwo = new StateToken(2, (byte) 0);
+
+    public static final StateToken stateOne = BuildFlags.DEBUG ? new StateToken(2) : new StateToken(2);
+
+    public static final TypeHolder typeA = BuildFlags.DEBUG ? new TypeHolder() : new TypeHolder();
+
+    public static final StateMarker typeB = BuildFlags.DEBUG ? new StateMarker() : new StateMarker();
+
+    public static final StateToken zeroState = new StateToken(0, (byte) 0);
+
+    static {
+        new Rect();
+    }
+
+    public final int priority;
+    public final int shadowLevel;
+    public final int tier;
+    public final boolean canDismiss;
+    public final boolean allowsOverlap;
+    public final boolean showsBadge;
+    public final boolean showsTip;
+    public final boolean hasScrim;
+    public final boolean isTransient;
+    public final boolean isPinned;
+    public final boolean keepsScreenOn;
+    public final boolean usesPeek;
+    public final int index;
+
+    public void onIdle(Launcher launcher){}
+
+    public String getTitle(Launcher launcher) {
+        return launcher.stateSource.getLabel();
+    }
+
+
+    public ObjectWrapper2 resolveState(Launcher launcher) {
+        // Only the overview state, while a drag is active, returns a fresh wrapper; every other
+        // case shares defaultState.
+        if (this == overviewState) {
+            if (launcher.dragController.isActive()) {
+                return new TypedWrapper(DragStates.IDLE, launcher.stateSource.getFlags());
+            }
+        }
+        return defaultState;
+    }
+
+    public void sendWindowEvent(Launcher launcher) {
+        // 1 << 5 is 32, passed as the accessibility event type.
+        launcher.getWindow().getDecorView().sendAccessibilityEvent(1 << 5);
+    }
+
+    public int getSystemUiVisibility(Launcher launcher) {
+        // The two values differ only in bit 1: 33 while dragging, 35 otherwise.
+        return launcher.dragController.isDragging() ? 33 : 35;
+    }
+
+    public float[] getBackgroundColor(Launcher launcher) {
+        return new float[]{1.0F, 0.0F, 0.0F};
+    }
+
+
+    public DragSource(int index, int priority, int tier, int stateFlags) {
+        this.priority = priority;
+        this.tier = tier;
+        this.isPinned = (stateFlags & 0x20) != 0;
+        this.canDismiss = (stateFlags & 1) != 0;
+        // Bit 2 does not hold a level; it selects a shadow of 4 or none.
+        this.shadowLevel = ((stateFlags & 2) != 0) ? 4 : 0;
+        this.hasScrim = (stateFlags & 4) != 0;
+        this.isTransient = (stateFlags & 8) != 0;
+        this.allowsOverlap = (stateFlags & 0x10) != 0;
+        this.showsBadge = false;
+        this.showsTip = false;
+        this.keepsScreenOn = (stateFlags & 0x100) != 0;
+        this.usesPeek = (stateFlags & 0x200) != 0;
+        this.index = index;
+        // An index outside 0 to 5 throws here, and a repeated index replaces the earlier instance.
+        registry[index] = this;
+    }
+
+    public float getAlpha() {
+        return 1.0F;
+    }
+
+    public float getElevation() {
+        return 0.0F;
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+public abstract class FlagConstants {
+	public static final int DEFAULT;
+
+	static {
+		DEFAULT = 0;
+		new FlagValue(0);
+	}
+}

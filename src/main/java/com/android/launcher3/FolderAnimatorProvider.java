@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.animation.ValueAnimator;
+import android.graphics.Rect;
+
+import com.android.launcher3.folder.Folder;
+
+/**
+ * Subclasses choose only the scale; the animator itself is always a ScaledRectBounds animation.
+ */
+public abstract class FolderAnimatorProvider extends AnimatorProvider {
+    public abstract float computeScale(Rect rect);
+
+    @Override
+    public final ValueAnimator createAnimator(Folder folder, Rect startRect, Rect endRect, float alpha, boolean reverse) {
+        ScaledRectBounds bounds = new ScaledRectBounds(computeScale(startRect), alpha, startRect, endRect);
+        // The reverse flag is passed through unchanged.
+        return bounds.animate(folder, reverse);
+    }
+}

@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * One-argument function with an untyped result that callers cast as needed.
+ */
+public interface Function1 extends Function {
+
+    Object invoke(Object obj);
+}

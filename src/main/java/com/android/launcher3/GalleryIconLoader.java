@@ -1,0 +1,126 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * One Function1 with three behaviours; mode, set only by the constructor used, selects the branch
+ * and how the Object fields are cast.
+ */
+public final class GalleryIconLoader implements Function1 {
+    public final int mode;
+    public final Object source;
+    public final FunctionBase listener;
+    public final Object callback;
+    public final Object picker;
+    
+    /**
+     * Mode 1: source and callback are zipped pairwise into list items.
+     */
+    public GalleryIconLoader(List list, ArrayList callback, Function1 listener, Action picker) {
+        this.mode = 1;
+        this.source = list;
+        this.callback = callback;
+        this.listener = listener;
+        this.picker = picker;
+    }
+    
+    /**
+     * Mode 2: builds a lazy list from an Event; listener may be null.
+     */
+    public GalleryIconLoader(Event source, Combiner listener, ComposableLambdaWrapper callback, PickerHolder picker) {
+        this.mode = 2;
+        this.source = source;
+        this.listener = listener;
+        this.callback = callback;
+        this.picker = picker;
+    }
+    
+    /**
+     * Mode 0: handles a picked gallery image; this is the default branch of invoke.
+     */
+    public GalleryIconLoader(EditBottomSheet source, Function1 listener, IconSelection picker, Function1 callback) {
+        this.mode = 0;
+        this.source = source;
+        this.listener = listener;
+        this.picker = picker;
+        this.callback = callback;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final Unit instance = Unit.INSTANCE;
+        switch (mode) {
+        default: {
+            final Uri uri = (Uri)o;
+            // A null uri, such as a cancelled pick, does nothing.
+            if (uri != null) {
+                final Context context = ((EditBottomSheet)this.source).getContext();
+                BitmapDrawable bitmapDrawable;
+                try {
+                    bitmapDrawable = new BitmapDrawable(context.getResources(), MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri));
+                }
+                catch (final IOException ex) {
+                    // Logged and shown as a short toast; the load is not retried.
+                    Log.e("IconsHandler", "failed to load image from gallery ", ex);
+                    Toast.makeText(context, "Failed to load image from gallery", 0).show();
+                    bitmapDrawable = null;
+                }
+                // The failure was already reported to the user; nothing to apply.
+                if (bitmapDrawable == null) {
+                    return instance;
+                }
+                ((Function1)this.listener).invoke(bitmapDrawable);
+                ((IconSelection)this.picker).store(bitmapDrawable, "", "gallery_picker");
+                // Applied after the drawable is stored, so the callback sees the new selection.
+                final ImageSource main = ImageSource.MAIN;
+                ((Function1)this.callback).invoke(main);
+                return instance;
+            }
+            return instance;
+        }
+        case 2:
+            final LazyListScope lazyListScope = (LazyListScope)o;
+            Intrinsics2.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+            final Event event = (Event)this.source;
+            final int size = event.size();
+            final Combiner combiner = (Combiner)this.listener;
+            // Without a combiner no key lambda is passed to items.
+            final ContinuationLambda continuationLambda = (combiner != null) ? new ContinuationLambda(combiner, 16, event) : null;
+            final LazyItemLambda lazyItemLambda = new LazyItemLambda(6, event);
+            final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambdaWrapper)this.callback, (PickerHolder)this.picker, 4);
+            lazyListScope.items(size, continuationLambda, lazyItemLambda, new ComposableLambdaWrapper(-1091073711, itemContent, true));
+            return instance;
+        case 1:
+            final LazyListScope lazyListScope2 = (LazyListScope)o;
+            Intrinsics2.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+            // Zipping stops at the shorter of the two lists, so extra entries in either are
+            // dropped.
+            final Iterator iterator = ((ArrayList)CollectionUtils.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
+            while (iterator.hasNext()) {
+                final WrappedValue wrappedValue = (WrappedValue)iterator.next();
+                final String icon = (String)wrappedValue.first;
+                final String label = (String)wrappedValue.second;
+                final Function1 listener = (Function1)this.listener;
+                final Action action = (Action)this.picker;
+                // One list item per pair, with no key; the icon goes first and the label second as
+                // the pair holds them.
+                LazyListItems.item(lazyListScope2, null, new ComposableLambdaWrapper(-2011164075, new ListEntry(label, listener, icon, action), true), 3);
+            }
+            return instance;
+        }
+    }
+}

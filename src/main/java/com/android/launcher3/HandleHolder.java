@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * View model holding one NativeHandle, which is set once at construction.
+ */
+public final class HandleHolder extends BaseViewModel {
+
+    public final NativeHandle handle;
+
+    public HandleHolder(NativeHandle handle) {
+        super();
+        Intrinsics.OpaoenpsITwb2JLTTnkA(handle, "handle");
+        this.handle = handle;
+    }
+}

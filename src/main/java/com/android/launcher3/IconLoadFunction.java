@@ -1,0 +1,50 @@
+package com.android.launcher3;
+
+/**
+ * Captures every argument of one IconComposables.loadIcon call so the call can be replayed later
+ * with the same values when the composer invokes combine.
+ */
+public final class IconLoadFunction implements Combiner {
+    public final DisplayOptions $primaryOptions;
+    public final ResolveScope $resolveScope;
+    public final DisplayOptions $secondaryOptions;
+    public final ModifierChain $size;
+    public final String $source;
+    public final SourceResult $sourceResult;
+    public final ImageTarget $target;
+    public final TimestampResolver $timestampResolver;
+    public final int $$changed;
+    public final int $$default;
+    public final float $alpha;
+    public final boolean $enabled;
+    public final int height;
+
+    public IconLoadFunction(ResolveScope resolveScope, String source, ModifierChain size, DisplayOptions primaryOptions, DisplayOptions secondaryOptions, TimestampResolver timestampResolver, SourceResult sourceResult, float alpha, ImageTarget target, int height, boolean enabled, int changed, int defaults) {
+        this.$resolveScope = resolveScope;
+        this.$source = source;
+        this.$size = size;
+        this.$primaryOptions = primaryOptions;
+        this.$secondaryOptions = secondaryOptions;
+        this.$timestampResolver = timestampResolver;
+        this.$sourceResult = sourceResult;
+        this.$alpha = alpha;
+        this.$target = target;
+        this.height = height;
+        this.$enabled = enabled;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object changedArg) {
+        ((Integer) changedArg).intValue();
+        // The low bit is forced on in the changed mask before it is passed through updateFlags;
+        // the default mask goes through updateFlags unchanged.
+        int changedFlags = ContinuationIntercepter.updateFlags(this.$$changed | 1);
+        int defaultFlags = ContinuationIntercepter.updateFlags(this.$$default);
+        // Arguments go back in the same order as the constructor received them, with the composer
+        // and the two recomputed masks appended last.
+        IconComposables.loadIcon(this.$resolveScope, this.$source, this.$size, this.$primaryOptions, this.$secondaryOptions, this.$timestampResolver, this.$sourceResult, this.$alpha, this.$target, this.height, this.$enabled, (Composer) composer, changedFlags, defaultFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package com.android.launcher3;
+
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import projekt.launcher.views.EditBottomSheet;
+
+/**
+ * Coroutine-style body that loads the installed icon packs and publishes them, sorted by label,
+ * into the shared state.
+ */
+public final class IconPackLoader extends AbstractIndexedNode implements
+        TwoArgFunction {
+    public final MutableValue state;
+    public final EditBottomSheet sheet;
+
+    public IconPackLoader(MutableValue mutableValue, EditBottomSheet editBottomSheet,
+            ValueBuilder valueBuilder) {
+        super(2, valueBuilder);
+        this.state = mutableValue;
+        this.sheet = editBottomSheet;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resumed value carries a failure, so a failed step never publishes a
+        // list.
+        ResultUtils.throwIfFailure(obj);
+
+        IconsHandler iconsHandler = this.sheet.widgetModel;
+        iconsHandler.loadIconPacks();
+        HashMap packageInfos = iconsHandler.packageInfos;
+        // The handler must fill packageInfos during loadIconPacks; a null map fails here before
+        // the loop.
+        NullChecks.checkNotNullValue(packageInfos, "getIconPacks(...)");
+
+        // Collect the label of every icon pack under its key
+        LinkedHashMap linkedHashMap = new LinkedHashMap(CapacityUtils
+                .mapCapacity(packageInfos.size()));
+        for (Map.Entry entry : (Set<Map.Entry>) packageInfos.entrySet()) {
+            linkedHashMap.put(entry.getKey(), ((LabelledIcon) entry.getValue()).label.toString());
+        }
+
+        // Turns the key-to-label map into pairs and orders them with ModeComparator(16), so the
+        // published list order does not depend on map iteration.
+        List sortedPacks = CollectionUtils.sortedWith(CurveUtils.toPairList(
+                linkedHashMap), new ModeComparator(16));
+
+        MutableValue mutableValue = this.state;
+        mutableValue.setValue(sortedPacks);
+        return UnitResult.INSTANCE;
+    }
+
+    @Override // com.android.launcher3.TwoArgFunction
+    public final Object combine(Object obj, Object obj2) {
+        // Each call builds a fresh instance for the given scope and runs it at once with a unit
+        // input.
+        return ((IconPackLoader) create((ValueBuilder) obj2, (TaskScope) obj))
+                .invokeSuspend(UnitResult.INSTANCE);
+    }
+
+    @Override
+    public final ValueBuilder create(ValueBuilder valueBuilder, Object obj) {
+        return new IconPackLoader(state, sheet, valueBuilder);
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3
+
+class IntStateRecord(var value: Int) : TreeNode() {
+    /**
+     * Reading parent returns a fresh copy; assigning one copies its value and throws
+     * ClassCastException for other record types.
+     */
+    override var parent : TreeNode
+        get() = IntStateRecord(value)
+        set(record) {
+            value = (record as IntStateRecord).value
+        }
+}

@@ -1,0 +1,55 @@
+package com.android.launcher3;
+
+/**
+ * Holds the arguments for SharedHelpers.composeField so the call can be rerun later with a new
+ * composer.
+ */
+public final class ItemInstallTask extends LambdaBase implements TwoArgFunction {
+    public final ContextCaptureKey $contentDescription;
+    public final String $hintText;
+    public final ModifierChain $instance;
+    public final TimestampResolver $interactionSource;
+    public final String $label;
+    public final SlotContent $leadingIcon;
+    public final SlotContent $placeholder;
+    public final SlotContent $prefix;
+    public final SlotContent $supporting;
+    public final SlotContent $suffix;
+    public final SlotContent $trailingIcon;
+    public final int $$changed;
+    public final int $$default;
+
+    public ItemInstallTask(ContextCaptureKey contentDescription, String label, ModifierChain instance,
+            TimestampResolver interactionSource, String hintText, SlotContent leadingIcon,
+            SlotContent trailingIcon, SlotContent supporting, SlotContent placeholder,
+            SlotContent prefix, SlotContent suffix, int changed, int defaults) {
+        // The 2 matches the two arguments combine takes.
+        super(2);
+        this.$contentDescription = contentDescription;
+        this.$label = label;
+        this.$instance = instance;
+        this.$interactionSource = interactionSource;
+        this.$hintText = hintText;
+        this.$leadingIcon = leadingIcon;
+        this.$trailingIcon = trailingIcon;
+        this.$supporting = supporting;
+        this.$placeholder = placeholder;
+        this.$prefix = prefix;
+        this.$suffix = suffix;
+        this.$$changed = changed;
+        this.$$default = defaults;
+    }
+
+    @Override
+    public final Object combine(Object composer, Object flags) {
+        ((Number) flags).intValue();
+        SharedHelpers.composeField(this.$contentDescription, this.$label, this.$instance,
+                this.$interactionSource, this.$hintText, this.$leadingIcon, this.$trailingIcon,
+                this.$supporting, this.$placeholder, this.$prefix, this.$suffix,
+                (ComposeScope) composer,
+                ContinuationIntercepter.updateChangedFlags(this.$$changed | 1),
+                ContinuationIntercepter.updateChangedFlags(this.$$default));
+        // Always returns NoResult.INSTANCE, whatever composeField does.
+        return NoResult.INSTANCE;
+    }
+}

@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+public final class KeyedContextElement implements KeyedElement {
+    public static final KeyedContextElement INSTANCE = new KeyedContextElement();
+
+    @Override
+    public final ContextKey getKey() {
+        return IntMarker.Key;
+    }
+
+    @Override
+    public final ContextBase interceptContinuation(ContextKey continuation) {
+        return ComparatorUtils.interceptImpl(this, continuation);
+    }
+
+    @Override
+    public final ContextElement get(ContextKey key) {
+        return ComparatorUtils.getOrNull(this, key);
+    }
+
+    /**
+     * Folding applies the combiner to this element once, since the element is a context of its
+     * own.
+     */
+    @Override
+    public final Object fold(Object acc, Combiner combiner) {
+        return combiner.combine(acc, this);
+    }
+
+    /**
+     * Combining goes through the shared helper so that key-based replacement rules are applied
+     * consistently.
+     */
+    @Override
+    public final ContextBase plus(ContextBase context) {
+        return ComparatorUtils.plusContext(this, context);
+    }
+
+    @Override
+    public final Object runWith(Callback block, Continuation2 $completion) {
+        // The block always runs on DispatcherPool.Default; the dispatcher read just above is not
+        // passed in.
+        DispatcherHandle coroutineDispatcher = CompositionDefaults.defaultValue;
+        return CommonFunctions.withContext(DispatcherPool.Default, new ContextBlock(block, null), $completion);
+    }
+}

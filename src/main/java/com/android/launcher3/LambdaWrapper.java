@@ -1,0 +1,46 @@
+package com.android.launcher3;
+
+public final class LambdaWrapper implements Function4 {
+    public final int tag;
+    public final Object target;
+
+    public LambdaWrapper(int tag, Object target) {
+        this.tag = tag;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
+        switch (tag) {
+            case 0:
+                PreferenceScope BasePreferenceWidgetImpl = (PreferenceScope) arg1;
+                float f = ((Number) arg2).floatValue();
+                Composer composer = (Composer) arg3;
+                int i = ((Number) arg4).intValue();
+                Intrinsics2.checkNotNull(BasePreferenceWidgetImpl, "$this$BasePreferenceWidgetImpl");
+                // If bit 48 is still clear, the change state of f is worked out (32 changed, 16
+                // unchanged); with nothing changed the group is skipped while the composer allows
+                // it.
+                if ((((i & 48) == 0 ? i | (composer.changed(f) ? 32 : 16) : i) & 145) == 144 && composer.isSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    // Applies padding from the start side to the modifier and then f.
+                    ModifierChain then = ContinuationIntercepter.then(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(LayoutDirection.Start, 0.0f, 4, 0.0f, 0.0f, 13), f);
+                    // The text uses the primary color toned by a 0.78 factor.
+                    long tonedColors = DrawListener.toneColor(((ColorScheme) composer.consume(ColorSchemeKeys.Surface)).primary, 0.78f, 0.0f, 0.0f, 0.0f, 14);
+                    Descriptor descriptor = ((Icon2) composer.consume(CompositionKeys.Icon)).descriptor;
+                    ComposeViews.Text((String) this.target, then, tonedColors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65528);
+                }
+                return Unit.INSTANCE;
+
+            default:
+                PagerScope HorizontalPager = (PagerScope) arg1;
+                int intValue = ((Number) arg2).intValue();
+                Composer composer2 = (Composer) arg3;
+                int intValue2 = ((Number) arg4).intValue();
+                Intrinsics2.checkNotNull(HorizontalPager, "$this$HorizontalPager");
+                ((ComposableLambdaWrapper) this.target).invoke(PreferenceScope.Pager, Integer.valueOf(intValue), composer2, Integer.valueOf(intValue2 & 112));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,584 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.PointF;
+import android.util.Property;
+import android.view.View;
+import android.view.animation.Interpolator;
+
+import androidx.work.WorkerParameters;
+
+import java.io.File;
+import java.lang.reflect.InvocationTargetException;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+
+import javax.net.ssl.SSLSocket;
+
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.appprediction.AppDatabase;
+import projekt.launcher.providers.LauncherKeyWorker;
+
+public class LauncherHelper implements
+        RetrofitOptions,
+        ContextKey,
+        ObjectCreator,
+        SocketAdapterFactory,
+        ValueSink,
+        PreferenceAdapter,
+        ComponentProvider,
+        ValueLookup,
+        ValueTransformer,
+        ScrollDispatcher,
+        NestedScrollParticipant,
+        FloatSet {
+
+    /**
+     * Shared stateless instances: behaviour is chosen by the type passed to the constructor, so
+     * each constant differs only in the switch cases it selects.
+     */
+    public static final LauncherHelper MODE_0 = new LauncherHelper(0);
+    public static final Alignment2D TOP_START = new Alignment2D(-1.0F, -1.0F);
+    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, -1.0F);
+    public static final Alignment2D TOP_END = new Alignment2D(1.0F, -1.0F);
+    public static final Alignment2D CENTER_START = new Alignment2D(-1.0F, 0.0F);
+    public static final Alignment2D CENTER = new Alignment2D(0.0F, 0.0F);
+    public static final Alignment2D CENTER_END = new Alignment2D(1.0F, 0.0F);
+    public static final Alignment2D BOTTOM_START = new Alignment2D(-1.0F, 1.0F);
+    public static final Alignment2D BOTTOM_CENTER = new Alignment2D(0.0F, 1.0F);
+    public static final Alignment2D BOTTOM_END = new Alignment2D(1.0F, 1.0F);
+    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
+    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
+    public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
+    public static final HorizontalAlignment END = new HorizontalAlignment(1.0F);
+    public static final LauncherHelper MODE_2 = new LauncherHelper(2);
+    public static final LauncherHelper MODE_3 = new LauncherHelper(3);
+    public static final LauncherHelper MODE_4 = new LauncherHelper(4);
+    public static final LauncherHelper MODE_5 = new LauncherHelper(5);
+    public static final LauncherHelper MODE_6 = new LauncherHelper(6);
+    public static final LauncherHelper MODE_7 = new LauncherHelper(7);
+    public static final LauncherHelper MODE_8 = new LauncherHelper(8);
+    public static final LauncherHelper MODE_9 = new LauncherHelper(9);
+    public static final LauncherHelper MODE_10 = new LauncherHelper(10);
+    public static final LauncherHelper MODE_11 = new LauncherHelper(11);
+    public static final LauncherHelper MODE_12 = new LauncherHelper(12);
+    public static final ModeSwitch SWITCH_1 = new ModeSwitch(1);
+    public static final ModeSwitch SWITCH_0 = new ModeSwitch(0);
+    public static final LauncherHelper MODE_14 = new LauncherHelper(14);
+    public static final LauncherHelper MODE_15 = new LauncherHelper(15);
+    public static final LauncherHelper MODE_16 = new LauncherHelper(16);
+    public static final ModeDelegate DELEGATE_19 = new ModeDelegate(19);
+    public static final ModeDelegate DELEGATE_20 = new ModeDelegate(20);
+    public static final ModeDelegate DELEGATE_21 = new ModeDelegate(21);
+    public static final ModeDelegate DELEGATE_22 = new ModeDelegate(22);
+    public static final LauncherHelper MODE_18 = new LauncherHelper(18);
+    public static final ModeDelegate DELEGATE_23 = new ModeDelegate(23);
+    public static final ModeDelegate DELEGATE_24 = new ModeDelegate(24);
+    public static final Handler2 HANDLER = new Handler2();
+    public static final LauncherHelper MODE_21 = new LauncherHelper(21);
+    public final int type;
+
+    public LauncherHelper(int type) {
+        this.type = type;
+    }
+
+    public static AppDatabase getAppDatabase() {
+        return (AppDatabase) getApp().appDatabaseLazy.getValue();
+    }
+
+    public static LauncherPreferences2 getLauncherPreferences2() {
+        return (LauncherPreferences2) App.launcherPreferences2Lazy.getValue();
+    }
+
+    public static void removeSesameListener(SesameInitOnComplete complete) {
+        // Removal goes through a mutable view of the same set that addSesameListener fills, so a
+        // listener added there is removed here.
+        CollectionUtils.asMutableCollection(App.sesameListeners).remove(complete);
+    }
+
+    // Global instance of SharedPreferences
+    public static SharedPreferences getSharedPrefs() {
+        return getPrefsHolder().preferences;
+    }
+
+    // Global instance of LauncherPreferences
+    public static LauncherPreferences getPrefsHolder() {
+        return (LauncherPreferences) App.preferencesLazy.getValue();
+    }
+
+    public static void setPrefsHolder(PreferencesHolder prefsHolder) {
+        App.prefsHolder = prefsHolder;
+    }
+
+    // Return the global instance (fail fast if not set).
+    public static App getApp() {
+        // Fails fast with an uninitialized-property error when no App has been set. The throw null
+        // only satisfies the compiler, since the call above never returns.
+        App app = App.instance;
+        if (app == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("instance");
+            throw null;
+        }
+        return app;
+    }
+
+    // Set the global singleton.
+    public static void setApp(App appInstance) {
+        // Rejects null, so once an instance is set, getApp can never see it cleared through this
+        // setter.
+        Intrinsics.checkNotNullParameter(appInstance, "<set-?>");
+        App.instance = appInstance;
+    }
+
+    public static final void scheduleKeyWorker() {
+        App app = getApp();
+        WorkRequestBuilder builder = new WorkRequestBuilder(LauncherKeyWorker.class);
+        WorkSpecification spec = (WorkSpecification) builder.workSpec;
+        // Expedited work with out-of-quota policy 1. Per the WorkManager enum order, that runs the
+        // request as ordinary work once the expedited quota is spent.
+        spec.expedited = true;
+        spec.outOfQuotaPolicy = 1;
+        BuiltWorkRequest request = builder.build();
+        // Unique work name with existing-work policy 2. Enqueuing again while a request of this
+        // name is pending is resolved by that policy rather than adding a second worker.
+        WorkScheduler.getInstance(app).enqueueUniqueWork("HodorWorker", 2, request);
+    }
+
+    public static void addSesameListener(SesameInitOnComplete complete) {
+        App.sesameListeners.add(complete);
+    }
+
+    public static void resetPreferencesAfterUpdate() {
+        // Does nothing unless a launcher instance already exists; getInstanceNoCreate never
+        // creates one.
+        LauncherInstanceHolder holder = LauncherInstanceHolder.getInstanceNoCreate();
+        if (holder != null) {
+            BaseLauncher baseLauncher = holder.launcher;
+            if (baseLauncher != null) {
+                ProjektLauncher launcher = (ProjektLauncher) baseLauncher;
+                HashSet listeners = App.sesameListeners;
+                int versionCode = getApp().getVersionCode();
+                Integer.parseInt("36122871");
+                if (versionCode != versionCode) {
+                    ProjektLauncher.pendingDialogs.remove("show_purchase_dialog");
+                    SharedPreferences.Editor editor = getPrefsHolder().preferences.edit();
+                    editor.remove("review_later");
+                    editor.remove("has_shown_pro_dialog");
+                    int currentVersionCode = getApp().getVersionCode();
+                    Integer.parseInt("36122871");
+                    if (currentVersionCode != currentVersionCode && getPrefsHolder().preferences
+                            .getBoolean("reset_after_restart", false)) {
+                        // Each default is written back only when the stored value differs from it,
+                        // so keys already at their default cause no write. A null default removes
+                        // the key outright.
+                        for (Map.Entry entry : (Set<Map.Entry>) launcher.defaultPreferences.entrySet()) {
+                            String key = (String) entry.getKey();
+                            Object value = entry.getValue();
+                            if (value == null) {
+                                editor.remove(key);
+                                continue;
+                            }
+                            if (value instanceof String) {
+                                HashSet listenerSet = App.sesameListeners;
+                                SharedPreferences preferences = getPrefsHolder().preferences;
+                                String stringValue = (String) value;
+                                if (!Intrinsics.areEqual(preferences.getString(key, stringValue), value)) {
+                                    editor.putString(key, stringValue);
+                                }
+                                continue;
+                            }
+                            if (value instanceof Boolean) {
+                                HashSet listenerSet = App.sesameListeners;
+                                SharedPreferences preferences = getPrefsHolder().preferences;
+                                Boolean booleanValue = (Boolean) value;
+                                if (!Boolean.valueOf(preferences.getBoolean(key, booleanValue.booleanValue()))
+                                        .equals(value)) {
+                                    editor.putBoolean(key, booleanValue);
+                                }
+                                continue;
+                            }
+                            boolean isInteger = value instanceof Integer;
+                            if (isInteger) {
+                                HashSet listenerSet = App.sesameListeners;
+                                SharedPreferences preferences = getPrefsHolder().preferences;
+                                Number number = (Number) value;
+                                int storedValue = preferences.getInt(key, number.intValue());
+                                // isInteger is always true inside this branch, so only the
+                                // stored-versus-default comparison decides the write.
+                                if (!isInteger || storedValue != number.intValue()) {
+                                    editor.putInt(key, number.intValue());
+                                }
+                                continue;
+                            }
+                            // Defaults of any other type, such as Long or Float, fall through all
+                            // branches and are left untouched.
+                            if (value instanceof Set) {
+                                Set setValue = (Set) value;
+                                HashSet listenerSet = App.sesameListeners;
+                                // This is a reference comparison. When the key is absent the
+                                // default instance itself comes back and nothing is written; a
+                                // stored set is always a different object, so it is rewritten even
+                                // when its contents are equal.
+                                if (getPrefsHolder().preferences.getStringSet(key, setValue) != setValue) {
+                                    editor.putStringSet(key, setValue);
+                                }
+                            }
+                        }
+                        // Cached font files are deleted as part of the reset. File.delete returns
+                        // false without throwing when a file does not exist.
+                        new File(launcher.getFilesDir(), "primary_font.ttf").delete();
+                        new File(launcher.getFilesDir(), "secondary_font.ttf").delete();
+                        new File(launcher.getFilesDir(), "smartspace_font.ttf").delete();
+                        // The flag is cleared in the same editor, so the reset runs once per
+                        // request.
+                        editor.putBoolean("reset_after_restart", false);
+                    }
+                    // commit writes synchronously and covers the removals above even when the full
+                    // reset branch is skipped.
+                    editor.commit();
+                }
+            }
+        }
+    }
+
+    public static LauncherComponents getLauncherComponents() {
+        return (LauncherComponents) App.componentsLazy.getValue();
+    }
+
+    @Override
+    public int getIndex(Object obj) {
+        return -1;
+    }
+
+    @Override
+    public Iterator iterator() {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public Object convert(Object obj) {
+        switch (this.type) {
+            case 0:
+                return obj.toString();
+            case 2:
+                SourceChannel channel = (SourceChannel) obj;
+                try {
+                    BufferSource buffer = new BufferSource();
+                    channel.getSource().readTo(buffer);
+                    SourcePosition position = channel.getPosition();
+                    // The buffer is fully read before the segment is built. The finally block
+                    // closes the channel whether reading succeeds or throws.
+                    return new SourceSegment(position, channel.getOffset(), buffer, 1);
+                }
+                finally {
+                    channel.close();
+                }
+            // Every type other than 0 and 2 just closes the channel and yields null.
+            default:
+                ((SourceChannel) obj).close();
+                return null;
+        }
+    }
+
+    @Override
+    public void writeValue(String key, Object obj, SharedPreferences.Editor editor) {
+        // Throws ClassCastException when obj is not a Set, before the null checks run.
+        Set value = (Set) obj;
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(value, "value");
+        editor.putStringSet(key, value);
+    }
+
+    @Override
+    public Object readValue(SharedPreferences prefs, String key) {
+        Intrinsics.checkParameterIsNotNull(key, "key");
+        Intrinsics.checkParameterIsNotNull(prefs, "prefs");
+        Set<String> stringSet = prefs.getStringSet(key, Defaults.EMPTY_STRING_SET);
+        // Absent keys return the shared empty default. A null result, such as when the default
+        // itself is null, is replaced by a new mutable set.
+        return stringSet == null ? new LinkedHashSet<>() : stringSet;
+    }
+
+    @Override
+    public float getCurrent() {
+        return 0.0F;
+    }
+
+    @Override
+    public boolean containsValue(float f) {
+        throw new IllegalStateException("not implemented");
+    }
+
+    @Override
+    public float getLowest() {
+        return 1.0F;
+    }
+
+    @Override
+    public boolean isAllowed(float f) {
+        return false;
+    }
+
+    /**
+     * The interpolator is ignored and the value is applied immediately.
+     */
+    public void setIntProperty(Object obj, Property property, int value, Interpolator interpolator) {
+        property.set(obj, value);
+    }
+
+    public void setFloatProperty(Object obj, Property property, float value, Interpolator interpolator) {
+        property.set(obj, value);
+    }
+
+    /**
+     * A null view is ignored; listeners are notified only after the alpha actually changes.
+     */
+    public void setViewAlpha(View view, float alpha, Interpolator interpolator) {
+        if (view != null) {
+            view.setAlpha(alpha);
+            FadeInListener.notifyAlphaChanged(view);
+        }
+    }
+
+    @Override
+    public boolean hasProvider(Class clazz) {
+        return BufferHolder.class.isAssignableFrom(clazz);
+    }
+
+    @Override
+    public MessageInfo getProvider(Class aClazz) {
+        // Only BufferHolder subclasses are supported; hasProvider applies the same test, so a
+        // check there predicts whether this call throws for the class.
+        if (!BufferHolder.class.isAssignableFrom(aClazz)) {
+            throw new IllegalArgumentException("Unsupported message type: " + aClazz.getName());
+        }
+        try {
+            BufferHolder defaultInstance = BufferHolder.getDefaultInstance(aClazz.asSubclass(BufferHolder.class));
+            // The default instance builds the info object from argument 3. Any failure is wrapped
+            // in a RuntimeException that names the class.
+            return (MessageInfo) defaultInstance.createInstance(3);
+        } catch (Exception e) {
+            throw new RuntimeException(
+                    "Unable to get message info for " + aClazz.getName(), e);
+        }
+    }
+
+    @Override
+    public boolean isMarked(Marker marker) {
+        return false;
+    }
+
+    @Override
+    public void setMarked(Marker marker, boolean marked) {
+
+    }
+
+    @Override
+    public Object create(ServiceContainer serviceContainer) {
+        // Type 7 resolves the blocking executor; every other type falls back to the default
+        // executor.
+        switch (this.type) {
+            case 7: {
+                Object blockingExecutor = serviceContainer.get(new QualifiedKey(BlockingExecutor.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return Intrinsics.toDispatcher((Executor) blockingExecutor);
+            }
+            default: {
+                Object defaultExecutor = serviceContainer.get(new QualifiedKey(DefaultExecutor.class, Executor.class));
+                Intrinsics.checkNotNullExpressionValue(defaultExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
+                return Intrinsics.toDispatcher((Executor) defaultExecutor);
+            }
+        }
+    }
+
+    @Override
+    public void onNestedPreScroll(int consumed, ScrollTarget target, int[] consumedArray, int[] availableArray) {
+        ScrollUtils.dispatchPreScrollInternal(consumedArray, availableArray, false);
+    }
+
+    @Override
+    public void dispatchScroll(Density density, int index, int[] intArray, ClockContext clock, int[] intArray2) {
+        ScrollUtils.dispatchScrollInternal(index, intArray, intArray2, false);
+    }
+
+    @Override
+    public boolean matchesSocket(SSLSocket socket) {
+        String socketClassName = socket.getClass().getName();
+        // Matches by class-name prefix, case-sensitive (the false argument), so only sockets whose
+        // implementation lives under this package are claimed by this adapter factory.
+        String conscryptNs = "com.google.android.gms.org.conscrypt.";
+        return StringPrefixUtils.startsWith(socketClassName, conscryptNs, false);
+    }
+
+    @Override
+    public SocketAdapter getSocketAdapter(SSLSocket socket) {
+        Class current = socket.getClass();
+        Class socketClass = current;
+        // Walks up the class chain by simple name only, so any ancestor called OpenSSLSocketImpl
+        // matches regardless of package; reaching Object without a match throws AssertionError
+        // naming the socket's own class.
+        while (!current.getSimpleName().equals("OpenSSLSocketImpl")) {
+            current = current.getSuperclass();
+            if (current == null) {
+                throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
+            }
+        }
+        return new SocketAdapterImpl(current);
+    }
+
+    @Override
+    public float getScrollFactor() {
+        float value;
+        switch (this.type) {
+            // Both branches yield 0, so the scroll factor is 0 for every type.
+            default:
+                value = 0.0F;
+                break;
+            case 26:
+                value = 0.0F;
+                break;
+        }
+        return value;
+    }
+
+    public Continuation instantiateWorker(
+            Context appContext,
+            String workerClassName,
+            WorkerParameters workerParameters)
+            throws ClassNotFoundException, IllegalAccessException, InstantiationException,
+            NoSuchMethodException, InvocationTargetException {
+        Intrinsics.checkNotNullParameter(appContext, "appContext");
+        Intrinsics.checkNotNullParameter(workerClassName, "workerClassName");
+        Intrinsics.checkNotNullParameter(workerParameters, "workerParameters");
+        Class clazz;
+        try {
+            // asSubclass makes a class that exists but is not a Continuation fail here, so it
+            // takes the same "Invalid class" logging path as a missing class.
+            clazz = Class.forName(workerClassName).asSubclass(Continuation.class);
+            Intrinsics.checkNotNullExpressionValue(clazz, "{\n                Class.…class.java)\n            }");
+        } catch (Throwable error) {
+            Logger globalLogger = OverlayFlags.getLogger();
+            String msg = "Invalid class: " + workerClassName;
+            globalLogger.error(LogLevel.ERROR, msg, error);
+            // The original throwable is rethrown after logging, so callers still see
+            // ClassNotFoundException or ClassCastException rather than a wrapped error.
+            throw error;
+        }
+        Continuation worker;
+        try {
+            // The worker class must declare a (Context, WorkerParameters) constructor; any other
+            // shape fails with NoSuchMethodException and is logged as "Could not instantiate".
+            Object instance = clazz
+                    .getDeclaredConstructor(Context.class, WorkerParameters.class)
+                    .newInstance(appContext, workerParameters);
+            Intrinsics.checkNotNullExpressionValue(
+                    instance,
+                    "{\n                val co…Parameters)\n            }");
+            worker = (Continuation) instance;
+        } catch (Throwable error) {
+            Logger globalLogger = OverlayFlags.getLogger();
+            String msg = "Could not instantiate " + workerClassName;
+            globalLogger.error(LogLevel.ERROR, msg, error);
+            throw error;
+        }
+        // A factory must hand out a fresh worker each time; a worker already marked invoked is
+        // rejected instead of being returned twice.
+        if (worker.invoked) {
+            String className = getClass().getName();
+            String msg = "WorkerFactory (" + className + ") returned an instance of a ListenableWorker ("
+                    + workerClassName + ") which has already been invoked. createWorker() "
+                    + "must always return a new instance of a ListenableWorker.";
+            throw new IllegalStateException(msg);
+        }
+        return worker;
+    }
+
+
+    @Override
+    public Object parseJson(ValueReader widget, float props) {
+        Object result;
+        boolean arrayNext;
+
+        switch (this.type) {
+            default:
+                // Token 1 is treated as an array start. The point may come either wrapped in an
+                // array or as bare numbers; the brackets are consumed only when present.
+                arrayNext = widget.peek() == 1;
+                if (arrayNext) {
+                    widget.beginArray();
+                }
+
+                float x = (float) widget.nextDouble();
+                float y = (float) widget.nextDouble();
+
+                // Extra trailing values, such as a third coordinate, are skipped so the reader is
+                // left positioned at the array end.
+                while (widget.hasNext()) {
+                    widget.skipValue();
+                }
+
+                if (arrayNext) {
+                    widget.endArray();
+                }
+
+                // Values are percentages scaled by props. For example, x=50 and props=2 give
+                // 50/100*2 = 1.0.
+                result = new Vector2(x / 100f * props,
+                        y / 100f * props);
+                break;
+            case 14:
+                int token = widget.peek();
+                PointF point;
+                if (token == 1) {
+                    point = PointParser.parsePoint(widget, props);
+                } else if (token == 3) {
+                    point = PointParser.parsePoint(widget, props);
+                } else {
+                    // Only tokens 1, 3 and 7 are accepted; any other token throws, with its name
+                    // in the message.
+                    if (token != 7) {
+                        throw new IllegalArgumentException("Cannot convert json to point. Next token is "
+                                .concat(ComposerHelper.tokenName(token)));
+                    }
+                    // Bare numbers are scaled directly by props, with no percentage division,
+                    // unlike the default branch.
+                    point = new PointF(((float) widget.nextDouble()) * props,
+                            ((float) widget.nextDouble()) * props);
+                    while (widget.hasNext()) {
+                        widget.skipValue();
+                    }
+                }
+
+                result = point;
+                break;
+        }
+        return result;
+    }
+
+    @Override
+    public boolean isEmpty() {
+        return true;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.type) {
+            case 26:
+                return "AbsoluteArrangement#Right";
+            case 27:
+                return "Arrangement#Top";
+            default:
+                 return super.toString();
+        }
+    }
+
+}

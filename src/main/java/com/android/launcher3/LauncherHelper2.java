@@ -1,0 +1,835 @@
+package com.android.launcher3;
+
+import android.animation.ObjectAnimator;
+import android.animation.PropertyValuesHolder;
+import android.animation.ValueAnimator;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.res.Resources;
+import android.database.Cursor;
+import android.database.SQLException;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.os.UserHandle;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.work.impl.WorkDatabase_Impl;
+
+import com.android.launcher3.compat.AlphabeticIndexCompat;
+import com.android.launcher3.compat.AppWidgetManagerCompat;
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.ShortcutConfigActivityInfo;
+import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.model.PackageItemInfo;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.CustomScrimView;
+
+/**
+ * Multi-role helper. The types held in primary and secondary depend on the constructor used, and
+ * each method casts them to the types its matching constructor stored. Calling a method on an
+ * instance built for another role throws ClassCastException.
+ */
+public class LauncherHelper2 implements ItemViewVisitor, ShortcutWriter, ItemMatcher, CompletionListener, ResultConverter,
+        ListenerAdapter, BitmapMemoryCache {
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * 12 stores a ConfiguredObject(27) and an ObjectRegistry. 13 stores a MultiValueMap and leaves
+     * secondary null, which setWidgetsAndShortcuts later fills with the AppFilter. Any other value
+     * stores two AtomicIntegers.
+     */
+    public LauncherHelper2(int i) {
+        switch (i) {
+            case 12:
+                primary = new ConfiguredObject(27);
+                secondary = new ObjectRegistry();
+                break;
+            case 13:
+                primary = new MultiValueMap(0);
+                break;
+            default:
+                primary = new AtomicInteger();
+                secondary = new AtomicInteger();
+                break;
+        }
+    }
+
+    public LauncherHelper2(WorkDatabase_Impl workDatabase) {
+        primary = workDatabase;
+        secondary = new WorkInsertAdapter(workDatabase, 7);
+        new WorkQueryStatement(workDatabase, 21);
+    }
+
+    /**
+     * Detects the app's development platform: Unity if the version string resource exists, else
+     * Flutter if the asset can be opened, else both fields stay null. Log level 2 is Log.VERBOSE.
+     */
+    public LauncherHelper2(ContextHolder contextHolder) {
+        int unityVersionId = StringResources.getResourceId((Context) contextHolder.secondary, "com.google.firebase.crashlytics.unity_version", "string");
+        if (unityVersionId != 0) {
+            primary = "Unity";
+            String string = ((Context) contextHolder.secondary).getResources().getString(unityVersionId);
+            this.secondary = string;
+            String message = TextJoiner.join("Unity Editor version is: ", string);
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", message, null);
+                return;
+            }
+            return;
+        }
+        boolean hasFlutterAssets = ((Context) contextHolder.secondary).getAssets() != null;
+        if (hasFlutterAssets) {
+            try {
+                // The asset is opened only to test that it exists and is closed at once. An
+                // IOException counts as absent.
+                InputStream open = ((Context) contextHolder.secondary).getAssets().open("flutter_assets/NOTICES.Z");
+                if (open != null) {
+                    open.close();
+                }
+            } catch (IOException e) {
+                hasFlutterAssets = false;
+            }
+        }
+        if (hasFlutterAssets) {
+            primary = "Flutter";
+            this.secondary = null;
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Development platform is: Flutter", null);
+                return;
+            }
+            return;
+        }
+        primary = null;
+        this.secondary = null;
+    }
+
+    public LauncherHelper2(BaseLauncher launcher, Workspace workspace) {
+        this.primary = (ProjektLauncher) launcher;
+        this.secondary = workspace;
+    }
+
+    public LauncherHelper2(ReceiverRegistry registry, String key) {
+        this.primary = registry;
+        this.secondary = key;
+    }
+
+    // Note the order: the first argument goes to secondary, the second to primary.
+    public LauncherHelper2(Object second, Object first) {
+        this.secondary = second;
+        this.primary = first;
+    }
+
+    public LauncherHelper2() {}
+
+    /**
+     * Collections.emptyList is immutable, so callers cannot add to the returned list.
+     */
+    public static List createEmptyList() {
+        return Collections.emptyList();
+    }
+
+    /**
+     * Sorts each package's item list in place, so the lists held in the map are reordered too.
+     * Synchronized on this, the same lock setWidgetsAndShortcuts holds while changing the map.
+     */
+    public ArrayList buildSectionedAppList(Context context) {
+        ArrayList arrayList;
+        synchronized (this) {
+            ArrayList arrayList2 = new ArrayList();
+            AlphabeticIndexCompat alphabeticIndexCompat = new AlphabeticIndexCompat(context);
+            WidgetItemComparator comparator = new WidgetItemComparator();
+            for (Map.Entry entry : (Set<Map.Entry>) ((MultiValueMap) this.primary).entrySet()) {
+                PackageItemInfo packageItemInfo = (PackageItemInfo) entry.getKey();
+                ArrayList items = (ArrayList) entry.getValue();
+                WidgetListRowEntry rowEntry = new WidgetListRowEntry(packageItemInfo, items);
+                rowEntry.title = alphabeticIndexCompat.computeSectionName(packageItemInfo.title);
+                Collections.sort(items, comparator);
+                arrayList2.add(rowEntry);
+            }
+            arrayList = arrayList2;
+        }
+        return arrayList;
+    }
+
+    /**
+     * Reloads widgets and shortcuts, for all packages when packageUser is null, then drops cached
+     * previews that are stale. Binder size errors are swallowed and the cleanup below still runs;
+     * any other exception propagates.
+     */
+    public void loadWidgetPreviews(final AppState staticResources, final PackageUserKey packageUser) {
+        final Context context = staticResources.context;
+        final ArrayList arrayList = new ArrayList();
+        try {
+            final PackageManager packageManager = context.getPackageManager();
+            final DeviceSpec deviceSpec = staticResources.getDeviceSpec();
+            for (AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(packageUser)) {
+                arrayList.add(new WidgetItem(WidgetProviderInfo.fromProviderInfo(context, info), packageManager, deviceSpec));
+            }
+            for (ShortcutConfigActivityInfo info : (ArrayList<ShortcutConfigActivityInfo>) (ArrayList) LauncherAppsCompat.getInstance(context)
+                    .getCustomShortcutActivityList(packageUser)) {
+                arrayList.add(new WidgetItem(info));
+            }
+            setWidgetsAndShortcuts(arrayList, staticResources, packageUser);
+        }
+        catch (Exception ex) {
+            if (!LauncherUtils.isBinderSizeError(ex)) {
+                throw ex;
+            }
+        }
+        final WidgetPreviewStore previewStore = staticResources.widgetPreviewStore;
+        // Throws NullPointerException here if the preview store is null.
+        previewStore.getClass();
+        // Packages of the loaded items, grouped by user serial number
+        final LongSparseArray packagesByUser = new LongSparseArray();
+        final Iterator iterator = arrayList.iterator();
+        while (iterator.hasNext()) {
+            final ComponentKey componentKey = (ComponentKey) iterator.next();
+            final long serialNumberForUser = ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(componentKey.userHandle);
+            HashSet set = (HashSet) packagesByUser.get(serialNumberForUser);
+            if (set == null) {
+                set = new HashSet();
+                packagesByUser.put(serialNumberForUser, set);
+            }
+            set.add(componentKey.componentName.getPackageName());
+        }
+        // Packages whose cached previews are outdated or no longer present
+        final LongSparseArray stalePackages = new LongSparseArray();
+        final long n = (packageUser == null) ? 0L : ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(packageUser.user);
+        Cursor cursor = null;
+        try {
+            cursor = ((PreviewCacheDb) previewStore.cacheDb).query(null, new String[] { "profileId", "packageName", "lastUpdated", "version" }, null);
+            while (cursor.moveToNext()) {
+                final long profileId = cursor.getLong(0);
+                final String packageName = cursor.getString(1);
+                final long lastUpdated = cursor.getLong(2);
+                final long version = cursor.getLong(3);
+                // When a single package is being reloaded, rows for other packages or other
+                // profiles are left alone. n is only read in that case.
+                if (packageUser != null && (!packageName.equals(packageUser.packageName) || profileId != n)) {
+                    continue;
+                }
+                final HashSet set2 = (HashSet) packagesByUser.get(profileId);
+                // A cached row survives only if its package was loaded for that profile and both
+                // version and lastUpdated still match. Rows for packages no longer present are
+                // removed.
+                if (set2 != null && set2.contains(packageName)) {
+                    final long[] versionInfo = previewStore.getPackageVersion(packageName);
+                    if (versionInfo[0] == version && versionInfo[1] == lastUpdated) {
+                        continue;
+                    }
+                }
+                HashSet set3 = (HashSet) stalePackages.get(profileId);
+                if (set3 == null) {
+                    set3 = new HashSet();
+                    stalePackages.put(profileId, set3);
+                }
+                set3.add(packageName);
+            }
+            for (int i = 0; i < stalePackages.size(); i++) {
+                final long key = stalePackages.keyAt(i);
+                ((UserManagerCompat) previewStore.userManager).getUserForSerialNumber(key);
+                for (String stalePackage : (HashSet<String>) stalePackages.valueAt(i)) {
+                    previewStore.removePackage(stalePackage, key);
+                }
+            }
+        }
+        catch (SQLException ex2) {
+            Log.e("WidgetPreviewLoader", "Error updating widget previews", ex2);
+        }
+        finally {
+            // The cursor is closed even after an SQLException, which is only logged.
+            if (cursor != null) {
+                cursor.close();
+            }
+        }
+    }
+
+    @Override
+    public boolean matches(Object a, Object b) {
+        KeySelector keySelector = (KeySelector) this.primary;
+        return EqualityUtils.areEqual(keySelector.get(a), keySelector.get(b));
+    }
+
+    /**
+     * Returns one entry per distinct tag, or an empty list when there is none. The statement is
+     * released only after the cursor is closed.
+     */
+    public ArrayList getWorkTags(String str) {
+        RoomQuery statement = RoomQuery.acquire(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
+        statement.bindString(1, str);
+        BaseDatabase database = (WorkDatabase_Impl) this.primary;
+        database.checkNotSuspending();
+        Cursor cursor = database.query(statement, null);
+        try {
+            ArrayList arrayList = new ArrayList(cursor.getCount());
+            while (cursor.moveToNext()) {
+                arrayList.add(cursor.getString(0));
+            }
+            return arrayList;
+        } finally {
+            cursor.close();
+            statement.release();
+        }
+    }
+
+    /**
+     * The bundle must be non-null. Events without a name are ignored. A missing params bundle
+     * becomes an empty one. Events whose params carry "_o" equal to "clx" go to the registry in
+     * primary; all others go to the breadcrumb receiver.
+     */
+    public void onAnalyticsEvent(int i, Bundle bundle) {
+        Locale locale = Locale.US;
+        StringBuilder sb = new StringBuilder("Analytics listener received message. ID: ");
+        sb.append(i);
+        sb.append(", Extras: ");
+        sb.append(bundle);
+        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+            Log.v("FirebaseCrashlytics", sb.toString(), null);
+        }
+        String string = bundle.getString("name");
+        if (string != null) {
+            Bundle bundle2 = bundle.getBundle("params");
+            if (bundle2 == null) {
+                bundle2 = new Bundle();
+            }
+            AnalyticsEventReceiver receiver = "clx".equals(bundle2.getString("_o")) ? (ReceiverRegistry) this.primary : (BreadcrumbReceiver) this.secondary;
+            if (receiver != null) {
+                receiver.onEvent(string, bundle2);
+            }
+        }
+    }
+
+    @Override
+    public void visitBubbleText(BubbleTextView bubbleTextView) {
+        // updateFromItemInfo overwrites the shared key for every view, so the membership test
+        // always uses this view's package and user.
+        if (bubbleTextView.getTag() instanceof IconItemInfo) {
+            IconItemInfo itemInfo = (IconItemInfo) bubbleTextView.getTag();
+            final PackageChangeTask changeTask = (PackageChangeTask) this.secondary;
+            if (changeTask.packageUserKey.updateFromItemInfo(itemInfo) && ((Set) this.primary).contains(changeTask.packageUserKey)) {
+                bubbleTextView.applyItemState(itemInfo, true);
+            }
+        }
+    }
+
+    @Override
+    public CacheResult getCachedResult(final CacheKey key) {
+        final CachedBitmapEntry entry = (CachedBitmapEntry) ((StrongBitmapCache) this.secondary).get(key);
+        if (entry == null) {
+            return null;
+        }
+        return new CacheResult(entry.bitmap, entry.map);
+    }
+
+    public void animateScrimAndWorkspace(boolean isStateNormal, boolean workspaceToHotseat) {
+        // Initialize animations
+        ProjektLauncher projektLauncher = (ProjektLauncher) primary;
+        View hotseat = projektLauncher.hotseat;
+        WorkspaceScrimView scrim = (WorkspaceScrimView) projektLauncher.dragLayer.findViewById(R.id.scrim_view);
+        View allAppsButton = projektLauncher.getAllAppsButton();
+        Workspace workspace = (Workspace) secondary;
+
+        View workspacePageIndicator = (PageIndicatorView) workspace.getPageIndicatorView(), qsb = projektLauncher.hotseat.qsbHolder.getQsbView(),
+                smartSpace = projektLauncher.getSmartSpaceView();
+
+        Resources res = projektLauncher.getResources();
+        int screenCount = workspace.getChildCount();
+        ObjectAnimator[] cellAnimators = new ObjectAnimator[screenCount];
+        boolean animationsEnabled = projektLauncher.areAnimationsEnabled(),
+                isPixelLauncher = projektLauncher.themeSettings.isPixelLauncher();
+        int alpha;
+        // When isStateNormal is true, the scale is 0.5 for the pixel launcher theme and 0.7
+        // otherwise; when it is false, the scale is 1.
+        float workspaceScale = 1f, scale = isStateNormal ? isPixelLauncher ? .5f : .7f : workspaceScale;
+        // A base of 300 ms is scaled by the system animation scale, so 0.5 gives 150 ms. The
+        // smaller hotseat height applies only when both the hotseat search box and the dock search
+        // bar are off.
+        int workspaceTransY, duration = (int) (300 * LauncherUtils.getAnimationScale()),
+                hotseatHeight = !LauncherPrefs.getInstance().isHotseatQsbEnabled() && !LauncherPrefs.getInstance().isDockSearchBarEnabled()
+                        ? res.getDimensionPixelSize(R.dimen.hotseat_transform_height_hidden_qsb)
+                        : res.getDimensionPixelSize(R.dimen.hotseat_transform_height);
+        int scrimTransY = isStateNormal && !workspaceToHotseat ? 0 : allAppsButton.getHeight();
+        int workspaceHeight = res.getDimensionPixelSize(R.dimen.workspace_transform_height);
+        Set<Drawable> wp = new HashSet<>();
+        // Page backgrounds target 255 when isStateNormal is true and 0 otherwise. These animators
+        // are started only when isStateNormal is true.
+        for (int i = 0; i < screenCount; i++) {
+            CellLayout cl = (CellLayout) workspace.getChildAt(i);
+            wp.add(cl.backgroundDrawable);
+            alpha = isStateNormal ? 255 : 0;
+            cellAnimators[i] = ObjectAnimator.ofInt(cl.backgroundDrawable, LauncherAnimUtils.DRAWABLE_ALPHA, new int[]{alpha});
+            cellAnimators[i].setInterpolator(AnimInterpolators.DECELERATE);
+            cellAnimators[i].setDuration(duration);
+        }
+        if (animationsEnabled) {
+            ArrayList<PropertyValuesHolder> preDrawTranslationAnimationHolders = new ArrayList<>();
+            preDrawTranslationAnimationHolders.add(PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, scrimTransY));
+            LauncherAnimUtils.ofViewProperties(allAppsButton, allAppsButton, preDrawTranslationAnimationHolders.toArray(new PropertyValuesHolder[preDrawTranslationAnimationHolders.size()])).setDuration(duration).start();
+            if (isStateNormal) {
+                // Animate scrim
+                alpha = isStateNormal ? 0 : 255;
+                ObjectAnimator scrimAnimator = ObjectAnimator.ofInt(scrim, WorkspaceScrimView.SCRIM_ALPHA, new int[]{alpha});
+                scrimAnimator.setDuration(duration);
+                scrimAnimator.start();
+
+                // Start the cell background animators
+                for (int i = 0; i < screenCount; i++) {
+                    cellAnimators[i].start();
+                }
+            }
+            ValueAnimator valueAnimator = ValueAnimator.ofInt(isStateNormal ? 255 : 0, isStateNormal ? 0 : 255);
+            valueAnimator.setDuration(duration);
+            valueAnimator.addUpdateListener(new ScrimUpdateListener(0, this));
+            valueAnimator.start();
+            workspacePageIndicator.animate().setDuration(duration).alpha(isStateNormal ? 0f : 1f).withEndAction(new VisibilityEndAction(workspacePageIndicator, 0, isStateNormal)).start();
+            qsb.animate().setDuration(duration).alpha(isStateNormal ? 0f : 1f).withEndAction(new VisibilityEndAction(qsb, 1, isStateNormal)).start();
+            smartSpace.animate().alpha(isStateNormal && workspaceToHotseat ? 1f : 0f).setDuration(duration).start();
+            smartSpace.clearAnimation();
+            smartSpace.setVisibility(isStateNormal && workspaceToHotseat ? View.VISIBLE : View.GONE);
+            if (isPixelLauncher) {
+                hotseat.animate().alpha(!isStateNormal ? 1f : 0f).setDuration(duration).start();
+            }
+            else {
+                hotseat.animate()
+                        .translationY((isStateNormal && !workspaceToHotseat) ? -hotseatHeight : 0f)
+                        .scaleX(scale).scaleY(scale)
+                        .setDuration(isStateNormal ? duration : (int) (210f * LauncherUtils.getAnimationScale())).start();
+            }
+            if (isStateNormal) {
+                // Integer division: a hotseat height of 300 gives a translation of -100.
+                workspaceTransY = workspaceToHotseat ? workspaceHeight : -hotseatHeight / 3;
+                workspace.animate().translationY(workspaceTransY).scaleX(scale).scaleY(scale).setDuration(duration).withEndAction(null).start();
+            }
+            if (isStateNormal) {
+                ValueAnimator bgAnim = ValueAnimator.ofFloat(0f, 1f);
+                bgAnim.setDuration(duration);
+                bgAnim.setInterpolator(AnimInterpolators.DECELERATE);
+                bgAnim.addUpdateListener(new ScrimUpdateListener(1, this));
+                bgAnim.start();
+            }
+        }
+        else {
+            // Apply the end state directly when animations are disabled
+            allAppsButton.setTranslationY(scrimTransY);
+            int scrimAlpha = isStateNormal ? 0 : 255;
+            // The drawable is updated and redrawn only when the alpha actually changes and a
+            // drawable exists.
+            if (scrimAlpha != scrim.scrimAlpha) {
+                scrim.scrimAlpha = scrimAlpha;
+                Drawable scrimDrawable = scrim.scrimDrawable;
+                if (scrimDrawable != null) {
+                    scrimDrawable.setAlpha(scrimAlpha);
+                    scrim.invalidate();
+                }
+            }
+            workspacePageIndicator.setAlpha(isStateNormal ? 0f : 1f);
+            qsb.setAlpha(isStateNormal ? 0f : 1f);
+            workspacePageIndicator.setVisibility(isStateNormal ? View.INVISIBLE : View.VISIBLE);
+            qsb.setVisibility(isStateNormal ? View.INVISIBLE : View.VISIBLE);
+            if (isStateNormal) {
+                for (Drawable cellPreview : wp) {
+                    cellPreview.setAlpha(255);
+                }
+            }
+            projektLauncher.scrimView.setScrimAlpha(isStateNormal ? 0 : 255);
+            CustomScrimView customScrimView = projektLauncher.scrimView;
+            alpha = isStateNormal ? 0 : 255;
+            customScrimView.shelfBackground.setAlpha(alpha);
+            ((Paint) customScrimView.dragHandle.paint).setAlpha(alpha);
+            customScrimView.invalidate();
+            smartSpace.setAlpha(isStateNormal && workspaceToHotseat ? 1f : 0f);
+            smartSpace.setVisibility(isStateNormal && workspaceToHotseat ? View.VISIBLE : View.GONE);
+            if (isPixelLauncher) {
+                hotseat.setAlpha(isStateNormal ? 0f : 1f);
+            }
+            else {
+                hotseat.setTranslationY((isStateNormal && !workspaceToHotseat) ? -hotseatHeight : 0f);
+                hotseat.setScaleX(scale);
+                hotseat.setScaleY(scale);
+            }
+            if (isStateNormal) {
+                workspaceTransY = workspaceToHotseat ? 0 : -hotseatHeight / 3;
+                workspace.setTranslationY(workspaceTransY);
+                workspace.setScaleX(scale);
+                workspace.setScaleY(scale);
+                // Resets the wallpaper zoom to 1 when jumping to the end state.
+                WallpaperController.forContext(projektLauncher).setZoom(workspace.getWindowToken(), 1f);
+            }
+
+        }
+    }
+
+    @Override
+    public void handleUpdate(final KeyedItemBatch batch) {
+        final LinkedHashMap linkedHashMap = (LinkedHashMap) this.secondary;
+        linkedHashMap.clear();
+        final Iterator iterator = batch.set.iterator();
+        while (iterator.hasNext()) {
+            final Object next = iterator.next();
+            final Object key = ((KeySelector) this.primary).get(next);
+            Integer count;
+            if ((count = (Integer) linkedHashMap.get(key)) == null) {
+                count = 0;
+            }
+            // At most seven items are kept per key
+            if (count == 7) {
+                iterator.remove();
+            }
+            else {
+                linkedHashMap.put(key, count + 1);
+            }
+        }
+    }
+
+    /**
+     * Null packageUser rebuilds the whole map. Otherwise only that package's items for that user
+     * are removed before the new list is added. The existing PackageItemInfo is reused, so new
+     * items land under the same key. Runs under the same lock as buildSectionedAppList.
+     */
+    public void setWidgetsAndShortcuts(final ArrayList list, final AppState staticResources, final PackageUserKey packageUser) {
+        synchronized (this) {
+            final HashMap<Object, PackageItemInfo> hashMap = new HashMap<>();
+            if (packageUser != null) {
+                PackageItemInfo packageItemInfo = null;
+                // Only the first key whose package name matches is reused.
+                final Iterator iterator = ((MultiValueMap) primary).keySet().iterator();
+                while (iterator.hasNext()) {
+                    final PackageItemInfo key = (PackageItemInfo) iterator.next();
+                    if (key.packageName.equals(packageUser.packageName)) {
+                        packageItemInfo = key;
+                        break;
+                    }
+                }
+                if (packageItemInfo != null) {
+                    hashMap.put(packageItemInfo.packageName, packageItemInfo);
+                    final Iterator iterator2 = ((ArrayList) ((MultiValueMap) primary).get(packageItemInfo)).iterator();
+                    while (iterator2.hasNext()) {
+                        final ComponentKey componentKey = (WidgetItem) iterator2.next();
+                        if (componentKey.componentName.getPackageName().equals(packageUser.packageName) && componentKey.userHandle.equals(packageUser.user)) {
+                            iterator2.remove();
+                        }
+                    }
+                }
+            }
+            else {
+                ((MultiValueMap) this.primary).clear();
+            }
+            final DeviceSpec deviceSpec = staticResources.getDeviceSpec();
+            final UserHandle myUserHandle = android.os.Process.myUserHandle();
+            for (final WidgetItem widgetItem : (ArrayList<WidgetItem>) list) {
+                // Items without widgetInfo skip the feature and span checks.
+                if (widgetItem.widgetInfo != null) {
+                    // Features are 0 when LauncherUtils.supportsWidgetFeatures is false, so the
+                    // 0x2 test never skips anything then.
+                    final int features = LauncherUtils.supportsWidgetFeatures ? WidgetFlags.getFeatures(widgetItem.widgetInfo) : 0;
+                    if ((features & 0x2) != 0x0) {
+                        continue;
+                    }
+                    // A widget is kept if its smaller span fits the grid. With spanX 5, minSpanX 3
+                    // and 4 columns, 3 fits and the widget stays.
+                    if (Math.min(widgetItem.widgetInfo.spanX, widgetItem.widgetInfo.minSpanX) > deviceSpec.numColumns || Math.min(widgetItem.widgetInfo.spanY, widgetItem.widgetInfo.minSpanY) > deviceSpec.numRows) {
+                        continue;
+                    }
+                }
+                // The AppFilter is loaded once and cached in secondary for later calls.
+                if ((AppFilter) this.secondary == null) {
+                    this.secondary = (AppFilter) OverrideLoader.loadOverride(AppFilter.class, staticResources.context, R.string.app_filter_class);
+                }
+                if (!((AppFilter) this.secondary).shouldShowApp(widgetItem.componentName)) {
+                    continue;
+                }
+                final ComponentName componentName = widgetItem.componentName;
+                if (componentName == null) {
+                    continue;
+                }
+                final String packageName = componentName.getPackageName();
+                final String[] hiddenPackages = HiddenWidgetPackages.packageNames;
+                boolean hidden = false;
+                int i = 0;
+                // Only the first two entries of HiddenWidgetPackages.packageNames are checked, so
+                // the array needs at least two. A match hides the package only when
+                // isPackageAllowed returns false.
+                while (i < 2) {
+                    if (hiddenPackages[i].equals(packageName)) {
+                        if (!LauncherUtils.isPackageAllowed(staticResources.context, null)) {
+                            hidden = true;
+                        }
+                        break;
+                    }
+                    ++i;
+                }
+                if (hidden) {
+                    continue;
+                }
+                final String packageName2 = widgetItem.componentName.getPackageName();
+                PackageItemInfo packageItemInfo2;
+                if ((packageItemInfo2 = hashMap.get(packageName2)) == null) {
+                    packageItemInfo2 = new PackageItemInfo(packageName2);
+                    packageItemInfo2.user = widgetItem.userHandle;
+                    hashMap.put(packageName2, packageItemInfo2);
+                } else if (!myUserHandle.equals(packageItemInfo2.user)) {
+                    packageItemInfo2.user = widgetItem.userHandle;
+                }
+                ((MultiValueMap) this.primary).addToList(packageItemInfo2, widgetItem);
+            }
+            // Titles and icons are loaded for every package touched in this call, while the lock
+            // is still held.
+            final AppIconCache iconCache = staticResources.iconCache;
+            final Iterator<PackageItemInfo> iterator3 = hashMap.values().iterator();
+            while (iterator3.hasNext()) {
+                iconCache.loadTitleAndIcon(iterator3.next(), true);
+            }
+        }
+    }
+
+    @Override
+    public void storeBitmap(final CacheKey key, final Bitmap bitmap, final Map map) {
+        final int size = BitmapSizes.getAllocationSize(bitmap);
+        final SizedLruCache cache = (StrongBitmapCache) this.secondary;
+        final int maxSize;
+        // maxSize is read under the cache lock.
+        synchronized ((CacheLock) cache.lock) {
+            maxSize = cache.maxSize;
+        }
+        if (size <= maxSize) {
+            ((StrongBitmapCache) this.secondary).put(key, new CachedBitmapEntry(bitmap, map, size));
+            return;
+        }
+        ((StrongBitmapCache) this.secondary).remove(key);
+        ((WeakBitmapCache) this.primary).put(key, bitmap, map, size);
+    }
+
+    @Override
+    public void onTrimMemory(final int n) {
+        if (n >= 40) {
+            ((StrongBitmapCache) this.secondary).trimToSize(-1);
+        }
+        else if (10 <= n && n < 20) {
+            final SizedLruCache cache = (StrongBitmapCache) this.secondary;
+            int currentSize;
+            synchronized ((CacheLock) cache.lock) {
+                currentSize = cache.size;
+            }
+            cache.trimToSize(currentSize / 2);
+        }
+    }
+
+    @Override
+    public ReceiverRegistry createTask(final ComponentSpec spec) {
+        final ReceiverRegistry copy = ((ReceiverRegistry) this.primary).copy();
+        final String s = (String) this.secondary;
+        copy.put(s, spec);
+        ((HashMap) copy.flags).put(s, true);
+        return copy;
+    }
+
+    @Override
+    public PendingTask convert(final Object result) throws InterruptedException, ExecutionException, JSONException {
+        final Void ignored = (Void) result;
+        final ExecutorService executor = ((CrashlyticsWorkers) ((SettingsFetcher) this.primary).workers).networkExecutor;
+        final JSONObject settingsJson = (JSONObject) executor.submit(new SettingsFetchCallable(2, this)).get();
+        FileWriter writer = null;
+        if (settingsJson != null) {
+            final SettingsController controller = (SettingsController) this.secondary;
+            final CrashlyticsSettings settings = ((SettingsJsonParser) controller.settingsParser).parse(settingsJson);
+            final long expiresAt = settings.expiresAtMillis;
+            final SettingsCacheFile cacheFile = (SettingsCacheFile) controller.cacheFile;
+            // Throws NullPointerException here if cacheFile is null.
+            cacheFile.getClass();
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+            }
+            try {
+                // expires_at is added before writing, so the cached file carries the expiry. A
+                // failed write is only logged, and the settings are still applied below.
+                settingsJson.put("expires_at", expiresAt);
+                writer = new FileWriter((File) cacheFile.file);
+                writer.write(settingsJson.toString());
+                writer.flush();
+            } catch (Exception e) {
+                Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+            } finally {
+                StringResources.closeOrLog(writer, "Failed to close settings writer.");
+            }
+            SettingsController.logSettings(settingsJson, "Loaded settings: ");
+            final String instanceId = ((SettingsRequest) controller.request).instanceId;
+            final SharedPreferences.Editor editor = ((Context) controller.context)
+                    .getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+            editor.putString("existing_instance_identifier", instanceId);
+            editor.apply();
+            ((AtomicReference) controller.settingsRef).set(settings);
+            ((SettingsTaskSource) ((AtomicReference) controller.settingsTaskRef).get()).setResult(settings);
+        }
+        return TaskResults.completed(null);
+    }
+
+    @Override
+    public void closeFolder() {
+        ((Folder) this.secondary).closeWithItem((FolderItem) this.primary);
+    }
+
+    @Override
+    public void visitFolderIcon(FolderIcon folderIcon) {
+        if (folderIcon.getTag() instanceof DrawerFolderInfo) {
+            final Iterator<BubbleTextView> iterator = folderIcon.getItemsOnPage(0).iterator();
+            while (iterator.hasNext()) {
+                this.visitBubbleText(iterator.next());
+            }
+            final BaseLauncher activity = AppState.getInstance().launcher;
+            final DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) folderIcon.getTag();
+            final PreviewItemSet previewItems = new PreviewItemSet(null);
+            final Iterator<ShortcutInfo> iterator2 = drawerFolderInfo.contents.iterator();
+            while (iterator2.hasNext()) {
+                previewItems.add(activity.previewProvider.getPreview(iterator2.next()));
+            }
+            folderIcon.updatePreviewItems(folderIcon.previewItems.getItems(), previewItems.getItems());
+            folderIcon.previewItems = previewItems;
+        }
+    }
+
+    /**
+     * Handles a failed trigger registration and must run on the worker thread. It always clears
+     * isRegistering, then either re-queues the trigger, schedules a retry with back-off, or drops
+     * it.
+     */
+    public void handleRegistrationFailure(final Throwable t) {
+        final TriggerRegistrar registrar = (TriggerRegistrar) this.secondary;
+        registrar.checkOnWorkerThread();
+        registrar.isRegistering = false;
+        final MeasurementHost host = (MeasurementHost) registrar.host;
+        // With TRIGGER_REGISTRATION off, no classification or retry happens: the queue moves on to
+        // the next trigger and the failure is only logged.
+        if (!host.config.getFlag(null, MeasurementFlags.TRIGGER_REGISTRATION)) {
+            registrar.processNextTrigger();
+            registrar.getLogger().error.logWithArg(t, "registerTriggerAsync failed with throwable");
+            return;
+        }
+        final int n = 1;
+        // 1: retriable error, 2: retry with back-off, 3: drop the trigger
+        int n2;
+        // With RETRY_FAILED_TRIGGERS off, every failure takes the back-off path. A null message
+        // also takes the back-off path.
+        if (host.config.getFlag(null, MeasurementFlags.RETRY_FAILED_TRIGGERS)) {
+            final String message = t.getMessage();
+            registrar.backgroundRestricted = false;
+            if (message != null) {
+                if (t instanceof IllegalStateException || message.contains("garbage collected") || t.getClass().getSimpleName().equals("ServiceUnavailableException")) {
+                    // backgroundRestricted is set true only for retriable errors whose message
+                    // mentions "Background". It was reset to false just above, so any other
+                    // outcome leaves it false.
+                    if (message.contains("Background")) {
+                        registrar.backgroundRestricted = n != 0;
+                    }
+                    n2 = 1;
+                }
+                else if (t instanceof SecurityException && !message.endsWith("READ_DEVICE_CONFIG")) {
+                    n2 = 3;
+                }
+                else {
+                    n2 = 2;
+                }
+            }
+            else {
+                n2 = 2;
+            }
+        }
+        else {
+            n2 = 2;
+        }
+        final int n3 = n2 - 1;
+        final TriggerUri triggerUri = (TriggerUri) this.primary;
+        if (n3 != 0) {
+            if (n3 == 1) {
+                registrar.getPendingTriggers().add(triggerUri);
+                // Retry delays double from 1 second and are scheduled at 1, 2, 4, 8, 16 and 32
+                // seconds. The next failure sees 64, resets the delay to 1 and schedules nothing,
+                // leaving the trigger only in the pending list.
+                if (registrar.retryDelaySeconds > 32) {
+                    registrar.retryDelaySeconds = n;
+                    final MeasurementLogger logger = registrar.getLogger();
+                    final LoggedValue appId = MeasurementLogger.wrapValue(host.getIdentity().getAppId());
+                    final LoggedValue error = MeasurementLogger.wrapValue(t.toString());
+                    logger.warning.logWithArgs(appId, error, "registerTriggerAsync failed. May try later. App ID, throwable");
+                    return;
+                }
+                final MeasurementLogger logger = registrar.getLogger();
+                final LoggedValue appId = MeasurementLogger.wrapValue(host.getIdentity().getAppId());
+                final LoggedValue delay = MeasurementLogger.wrapValue(String.valueOf(registrar.retryDelaySeconds));
+                final LoggedValue error = MeasurementLogger.wrapValue(t.toString());
+                logger.warning.logFormatted("registerTriggerAsync failed. App ID, delay in seconds, throwable", appId, delay, error);
+                final int retryDelaySeconds = registrar.retryDelaySeconds;
+                if (registrar.retryTask == null) {
+                    registrar.retryTask = new RetryRunnable(registrar, host, 0);
+                }
+                // retryDelaySeconds is in seconds and schedule takes milliseconds, so 4 becomes
+                // 4000.
+                registrar.retryTask.schedule(retryDelaySeconds * 1000);
+                registrar.retryDelaySeconds *= 2;
+            }
+            else if (n3 == 2) {
+                final MeasurementLogger logger = registrar.getLogger();
+                final LoggedValue appId = MeasurementLogger.wrapValue(host.getIdentity().getAppId());
+                logger.error.logWithArgs(appId, t, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
+                // Storing the timestamp under the trigger's index marks it as registered, so a
+                // dropped URI is not tried again.
+                final SparseArray registeredTriggers = registrar.getTriggerStore().getRegisteredTriggers();
+                final Long timestamp = triggerUri.timestamp;
+                registeredTriggers.put(triggerUri.index, timestamp);
+                registrar.getTriggerStore().saveRegisteredTriggers(registeredTriggers);
+                registrar.retryDelaySeconds = n;
+                registrar.processNextTrigger();
+            }
+        }
+        else {
+            final MeasurementLogger logger = registrar.getLogger();
+            final LoggedValue appId = MeasurementLogger.wrapValue(host.getIdentity().getAppId());
+            final LoggedValue error = MeasurementLogger.wrapValue(t.toString());
+            logger.warning.logWithArgs(appId, error, "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
+            // Retriable errors reset the back-off and re-queue the trigger without scheduling a
+            // retry here.
+            registrar.retryDelaySeconds = n;
+            registrar.getPendingTriggers().add(triggerUri);
+        }
+    }
+
+    @Override
+    public void removeEntry(final PendingTask task) {
+        ((Map) ((ContextHolder) this.secondary).pendingTasks).remove((SettingsTaskSource) this.primary);
+    }
+}

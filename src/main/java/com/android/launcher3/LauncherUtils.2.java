@@ -1,0 +1,1079 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.ContentProviderOperation;
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.content.res.ColorStateList;
+import android.content.res.Resources;
+import android.content.res.TypedArray;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.UserHandle;
+import android.os.UserManager;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.util.LongSparseArray;
+import android.util.Xml;
+import android.view.Display;
+import android.view.WindowInsetsAnimation;
+import android.view.WindowManager;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.model.GridSizeMigrationTask$DbEntry;
+import com.google.android.gms.common.api.Status;
+
+import j$.util.DesugarCollections;
+
+import java.io.File;
+import java.io.IOException;
+import java.text.Collator;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.WeakHashMap;
+import java.util.concurrent.ExecutionException;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+import projekt.launcher.R;
+import projekt.launcher.views.smartspace.SmartspaceView;
+
+public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
+        AlarmListener, ShortcutWriter, FlagSource {
+
+    public static LauncherUtils sInstance;
+
+    public final int kind;
+    public Object first;
+    public Object second;
+
+    public LauncherUtils(WindowInsetsAnimation.Bounds bounds) {
+        this.kind = 15;
+        this.first = InsetsValue.from(BoundsAccess.getLowerBound(bounds));
+        this.second = InsetsValue.from(BoundsAccess.getUpperBound(bounds));
+    }
+
+    public LauncherUtils(Object first, int kind, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public LauncherUtils(int kind, Object second, Object first, boolean flag) {
+        this.kind = kind;
+        this.second = second;
+        this.first = first;
+    }
+
+    public LauncherUtils(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 11:
+                this.first = new NodeVector(new SortKey[16]);
+                break;
+            case 16:
+                this.first = DesugarCollections.synchronizedMap(new WeakHashMap());
+                this.second = DesugarCollections.synchronizedMap(new WeakHashMap());
+                break;
+        }
+    }
+
+    public LauncherUtils(Context context, int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 3:
+                TypedArray attributes = context.obtainStyledAttributes(
+                        DelayUtils.resolveOrThrow(context,
+                                CalendarPickerFragment.class.getCanonicalName(),
+                                R.attr.materialCalendarStyle).data,
+                        CalendarStyleable.CALENDAR_ATTRS);
+                CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(4, 0));
+                CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(2, 0));
+                CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(3, 0));
+                CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(5, 0));
+                ColorStateList colors = DragUtils.getColorStateList(context, attributes, 7);
+                this.first = CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(9, 0));
+                CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(8, 0));
+                this.second = CalendarItemStyles.fromStyle(context,
+                        attributes.getResourceId(10, 0));
+                new Paint().setColor(colors.getDefaultColor());
+                attributes.recycle();
+                break;
+            case 5:
+                this.first = context;
+                this.second = new Handler();
+                break;
+            case 6:
+                this.first = context;
+                this.second = null;
+                break;
+            default:
+                this.first = context;
+                ChangeCountingObserver observer = new ChangeCountingObserver(null);
+                this.second = observer;
+                context.getContentResolver().registerContentObserver(GservicesContract.CONTENT_URI,
+                        true, observer);
+                break;
+        }
+    }
+
+    public LauncherUtils(OwnerHandle owner) {
+        this.kind = 19;
+        this.second = owner;
+    }
+
+    public LauncherUtils(ActiveRegistry activeRegistry, NetworkMonitor networkMonitor) {
+        this.kind = 12;
+        this.first = networkMonitor;
+        int sdk = Build.VERSION.SDK_INT;
+        boolean hardwareBlocked = BitmapSupport.hardwareBlocked;
+        // Hardware bitmaps are off below API 26 or when blocked. On API 26 and 27 they are limited
+        // by a descriptor count of 15; later versions always allow them.
+        if (sdk < 26 || hardwareBlocked) {
+            this.second = new ConstantBooleanPredicate(false);
+        } else if (sdk == 26 || sdk == 27) {
+            this.second = new DescriptorLimitedPredicate(15);
+        } else {
+            this.second = new ConstantBooleanPredicate(true);
+        }
+    }
+
+    public LauncherUtils(ObjectFactory factory) {
+        this.kind = 9;
+        this.first = factory;
+    }
+
+    @Override
+    public PendingResult convert(Object obj) {
+        Boolean enabled = (Boolean) obj;
+        CrashReportController controller = (CrashReportController) this.second;
+        if (!enabled.booleanValue()) {
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+            }
+            CrashFileFilter filter = CrashReportController.CRASH_FILE_FILTER;
+            for (File file : (List<File>) CrashFileStore.toList(((File) controller.logStore.directory).listFiles(filter))) {
+                file.delete();
+            }
+            CrashFileStore store = ((ReportManager) controller.sessionHolder.target).fileStore;
+            ReportManager.deleteFiles(CrashFileStore.toList(((File) store.reportsDir).listFiles()));
+            ReportManager.deleteFiles(CrashFileStore.toList(((File) store.priorityReportsDir).listFiles()));
+            ReportManager.deleteFiles(CrashFileStore.toList(((File) store.nativeReportsDir).listFiles()));
+            controller.unsentReportsAvailable.trySetResult(null);
+            return CheckboxEmitter.forResult(null);
+        }
+        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+        }
+        DataCollectionArbiter arbiter = controller.dataCollectionArbiter;
+        if (!enabled.booleanValue()) {
+            throw new IllegalStateException("An invalid data collection token was used.");
+        }
+        ((CompletionSource) arbiter.approvalSource).trySetResult(null);
+        return ((PendingResult)
+                this.first).continueOnSuccess(
+                ((BackgroundExecutor) controller.backgroundWorker.executor
+        ), new MultiTypeWrapper(25, this));
+    }
+
+    @Override
+    public boolean equals(Object obj) {
+        switch (this.kind) {
+            case 10:
+                if (!(obj instanceof RectPair)) {
+                    return false;
+                }
+                RectPair other =
+                        (RectPair) obj;
+                // Each part is equal if it is the same reference or equals the other. A null first
+                // part on the other object with a non-null part here throws instead of returning
+                // false.
+                if (other.first != this.first && !other.first
+                        .equals(this.first)) {
+                    return false;
+                }
+                if (other.second == this.second
+                        || other.second
+                        .equals(this.second)) {
+                    return true;
+                }
+                return false;
+            default:
+                return super.equals(obj);
+        }
+    }
+
+    @Override
+    public void cancel(boolean interruptActiveRequests) {
+        if (interruptActiveRequests) {
+            ((Handler) this.second).removeCallbacksAndMessages(null);
+        }
+    }
+
+    public static void clearInstance() {
+        ChangeCountingObserver observer;
+        synchronized (LauncherUtils.class) {
+            LauncherUtils instance = sInstance;
+            if (instance != null
+                    && (Context) instance.first != null
+                    && (observer = (ChangeCountingObserver) sInstance.second) != null) {
+                ((Context) instance.first).getContentResolver().unregisterContentObserver(observer);
+            }
+            sInstance = null;
+        }
+    }
+
+    public void recreate(Context context) {
+        this.second = null;
+        createDeviceProfile(context);
+    }
+
+    public Object createDeviceProfile(Context context) {
+        // The value is created lazily and cached in second; recreate clears it to force a rebuild.
+        if (this.second == null) {
+            // The profile is always built on the main thread. Other threads block on the result,
+            // and an interrupt or failure is rethrown unchecked.
+            if (Looper.myLooper() != Looper.getMainLooper()) {
+                try {
+                    return new MainThreadExecutor().submit(new DeferredInitCallable(this, 0, context)).get();
+                } catch (InterruptedException | ExecutionException e) {
+                    throw new RuntimeException(e);
+                }
+            }
+            ObjectFactory factory = (ObjectFactory) this.first;
+            Context appContext = context.getApplicationContext();
+            Object created;
+            switch (factory.kind) {
+                case 15: {
+                    new DisplayWatcher(appContext).register();
+                    DeviceGridProfile profile = new DeviceGridProfile();
+                    Display display = ((WindowManager) appContext.getSystemService("window"))
+                            .getDefaultDisplay();
+                    DisplayMetrics metrics = new DisplayMetrics();
+                    display.getMetrics(metrics);
+                    Point smallestSize = new Point();
+                    Point largestSize = new Point();
+                    display.getCurrentSizeRange(smallestSize, largestSize);
+                    int minSize = Math.min(smallestSize.x, smallestSize.y);
+                    // Converts the smallest display side from pixels to dp, because a dp is
+                    // densityDpi/160 pixels. At 480 dpi the divisor is 3.0, so 1080 px gives 360
+                    // dp.
+                    float minWidthDps = profile.minWidthDps = minSize / (metrics.densityDpi / 160.0F);
+                    float minHeightDps = profile.minHeightDps = Math.min(largestSize.x, largestSize.y)
+                            / (metrics.densityDpi / 160.0F);
+                    ArrayList profiles = new ArrayList<>();
+                    try (XmlResourceParser xml = appContext.getResources().getXml(R.xml.device_profiles)) {
+                        int depth = xml.getDepth();
+                        while (true) {
+                            int type = xml.next();
+                            if (type == 3 && xml.getDepth() <= depth) {
+                                break;
+                            }
+                            if (type == 1) {
+                                break;
+                            }
+                            if (type == 2 && "profile".equals(xml.getName())) {
+                                TypedArray attrs = appContext.obtainStyledAttributes(Xml.asAttributeSet(xml),
+                                        ProfileStyleable.PROFILE_ATTRS);
+                                int numRows = attrs.getInt(13, 0);
+                                int numColumns = attrs.getInt(9, 0);
+                                float iconSize = attrs.getFloat(4, 0.0F);
+                                profiles.add(new DeviceGridProfile(attrs.getString(8), attrs.getFloat(7, 0.0F),
+                                        attrs.getFloat(6, 0.0F), numRows, numColumns, attrs.getInt(11, numRows),
+                                        attrs.getInt(10, numColumns), iconSize, attrs.getFloat(3, iconSize),
+                                        attrs.getFloat(2, 0.0F), attrs.getInt(12, numColumns),
+                                        attrs.getResourceId(0, 0), attrs.getResourceId(1, 0)));
+                                attrs.recycle();
+                            }
+                        }
+                    } catch (IOException | XmlPullParserException e) {
+                        throw new RuntimeException(e);
+                    }
+                    Collections.sort(profiles, new ProfileDistanceComparator(profile, minWidthDps, minHeightDps));
+                    float width = profile.minWidthDps;
+                    float height = profile.minHeightDps;
+                    DeviceGridProfile interpolated = (DeviceGridProfile) profiles.get(0);
+                    // Blend the closest profiles by inverse distance unless one matches exactly
+                    if ((float) Math.hypot(interpolated.minWidthDps - width,
+                            interpolated.minHeightDps - height) != 0.0F) {
+                        interpolated = new DeviceGridProfile();
+                        float weights = 0.0F;
+                        // Only the three profiles nearest to this device are blended. The bound is
+                        // compared as a float, but it acts the same as an integer bound of 3.
+                        for (int index = 0; index < profiles.size() && index < 3.0F; index++) {
+                            DeviceGridProfile candidate = (DeviceGridProfile) profiles.get(index);
+                            float distance = (float) Math.hypot(candidate.minWidthDps - width,
+                                    candidate.minHeightDps - height);
+                            float weight;
+                            // An exact match gets infinite weight, so after normalising it wins
+                            // outright. The branch above already skips blending when the nearest
+                            // profile matches exactly, so this case cannot be reached for index 0.
+                            if (Float.compare(distance, 0.0F) == 0) {
+                                weight = Float.POSITIVE_INFINITY;
+                            } else {
+                                // The weight falls off with the fifth power of the distance, so
+                                // near profiles dominate. At distance 10 dp the weight is 100000 /
+                                // 100000 = 1; at 20 dp it is about 0.031.
+                                weight = (float) (100000.0F / Math.pow(distance, 5.0F));
+                            }
+                            weights += weight;
+                            interpolated.iconSize += candidate.iconSize * weight;
+                            interpolated.landscapeIconSize += candidate.landscapeIconSize * weight;
+                            interpolated.iconTextSize += candidate.iconTextSize * weight;
+                        }
+                        // Dividing by the summed weights turns the accumulated sums into a
+                        // weighted average. With weights 1 and 3 and icon sizes 48 and 56, the
+                        // result is (48 + 168) / 4 = 54.
+                        float scale = 1.0F / weights;
+                        interpolated.iconSize *= scale;
+                        interpolated.landscapeIconSize *= scale;
+                        interpolated.iconTextSize *= scale;
+                    }
+                    // Grid counts and layout ids come only from the single nearest profile, never
+                    // from the blend. Only the icon and text sizes are interpolated.
+                    DeviceGridProfile closest = (DeviceGridProfile) profiles.get(0);
+                    profile.numRows = closest.numRows;
+                    profile.numFolderRows = closest.numFolderRows;
+                    profile.numColumns = closest.numColumns;
+                    profile.numFolderColumns = closest.numFolderColumns;
+                    profile.numHotseatIcons = closest.numHotseatIcons;
+                    profile.defaultNumHotseatIcons = closest.numHotseatIcons;
+                    profile.defaultLayoutId = closest.defaultLayoutId;
+                    profile.demoModeLayoutId = closest.demoModeLayoutId;
+                    profile.numAllAppsColumns = closest.numAllAppsColumns;
+                    profile.numPredictionColumns = closest.numPredictionColumns;
+                    profile.iconSize = interpolated.iconSize;
+                    profile.landscapeIconSize = interpolated.landscapeIconSize;
+                    LauncherPrefs prefs = PrefsProvider.get();
+                    // The bitmap size is worked out for the largest of the three icon scales, so a
+                    // single bitmap is big enough for the workspace, the dock and the drawer.
+                    float maxScale = Math.max(Math.max(prefs.getWorkspaceIconScale(),
+                            prefs.getDockIconScale()), prefs.getDrawerIconScale());
+                    int iconBitmapSize = profile.iconBitmapSize = UnitUtils.pxFromDp(profile.iconSize * maxScale,
+                            metrics);
+                    profile.iconTextSize = interpolated.iconTextSize;
+                    int[] densities = {120, 160, 213, 240, 320, 480, 640};
+                    int fillDpi = 640;
+                    // The loop scans from the highest density down, so the last match it keeps is
+                    // the lowest density whose 48 dp icon is at least iconBitmapSize pixels. A 110
+                    // px icon picks 240, because 240 * 48 / 160 = 72 is too small but 320 gives
+                    // 96, which is still under 110, and 480 gives 144. The fallback is 640 when
+                    // none fits.
+                    for (int index = 6; index >= 0; index--) {
+                        int density = densities[index];
+                        if (density * 48.0F / 160.0F >= iconBitmapSize) {
+                            fillDpi = density;
+                        }
+                    }
+                    profile.fillResIconDpi = fillDpi;
+                    PartnerInfo partner = PartnerInfo.find(appContext.getPackageManager());
+                    if (partner != null) {
+                        String packageName = (String) partner.packageName;
+                        Resources partnerResources = (Resources) partner.resources;
+                        try {
+                            int rowsId = partnerResources.getIdentifier("grid_num_rows", "integer",
+                                    packageName);
+                            int rows = rowsId > 0 ? partnerResources.getInteger(rowsId) : -1;
+                            int columnsId = partnerResources.getIdentifier("grid_num_columns",
+                                    "integer", packageName);
+                            int columns = columnsId > 0 ? partnerResources.getInteger(columnsId) : -1;
+                            int iconSizeId = partnerResources.getIdentifier("grid_icon_size_dp",
+                                    "dimen", packageName);
+                            // The partner dimension is read in pixels and turned back into dp with
+                            // the same density divisor used above.
+                            float partnerIconSize = iconSizeId > 0
+                                    ? partnerResources.getDimensionPixelSize(iconSizeId)
+                                            / (metrics.densityDpi / 160.0F)
+                                    : -1.0F;
+                            // Rows and columns are overridden only as a pair. A partner that sets
+                            // just one of them leaves both unchanged.
+                            if (rows > 0 && columns > 0) {
+                                profile.numRows = rows;
+                                profile.numColumns = columns;
+                            }
+                            if (partnerIconSize > 0.0F) {
+                                profile.iconSize = partnerIconSize;
+                            }
+                        } catch (Resources.NotFoundException e) {
+                            Log.e("Launcher.Partner", "Invalid Partner grid resource!", e);
+                        }
+                    }
+                    LauncherPrefs overrides = PrefsProvider.get();
+                    // User preferences are applied last, so they win over both the matched profile
+                    // and any partner values.
+                    profile.numHotseatIcons = overrides.getHotseatCount(profile.numHotseatIcons);
+                    profile.numRows = overrides.getRowCount(profile.numRows);
+                    profile.numColumns = overrides.getColumnCount(profile.numColumns);
+                    Point realSize = new Point();
+                    display.getRealSize(realSize);
+                    int smallSide = Math.min(realSize.x, realSize.y);
+                    int largeSide = Math.max(realSize.x, realSize.y);
+                    profile.landscapeProfile = new ScreenProfile(appContext, profile, smallestSize, largestSize,
+                            largeSide, smallSide, true, false);
+                    profile.portraitProfile = new ScreenProfile(appContext, profile, smallestSize,
+                            largestSize, smallSide, largeSide, false, false);
+                    // On layouts of 720 dp or more, the wallpaper width grows with the aspect
+                    // ratio: (large / small * 0.3077 + 1.0077) * large. On smaller screens the
+                    // width is at least twice the short side.
+                    if (appContext.getResources().getConfiguration().smallestScreenWidthDp >= 720) {
+                        float large = largeSide;
+                        profile.defaultWallpaperSize = new Point((int) ((large / smallSide * 0.30769226F + 1.0076923F)
+                                * large), largeSide);
+                    } else {
+                        profile.defaultWallpaperSize = new Point(Math.max(smallSide * 2, largeSide), largeSide);
+                    }
+                    created = profile;
+                    break;
+                }
+                default:
+                    created = new AppComponentProvider(appContext);
+                    break;
+            }
+            this.second = created;
+        }
+        return this.second;
+    }
+
+    public Object getValue() {
+        return this.second;
+    }
+
+    @Override
+    public int hashCode() {
+        switch (this.kind) {
+            case 10:
+                int secondHash = 0;
+                int firstHash = this.first == null ? 0 : ((String) this.first).hashCode();
+                if (this.second != null) {
+                    secondHash = ((String) this.second).hashCode();
+                }
+                // Null parts hash to 0, and the two hashes are combined with XOR.
+                return firstHash ^ secondHash;
+            default:
+                return super.hashCode();
+        }
+    }
+
+    /**
+     * Shrinks the stored workspace grid one step at a time from sourceSize down to targetSize.
+     * sourceSize is mutated as the steps run. Returns true if any step applied database
+     * operations.
+     */
+    public boolean migrateWorkspace(Point sourceSize, Point targetSize) throws Exception {
+        boolean migrated = false;
+        if (!targetSize.equals(sourceSize)) {
+            // A source smaller than the target on either axis is first raised to the target. After
+            // that only shrinking steps remain, so the loop always ends.
+            if (sourceSize.x < targetSize.x) {
+                sourceSize.x = targetSize.x;
+            }
+            if (sourceSize.y < targetSize.y) {
+                sourceSize.y = targetSize.y;
+            }
+            // Shrink the grid one row and one column at a time until the target is reached
+            while (!targetSize.equals(sourceSize)) {
+                Point nextSize = new Point(sourceSize);
+                // Each step removes at most one column and one row. Going from 6x6 to 4x5 takes
+                // the steps 5x5 and then 4x5.
+                if (targetSize.x < nextSize.x) {
+                    nextSize.x = nextSize.x - 1;
+                }
+                if (targetSize.y < nextSize.y) {
+                    nextSize.y = nextSize.y - 1;
+                }
+                Context context = (Context) this.first;
+                GridMigrationTask task = new GridMigrationTask(context, AppComponentProvider.getDeviceProfile(context),
+                        (HashSet) this.second, sourceSize, nextSize);
+                Context taskContext = task.context;
+                ArrayList screenIds = ScreenLoader.loadScreenIds(taskContext);
+                if (screenIds.isEmpty()) {
+                    // A workspace with no screens cannot be migrated; the whole migration stops
+                    // with an exception.
+                    throw new Exception("Unable to get workspace screens");
+                }
+                Iterator it = screenIds.iterator();
+                while (it.hasNext()) {
+                    long screenId = ((Long) it.next()).longValue();
+                    Log.d("GridSizeMigrationTask", "Migrating " + screenId);
+                    task.migrateScreen(screenId);
+                }
+                ArrayList carryItems = task.carryItems;
+                // Items that no longer fit on their screen are packed onto newly created screens,
+                // repeating until every item has been placed.
+                if (!carryItems.isEmpty()) {
+                    LongSparseArray itemsById = new ShortcutArray(0);
+                    Iterator entries = carryItems.iterator();
+                    while (entries.hasNext()) {
+                        GridSizeMigrationTask$DbEntry entry = (GridSizeMigrationTask$DbEntry) entries.next();
+                        itemsById.put(entry.id, entry);
+                    }
+                    do {
+                        OptimalPlacementSolution placement = new OptimalPlacementSolution(task,
+                                new GridOccupancy(task.targetColumns, task.targetRows),
+                                GridMigrationTask.deepCopy(carryItems), 0, true);
+                        placement.find(0, 0.0f, 0.0f, new ArrayList());
+                        // If even an empty screen cannot take a single item, the loop could never
+                        // finish, so the migration stops here.
+                        if (placement.finalPlacedItems.size() <= 0) {
+                            throw new Exception("None of the items can be placed on an empty screen");
+                        }
+                        long newScreenId = SettingsCall.call(taskContext.getContentResolver(),
+                                "generate_new_screen_id").getLong("value");
+                        screenIds.add(Long.valueOf(newScreenId));
+                        Iterator placed = placement.finalPlacedItems.iterator();
+                        while (placed.hasNext()) {
+                            GridSizeMigrationTask$DbEntry entry = (GridSizeMigrationTask$DbEntry) placed.next();
+                            // Placed entries are copies from deepCopy, so they are matched back to
+                            // the originals by id before being removed.
+                            if (!carryItems.remove(itemsById.get(entry.id))) {
+                                throw new Exception("Unable to find matching items");
+                            }
+                            entry.screenId = newScreenId;
+                            task.update(entry);
+                        }
+                    } while (!carryItems.isEmpty());
+                    Uri uri = WorkspaceScreensContract.CONTENT_URI;
+                    ArrayList operations = task.updateOperations;
+                    // The screen table is rewritten as a whole: all rows are deleted, then every
+                    // screen id is reinserted with its position as its rank.
+                    operations.add(ContentProviderOperation.newDelete(uri).build());
+                    int size = screenIds.size();
+                    for (int rank = 0; rank < size; rank++) {
+                        ContentValues contentValues = new ContentValues();
+                        contentValues.put("_id", (Long) screenIds.get(rank));
+                        contentValues.put("screenRank", Integer.valueOf(rank));
+                        operations.add(ContentProviderOperation.newInsert(uri).withValues(contentValues).build());
+                    }
+                }
+                if (task.applyOperations()) {
+                    migrated = true;
+                }
+                // The next iteration starts from the size this step produced.
+                sourceSize.set(nextSize.x, nextSize.y);
+            }
+        }
+        return migrated;
+    }
+
+    public void notifyListeners(boolean force, Status status) {
+        Map resultCallbacks;
+        // The maps are copied under their own locks, so callbacks run without holding them.
+        synchronized ((Map) this.first) {
+            resultCallbacks = new HashMap((Map) this.first);
+        }
+        Map taskSources;
+        synchronized ((Map) this.second) {
+            taskSources = new HashMap((Map) this.second);
+        }
+        Iterator it = resultCallbacks.entrySet().iterator();
+        while (true) {
+            if (!it.hasNext()) {
+                break;
+            }
+            Map.Entry entry = (Map.Entry) it.next();
+            // With force set, every entry is notified; otherwise only entries whose value is true
+            // are.
+            if (force || ((Boolean) entry.getValue()).booleanValue()) {
+                entry.getKey().getClass();
+                throw new ClassCastException();
+            }
+        }
+        Iterator it2 = taskSources.entrySet().iterator();
+        while (true) {
+            if (!it2.hasNext()) {
+                return;
+            }
+            Map.Entry entry = (Map.Entry) it2.next();
+            if (force || ((Boolean) entry.getValue()).booleanValue()) {
+                ((CompletionSource) entry.getKey()).trySetException(new StatusException(status));
+            }
+        }
+    }
+
+    @Override
+    public ScriptContext withValue(ScriptValue value) {
+        ScriptContext copy = ((ScriptContext) this.first).copy();
+        copy.set((String) this.second, value);
+        return copy;
+    }
+
+    @Override
+    public void onAlarm() {
+        Folder folder = (Folder) this.second;
+        // The scroll hint direction is 0 for left and 1 for right; any other value does nothing.
+        // Afterwards it is reset to -1, and a follow-up alarm fires after 900 ms.
+        int scrollDir = folder.scrollHintDir;
+        if (scrollDir != 0) {
+            if (scrollDir != 1) {
+                return;
+            }
+            folder.content.scrollRight();
+            folder.scrollAreaOffset = -1;
+        }
+        else {
+            folder.content.scrollLeft();
+            folder.scrollAreaOffset = -1;
+        }
+        folder.scrollHintDir = -1;
+        ScrollFinishedListener listener = new ScrollFinishedListener(folder, (DragState) this.first);
+        DelayedAlarm alarm = folder.scrollHintAlarm;
+        alarm.listener = listener;
+        alarm.setAlarm(900L);
+    }
+
+    public CacheKeyContext createBitmapRequest(LoadRequest
+                                                               request, RangePair size) {
+        request.transformations.getClass();
+        Bitmap.Config config = request.bitmapConfig;
+        // A hardware bitmap config falls back to ARGB_8888 when the request disallows hardware or
+        // the policy refuses it for this size.
+        if (BitmapConfigs.isHardware(config)
+                && (BitmapConfigs.isHardware(config) && !request.allowHardware
+                || !((HardwareBitmapPolicy) this.second).allowMainThread(size))) {
+            config = Bitmap.Config.ARGB_8888;
+        }
+        Bitmap.Config config2 = config;
+        // If either dimension is undefined, the scale is forced to FIT.
+        ScaleMode scale = !size.width.equals(UndefinedDimension.INSTANCE)
+                && !size.height.equals(UndefinedDimension.INSTANCE)
+                ? request.scale
+                : ScaleMode.FIT;
+        return new CacheKeyContext(
+            request.context,
+            config2,
+            null,
+            size,
+            scale,
+            ImageRequests.allowInexactSize(request),
+            request.allowRgb565 && config2 != Bitmap.Config.ALPHA_8,
+            request.premultipliedAlpha,
+            null,
+            request.headers,
+            request.tags,
+            request.parameters,
+            request.memoryCachePolicy,
+            request.diskCachePolicy,
+            request.networkCachePolicy
+        );
+    }
+
+    public void postSmartspaceUpdate(String str, Drawable drawable) {
+        Activity activity = AppComponentProvider.current().activity;
+        if (activity != null) {
+            activity.runOnUiThread(new SmartspaceUpdateTask((SmartspaceView) this.second, str, drawable, (Context) this.first, 5));
+        }
+    }
+
+    public CacheKeyContext copyWithConfig(CacheKeyContext options) {
+        Bitmap.Config config = options.config;
+        CachePolicy networkPolicy = options.networkCachePolicy;
+        boolean changed = false;
+        if (BitmapConfigs.isHardware(config) && !((HardwareBitmapPolicy) this.second).allowWorkerThread()) {
+            config = Bitmap.Config.ARGB_8888;
+            changed = true;
+        }
+        // When the device is offline, network reads are disabled. A new options object is built
+        // only if something changed; otherwise the same instance is returned.
+        if (options.networkCachePolicy.readEnabled) {
+            NetworkMonitor networkMonitor = (NetworkMonitor) this.first;
+            boolean online;
+            synchronized (networkMonitor) {
+                networkMonitor.ensureRegistered();
+                online = networkMonitor.online;
+            }
+            if (!online) {
+                networkPolicy = CachePolicy.DISABLED;
+                changed = true;
+            }
+        }
+        if (changed) {
+            return new CacheKeyContext(
+                options.context,
+                config,
+                options.colorSpace,
+                options.size,
+                options.scale,
+                options.allowInexactSize,
+                options.allowRgb565,
+                options.premultipliedAlpha,
+                options.diskCacheKey,
+                options.headers,
+                options.tags,
+                options.parameters,
+                options.memoryCachePolicy,
+                options.diskCachePolicy,
+                networkPolicy
+            );
+        }
+        return options;
+    }
+
+    /**
+     * Values are served from a shared cache. The first call creates the cache and registers an
+     * observer that marks it invalidated; the next lookup then clears every sub-cache and starts a
+     * new version.
+     */
+    public String lookupGservice(String key) {
+        ContentResolver contentResolver = ((Context) this.first).getContentResolver();
+        GservicesCache cache = ShapeDefaults.gservicesCache;
+        if (contentResolver == null) {
+            cache.getClass();
+            throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
+        }
+        Object version;
+        String result = null;
+        synchronized (cache) {
+            if (cache.values == null) {
+                cache.invalidated.set(false);
+                cache.values = new HashMap<String, String>(16, 1.0f);
+                cache.version = new Object();
+                contentResolver.registerContentObserver(GservicesContract.CONTENT_URI, true, new SettingsObserver2(0, cache));
+            } else if (cache.invalidated.getAndSet(false)) {
+                cache.values.clear();
+                cache.booleanCache.clear();
+                cache.intCache.clear();
+                cache.longCache.clear();
+                cache.floatCache.clear();
+                cache.version = new Object();
+                cache.prefixesLoaded = false;
+            }
+            version = cache.version;
+            // A cached null is a valid answer and means the key is absent, so it is returned
+            // without a query.
+            if (cache.values.containsKey(key)) {
+                String cached = (String) cache.values.get(key);
+                if (cached != null) {
+                    result = cached;
+                }
+                return result;
+            }
+            // Keys under a preload prefix are answered only from the bulk prefix load and never
+            // queried one by one. If the key is still missing after that load, null is returned.
+            for (String prefix : cache.preloadPrefixes) {
+                if (key.startsWith(prefix)) {
+                    if (!cache.prefixesLoaded) {
+                        String[] prefixes = cache.preloadPrefixes;
+                        try {
+                            HashMap map = cache.reader.queryPrefixes(contentResolver, prefixes, new PrefixMapFactory());
+                            if (!map.isEmpty()) {
+                                Set keySet = map.keySet();
+                                // Keys already held in the typed caches are dropped from the bulk
+                                // result, so those entries are not overwritten.
+                                keySet.removeAll(cache.booleanCache.keySet());
+                                keySet.removeAll(cache.intCache.keySet());
+                                keySet.removeAll(cache.longCache.keySet());
+                                keySet.removeAll(cache.floatCache.keySet());
+                            }
+                            if (!map.isEmpty()) {
+                                if (cache.values.isEmpty()) {
+                                    cache.values = map;
+                                } else {
+                                    cache.values.putAll(map);
+                                }
+                            }
+                            cache.prefixesLoaded = true;
+                        } catch (GservicesQueryException e) {
+                            // Leave the prefixes unloaded and answer from what is cached
+                        }
+                        if (cache.values.containsKey(key)) {
+                            String cached = (String) cache.values.get(key);
+                            if (cached != null) {
+                                result = cached;
+                            }
+                            return result;
+                        }
+                    }
+                    return result;
+                }
+            }
+        }
+        String value;
+        try {
+            value = cache.reader.query(contentResolver, key);
+        } catch (GservicesQueryException e) {
+            return result;
+        }
+        if (value != null && value.equals(null)) {
+            value = null;
+        }
+        // A new version object marks an invalidation. A value read under an older version is
+        // returned to the caller but not cached, so stale data cannot outlive a change.
+        synchronized (cache) {
+            // Only cache the value if no invalidation happened while querying
+            if (version == cache.version) {
+                cache.values.put(key, value);
+            }
+        }
+        if (value != null) {
+            result = value;
+        }
+        return result;
+    }
+
+    @Override
+    public Object loadFlag(String key) {
+        Context context = (Context) this.first;
+        if (context == null) {
+            return null;
+        }
+        // Before the user unlocks the device, reads are refused and null is returned. The unlock
+        // check is tried at most twice, and the user manager is fetched again after a
+        // NullPointerException. Once the device is seen as unlocked, the result is remembered, so
+        // the check stops.
+        if (DirectBootState.isSupported()) {
+            boolean unlocked = DirectBootState.userUnlocked;
+            boolean canRead = true;
+            if (!unlocked) {
+                synchronized (DirectBootState.class) {
+                    if (!DirectBootState.userUnlocked) {
+                        int attempt = 1;
+                        while (true) {
+                            if (attempt <= 2) {
+                                if (DirectBootState.userManager == null) {
+                                    DirectBootState.userManager = (UserManager) SystemServices.getUserManager(context);
+                                }
+                                UserManager userManager = DirectBootState.userManager;
+                                if (userManager == null) {
+                                    break;
+                                }
+                                try {
+                                    if (!UserUnlockChecker.isUnlocked(userManager)
+                                            && userManager.isUserRunning(android.os.Process.myUserHandle())) {
+                                        canRead = false;
+                                    }
+                                } catch (NullPointerException e) {
+                                    Log.w("DirectBootUtils", "Failed to check if user is unlocked.", e);
+                                    DirectBootState.userManager = null;
+                                    attempt++;
+                                    continue;
+                                }
+                            } else {
+                                canRead = false;
+                            }
+                            if (canRead) {
+                                DirectBootState.userManager = null;
+                            }
+                            break;
+                        }
+                        if (canRead) {
+                            DirectBootState.userUnlocked = true;
+                        }
+                    }
+                }
+            }
+            if (!canRead) {
+                return null;
+            }
+        }
+        try {
+            try {
+                return lookupGservice(key);
+            } catch (SecurityException e) {
+                // Retry with the app's own identity instead of the caller's
+                long clearCallingIdentity = Binder.clearCallingIdentity();
+                try {
+                    return lookupGservice(key);
+                } finally {
+                    Binder.restoreCallingIdentity(clearCallingIdentity);
+                }
+            }
+        } catch (IllegalStateException | NullPointerException | SecurityException e) {
+            // Any failure to read is logged and treated as a missing value, returning null.
+            Log.e("GservicesLoader", "Unable to read GServices for: " + key, e);
+        }
+        return null;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 10:
+                return "Pair{" + this.first + " " + this.second + "}";
+            case 15:
+                return "Bounds{lower=" + this.first + " upper=" + this.second + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public static ImageResult wrapError(LoadRequest request, Throwable th) {
+        Drawable drawable;
+        if (th instanceof MissingDataException) {
+            Drawable fallback = request.defaults.fallback;
+            drawable = fallback == null ? request.defaults.error : fallback;
+        } else {
+            drawable = request.defaults.error;
+        }
+        return new ImageResult(drawable, request, th);
+    }
+
+    @Override
+    public void doSearch(String str, SearchCallbacks callbacks) {
+        String lowerCase = str.toLowerCase();
+        ArrayList matches = new ArrayList();
+        MultiTypeWrapper collatorHolder = new MultiTypeWrapper(26);
+        // Matching runs on the calling thread; the results are posted to the handler.
+        Iterator it = getAllApps((Context) this.first).iterator();
+        while (it.hasNext()) {
+            AppInfo appInfo = (AppInfo) it.next();
+            if (matchesSearchText(appInfo, lowerCase, collatorHolder)) {
+                matches.add(new PackageUserKey(appInfo.componentName, appInfo.user));
+            }
+        }
+        ((Handler) this.second).post(new BindOptionsTask(callbacks, str, matches));
+    }
+
+    public static void propagateFlags(SortKey sortKey) {
+        LayoutStateInfo layoutState = sortKey.layoutDelegate;
+        int index = 0;
+        if (layoutState.state == 5 && !layoutState.measurePending
+                && !layoutState.layoutPending && !sortKey.deactivated
+                && sortKey.isAttached()) {
+            BaseRenderNode node = (BaseRenderNode) sortKey.nodes.head;
+            if ((node.aggregateKindSet & 256) != 0) {
+                // Only nodes flagged with kind bit 256 receive onPlaced. Delegates that fan out to
+                // several flagged children are walked using an explicit stack.
+                for (; node != null; node = node.child) {
+                    if ((node.kindSet & 256) != 0) {
+                        BaseRenderNode current = node;
+                        NodeVector stack = null;
+                        while (current != null) {
+                            if (current instanceof EventSink) {
+                                EventSink sink = (EventSink) current;
+                                sink.onPlaced(ColorFactory.requireCoordinator(sink, 256));
+                            }
+                            else if ((current.kindSet & 256) != 0
+                                    && current instanceof DelegatingNode) {
+                                BaseRenderNode delegate = ((DelegatingNode) current).delegate;
+                                int count = 0;
+                                for (; delegate != null; delegate = delegate.child) {
+                                    if ((delegate.kindSet & 256) != 0) {
+                                        if (++count == 1) {
+                                            current = delegate;
+                                        } else {
+                                            if (stack == null) {
+                                                stack = new NodeVector(new BaseRenderNode[16]);
+                                            }
+                                            if (current != null) {
+                                                stack.add(current);
+                                                current = null;
+                                            }
+                                            stack.add(delegate);
+                                        }
+                                    }
+                                }
+                                if (count == 1) {
+                                    continue;
+                                }
+                            }
+                            current = ColorFactory.pop(stack);
+                        }
+                    }
+                    if ((node.aggregateKindSet & 256) == 0) {
+                        break;
+                    }
+                }
+            }
+        }
+        // Children are visited recursively after this node's placement callbacks.
+        sortKey.needsUpdate = false;
+        NodeVector children = sortKey.children();
+        int size = children.size;
+        if (size > 0) {
+            Object[] content = children.content;
+            do {
+                propagateFlags((SortKey) content[index]);
+            } while (++index < size);
+        }
+    }
+
+    public static ArrayList getAllApps(Context context) {
+        ArrayList apps = new ArrayList();
+        ComponentsHolder componentsHolder = AppComponentProvider.getInstance(context).iconCache;
+        Iterator<UserHandle> it = UserManagerCompat.getInstance(context).getUserProfiles().iterator();
+        while (it.hasNext()) {
+            UserHandle userHandle = it.next();
+            // Within each user, a component listed more than once is added only once.
+            ArrayList seenComponents = new ArrayList();
+            Iterator<LauncherActivityInfo> it2 = LauncherAppsCompat.getInstance(context).getActivityList(null, userHandle).iterator();
+            while (it2.hasNext()) {
+                LauncherActivityInfo next = it2.next();
+                if (!seenComponents.contains(next.getComponentName())) {
+                    seenComponents.add(next.getComponentName());
+                    AppInfo appInfo = new AppInfo(context, next, userHandle);
+                    componentsHolder.getTitleAndIcon(appInfo, false);
+                    apps.add(appInfo);
+                }
+            }
+        }
+        return apps;
+    }
+
+    /**
+     * Returns true when the query matches, by collator comparison, a substring of the title that
+     * starts at a word boundary. An empty query or one longer than the title never matches.
+     */
+    public static boolean matchesSearchText(AppInfo appInfo, String str, MultiTypeWrapper collatorHolder) {
+        String title = appInfo.title.toString();
+        int length = str.length();
+        int titleLength = title.length();
+        if (titleLength >= length && length > 0) {
+            int type = Character.getType(Character.codePointAt(title, 0));
+            int start = 0;
+            int prevType = 0;
+            while (start <= titleLength - length) {
+                int nextType;
+                if (start < titleLength - 1) {
+                    nextType = Character.getType(Character.codePointAt(title, start + 1));
+                } else {
+                    nextType = 0;
+                }
+                // A match may only start where a word begins
+                if (prevType == 0 || prevType == 12 || prevType == 13 || prevType == 14
+                        || (type == 1 && (nextType == 1 || prevType != 1))
+                        || (type == 3 && prevType != 1)
+                        || (type == 2 && (prevType > 5 || prevType <= 0))
+                        || ((type == 9 || type == 10 || type == 11) && !(prevType == 9 || prevType == 10 || prevType == 11))
+                        || type == 20 || type == 24 || type == 25 || type == 26) {
+                    String candidate = title.substring(start, start + length);
+                    Collator collator = (Collator) collatorHolder.value;
+                    int compare = collator.compare(str, candidate);
+                    // If the query sorts before the candidate, it still counts as a prefix match
+                    // when the query followed by U+FFFF does not sort below the candidate.
+                    if (compare != -1 ? compare == 0 : collator.compare(str + "\uFFFF", candidate) > -1) {
+                        return true;
+                    }
+                }
+                prevType = type;
+                type = nextType;
+                start++;
+            }
+            return false;
+        }
+        return false;
+    }
+}

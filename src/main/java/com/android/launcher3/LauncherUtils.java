@@ -1,0 +1,1868 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.res.XmlResourceParser;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.Rect;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.os.Binder;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Parcelable;
+import android.os.UserHandle;
+import android.text.Spanned;
+import android.util.Log;
+import android.util.Size;
+import android.util.SizeF;
+import android.util.SparseArray;
+import android.widget.CompoundButton;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.work.impl.WorkDatabase;
+import androidx.work.impl.background.systemalarm.SystemAlarmService;
+import androidx.work.impl.background.systemjob.SystemJobService;
+
+import com.google.android.gms.common.api.Status;
+
+import j$.util.DesugarCollections;
+
+import java.io.Serializable;
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedList;
+import java.util.List;
+import java.util.Map;
+import java.util.NoSuchElementException;
+import java.util.Set;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+import projekt.launcher.R;
+import projekt.launcher.providers.DrawerFolderInfo;
+
+public abstract class LauncherUtils implements ItemLookup {
+
+    public static Field buttonDrawableField;
+
+    public static boolean buttonDrawableFieldResolved;
+
+    public static IconResource placeholderIcon;
+
+    public static final SimplePool sharedPool = new SimplePool(2);
+
+    public static final Class[] bundleSafeClasses =
+            new Class[]{Serializable.class, Parcelable.class, String.class,
+                    SparseArray.class, Binder.class, Size.class, SizeF.class};
+
+    public static void requireEmpty(List list) {
+        Iterator iterator = list.iterator();
+        if (iterator.hasNext()) {
+            throw SharedHelpers.unexpectedElement(iterator);
+        }
+    }
+
+    public static final List unmodifiableListOf(ArrayList list) {
+        int size = list.size();
+        return size != 0 ? size != 1 ? DesugarCollections.unmodifiableList(new ArrayList(list))
+                : Collections.singletonList(CollectionUtils.firstElement(list))
+                : EmptyList.INSTANCE;
+    }
+
+    public static final List collectReorderIndices(ItemProvider provider,
+            ReorderList items, ReorderState state) {
+        // Returns early only when there are no tracked ranges and no items, so neither loop below
+        // would add anything.
+        if (!state.ranges.isNotEmpty() && items.items.isEmpty()) {
+            return EmptyList.INSTANCE;
+        }
+        ArrayList arrayList = new ArrayList();
+        MutableVector ranges = state.ranges;
+        boolean hasRanges = ranges.isNotEmpty();
+        int i = 0;
+        IntProgression progression;
+        // The progression spans from the smallest range start to the largest range end, clamped to
+        // the last valid item. For example, ranges 3..7 and 10..12 with 9 items give 3..8.
+        if (hasRanges) {
+            Object emptyRange = IntRange.EMPTY;
+            if (ranges.isEmpty()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] content = ranges.content;
+            int minIndex = ((IndexInterval) content[0]).start;
+            int size = ranges.size;
+            if (size > 0) {
+                int j = 0;
+                do {
+                    int start = ((IndexInterval) content[j]).start;
+                    if (start < minIndex) {
+                        minIndex = start;
+                    }
+                } while (++j < size);
+            }
+            // A negative start cannot be an index, so it is rejected before the range is built.
+            if (minIndex < 0) {
+                throw new IllegalArgumentException("negative minIndex");
+            }
+            if (ranges.isEmpty()) {
+                throw new NoSuchElementException("MutableVector is empty.");
+            }
+            Object[] content2 = ranges.content;
+            int maxIndex = ((IndexInterval) content2[0]).end;
+            int size2 = ranges.size;
+            if (size2 > 0) {
+                int j = 0;
+                do {
+                    int end = ((IndexInterval) content2[j]).end;
+                    if (end > maxIndex) {
+                        maxIndex = end;
+                    }
+                } while (++j < size2);
+            }
+            // If the item count is 0, last becomes -1 and the range is empty, so the final loop
+            // adds nothing.
+            int last = Math.min(maxIndex, provider.getItemCount() - 1);
+            progression = new IntRange(minIndex, last, 1);
+        } else {
+            progression = IntRange.EMPTY;
+        }
+        int count = items.items.size();
+        for (; i < count; i++) {
+            IndexedItem indexedItem = (IndexedItem) items.get(i);
+            Object key = indexedItem.key;
+            int index = TapHelper.getTypeFor(indexedItem.measurable.getContentType(), provider, key);
+            int first = progression.first;
+            // An item index is added only when it lies outside the progression and within the
+            // current item count. Indices inside the progression are added afterwards by the final
+            // loop, which keeps each index from being listed twice.
+            if ((index > progression.last || first > index) && index >= 0
+                    && index < provider.getItemCount()) {
+                arrayList.add(Integer.valueOf(index));
+            }
+        }
+        int first = progression.first;
+        int last = progression.last;
+        // Appends every index in the progression in ascending order. Comparing with first == last
+        // before incrementing keeps the loop from stepping past Integer.MAX_VALUE.
+        if (first <= last) {
+            while (true) {
+                arrayList.add(Integer.valueOf(first));
+                if (first == last) {
+                    return arrayList;
+                }
+                first++;
+            }
+        }
+        return arrayList;
+    }
+
+    /**
+     * Writes the mean of rows 1-3 into each of the first i slots. Row 0 is not used.
+     */
+    public static void averageChannels(float[] fArr, float[][] fArr2, int i) {
+        for (int i2 = 0; i2 < i; i2++) {
+            fArr[i2] = (fArr2[1][i2] + fArr2[2][i2] + fArr2[3][i2]) / 3.0f;
+        }
+    }
+
+    public static void requireNonNull(Object obj, String str) {
+        if (obj == null) {
+            throw new NullPointerException(str);
+        }
+    }
+
+    public abstract boolean matches(ItemInfo itemInfo, ComponentName componentName);
+
+    public static Drawable getButtonDrawable(CompoundButton compoundButton) {
+        // From API 23 the platform getter is used, and the hidden field is only read on older
+        // releases.
+        if (Build.VERSION.SDK_INT >= 23) {
+            return ButtonDrawableApi23.getButtonDrawable(compoundButton);
+        }
+        // The reflective lookup runs at most once per process. After a failure the field stays
+        // null and later calls return null without retrying.
+        if (!buttonDrawableFieldResolved) {
+            try {
+                Field declaredField = CompoundButton.class.getDeclaredField("mButtonDrawable");
+                buttonDrawableField = declaredField;
+                declaredField.setAccessible(true);
+            } catch (NoSuchFieldException e) {
+                Log.i("CompoundButtonCompat", "Failed to retrieve mButtonDrawable field", e);
+            }
+            buttonDrawableFieldResolved = true;
+        }
+        Field field = buttonDrawableField;
+        if (field != null) {
+            try {
+                return (Drawable) field.get(compoundButton);
+            } catch (IllegalAccessException e2) {
+                Log.i("CompoundButtonCompat", "Failed to get button drawable via reflection", e2);
+                // An access failure disables the field for every later call.
+                buttonDrawableField = null;
+                return null;
+            }
+        }
+        return null;
+    }
+
+    public static Drawable loadDrawable(Context context, int i) {
+        return ResourcesHolder.getInstance().loadDrawable(context, i);
+    }
+
+    /**
+     * Builds the work manager in dependency order: the task executor first, then the database
+     * (which uses its serial executor), then the trackers and processor, and the schedulers last,
+     * since they need all of the earlier parts.
+     */
+    public static final WorkManagerInstance createWorkManager(Context context, Config config) {
+        Intrinsics.checkNotNullParameter(context, "context");
+        ExecutorService executorService = config.executor;
+        TaskExecutor taskExecutor = new TaskExecutor();
+        Looper mainLooper = Looper.getMainLooper();
+        taskExecutor.handler = new Handler(mainLooper);
+        taskExecutor.callback = new MainHandlerCallback(1, taskExecutor);
+        SerialTaskExecutor serialExecutor = new SerialTaskExecutor(executorService);
+        taskExecutor.serialExecutor = serialExecutor;
+        taskExecutor.dispatcher = Intrinsics.asDispatcher(serialExecutor);
+        Context applicationContext = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        SerialTaskExecutor serialExecutor2 = (SerialTaskExecutor) taskExecutor.serialExecutor;
+        Intrinsics.checkNotNullExpressionValue(serialExecutor2, "workTaskExecutor.serialTaskExecutor");
+        // The test configuration uses a database without a name, which Room keeps in memory, and
+        // allows queries on the main thread.
+        boolean useTestConfiguration = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
+        Clock clock = config.clock;
+        Intrinsics.checkNotNullParameter(clock, "clock");
+        RoomBuilder databaseBuilder;
+        if (useTestConfiguration) {
+            databaseBuilder = new RoomBuilder(applicationContext, WorkDatabase.class, null);
+            databaseBuilder.allowMainThreadQueries = true;
+        } else {
+            databaseBuilder = Intrinsics.databaseBuilder(applicationContext, WorkDatabase.class,
+                    "androidx.work.workdb");
+            // The on-disk database gets a custom open-helper factory. The test database keeps
+            // Room's default.
+            databaseBuilder.factory = new ContentCommitHandler(28, applicationContext);
+        }
+        databaseBuilder.queryExecutor = serialExecutor2;
+        ClockCallback clockCallback = new ClockCallback(clock);
+        databaseBuilder.callbacks.add(clockCallback);
+        // Migrations are registered in ascending schema order. Room picks the path by version
+        // numbers, but keeping them ordered makes any gap easy to spot.
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_A);
+        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 2, 3));
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_B);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_C);
+        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 5, 6));
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_D);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_E);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_F);
+        databaseBuilder.addMigrations(new RangeMigration(applicationContext));
+        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 10, 11));
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_G);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_H);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_I);
+        databaseBuilder.addMigrations(MigrationSet.MIGRATION_J);
+        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 21, 22));
+        // With destructive migration allowed, a version that has no migration path drops and
+        // recreates the tables instead of failing to open.
+        databaseBuilder.requireMigration = false;
+        databaseBuilder.allowDestructiveMigration = true;
+        WorkDatabase workDatabase = (WorkDatabase) databaseBuilder.build();
+        Context applicationContext2 = context.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+        Context context2 = applicationContext2.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        WorkExecutionPipeline batteryChargingTracker = new WorkExecutionPipeline(context2, taskExecutor, 0);
+        Context context3 = applicationContext2.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        WorkExecutionPipeline batteryNotLowTracker = new WorkExecutionPipeline(context3, taskExecutor, 1);
+        Context context4 = applicationContext2.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context4, "context.applicationContext");
+        String networkTag = NetworkTrackers.TAG;
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        // From API 24 network state comes from a connectivity callback. Older releases fall back
+        // to a broadcast receiver.
+        NetworkTracker networkTracker = Build.VERSION.SDK_INT >= 24
+                ? new NetworkCallbackTracker(context4, taskExecutor)
+                : new NetworkBroadcastTracker(context4, taskExecutor);
+        Context context5 = applicationContext2.getApplicationContext();
+        Intrinsics.checkNotNullExpressionValue(context5, "context.applicationContext");
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        WorkExecutionPipeline storageNotLowTracker = new WorkExecutionPipeline(context5, taskExecutor, 2);
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        Trackers trackers = new Trackers(0);
+        trackers.context = applicationContext2;
+        trackers.batteryChargingTracker = batteryChargingTracker;
+        trackers.batteryNotLowTracker = batteryNotLowTracker;
+        trackers.networkStateTracker = networkTracker;
+        trackers.storageNotLowTracker = storageNotLowTracker;
+        WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, taskExecutor,
+                workDatabase);
+        int defaultId = SchedulerDefaults.DEFAULT_ID;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String tag = Schedulers.TAG;
+        Scheduler scheduler;
+        // On API 23 and later the JobScheduler-backed scheduler is used and its service component
+        // is enabled.
+        if (sdkInt >= 23) {
+            scheduler = new JobServiceScheduler(context, workDatabase, config);
+            ComponentToggler.setComponentEnabled(context, SystemJobService.class, true);
+            WorkLogger.get().debug(tag, "Created SystemJobScheduler and enabled SystemJobService");
+        } else {
+            try {
+                // The GCM scheduler is loaded by name so the code works without that artifact
+                // present. Any failure, including a missing class, leads to the alarm-based
+                // fallback.
+                scheduler = (Scheduler) Class.forName("androidx.work.impl.background.gcm.GcmScheduler")
+                        .getConstructor(Context.class, Clock.class).newInstance(context, clock);
+                WorkLogger.get().debug(tag, "Created androidx.work.impl.background.gcm.GcmScheduler");
+            } catch (Throwable e) {
+                WorkLogger.get().debugWithCause(tag, "Unable to create GCM Scheduler", e);
+                scheduler = null;
+            }
+            if (scheduler == null) {
+                scheduler = new AlarmServiceScheduler(context);
+                ComponentToggler.setComponentEnabled(context, SystemAlarmService.class, true);
+                WorkLogger.get().debug(tag, "Created SystemAlarmScheduler");
+            }
+        }
+        // The platform scheduler always comes first, and the in-process scheduler runs alongside
+        // it.
+        List schedulers = (List) ListFactory.listOf(new Scheduler[]{scheduler,
+                new InProcessScheduler(context, config, trackers, processor,
+                        new WorkLauncher(processor, taskExecutor), taskExecutor)});
+        return new WorkManagerInstance(context.getApplicationContext(), config, taskExecutor, workDatabase,
+                schedulers, processor, trackers);
+    }
+
+    public static final void RenameDialog(String title, String initialName, ValueCallback onRenamed,
+            Action onDismissRequest, ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(initialName, "initialName");
+        Intrinsics.checkNotNullParameter(onRenamed, "onRenamed");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        composer.startRestartGroup(-1119343738);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // When the caller did not supply the slot's status, the composer compares the argument
+            // itself: 4 records "changed" and 2 records "same" for the first parameter.
+            dirty = (composer.changedValue(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedValue(initialName) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(onRenamed) ? 256 : 128;
+        }
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedObject(onDismissRequest) ? 2048 : 1024) : dirty;
+        // The parameter slots are read two bits apart, low bit first. 0x493 selects the
+        // "different" bit of all four slots, and the value 1170 means every one of them is in the
+        // "same" state.
+        if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(727582235);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == Composer.EMPTY) {
+                int length;
+                // The text starts with the cursor collapsed at the end of the initial name. For
+                // example, a name of length 5 gives a range of 5..5.
+                rememberedValue = StateUtils.mutableStateOf(new TextFieldValue(4,
+                        Intrinsics.textRange(length = initialName.length(), length), initialName),
+                        StructuralEqualityPolicy.INSTANCE);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableValueState textState = (MutableValueState) rememberedValue;
+            composer.end(false);
+            boolean isEmpty;
+            // An empty field is tracked so the confirm and value lambdas can react to a blank
+            // name.
+            if (((TextFieldValue) textState.getValue()).annotatedString.text.length() == 0) {
+                isEmpty = true;
+            } else {
+                isEmpty = false;
+            }
+            PreferenceStateHolder.Dialog(onDismissRequest,
+                    ComposableLambdas.rememberComposableLambda(-1273611314,
+                            new ComposeFieldLambda(onRenamed, onDismissRequest, isEmpty, textState), composer),
+                    null, ComposableLambdas.rememberComposableLambda(-847056816,
+                            new DismissButtonLambda(onDismissRequest, 2), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-420502318, new ComposeTitleLambda(2, title), composer),
+                    ComposableLambdas.rememberComposableLambda(1940258579,
+                            new ComposeValueLambda(isEmpty, textState), composer), null, 0L, 0L, 0L,
+                    0L, 0.0f, null, composer, dirty2 >> 9 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart lambda reuses the original changed mask, not the computed dirty mask, so
+            // on recomposition the composer evaluates the parameters again.
+            endRestartGroup.updateScope = new RenameDialogLambda(title, initialName, onRenamed, onDismissRequest,
+                    changed, 4);
+        }
+    }
+
+    public static final Object awaitFuture(ListenableFuture listenableFuture,
+            SuspendContinuation continuation) {
+        try {
+            try {
+                // Keeps the ExecutionException handler reachable for the compiler.
+                if (false) {
+                    throw (ExecutionException) null;
+                }
+                // A future that is already done is read synchronously, so no continuation or
+                // listener is created.
+                if (listenableFuture.isDone()) {
+                    return DelegatingFuture.getCompleted(listenableFuture);
+                }
+            } catch (ExecutionException e) {
+                Throwable cause = e.getCause();
+                // The cause is unwrapped so the caller sees the original failure, not the
+                // ExecutionException wrapper.
+                if (cause != null) {
+                    throw cause;
+                }
+                Intrinsics.throwMissingCause();
+                throw null;
+            }
+            CancellableContinuation cancellableContinuation =
+                    new CancellableContinuation(1, SupportFunctions.intercepted(continuation));
+            // The listener resumes the continuation on whichever thread completes the future. A
+            // direct executor avoids an extra hop.
+            listenableFuture.addListener(new FutureResumeListener(listenableFuture, cancellableContinuation, 1),
+                    DirectExecutor.INSTANCE);
+            // Cancelling the coroutine is forwarded to the future.
+            cancellableContinuation.invokeOnCancellation(new FutureCancelHandler(24, listenableFuture));
+            return cancellableContinuation.getResult();
+        } catch (Throwable throwable) {
+            // Rethrows checked exceptions without wrapping them, through the generic cast in
+            // rethrowUnchecked.
+            throw rethrowUnchecked(throwable);
+        }
+    }
+
+    public static final SettingsScreenData buildAnimationsPage(ComposerImpl composer) {
+        composer.startGroup(506940616);
+        List singletonList = ListFactory2.singletonList(
+                StringResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer));
+        composer.startGroup(-1243448069);
+        composer.startGroup(705013382);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        LauncherPreferences2 preferences =
+                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
+        String homeTitle = StringResources.stringResource(R.string.homescreen_animations_category, composer);
+        PreferenceEntry animationSpeed = preferences.animationSpeed;
+        String speedTitle = StringResources.stringResource(R.string.animation_speed_title, composer);
+        // The values array is zipped with the entries array by position. If the two arrays differ
+        // in length, the extra items are dropped, and a duplicate value keeps only one label.
+        Map speedPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
+                "getStringArray(...)", R.array.animation_speed_values),
+                ResourceArrays.stringArray(context, "getStringArray(...)",
+                        R.array.animation_speed_entries)));
+        // The capacity is chosen for the pair count, so filling the map does not trigger a rehash.
+        // LinkedHashMap keeps the array's order for display.
+        int speedCapacity = MapSizing.mapCapacity(speedPairs.size());
+        Map speedOptions = new LinkedHashMap<>(speedCapacity);
+        for (Map.Entry entry : (Set<Map.Entry>) speedPairs.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+            String label = (String) value;
+            speedOptions.put(key, new OptionLabel(label));
+        }
+        ListPreference speedPreference = new ListPreference(animationSpeed, speedTitle, "%s", false, false, false,
+                null, speedOptions, 248);
+        String launchTitle = StringResources.stringResource(R.string.app_launch_animation_title, composer);
+        Map launchPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
+                "getStringArray(...)", R.array.app_launch_animation_values),
+                ResourceArrays.stringArray(context, "getStringArray(...)",
+                        R.array.app_launch_animation_entries)));
+        int launchCapacity = MapSizing.mapCapacity(launchPairs.size());
+        Map launchOptions = new LinkedHashMap<>(launchCapacity);
+        for (Map.Entry entry : (Set<Map.Entry>) launchPairs.entrySet()) {
+            Object key = entry.getKey();
+            Object value = entry.getValue();
+            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+            String label = (String) value;
+            launchOptions.put(key, new OptionLabel(label));
+        }
+        PreferenceEntry appLaunchAnimation = preferences.appLaunchAnimation;
+        ListPreference launchPreference = new ListPreference(appLaunchAnimation, launchTitle, "%s", false, false,
+                false, null, launchOptions, 248);
+        String fadeTitle = StringResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer);
+        String fadeText = StringResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer);
+        PreferenceEntry desktopSwipeFadeAnimation = preferences.desktopSwipeFadeAnimation;
+        List homeItems = ListFactory.listOf(new PreferenceItem[]{speedPreference, launchPreference,
+                new SwitchPreference(desktopSwipeFadeAnimation, fadeTitle, fadeText, false, false, false, null, 248)});
+        ItemGroupInfo gf = new ItemGroupInfo(homeTitle, homeItems);
+        composer.end(false);
+        composer.startGroup(-1832869286);
+        LauncherPreferences2 preferences2 =
+                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
+        String drawerTitle = StringResources.stringResource(R.string.drawer_animations_category, composer);
+        PreferenceEntry bouncePhysics = preferences2.bouncePhysics;
+        String bounceTitle = StringResources.stringResource(R.string.pages_enable_bounce_physics, composer);
+        String bounceSummary = StringResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer);
+        List drawerItems = ListFactory2.singletonList(new SwitchPreference(bouncePhysics, bounceTitle, bounceSummary,
+                false, false, false, null, 248));
+        ItemGroupInfo gf2 = new ItemGroupInfo(drawerTitle, drawerItems);
+        composer.end(false);
+        List listOf = ListFactory.listOf(new ItemGroupInfo[]{gf, gf2});
+        composer.end(false);
+        SettingsScreenData wm = new SettingsScreenData("animations", singletonList, listOf);
+        composer.end(false);
+        return wm;
+    }
+
+    public static final Map unmodifiableMapOf(Map map) {
+        Map singletonMap;
+        int i = map.size();
+        if (i == 0) {
+            singletonMap = EmptyMap.INSTANCE;
+        } else if (i != 1) {
+            singletonMap = DesugarCollections.unmodifiableMap(new LinkedHashMap(map));
+        } else {
+            Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+            singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
+        }
+        return singletonMap;
+    }
+
+    public static void deliverStatusResult(Status status, Object obj, ResultCallback resultCallback) {
+        // A status code of zero or below counts as success and delivers the result directly.
+        if (status.OJtDJllZtsXo <= 0) {
+            resultCallback.onResult(obj);
+            return;
+        }
+        // The error becomes a StatusException when that status field is set, and a plain
+        // ApiException otherwise.
+        ApiException apiException = status.hbk0pJs5j7KpNHA0GbhTyT != null ? new StatusException(status)
+                : new ApiException(status);
+        resultCallback.task.setException(apiException);
+    }
+
+    /**
+     * Scroll containers must not be measured with an unbounded main axis. Integer.MAX_VALUE is how
+     * Constraints encodes an unbounded maximum.
+     */
+    public static final void checkScrollConstraints(long j, Orientation orientation) {
+        if (orientation == Orientation.Vertical) {
+            if (Constraints.getMaxHeight(j) == Integer.MAX_VALUE) {
+                throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+            }
+        } else if (Constraints.getMaxWidth(j) == Integer.MAX_VALUE) {
+            throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
+        }
+    }
+
+    public static final String formatFloat(float f) {
+        if (Float.isNaN(f)) {
+            return "NaN";
+        }
+        if (Float.isInfinite(f)) {
+            return f < 0.0f ? "-Infinity" : "Infinity";
+        }
+        // Always one decimal place, so the integer branch below is never taken.
+        int decimals = Math.max(1, 0);
+        float pow = (float) Math.pow(10.0f, decimals);
+        float f2 = f * pow;
+        int i = (int) f2;
+        // Rounds half up on the scaled value. For example, 2.36 becomes 23.6, then 24, then 2.4.
+        // For negative inputs the cast truncates toward zero, so -2.36 gives -2.4 while -2.34
+        // gives -2.3.
+        float f3 = (f2 - i >= 0.5f ? i + 1 : i) / pow;
+        return decimals > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
+    }
+
+    public static final void DrawerFoldersSection(NavController navController,
+            ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(1315392626);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // For a single parameter, mask 3 with value 2 means "same" and "not forced", so the whole
+        // section can be skipped.
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(-266864371);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = Composer.EMPTY;
+            if (rememberedValue == empty) {
+                // The folder list is copied into an observable list only once, on the first
+                // composition. Later changes to the store do not reach the remembered list.
+                Collection collection = (Collection) CollectionUtils.sortedWith(
+                        (Iterable) DrawerFolderStore.getFolders(), new FolderOrderComparator(9));
+                ObservableList folderList = new ObservableList();
+                folderList.addAll(collection);
+                composer.updateRememberedValue(folderList);
+                rememberedValue = folderList;
+            }
+            ObservableList folders = (ObservableList) rememberedValue;
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -266859837);
+            if (rememberedFlag == empty) {
+                rememberedFlag = new ClickWrapper(4, folders);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            Action folderAction = (Action) rememberedFlag;
+            composer.end(false);
+            String title = StringResources.stringResource(R.string.drawer_custom_folders_title, composer);
+            String emptyText = StringResources.stringResource(R.string.pages_drawer_folders_empty, composer);
+            String addTitle = StringResources.stringResource(R.string.pages_drawer_folder_add, composer);
+            String renameTitle = StringResources.stringResource(R.string.pages_drawer_folder_rename, composer);
+            String removeTitle = StringResources.stringResource(R.string.pages_drawer_folder_remove, composer);
+            String addLabel = StringResources.stringResource(R.string.pages_drawer_folder_add, composer);
+            IconResource icon = SpecUtils.vectorResource(R.drawable.ic_drawer_folder, composer);
+            composer.startGroup(-266834877);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new DrawerFolderAction(folders, folderAction, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueCallback onAdd = (ValueCallback) rememberedValue2;
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -266827505);
+            if (rememberedFlag2 == empty) {
+                rememberedFlag2 = new DrawerFolderRenameAction(folders, 1, folderAction);
+                composer.updateRememberedValue(rememberedFlag2);
+            }
+            BiCallback onRename = (BiCallback) rememberedFlag2;
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -266817931);
+            if (rememberedFlag3 == empty) {
+                rememberedFlag3 = new DrawerFolderAction(folders, folderAction, 1);
+                composer.updateRememberedValue(rememberedFlag3);
+            }
+            ValueCallback onRemove = (ValueCallback) rememberedFlag3;
+            composer.end(false);
+            composer.startGroup(-266813035);
+            boolean changedObject = composer.changedObject(navController);
+            Object rememberedValue3 = composer.rememberedValue();
+            // The navigation handler is rebuilt when the controller changes. The other callbacks
+            // close over the remembered list and are created once.
+            if (changedObject || rememberedValue3 == empty) {
+                rememberedValue3 = new NavigationHandler(navController, 0);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ValueCallback onOpen = (ValueCallback) rememberedValue3;
+            composer.end(false);
+            DrawerFolderEditor(navController, title, emptyText, addTitle, renameTitle, removeTitle, addLabel, icon,
+                    folders, onAdd, onRename, onRemove, onOpen, false, null, composer,
+                    dirty & 0xe | 0x36000000, 3126, 16384);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderLambda(navController, changed, 1);
+        }
+    }
+
+    public static String tileModeToString(int i) {
+        return intEquals(i, 0) ? "Clamp" :
+                intEquals(i, 1) ? "Repeated" :
+                        intEquals(i, 2) ? "Mirror" :
+                                intEquals(i, 3) ? "Decal" : "Unknown";
+    }
+
+    // Reads <exec t="" m="" v=""/> entries; any malformed entry is skipped, a parse error yields null.
+    public static ExecActionList parseExecXml(XmlResourceParser xmlResourceParser) {
+        LinkedList linkedList = new LinkedList();
+        try {
+            int eventType = xmlResourceParser.getEventType();
+            String target = null;
+            String mode = null;
+            String value = null;
+            for (; eventType != 1; eventType = xmlResourceParser.next()) {
+                if (eventType == 2 && xmlResourceParser.getName().compareTo("exec") == 0 &&
+                        xmlResourceParser.getAttributeCount() == 3) {
+                    for (int i = 0; i < xmlResourceParser.getAttributeCount(); i++) {
+                        if ("t".equals(xmlResourceParser.getAttributeName(i))) {
+                            target = xmlResourceParser.getAttributeValue(i);
+                        } else if ("m".equals(xmlResourceParser.getAttributeName(i))) {
+                            mode = xmlResourceParser.getAttributeValue(i);
+                        } else if ("v".equals(xmlResourceParser.getAttributeName(i))) {
+                            value = xmlResourceParser.getAttributeValue(i);
+                        }
+                    }
+                    if (target != null && mode != null && value != null) {
+                        // An empty attribute string throws on charAt. The outer catch then turns
+                        // the whole parse into a null result.
+                        char modeChar = mode.charAt(0);
+                        ExecAction action;
+                        parsed:
+                        {
+                            invalid:
+                            {
+                                int operation;
+                                // Mode letters map to operation codes as follows: W=1, M=2, D=3,
+                                // A=4, S=5. Any other letter drops the entry.
+                                if (modeChar != 'A') {
+                                    if (modeChar != 'D') {
+                                        if (modeChar != 'M') {
+                                            if (modeChar != 'S') {
+                                                if (modeChar != 'W') {
+                                                    break invalid;
+                                                }
+                                                operation = 1;
+                                            } else {
+                                                operation = 5;
+                                            }
+                                        } else {
+                                            operation = 2;
+                                        }
+                                    } else {
+                                        operation = 3;
+                                    }
+                                } else {
+                                    operation = 4;
+                                }
+                                char targetKindChar = target.charAt(0);
+                                int targetKind;
+                                // The target's first letter B or O selects the kind (1 or 2), and
+                                // the second letter selects a channel: A=0, R=1, G=2, B=3.
+                                if (targetKindChar != 'B') {
+                                    if (targetKindChar != 'O') {
+                                        break invalid;
+                                    }
+                                    targetKind = 2;
+                                } else {
+                                    targetKind = 1;
+                                }
+                                char targetChannelChar = target.charAt(1);
+                                int targetChannel;
+                                if (targetChannelChar != 'A') {
+                                    if (targetChannelChar != 'B') {
+                                        if (targetChannelChar != 'G') {
+                                            if (targetChannelChar != 'R') {
+                                                break invalid;
+                                            }
+                                            targetChannel = 1;
+                                        } else {
+                                            targetChannel = 2;
+                                        }
+                                    } else {
+                                        targetChannel = 3;
+                                    }
+                                } else {
+                                    targetChannel = 0;
+                                }
+                                char sourceKindChar = value.charAt(0);
+                                float number;
+                                int sourceKind;
+                                int isNumber;
+                                int valueKind;
+                                if (sourceKindChar != 'B') {
+                                    if (sourceKindChar != 'I') {
+                                        if (sourceKindChar != 'O') {
+                                            number = Float.parseFloat(value);
+                                            sourceKind = 0;
+                                            isNumber = 1;
+                                            valueKind = 3;
+                                        } else {
+                                            sourceKind = 2;
+                                            number = 0.0f;
+                                            isNumber = 0;
+                                            valueKind = 2;
+                                        }
+                                    } else {
+                                        sourceKind = 0;
+                                        number = 0.0f;
+                                        isNumber = 0;
+                                        valueKind = 2;
+                                    }
+                                } else {
+                                    sourceKind = 1;
+                                    number = 0.0f;
+                                    isNumber = 0;
+                                    valueKind = 2;
+                                }
+                                int sourceChannel;
+                                if (isNumber == 0) {
+                                    char sourceChannelChar = value.charAt(1);
+                                    if (sourceChannelChar != 'A') {
+                                        if (sourceChannelChar == 'B') {
+                                            sourceChannel = 3;
+                                        } else if (sourceChannelChar == 'R') {
+                                            sourceChannel = 1;
+                                        } else {
+                                            switch (sourceChannelChar) {
+                                                case 'G':
+                                                    sourceChannel = 2;
+                                                    break;
+                                                case 'H':
+                                                    valueKind = 0;
+                                                    sourceChannel = 0;
+                                                    break;
+                                                case 'I':
+                                                    valueKind = 1;
+                                                    sourceChannel = 0;
+                                                    break;
+                                                default:
+                                                    break invalid;
+                                            }
+                                        }
+                                    } else {
+                                        sourceChannel = 0;
+                                    }
+                                } else {
+                                    sourceChannel = 0;
+                                }
+                                action = new ExecAction(operation, targetKind, targetChannel, sourceKind, valueKind,
+                                        sourceChannel, number);
+                                break parsed;
+                            }
+                            action = null;
+                        }
+                        if (action != null) {
+                            linkedList.add(action);
+                        }
+                    }
+                }
+            }
+        } catch (Exception e) {
+            return null;
+        }
+        return new ExecActionList(linkedList);
+    }
+
+    /**
+     * Each dimension shrinks by f and is clamped at zero. For example, (10, 4) shrunk by 6 becomes
+     * (4, 0).
+     */
+    public static final long shrinkSizeBy(float f, long j) {
+        return RenderContext.packSize(Math.max(0.0f, RadiusValues.getX(j) - f),
+                Math.max(0.0f, RadiusValues.getY(j) - f));
+    }
+
+    public static final void ConfirmDialog(int changed, ComposerImpl composer, Action onConfirmed,
+            Action onDismissRequest, String title) {
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        composer.startRestartGroup(104662277);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedValue(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(onConfirmed) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedObject(onDismissRequest) ? 256 : 128;
+        }
+        // 0x93 selects the "different" bit of the first three parameter slots, and 146 means all
+        // three are "same".
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            PreferenceStateHolder.Dialog(onDismissRequest,
+                    ComposableLambdas.rememberComposableLambda(-1221511747,
+                            new ButtonContentLambda(onConfirmed, 3, onDismissRequest), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-803623045,
+                            new DismissButtonLambda(onDismissRequest, 1), composer), null,
+                    ComposableLambdas.rememberComposableLambda(-385734343, new ComposeTitleLambda(1, title), composer),
+                    DialogSlots.NO_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new DialogNameLambda(title, onConfirmed, onDismissRequest, changed, 0);
+        }
+    }
+
+    /**
+     * Weights the mean of channels 1-3 by channel 0. For example, weights 1 and 3 with means 2 and
+     * 6 give (2 + 18) / 4 = 5. If all the weights sum to zero, the result is NaN.
+     */
+    public static float weightedAverage(float[][] fArr, int i) {
+        double d = 0.0d;
+        double d2 = 0.0d;
+        for (int i2 = 0; i2 < i; i2++) {
+            float f = fArr[0][i2];
+            d += ((fArr[1][i2] + fArr[2][i2] + fArr[3][i2]) * f) / 3.0f;
+            d2 += f;
+        }
+        return (float) (d / d2);
+    }
+
+    public static final void FolderAppBar(Action onBack, NavController navController, String title,
+            ComposerImpl composer, int changed) {
+        composer.startRestartGroup(96511305);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(onBack) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(navController) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedValue(title) ? 256 : 128;
+        }
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startDefaults();
+            EmptyValue empty = Composer.EMPTY;
+            // When the caller passed default-resolved values, the defaults block is skipped so
+            // they are not recomputed.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+            }
+            composer.endDefaults();
+            composer.startGroup(-1650148191);
+            Object rememberedValue = composer.rememberedValue();
+            if (rememberedValue == empty) {
+                rememberedValue = new NoOpValueHandler(23);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback firstHandler = (ValueCallback) rememberedValue;
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -1650146014);
+            if (rememberedFlag == empty) {
+                rememberedFlag = new NoOpValueHandler(24);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            ValueCallback secondHandler = (ValueCallback) rememberedFlag;
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -1650143678);
+            if (rememberedFlag2 == empty) {
+                rememberedFlag2 = new NoOpValueHandler(25);
+                composer.updateRememberedValue(rememberedFlag2);
+            }
+            ValueCallback thirdHandler = (ValueCallback) rememberedFlag2;
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -1650141373);
+            if (rememberedFlag3 == empty) {
+                rememberedFlag3 = new NoOpValueHandler(26);
+                composer.updateRememberedValue(rememberedFlag3);
+            }
+            ValueCallback fourthHandler = (ValueCallback) rememberedFlag3;
+            composer.end(false);
+            composer.startGroup(-1650133215);
+            // The dirty bits are used for onBack and the composer check for navController, so a
+            // change to either rebuilds the navigate lambda.
+            boolean changedObject = (dirty & 0xe) == 4 | composer.changedObject(navController);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedObject || rememberedValue2 == empty) {
+                rememberedValue2 = new DispatchLambda(navController, 11, onBack);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueCallback onNavigate = (ValueCallback) rememberedValue2;
+            composer.end(false);
+            int shifted = dirty >> 3;
+            IconResourceBar.TopBar(navController, title, null, null, null, firstHandler, secondHandler,
+                    thirdHandler, fourthHandler, null, onNavigate, composer,
+                    shifted & 0xe | 0x6db0000 | shifted & 0x70, 0);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderAppBarLambda(onBack, navController, title, changed);
+        }
+    }
+
+    public static SerialExecutor createSerialExecutor(Executor executor) {
+        return new SerialExecutor(executor);
+    }
+
+    public static final boolean isMissingKey(SemanticsNode item) {
+        SemanticsConfig config = item.getConfig();
+        SemanticsKey key = SemanticsKeys.LOOKUP_KEY;
+        return !config.props.containsKey(key);
+    }
+
+    public static final void DrawerFolderEntry(int index, NavController navController,
+            ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(-279284721);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(navController) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            List folders = DrawerFolderStore.getFolders();
+            // The index must be within the current folder list, or get throws.
+            DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) folders.get(index);
+            String title = drawerFolderInfo.title.toString();
+            composer.startGroup(-154978416);
+            boolean changedObject = composer.changedObject(drawerFolderInfo);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = Composer.EMPTY;
+            if (changedObject || rememberedValue == empty) {
+                rememberedValue = new FolderTitleCallback(drawerFolderInfo, 1);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback onTitleChanged = (ValueCallback) rememberedValue;
+            composer.end(false);
+            composer.startGroup(-154973579);
+            // The save callback is rebuilt when the folder, the context or the list instance
+            // changes.
+            boolean changedObject2 = composer.changedObject(drawerFolderInfo) |
+                    composer.changedObject(context) | composer.changedObject(folders);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedObject2 || rememberedValue2 == empty) {
+                rememberedValue2 = new FolderSaveCallback(drawerFolderInfo, context, folders, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueCallback onSave = (ValueCallback) rememberedValue2;
+            composer.end(false);
+            FolderEditScreen.Content(navController, title, onTitleChanged, onSave, composer, dirty >> 3 & 0xe);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderEntryLambda(index, navController, changed, 0);
+        }
+    }
+
+    // Rebuilds the drawable component tree of a vector from its immutable node description.
+    public static final void copyNodes(GroupComponent group, VectorGroup vectorGroup) {
+        int size = vectorGroup.children.size();
+        for (int i = 0; i < size; i++) {
+            VectorNode node = (VectorNode) vectorGroup.children.get(i);
+            if (node instanceof VectorPath) {
+                PathComponent pathComponent = new PathComponent();
+                VectorPath vectorPath = (VectorPath) node;
+                pathComponent.pathData = vectorPath.pathData;
+                pathComponent.isPathDirty = true;
+                pathComponent.invalidate();
+                pathComponent.path.setFillType(vectorPath.pathFillType);
+                pathComponent.invalidate();
+                pathComponent.invalidate();
+                pathComponent.fill = vectorPath.fill;
+                pathComponent.invalidate();
+                pathComponent.fillAlpha = vectorPath.fillAlpha;
+                pathComponent.invalidate();
+                pathComponent.stroke = vectorPath.stroke;
+                pathComponent.invalidate();
+                pathComponent.strokeAlpha = vectorPath.strokeAlpha;
+                pathComponent.invalidate();
+                pathComponent.strokeLineWidth = vectorPath.strokeLineWidth;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineCap = vectorPath.strokeLineCap;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineJoin = vectorPath.strokeLineJoin;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.strokeLineMiter = vectorPath.strokeLineMiter;
+                pathComponent.isStrokeDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathStart = vectorPath.trimPathStart;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathEnd = vectorPath.trimPathEnd;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                pathComponent.trimPathOffset = vectorPath.trimPathOffset;
+                pathComponent.isTrimPathDirty = true;
+                pathComponent.invalidate();
+                group.insertAt(i, pathComponent);
+            } else if (node instanceof VectorGroup) {
+                GroupComponent childGroup = new GroupComponent();
+                VectorGroup childVectorGroup = (VectorGroup) node;
+                childGroup.name = childVectorGroup.name;
+                childGroup.invalidate();
+                childGroup.rotation = childVectorGroup.rotation;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotX = childVectorGroup.pivotX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.pivotY = childVectorGroup.pivotY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleX = childVectorGroup.scaleX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.scaleY = childVectorGroup.scaleY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationX = childVectorGroup.translationX;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.translationY = childVectorGroup.translationY;
+                childGroup.isMatrixDirty = true;
+                childGroup.invalidate();
+                childGroup.clipPathData = childVectorGroup.clipPathData;
+                childGroup.isClipPathDirty = true;
+                childGroup.invalidate();
+                // Nested groups are copied recursively before being attached to the parent.
+                copyNodes(childGroup, childVectorGroup);
+                group.insertAt(i, childGroup);
+            }
+        }
+    }
+
+    public static final boolean intEquals(int i, int i2) {
+        return i == i2;
+    }
+
+    public static void navigateWithHighlight(NavGraphBuilder graphBuilder, String str,
+            ComposableContent content) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // The highlight argument is optional and nullable, so the route also matches when no
+        // highlight is given.
+        String route = str.concat("?highlight={highlight}");
+        ArgumentSpec spec = (ArgumentSpec) new ArgumentBuilder(12).builder;
+        spec.nullable = true;
+        ArgType specType = (ArgType) spec.type;
+        ArgType type = specType == null ? ArgType.DEFAULT : specType;
+        boolean nullable = spec.nullable;
+        ArgumentInfo argumentInfo = new ArgumentInfo(type, nullable);
+        GraphBuilders.composable(graphBuilder, route,
+                CollectionUtils.plus(emptyList, new NamedArgument("highlight", argumentInfo)), content, 252);
+    }
+
+    public static final void DrawerTabEntry(int index, NavController navController,
+            ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(-1715584488);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedObject(navController) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            List tabs = DrawerFolderStore.getTabs();
+            DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) tabs.get(index);
+            String title = drawerFolderInfo.title.toString();
+            composer.startGroup(1174551796);
+            boolean changedObject = composer.changedObject(drawerFolderInfo);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = Composer.EMPTY;
+            if (changedObject || rememberedValue == empty) {
+                rememberedValue = new FolderTitleCallback(drawerFolderInfo, 0);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueCallback onTitleChanged = (ValueCallback) rememberedValue;
+            composer.end(false);
+            composer.startGroup(1174556508);
+            boolean changedObject2 = composer.changedObject(drawerFolderInfo) |
+                    composer.changedObject(context) | composer.changedObject(tabs);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (changedObject2 || rememberedValue2 == empty) {
+                rememberedValue2 = new FolderSaveCallback(drawerFolderInfo, context, tabs, 1);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueCallback onSave = (ValueCallback) rememberedValue2;
+            composer.end(false);
+            FolderEditScreen.Content(navController, title, onTitleChanged, onSave, composer, dirty >> 3 & 0xe);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderEntryLambda(index, navController, changed, 1);
+        }
+    }
+
+    public static TextParagraph createLabel(String str, TextStyleSpec style,
+            long j, Density density, FontResolver fontResolver,
+            EmptyList spans, int i, int i2) {
+        EmptyList emptyList = EmptyList.INSTANCE;
+        // Bit 0x20 of the mask marks spans as not supplied, and the empty list is used in their
+        // place.
+        EmptyList resolvedSpans = (i2 & 0x20) != 0 ? emptyList : spans;
+        return new TextParagraph(new ParagraphInfo(str, style, resolvedSpans, emptyList, fontResolver, density), i,
+                false, j);
+    }
+
+    public static final void ColorSaturationPicker(UiModifier modifier, float hue, float saturation, float value,
+            BiCallback onSaturationValueChanged, ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(onSaturationValueChanged, "onSaturationValueChanged");
+        composer.startRestartGroup(-449396761);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedValue(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedFloat(hue) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFloat(saturation) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFloat(value) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedObject(onSaturationValueChanged) ? 16384 : 8192;
+        }
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(1807746963);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = Composer.EMPTY;
+            if (rememberedValue == empty) {
+                long white = ColorUtils.color(4294967295L);
+                ColorValue whiteValue = new ColorValue(white);
+                long black = ColorUtils.color(4278190080L);
+                rememberedValue = Brushes.verticalGradient(ListFactory.listOf(new ColorValue[]{whiteValue,
+                        new ColorValue(black)}));
+                composer.updateRememberedValue(rememberedValue);
+            }
+            BrushSpec valueBrush = (BrushSpec) rememberedValue;
+            composer.end(false);
+            composer.startGroup(1807751256);
+            // The saturation gradient depends only on the hue, so it is rebuilt only when the
+            // hue's slot is "changed". The value gradient never changes and is built once.
+            int hueChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (hueChanged != 0 || rememberedValue2 == empty) {
+                long white = ColorUtils.color(4294967295L);
+                ColorValue whiteValue = new ColorValue(white);
+                long hueColor = Brushes.hsv(hue, 1.0f, 1.0f, 0.0f, 24);
+                rememberedValue2 = Brushes.horizontalGradient(ListFactory.listOf(new ColorValue[]{whiteValue,
+                        new ColorValue(hueColor)}));
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            BrushSpec saturationBrush = (BrushSpec) rememberedValue2;
+            composer.end(false);
+            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            int compoundKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            UiModifier materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
+            UiNodeFactory.COMPANION.getClass();
+            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            composer.startNode();
+            // When a new node is being inserted it is created. On recomposition the existing node
+            // is reused.
+            if (composer.inserting) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            StateUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
+            StateUtils.updateNode(composer, NodeSetters.SET_LOCALS, localMap);
+            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            // The key hash is written only on insert or when it differs from the remembered one.
+            if (composer.inserting
+                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                ComposeNodes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            }
+            StateUtils.updateNode(composer, NodeSetters.SET_MODIFIER, materializedModifier);
+            UiModifier rootModifier = ModifierRoot.INSTANCE;
+            FillElement element = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY;
+            UiModifier filledModifier = rootModifier.then(element);
+            UnitValue unit = UnitValue.INSTANCE;
+            composer.startGroup(-835437761);
+            int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object rememberedValue3 = composer.rememberedValue();
+            if (callbackChanged != 0 || rememberedValue3 == empty) {
+                rememberedValue3 = new SaturationDragHandler(onSaturationValueChanged, null);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            BiCallback dragHandler = (BiCallback) rememberedValue3;
+            composer.end(false);
+            UiModifier pointerModifier = PointerInputs.pointerInput(filledModifier, unit, dragHandler);
+            composer.startGroup(-835415077);
+            boolean brushChanged = composer.changedValue(saturationBrush);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (brushChanged || rememberedValue4 == empty) {
+                rememberedValue4 = new GradientDrawer(valueBrush, saturationBrush, 0);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            ValueCallback drawGradients = (ValueCallback) rememberedValue4;
+            composer.end(false);
+            CanvasComposables.Canvas(pointerModifier, drawGradients, composer, 0);
+            composer.startGroup(-835407246);
+            // The selector is redrawn when either saturation or value changes.
+            int selectorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (selectorChanged != 0 || rememberedValue5 == empty) {
+                rememberedValue5 = new SelectorDrawer(saturation, value, 1);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            ValueCallback drawSelector = (ValueCallback) rememberedValue5;
+            composer.end(false);
+            // The selector layer draws over the gradient using the same fill modifier, but without
+            // the pointer input.
+            CanvasComposables.Canvas(element, drawSelector, composer, 6);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            SaturationPickerLambda x;
+            x = new SaturationPickerLambda(modifier, hue, saturation, value, onSaturationValueChanged, changed);
+            endRestartGroup.updateScope = x;
+        }
+    }
+
+    public static final boolean hasSpanOfType(Spanned spanned, Class cls) {
+        // Scans from -1 so that a span starting at offset 0 is found. If the next transition is
+        // the end of the text, the span type is absent.
+        return spanned.nextSpanTransition(-1, spanned.length(), cls) != spanned.length();
+    }
+
+    public static final boolean isRtl(SemanticsNode node) {
+        return node.layoutNode.layoutDirection == LayoutDirection.Rtl;
+    }
+
+    public static final ValuePair colorToSaturationValue(long j, long j2) {
+        long size = ComposableLambdas.toSize(j2);
+        float width = PackedSize.getWidth(size);
+        float height = PackedSize.getHeight(size);
+        // The offset is clamped into the picker, then mapped: saturation grows from left to right
+        // and brightness falls from top to bottom. For example, x 50 and y 25 in a 100x100 box
+        // give saturation 0.5 and brightness 0.75. A zero-width box makes the division infinite,
+        // and the result is then clamped.
+        float x = ComposeUtils.coerceIn(OffsetValues.getX(j), 0.0f, width);
+        float y = ComposeUtils.coerceIn(OffsetValues.getY(j), 0.0f, PackedSize.getHeight(size));
+        float saturation = ComposeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f);
+        float brightness = ComposeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f);
+        Float saturationValue = saturation;
+        Float brightnessValue = brightness;
+        return new ValuePair(saturationValue, brightnessValue);
+    }
+
+    public static final VectorPainter rememberIconPainter(IconResource iconResource, ComposerImpl composer) {
+        Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
+        float generationId = iconResource.generationId;
+        float densityValue = density.getDensity();
+        long idBits = Float.floatToRawIntBits(generationId);
+        // The generation id and the density are packed into one long, high bits and low bits, so a
+        // change to either rebuilds the painter.
+        boolean keyChanged = composer.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL
+                | idBits << 32);
+        Object rememberedValue = composer.rememberedValue();
+        if (keyChanged || rememberedValue == Composer.EMPTY) {
+            GroupComponent root = new GroupComponent();
+            copyNodes(root, iconResource.root);
+            long defaultSize = GraphBuilders.sizeOf(density.toPx(iconResource.defaultWidth),
+                    density.toPx(iconResource.defaultHeight));
+            float viewportWidth = iconResource.viewportWidth;
+            // A viewport dimension given as NaN falls back to the default size in pixels.
+            float width = Float.isNaN(viewportWidth) ? PackedSize.getWidth(defaultSize) : viewportWidth;
+            float viewportHeight = iconResource.viewportHeight;
+            long viewportSize = GraphBuilders.sizeOf(width,
+                    Float.isNaN(viewportHeight) ? PackedSize.getHeight(defaultSize) : viewportHeight);
+            VectorPainter painter = new VectorPainter(root);
+            long tintColor = iconResource.tintColor;
+            BlendModeColorFilter colorFilter;
+            if (tintColor != 16L) {
+                int sdkInt = Build.VERSION.SDK_INT;
+                int blendMode = iconResource.tintBlendMode;
+                ColorFilter filter;
+                // From API 29 a BlendMode filter is used. Older releases map the blend mode to a
+                // PorterDuff mode.
+                if (sdkInt >= 29) {
+                    filter = BlendModeFilters.INSTANCE.create(tintColor, blendMode);
+                } else {
+                    int argb = ColorUtils.toArgb(tintColor);
+                    PorterDuff.Mode mode = BlendModes.toPorterDuffMode(blendMode);
+                    filter = new PorterDuffColorFilter(argb, mode);
+                }
+                colorFilter = new BlendModeColorFilter(tintColor, blendMode, filter);
+            } else {
+                colorFilter = null;
+            }
+            PackedSize size = new PackedSize(defaultSize);
+            painter.sizeState.setValue(size);
+            Boolean autoMirror = iconResource.autoMirror;
+            painter.autoMirrorState.setValue(autoMirror);
+            VectorComponent vectorComponent = painter.vector;
+            vectorComponent.colorFilterState.setValue(colorFilter);
+            PackedSize viewport = new PackedSize(viewportSize);
+            vectorComponent.viewportSizeState.setValue(viewport);
+            vectorComponent.name = iconResource.name;
+            composer.updateRememberedValue(painter);
+            rememberedValue = painter;
+        }
+        return (VectorPainter) rememberedValue;
+    }
+
+    public static final void DrawerTabsSection(NavController navController, ComposerImpl composer, int changed) {
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(1810310665);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startGroup(502636009);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyValue empty = Composer.EMPTY;
+            // The tab list is copied once. Unlike the folders it is not sorted, so the store's
+            // order is kept.
+            if (rememberedValue == empty) {
+                Collection collection = (Collection) DrawerFolderStore.getTabs();
+                ObservableList tabList = new ObservableList();
+                tabList.addAll(collection);
+                composer.updateRememberedValue(tabList);
+                rememberedValue = tabList;
+            }
+            ObservableList tabs = (ObservableList) rememberedValue;
+            composer.end(false);
+            String title = StringResources.stringResource(R.string.drawer_custom_tabs_title, composer);
+            String emptyText = StringResources.stringResource(R.string.pages_drawer_tabs_empty, composer);
+            String addTitle = StringResources.stringResource(R.string.pages_drawer_tabs_add, composer);
+            String renameTitle = StringResources.stringResource(R.string.pages_drawer_tabs_rename, composer);
+            String removeTitle = StringResources.stringResource(R.string.pages_drawer_tab_remove, composer);
+            String addLabel = StringResources.stringResource(R.string.pages_drawer_tabs_add, composer);
+            IconResource icon = SupportFunctions.tabIcon();
+            composer.startGroup(502658787);
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new DrawerTabAction(tabs, 0);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ValueCallback onAdd = (ValueCallback) rememberedValue2;
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, 502670329);
+            if (rememberedFlag == empty) {
+                rememberedFlag = new DrawerTabRenameAction(tabs, 0);
+                composer.updateRememberedValue(rememberedFlag);
+            }
+            BiCallback onRename = (BiCallback) rememberedFlag;
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, 502679451);
+            if (rememberedFlag2 == empty) {
+                rememberedFlag2 = new DrawerTabAction(tabs, 1);
+                composer.updateRememberedValue(rememberedFlag2);
+            }
+            ValueCallback onRemove = (ValueCallback) rememberedFlag2;
+            composer.end(false);
+            composer.startGroup(502691467);
+            boolean changedObject = composer.changedObject(navController);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changedObject || rememberedValue3 == empty) {
+                rememberedValue3 = new NavigationHandler(navController, 1);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            ValueCallback onOpen = (ValueCallback) rememberedValue3;
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, 502684776);
+            if (rememberedFlag3 == empty) {
+                rememberedFlag3 = new NoOpValueHandler(8);
+                composer.updateRememberedValue(rememberedFlag3);
+            }
+            ValueCallback onReorder = (ValueCallback) rememberedFlag3;
+            composer.end(false);
+            DrawerFolderEditor(navController, title, emptyText, addTitle, renameTitle, removeTitle, addLabel, icon,
+                    tabs, onAdd, onRename, onRemove, onOpen, false, onReorder, composer,
+                    dirty & 0xe | 0x36000000, 24630, 8192);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderLambda(navController, changed, 2);
+        }
+    }
+
+    public static Bitmap drawableToBitmap(Drawable drawable) {
+        int intrinsicWidth = drawable.getIntrinsicWidth();
+        int intrinsicHeight = drawable.getIntrinsicHeight();
+        // A non-bitmap drawable is drawn into a new ARGB bitmap at its intrinsic size, and its
+        // bounds are restored afterwards so other users are not affected. An intrinsic size of -1
+        // or 0 makes createBitmap throw.
+        if (!(drawable instanceof BitmapDrawable)) {
+            Rect bounds = drawable.getBounds();
+            int i = bounds.left;
+            int i2 = bounds.top;
+            int i3 = bounds.right;
+            int i4 = bounds.bottom;
+            Bitmap createBitmap = Bitmap.createBitmap(intrinsicWidth, intrinsicHeight, Bitmap.Config.ARGB_8888);
+            drawable.setBounds(0, 0, intrinsicWidth, intrinsicHeight);
+            drawable.draw(new Canvas(createBitmap));
+            drawable.setBounds(i, i2, i3, i4);
+            return createBitmap;
+        }
+        BitmapDrawable bitmapDrawable = (BitmapDrawable) drawable;
+        Bitmap bitmap = bitmapDrawable.getBitmap();
+        if (bitmap == null) {
+            throw new IllegalArgumentException("bitmap is null");
+        }
+        // The drawable's own bitmap is returned when it already has the intrinsic size. Otherwise
+        // a filtered, scaled copy is made.
+        if (intrinsicWidth == bitmap.getWidth() && intrinsicHeight == bitmap.getHeight()) {
+            return bitmapDrawable.getBitmap();
+        }
+        return Bitmap.createScaledBitmap(bitmap, intrinsicWidth, intrinsicHeight, true);
+    }
+
+    public static UserKey userHandleKey(UserHandle userHandle) {
+        return new UserKey(0, userHandle);
+    }
+
+    public static final boolean isBundleSafe(Object value) {
+        // A snapshot state can be saved only when its policy is one of the three known policies
+        // and its value can be saved as well. A null value counts as savable.
+        if (value instanceof SnapshotState) {
+            SnapshotState state = (SnapshotState) value;
+            if (!(state.getPolicy() == NeverEqualPolicy.INSTANCE ||
+                    state.getPolicy() == StructuralEqualityPolicy.INSTANCE ||
+                    state.getPolicy() == Clock.REFERENTIAL_POLICY)) {
+                return false;
+            }
+            Object stateValue = state.getValue();
+            if (stateValue != null) {
+                return isBundleSafe(stateValue);
+            }
+            return true;
+        }
+        // Lambdas that are Serializable are still rejected.
+        if (value instanceof FunctionMarker &&
+                value instanceof Serializable) {
+            return false;
+        }
+        for (Class klass : bundleSafeClasses) {
+            if (klass.isInstance(value)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public static final SettingsScreenData buildWidgetsPage(ComposerImpl composer) {
+        composer.startGroup(-1472638094);
+        List singleton = ListFactory2.singletonList(
+                StringResources.stringResource(R.string.home_category_layout_subcategory_widgets, composer));
+        composer.startGroup(-1149079568);
+        LauncherPreferences2 preferences =
+                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
+        PreferenceEntry workspaceSearchBar = preferences.workspaceSearchBar;
+        PreferenceState workspaceSearchBarState = PreferenceStateHolder.collectState(workspaceSearchBar, composer);
+        PreferenceEntry dockSearchBar = preferences.dockSearchBar;
+        PreferenceState dockSearchBarState = PreferenceStateHolder.collectState(dockSearchBar, composer);
+        PreferenceEntry workspaceSmartspace = preferences.workspaceSmartspace;
+        PreferenceState workspaceSmartspaceState = PreferenceStateHolder.collectState(workspaceSmartspace, composer);
+        PreferenceEntry dockSmartspace = preferences.dockSmartspace;
+        PreferenceState dockSmartspaceState = PreferenceStateHolder.collectState(dockSmartspace, composer);
+        String searchTitle = StringResources.stringResource(R.string.widget_category_google_search, composer);
+        String workspaceTitle = StringResources.stringResource(R.string.workspace_show_search_bar_title, composer);
+        // Each search bar switch is disabled while the other location's search bar or its own
+        // smartspace is on.
+        boolean workspaceSearchEnabled = !(Boolean) dockSearchBarState.getValue()
+                && !(Boolean) workspaceSmartspaceState.getValue();
+        SwitchPreference workspaceSearchSwitch = new SwitchPreference(workspaceSearchBar, workspaceTitle, null,
+                workspaceSearchEnabled, false, false, null, 236);
+        String dockTitle = StringResources.stringResource(R.string.dock_show_search_bar, composer);
+        boolean dockSearchEnabled = !(Boolean) workspaceSearchBarState.getValue()
+                && !(Boolean) dockSmartspaceState.getValue();
+        SwitchPreference dockSearchSwitch = new SwitchPreference(dockSearchBar, dockTitle, null, dockSearchEnabled,
+                false, false, null, 236);
+        String drawerTitle = StringResources.stringResource(R.string.drawer_show_search_bar, composer);
+        PreferenceEntry drawerSearchBar = preferences.drawerSearchBar;
+        SwitchPreference drawerSearchSwitch = new SwitchPreference(drawerSearchBar, drawerTitle, null, false, false,
+                false, null, 252);
+        String searchPreviewTitle = StringResources.stringResource(R.string.widget_category_preview, composer);
+        List searchItems = ListFactory.listOf(new PreferenceItem[]{workspaceSearchSwitch, dockSearchSwitch,
+                drawerSearchSwitch,
+                new PreviewPreference(searchPreviewTitle, null, null, false, false, "widgets_qsb", 62)});
+        ItemGroupInfo searchGroup = new ItemGroupInfo(searchTitle, searchItems);
+        String smartspaceTitle = StringResources.stringResource(R.string.widget_category_smartspace, composer);
+        String workspaceTitle2 = StringResources.stringResource(R.string.workspace_show_search_bar_title, composer);
+        // The smartspace switches mirror the search switches, so a position can hold only one of
+        // the two widgets.
+        boolean workspaceSmartspaceEnabled = !(Boolean) workspaceSearchBarState.getValue()
+                && !(Boolean) dockSmartspaceState.getValue();
+        SwitchPreference workspaceSmartspaceSwitch = new SwitchPreference(workspaceSmartspace, workspaceTitle2, null,
+                workspaceSmartspaceEnabled, false, true, null, 172);
+        String dockTitle2 = StringResources.stringResource(R.string.dock_show_search_bar, composer);
+        boolean dockSmartspaceEnabled = !(Boolean) dockSearchBarState.getValue()
+                && !(Boolean) workspaceSmartspaceState.getValue();
+        SwitchPreference dockSmartspaceSwitch = new SwitchPreference(dockSmartspace, dockTitle2, null,
+                dockSmartspaceEnabled, false, true, null, 172);
+        String smartspacePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, composer);
+        List smartspaceItems = ListFactory.listOf(new PreferenceItem[]{workspaceSmartspaceSwitch,
+                dockSmartspaceSwitch,
+                new PreviewPreference(smartspacePreviewTitle, null, null, false, true, "widgets_smartspace", 30)});
+        ItemGroupInfo smartspaceGroup = new ItemGroupInfo(smartspaceTitle, smartspaceItems);
+        String description = StringResources.stringResource(R.string.widget_multiselect_description, composer);
+        List sections = ListFactory.listOf(new PageSection[]{searchGroup, smartspaceGroup,
+                new DescriptionPreference(null, description, null, false, false, null, 253)});
+        composer.end(false);
+        SettingsScreenData wm = new SettingsScreenData("widgets", singleton, sections);
+        composer.end(false);
+        return wm;
+    }
+
+    public static final void DrawerFolderEditor(NavController navController, String title, String emptyText,
+            String addTitle, String renameTitle, String removeTitle, String addLabel, IconResource icon,
+            ObservableList items, ValueCallback onAdd, BiCallback onRename, ValueCallback onRemove,
+            ValueCallback onOpen, boolean editable, ValueCallback onReorder, ComposerImpl composer,
+            int changed, int changed1, int defaults) {
+        composer.startRestartGroup(-830935310);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedValue(title) ? 32 : 16;
+        }
+        int unchanged128 = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedValue(emptyText) ? 256 : 128;
+        }
+        int unchanged1024 = 1024;
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedValue(addTitle) ? 2048 : 1024;
+        }
+        int changed16384 = 16384;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedValue(renameTitle) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changedValue(removeTitle) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedValue(addLabel) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedValue(icon) ? 8388608 : 4194304;
+        }
+        // The list is compared with changedValue, not changedObject, so an equal list counts as
+        // unchanged.
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedValue(items) ? 67108864 : 33554432;
+        }
+        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.changedObject(onAdd) ? 536870912 : 268435456)
+                : dirty;
+        int dirtyB;
+        if ((changed1 & 6) == 0) {
+            dirtyB = changed1 | (composer.changedObject(onRename) ? 4 : 2);
+        } else {
+            dirtyB = changed1;
+        }
+        if ((changed1 & 0x30) == 0) {
+            dirtyB |= composer.changedObject(onRemove) ? 32 : 16;
+        }
+        if ((changed1 & 0x180) == 0) {
+            dirtyB |= composer.changedObject(onOpen) ? 256 : unchanged128;
+        }
+        // The defaults mask marks parameters the caller left unset. An unset parameter gets its
+        // slot forced to "static" here and is given its default value in the body below.
+        int defaultEditable = defaults & 0x2000;
+        if (defaultEditable != 0) {
+            dirtyB |= 0xc00;
+        } else if ((changed1 & 0xc00) == 0) {
+            dirtyB |= composer.changedBoolean(editable) ? 2048 : unchanged1024;
+        }
+        int defaultOnReorder = defaults & 0x4000;
+        if (defaultOnReorder != 0) {
+            dirtyB |= 0x6000;
+        } else if ((changed1 & 0x6000) == 0) {
+            // Both arms are OR-ed into the same slot: a changed onReorder sets the higher of the
+            // two bits, an unchanged one the lower.
+            dirtyB |= !composer.changedObject(onReorder) ? 8192 : changed16384;
+        }
+        ValueCallback resolvedOnReorder;
+        // Skipping is allowed only when every parameter slot in both masks reads "unchanged" (the
+        // low bit of each pair clear and the high bit set), and the composer reports it may skip.
+        // A single changed or uncertain slot forces the body to run again.
+        if ((dirtyA & 0x12492493) == 306783378 && (dirtyB & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            // When the body is skipped, the caller's onReorder is kept as-is, so the restart
+            // lambda receives the same value it was given.
+            resolvedOnReorder = onReorder;
+        } else {
+            boolean alwaysTrue = true;
+            if (defaultEditable != 0) {
+                editable = true;
+            }
+            EmptyValue empty = Composer.EMPTY;
+            if (defaultOnReorder != 0) {
+                composer.startGroup(1619750216);
+                Object rememberedValue = composer.rememberedValue();
+                if (rememberedValue == empty) {
+                    rememberedValue = new NoOpValueHandler(7);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                resolvedOnReorder = (ValueCallback) rememberedValue;
+                composer.end(false);
+            } else {
+                resolvedOnReorder = onReorder;
+            }
+            composer.startGroup(1619751496);
+            Object rememberedValue = composer.rememberedValue();
+            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            if (rememberedValue == empty) {
+                rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE, policy);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            MutableValueState addDialogState = (MutableValueState) rememberedValue;
+            composer.end(false);
+            boolean showAddDialog = (Boolean) addDialogState.component1();
+            ValueCallback setShowAddDialog = addDialogState.component2();
+            composer.startGroup(1619752914);
+            if (showAddDialog) {
+                composer.startGroup(1619758168);
+                boolean setterChanged = composer.changedValue(setShowAddDialog);
+                Object rememberedValue1 = composer.rememberedValue();
+                if (setterChanged || rememberedValue1 == empty) {
+                    rememberedValue1 = new StateResetLambda(3, setShowAddDialog);
+                    composer.updateRememberedValue(rememberedValue1);
+                }
+                Action dismissAdd = (Action) rememberedValue1;
+                composer.end(false);
+                // Packs the change bits RenameDialog expects. addTitle's slot moves down into the
+                // title slot, the empty initial name is passed as a static value (0x30), and
+                // onAdd's slot moves into the onRenamed slot.
+                RenameDialog(addTitle, "", onAdd, dismissAdd, composer, dirtyA >> 9 & 0xe | 0x30 | dirtyA >> 21 & 0x380);
+            }
+            Object rememberedValue1 = SharedHelpers.nextRememberedValue(composer, false, 1619760538);
+            if (rememberedValue1 == empty) {
+                rememberedValue1 = StateUtils.mutableStateOf(null, policy);
+                composer.updateRememberedValue(rememberedValue1);
+            }
+            MutableValueState renameState = (MutableValueState) rememberedValue1;
+            composer.end(false);
+            ItemInfo renameTarget = (DrawerFolderInfo) renameState.component1();
+            ValueCallback setRenameTarget = renameState.component2();
+            composer.startGroup(1619763001);
+            // A non-null target opens the rename dialog prefilled with the folder's current title.
+            // Dismissing it resets the target through the state setter.
+            if (renameTarget != null) {
+                String currentName = renameTarget.title.toString();
+                composer.startGroup(-391161780);
+                boolean renameChanged = (dirtyB & 0xe) == 4;
+                boolean targetChanged = composer.changedObject(renameTarget) | renameChanged;
+                Object rememberedValue2 = composer.rememberedValue();
+                if (targetChanged || rememberedValue2 == empty) {
+                    rememberedValue2 = new DispatchLambda(onRename, 2, renameTarget);
+                    composer.updateRememberedValue(rememberedValue2);
+                }
+                ValueCallback onRenamed = (ValueCallback) rememberedValue2;
+                composer.end(false);
+                composer.startGroup(-391159495);
+                boolean setterChanged = composer.changedValue(setRenameTarget);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (setterChanged || rememberedValue3 == empty) {
+                    rememberedValue3 = new StateResetLambda(4, setRenameTarget);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Action dismissRename = (Action) rememberedValue3;
+                composer.end(false);
+                // Only renameTitle's change slot is forwarded. The other arguments get zero, so
+                // RenameDialog compares them itself.
+                RenameDialog(renameTitle, currentName, onRenamed, dismissRename, composer, dirtyA >> 12 & 0xe);
+            }
+            Object rememberedValue2 = SharedHelpers.nextRememberedValue(composer, false, 1619771973);
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = StateUtils.mutableStateOf(-1, policy);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            MutableValueState removeState = (MutableValueState) rememberedValue2;
+            composer.end(false);
+            int removeIndex = ((Number) removeState.component1()).intValue();
+            ValueCallback setRemoveIndex = removeState.component2();
+            composer.startGroup(1619773310);
+            // A value of -1 means no removal is pending. Any index of 0 or above opens the confirm
+            // dialog for that position.
+            if (removeIndex >= 0) {
+                composer.startGroup(1619776870);
+                // The lambda is rebuilt when onRemove's slot says it changed or when the index
+                // differs from the last composition. Otherwise a stale index would be removed.
+                boolean removeChanged = ((dirtyB & 0x70) != 32 ? false : alwaysTrue) | composer.changedInt(removeIndex);
+                Object rememberedValue3 = composer.rememberedValue();
+                if (removeChanged || rememberedValue3 == empty) {
+                    rememberedValue3 = new RemoveAtLambda(onRemove, removeIndex, 0);
+                    composer.updateRememberedValue(rememberedValue3);
+                }
+                Action confirmRemove = (Action) rememberedValue3;
+                composer.end(false);
+                composer.startGroup(1619778936);
+                boolean setterChanged = composer.changedValue(setRemoveIndex);
+                Object rememberedValue4 = composer.rememberedValue();
+                if (setterChanged || rememberedValue4 == empty) {
+                    rememberedValue4 = new StateResetLambda(5, setRemoveIndex);
+                    composer.updateRememberedValue(rememberedValue4);
+                }
+                Action dismissRemove = (Action) rememberedValue4;
+                composer.end(false);
+                ConfirmDialog(dirtyA >> 15 & 0xe, composer, confirmRemove, dismissRemove, removeTitle);
+            }
+            composer.end(false);
+            PreferenceScaffold.Screen(title, null,
+                    ComposableLambdas.rememberComposableLambda(-1814399118,
+                            new ButtonContentLambda(setShowAddDialog, 2, addLabel), composer), 0, navController, null,
+                    ComposableLambdas.rememberComposableLambda(-1901349895,
+                            new FolderListContent(items, resolvedOnReorder, emptyText, onOpen, setRenameTarget,
+                                    setRemoveIndex, editable, icon), composer), composer,
+                    dirtyA >> 3 & 0xe | 0x180180 | dirtyA << 12 & 0xe000, 42);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope = new FolderEditorLambda(navController, title, emptyText, addTitle,
+                    renameTitle, removeTitle, addLabel, icon, items, onAdd, onRename, onRemove, onOpen, editable,
+                    resolvedOnReorder, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Uses generic type erasure to throw any Throwable, including checked ones, without declaring
+     * it. The return type lets callers write "throw rethrowUnchecked(...)".
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable throwable) throws T {
+        throw (T) throwable;
+    }
+
+    public HashSet filterItemInfos(Iterable iterable) {
+        HashSet prunedSet = new HashSet<>();
+        // Collects the shortcuts and widgets that matches() accepts, looking inside folders as
+        // well. Items without a target component are skipped, and the set removes duplicates.
+        for (ItemInfo itemInfo : (Iterable<ItemInfo>) iterable) {
+            if (itemInfo instanceof ShortcutInfo) {
+                ShortcutInfo shortcutInfo = (ShortcutInfo) itemInfo;
+                ComponentName componentName = shortcutInfo.getTargetComponent();
+                if (componentName != null && matches(shortcutInfo, componentName)) {
+                    prunedSet.add(shortcutInfo);
+                }
+                continue;
+            }
+            if (itemInfo instanceof FolderInfo) {
+                for (ShortcutInfo shortcutInfo : ((FolderInfo) itemInfo).contents) {
+                    ComponentName componentName = shortcutInfo.getTargetComponent();
+                    if (componentName != null && matches(shortcutInfo, componentName)) {
+                        prunedSet.add(shortcutInfo);
+                    }
+                }
+                continue;
+            }
+            if (itemInfo instanceof LauncherAppWidgetInfo) {
+                LauncherAppWidgetInfo widgetInfo = (LauncherAppWidgetInfo) itemInfo;
+                ComponentName providerName = widgetInfo.providerName;
+                if (providerName != null && matches(widgetInfo, providerName)) {
+                    prunedSet.add(widgetInfo);
+                }
+            }
+        }
+        return prunedSet;
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+/**
+ * Acts as the empty modifier chain.
+ */
+public final class LayoutDirection implements ModifierChain {
+    /**
+     * Single shared instance.
+     */
+    public static final LayoutDirection INSTANCE = new LayoutDirection();
+
+    @Override
+    public final Object apply(Object obj, Element element) {
+        // Folding over the empty chain returns the initial value unchanged.
+        return obj;
+    }
+
+
+    @Override
+    public final boolean matches(Function1 function1) {
+        return true;
+    }
+
+    @Override
+    public final ModifierChain then(ModifierChain modifierChain) {
+        // Combining with the empty chain yields the other chain.
+        return modifierChain;
+    }
+
+    public final String toString() {
+        return "Modifier";
+    }
+
+
+}

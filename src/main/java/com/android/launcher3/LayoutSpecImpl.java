@@ -1,0 +1,16 @@
+package com.android.launcher3;
+
+/**
+ * Layout spec whose isActive and isVisible both always return true.
+ */
+public final class LayoutSpecImpl extends LayoutSpec {
+    @Override
+    public final boolean isActive() {
+        return true;
+    }
+
+    @Override
+    public final boolean isVisible() {
+        return true;
+    }
+}

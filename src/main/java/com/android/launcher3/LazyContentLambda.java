@@ -1,0 +1,138 @@
+package com.android.launcher3;
+
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * One lambda class serves three lazy-list bodies; the constructor used fixes stage, and stage
+ * decides how source, label and extra are cast in invoke.
+ */
+public final class LazyContentLambda implements Function1 {
+    public final int stage;
+    public final Object source;
+    public final Object label;
+    public final Function1 contentProvider;
+    public final Object extra;
+    public final boolean enabled;
+
+    public LazyContentLambda(ListPreferenceItem preference, String label, Function1 contentProvider, Function1 extra, boolean enabled) {
+        stage = 0;
+        source = preference;
+        this.label = label;
+        this.contentProvider = contentProvider;
+        this.extra = extra;
+        this.enabled = enabled;
+    }
+
+    public LazyContentLambda(boolean enabled, List list, StateHolder state, String label, Function1 contentProvider) {
+        stage = 1;
+        this.enabled = enabled;
+        source = list;
+        extra = state;
+        this.label = label;
+        this.contentProvider = contentProvider;
+    }
+
+    public LazyContentLambda(boolean enabled, List list, Combiner label, Function1 contentProvider, Combiner extra) {
+        stage = 2;
+        this.enabled = enabled;
+        source = list;
+        this.label = label;
+        this.contentProvider = contentProvider;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int stage = this.stage;
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        // Each branch casts fields to the types its own constructor stored, so a field assigned in
+        // the wrong constructor fails here with a ClassCastException.
+        switch (stage) {
+            case 0:
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+
+                Set<Map.Entry> entrySet = (Set<Map.Entry>) ((ListPreferenceItem) source).entries.entrySet();
+
+                for (Map.Entry entry : entrySet) {
+                    Object str = entry.getKey();
+                    // An entry counts as selected only when its key equals the label string; a
+                    // null label matches only a null key.
+                    boolean selected = Intrinsics.areEqual((String) label, str);
+                    ItemValue itemValue = (ItemValue) entry.getValue();
+
+                    if (itemValue instanceof BasicLabel) {
+                        BasicLabel basicLabel = (BasicLabel) itemValue;
+                        EntryLambda entryLambda = new EntryLambda(basicLabel, selected, contentProvider, entry, (Function1) extra, enabled, 0);
+                        ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(-477271615, entryLambda, true), 3);
+                    } else if (itemValue instanceof ListValue) {
+                        ListValue listValue = (ListValue) itemValue;
+                        EntryLambda entryLambda = new EntryLambda(listValue, selected, contentProvider, entry, (Function1) extra, enabled, 1);
+                        ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(1872337336, entryLambda, true), 3);
+                    } else {
+                        // Entry values must be BasicLabel or ListValue; any other type stops
+                        // building the whole list, not just that row.
+                        throw new UnsupportedDrawableException();
+                    }
+                }
+                return Unit.INSTANCE;
+
+            case 1:
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+
+                // When disabled, a single fixed item is emitted and the list and state are never
+                // read.
+                if (!enabled) {
+                    ComposerHelper.launch$default(lazyListScope, null, StaticConfig.identity, 3);
+
+                } else if (((List) ((StateHolder) extra).getValue()).isEmpty()) {
+                    String str = (String) label;
+                    ComposeLambdaWrapper2 lambdaWrapper = new ComposeLambdaWrapper2(8, str);
+                    ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(-1326181942, lambdaWrapper, true), 3);
+
+                } else {
+                    // The rows are copied to a new list before being handed to items, so the count
+                    // and the lambdas all read the same list.
+                    List monthNames = CollectionUtils.toList((Iterable) source);
+                    NoOpValueHandler secure = new NoOpValueHandler(29);
+
+                    // The item count comes from the source rows, not from the state list checked
+                    // above.
+                    lazyListScope.items(
+                            monthNames.size(),
+                            new ContinuationLambda(secure, 20, monthNames),
+                            new ItemLambda(8, monthNames),
+                            new ComposableLambdaWrapper(-632812321, new ComposeItemLambda(monthNames, contentProvider, 3), true)
+                    );
+                }
+                return Unit.INSTANCE;
+
+            default:
+                // Stage 2 (and any stage above 1) builds a row, not a column.
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
+                final boolean isEnabled = enabled;
+
+                final List internalListNamesList;
+
+                if (isEnabled) {
+                    // Dropping zero elements yields a copy with the same contents, so the enabled
+                    // and disabled paths show the same items.
+                    internalListNamesList = CollectionUtils.drop((Collection) source, 0);
+                } else {
+                    internalListNamesList = (List) source;
+                }
+
+                lazyListScope.items(
+
+                        internalListNamesList.size(),
+                        null,
+                        new ItemLambda(9, internalListNamesList),
+                        new ComposableLambdaWrapper(-1091073711, new ListLambda(internalListNamesList, isEnabled, (List) source, (Combiner) label, contentProvider, (Combiner) extra), true)
+                );
+
+                return Unit.INSTANCE;
+        }
+    }
+}

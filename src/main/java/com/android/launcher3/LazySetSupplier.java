@@ -1,0 +1,42 @@
+package com.android.launcher3;
+
+import j$.util.DesugarCollections;
+import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.Collections;
+import java.util.Set;
+
+public final class LazySetSupplier implements ObjectSupplier {
+    /**
+     * Stays null until the first get(); both fields are volatile so the double-checked read in
+     * get() sees a fully built set.
+     */
+    public volatile Set lazySet;
+    public volatile Set pendingSuppliers;
+
+    // Moves the values of all pending suppliers into the set; runs once, when the set is created.
+    public final void drainSuppliers() {
+        synchronized (this) {
+            for (ObjectSupplier supplier : (Set<ObjectSupplier>) this.pendingSuppliers) {
+                this.lazySet.add(supplier.get());
+            }
+            // Cleared so the suppliers are released and can't be drained a second time.
+            this.pendingSuppliers = null;
+        }
+    }
+
+    @Override
+    public final Object get() {
+        if (this.lazySet == null) {
+            synchronized (this) {
+                if (this.lazySet == null) {
+                    this.lazySet = Collections.newSetFromMap(new ConcurrentHashMap<>());
+                    drainSuppliers();
+                }
+            }
+        }
+        // Callers get a read-only view; the backing set is concurrent, so it can be read while
+        // other threads add to it.
+        return DesugarCollections.unmodifiableSet(this.lazySet);
+    }
+}

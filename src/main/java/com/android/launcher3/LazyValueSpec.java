@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/**
+ * Its int value comes from an action that is created lazily, once, and run again on every read.
+ */
+public final class LazyValueSpec extends CoroutineRunner {
+
+    public final LazyState lazyValue;
+
+    public static final LauncherMultiHelper DEFAULT_VALUE = FontHelper.rememberKeyedState(
+            LauncherDispatchers.defaultDispatcher,
+            TaggedDispatcher.defaultTag
+    );
+
+    public LazyValueSpec(int key, float value, Action action) {
+        super(key, value);
+
+        lazyValue = LazyFactory.lazyOf(
+                action,
+                LazyMode.defaultMode
+        );
+    }
+
+    @Override
+    public final int getIntValue() {
+        // The lazily held value must be an action whose result is a Number, or these casts throw.
+        return ((Number) ((Action) lazyValue.getValue()).invoke()).intValue();
+    }
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+/**
+ * Maps each LifecycleEvent ordinal to a stable case number for switch statements.
+ */
+public abstract class LifecycleEventMap {
+    public static final int[] $SwitchMap$com$android$launcher3$LifecycleEvent;
+
+    static {
+        // Ordinals that are not filled in stay 0, which a switch treats as the default case.
+        int[] is = new int[LifecycleEvent.values().length];
+        try {
+            is[LifecycleEvent.ON_CREATE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_STOP.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_START.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_PAUSE.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_RESUME.ordinal()] = 5;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_DESTROY.ordinal()] = 6;
+        } catch (NoSuchFieldError e) {}
+        try {
+            is[LifecycleEvent.ON_ANY.ordinal()] = 7;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$com$android$launcher3$LifecycleEvent = is;
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+/**
+ * The constructor takes the sink first, then the function: the sink goes into first and the
+ * function into second.
+ */
+public final class LinkedPair {
+    public final UnaryFunction second;
+    public final ResultSink first;
+
+    public LinkedPair(ResultSink resultSink, UnaryFunction function) {
+        this.second = function;
+        this.first = resultSink;
+    }
+}

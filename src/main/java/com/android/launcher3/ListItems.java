@@ -1,0 +1,400 @@
+package com.android.launcher3;
+
+public abstract class ListItems {
+
+    public static final float ContentSpacing = 16;
+
+    public static final void TitleWithSubtitle(UiModifier modifier, String title, String subtitle, IconVector icon,
+            Callback onClick, SlotContent trailing, UiComposer composer, int changed, int defaults) {
+        // Each parameter has its own bit group in the change mask: modifier is in 0x6, title in
+        // 0x30, subtitle in 0x180, icon in 0xc00, onClick in 0x6000 and trailing in 0x30000. In
+        // each group, the higher bit means "changed" and the lower bit means "unchanged".
+        composer.startRestartGroup(454265915);
+        // OR-ing in 6 marks the modifier group as settled, so it is never compared. This method
+        // always passes EmptyModifier to SelectableItem instead.
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changed(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        // Bit 0x20 of defaults means the caller omitted trailing. The default slot content is then
+        // used, and the argument is not compared.
+        int trailingDefault = defaults & 0x20;
+        SlotContent trailingContent;
+        if (trailingDefault != 0) {
+            dirty |= 0x30000;
+            trailingContent = trailing;
+        } else if ((0x30000 & changed) == 0) {
+            trailingContent = trailing;
+            dirty |= composer.changedInstance(trailing) ? 131072 : 65536;
+        } else {
+            trailingContent = trailing;
+        }
+        UiModifier usedModifier;
+        // Nothing changed since the last composition: reuse the previous output
+        if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            if (trailingDefault != 0) {
+                trailingContent = DefaultSlots.DEFAULT_END_CONTENT;
+            }
+            composer.startReplaceGroup(-2025622982);
+            // The subtitle lambda is created only for a non-null subtitle, so SelectableItem
+            // leaves out the subtitle slot entirely when it is null.
+            SlotLambda subtitleContent = subtitle != null
+                    ? ComposableLambdas.remember(-986658729, new SubtitleTextLambda(0, subtitle), composer) : null;
+            composer.endGroup(false);
+            // The 0x7fc7e mask clears bit 0 and the subtitle group (bits 7-9). The string bits do
+            // not describe the lambda being passed, so SelectableItem re-checks that slot itself.
+            SelectableItem(emptyModifier, title, subtitleContent, icon, onClick, trailingContent, composer,
+                    dirty & 0x7fc7e);
+            usedModifier = emptyModifier;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            TitleWithSubtitleRestart restart;
+            // The restart block keeps the original changed and defaults values, so a later restart
+            // recomputes the mask the same way.
+            restart = new TitleWithSubtitleRestart(usedModifier, title, subtitle, icon, onClick, trailingContent,
+                    changed, defaults);
+            scope.updateBlock = restart;
+        }
+    }
+
+    public static final void IconBadge(int number, UiComposer composer, int i) {
+        composer.startRestartGroup(733452316);
+        // If the caller gave no state for number (i & 6 == 0), it is compared here. Skipping needs
+        // the low two bits to equal 2, meaning unchanged and not forced.
+        if ((((i & 6) == 0 ? (composer.changedInt(number) ? 4 : 2) | i : i) & 3) == 2
+                && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // number is the measured title height in pixels, converted to dp. For example, 24 px
+            // at density 2 gives 12 dp, and the icon is then 12 - 4 = 8 dp.
+            float badgeSize = ((DensityScope) composer.consume(UiLocals.DENSITY)).toDp(number);
+            float offset = 4;
+            float iconSize = badgeSize - offset;
+            EmptyModifier emptyModifier;
+            EmptyModifier baseModifier = emptyModifier = EmptyModifier.INSTANCE;
+            UiModifier offsetModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(emptyModifier,
+                    offset, 0.0F, 0.0F, 0.0F, 14);
+            LocalKey colorsKey = ThemeLocals.COLORS;
+            UiModifier backgroundModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier,
+                    ((ColorPalette) composer.consume(colorsKey)).primary,
+                    ShapeDefaults.BADGE);
+            LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START,
+                    false);
+            int keyHash = composer.compoundKeyHash;
+            LocalValueMap localMap = composer.currentLocalMap();
+            UiModifier materialized = ModifierSupport.materialize(composer, backgroundModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            // A fresh node is created only during first insertion. During recomposition the
+            // existing node at this position is reused, and the setters below update it.
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
+            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            // The key hash is written only when the node is new or the remembered hash differs.
+            // This avoids redundant updates.
+            if (composer.inserting
+                    || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
+                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            float padding = 2;
+            UiModifier iconModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(baseModifier,
+                    padding, padding), iconSize);
+            IconComposable.Icon(BadgeIcons.badge(), null, iconModifier,
+                    ((ColorPalette) composer.consume(colorsKey)).surface, composer, 48, 0);
+            // Closes the reusable node started above. It must pair with startReusableNode.
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateBlock = new IconBadgeRestart(number, i);
+        }
+    }
+
+    /**
+     * Renders a row with an optional icon, a title with an optional badge, an optional subtitle
+     * slot and a trailing slot. The enabled, highlighted and badge flags come from composition
+     * locals rather than parameters.
+     */
+    public static final void SelectableItem(UiModifier modifier, String title, SlotContent subtitle,
+            IconVector icon, Callback onClick, SlotContent trailing, UiComposer composer,
+            int changed) {
+        composer.startRestartGroup(775268703);
+        int dirty;
+        // The modifier is compared only when the caller has not already supplied its change state.
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(subtitle) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changed(icon) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
+        }
+        int dirty2 = (changed & 0x30000) == 0 ? dirty | (composer.changedInstance(trailing) ? 131072 : 65536) : dirty;
+        // Nothing changed since the last composition: reuse the previous output
+        if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            boolean showBadge = (Boolean) composer.consume(ItemLocals.SHOW_BADGE);
+            boolean enabled = (Boolean) composer.consume(ItemLocals.ENABLED);
+            boolean highlighted = (Boolean) composer.consume(ItemLocals.HIGHLIGHTED);
+            float alpha;
+            if (enabled) {
+                alpha = 1.0F;
+            } else {
+                // Disabled items are drawn at 0.38 alpha. The icon, title, subtitle and trailing
+                // content all use this value.
+                alpha = 0.38F;
+            }
+            UiModifier boxModifier = ModifierSupport.withElement(emptyModifier,
+                    new HighlightElement(highlighted));
+            LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START,
+                    false);
+            int boxKeyHash = composer.compoundKeyHash;
+            LocalValueMap boxLocals = composer.currentLocalMap();
+            UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
+            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            if (composer.inserting
+                    || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            }
+            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeUpdater.set(composer, setModifier, boxMaterialized);
+            UiModifier minHeightModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.pLjd6MkMHNPcFZr6OEL1(modifier,
+                    0.0F, 56, 0.0F, 13);
+            // The row is clickable only when it is enabled and has a handler. The remembered click
+            // lambda is still created either way.
+            boolean clickable = enabled && onClick != null;
+            composer.startReplaceGroup(1818499755);
+            // A value of 16384 in the onClick group means the handler changed. The wrapping lambda
+            // is then rebuilt. Otherwise the remembered one is reused, which keeps the modifier
+            // stable.
+            int onClickChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
+            Object clickHolder = composer.rememberedValue();
+            EmptyMarker empty = RememberSlots.EMPTY;
+            if (onClickChanged != 0 || clickHolder == empty) {
+                clickHolder = new ClickLambda(onClick, 2);
+                composer.updateRememberedValue(clickHolder);
+            }
+            Callback rememberedClick = (Callback) clickHolder;
+            composer.endGroup(false);
+            UiModifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(minHeightModifier,
+                    clickable, null, rememberedClick, 6), 16, 0.0F, 2)
+                    .then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ);
+            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+            HorizontalArrangement start = Arrangements.START;
+            RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
+            int rowKeyHash = composer.compoundKeyHash;
+            LocalValueMap rowLocals = composer.currentLocalMap();
+            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            NodeUpdater.set(composer, setLocalMap, rowLocals);
+            if (composer.inserting
+                    || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+            composer.startReplaceGroup(-944098272);
+            if (icon != null) {
+                IconComposable.Icon(icon, null,
+                        androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(AlphaModifiers.alpha(emptyModifier,
+                        alpha), 0, 0.0F, 28, 0.0F, 10),
+                        ColorOps.copy(((ColorPalette) composer.consume(ThemeLocals.COLORS)).onSurface,
+                        0.78F, 0.0F, 0.0F, 0.0F, 14), composer, dirty2 >> 9 & 0xe | 0x30, 0);
+            }
+            composer.endGroup(false);
+            UiModifier columnModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(LayoutModifiers.weight(emptyModifier,
+                    1.0F), 0.0F, 14, 1);
+            ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP,
+                    Alignments.START, composer, 0);
+            int columnKeyHash = composer.compoundKeyHash;
+            LocalValueMap columnLocals = composer.currentLocalMap();
+            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            NodeUpdater.set(composer, setLocalMap, columnLocals);
+            if (composer.inserting
+                    || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            }
+            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
+            composer.startReplaceGroup(1720972989);
+            // A blank title skips the whole title row, including the badge.
+            if (!TextChecks.isBlank(title)) {
+                RowPolicy titleRowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
+                int titleKeyHash = composer.compoundKeyHash;
+                LocalValueMap titleLocals = composer.currentLocalMap();
+                UiModifier titleRowMaterialized = ModifierSupport.materialize(composer, emptyModifier);
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
+                NodeUpdater.set(composer, setLocalMap, titleLocals);
+                if (composer.inserting
+                        || !ObjectChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    KeyHashUpdater.apply(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                }
+                NodeUpdater.set(composer, setModifier, titleRowMaterialized);
+                composer.startReplaceGroup(1275509073);
+                Object stateHolder = composer.rememberedValue();
+                if (stateHolder == empty) {
+                    // The title height starts at 0. The recorder fills it in after layout, and
+                    // that update recomposes the badge with the measured size.
+                    stateHolder = NodeUpdater.mutableState(0, StatePolicies.STRUCTURAL);
+                    composer.updateRememberedValue(stateHolder);
+                }
+                MutableValue titleHeight = (MutableValue) stateHolder;
+                composer.endGroup(false);
+                UiModifier titleModifier = AlphaModifiers.alpha(emptyModifier, alpha);
+                composer.startReplaceGroup(1275516877);
+                Object recorderHolder = composer.rememberedValue();
+                // The recorder is remembered once and holds the same state object, so it survives
+                // recompositions.
+                if (recorderHolder == empty) {
+                    recorderHolder = new HeightRecorder(titleHeight, 0);
+                    composer.updateRememberedValue(recorderHolder);
+                }
+                LayoutCallback heightRecorder = (LayoutCallback) recorderHolder;
+                composer.endGroup(false);
+                TextComposables.text(title,
+                        androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(titleModifier, heightRecorder), 0L, 0L, null,
+                        FontWeights.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                        ((TypeScale) composer.consume(TypeLocals.TYPOGRAPHY)).titleStyle,
+                        composer, dirty2 >> 3 & 0xe | 0x30000, 3120, 55260);
+                composer.startReplaceGroup(1275527031);
+                if (showBadge) {
+                    // The badge reads titleHeight during composition, so it follows the title's
+                    // current measured height.
+                    IconBadge(((Number) titleHeight.getValue()).intValue(), composer, 0);
+                }
+                composer.endGroup(false);
+                // Closes the title row node. The closing order must mirror the opening order:
+                // title row, column, row, box.
+                composer.endGroup(true);
+            }
+            composer.endGroup(false);
+            composer.startReplaceGroup(1721000071);
+            if (subtitle != null) {
+                // The subtitle's own change bits (0x380) are forwarded. The 6 marks the scope
+                // argument as settled.
+                subtitle.invoke(columnScope, alpha, composer, dirty2 & 0x380 | 6);
+            }
+            composer.endGroup(false);
+            // Closes the column node.
+            composer.endGroup(true);
+            // Shifting right by 9 moves the trailing group (bits 16-17) into slot bits 7-9, which
+            // is the same slot position the subtitle call uses.
+            trailing.invoke(rowScope, alpha, composer, dirty2 >> 9 & 0x380 | 6);
+            // Closes the row node, then the outer highlight box.
+            composer.endGroup(true);
+            composer.endGroup(true);
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ListItemRestart restart;
+            restart = new ListItemRestart(modifier, title, subtitle, icon, onClick, trailing, changed, 1);
+            scope.updateBlock = restart;
+        }
+    }
+
+    public static final void TitleOnly(UiModifier modifier, String title, SlotContent subtitle,
+            IconVector icon, Callback onClick, SlotContent trailing, UiComposer composer,
+            int changed) {
+        // A title-only variant: the onClick and trailing arguments are replaced with null and a
+        // fixed default slot.
+        composer.startRestartGroup(1947916447);
+        int dirty = changed | 6;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changed(title) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedInstance(subtitle) ? 256 : 128;
+        }
+        // 0x36000 marks the onClick and trailing groups as settled, because their arguments are
+        // never forwarded.
+        int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(icon) ? 2048 : 1024) : dirty) | 0x36000;
+        UiModifier usedModifier;
+        Callback usedOnClick;
+        SlotContent usedTrailing;
+        // Nothing changed since the last composition: reuse the previous output
+        if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            usedModifier = modifier;
+            usedOnClick = onClick;
+            usedTrailing = trailing;
+        } else {
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            SlotLambda emptyTrailing = DefaultSlots.TITLE_ONLY_END_CONTENT;
+            // The 0x7fffe mask drops only the force bit. The title, subtitle and icon groups match
+            // SelectableItem's slots directly.
+            SelectableItem(emptyModifier, title, subtitle, icon, null, emptyTrailing, composer, dirty2 & 0x7fffe);
+            usedModifier = emptyModifier;
+            usedTrailing = emptyTrailing;
+            usedOnClick = null;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ListItemRestart restart;
+            // The used values are stored, not the arguments, so a restart replays exactly what was
+            // rendered.
+            restart = new ListItemRestart(usedModifier, title, subtitle, icon, usedOnClick, usedTrailing, changed, 0);
+            scope.updateBlock = restart;
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package com.android.launcher3;
+
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.pm.LauncherActivityInfo;
+
+import java.util.ArrayList;
+
+public final class LoadLauncherAppsCoroutine extends ContinuationImpl implements Combiner {
+    public final Application application;
+    public final ShortcutViewModel request;
+
+    public LoadLauncherAppsCoroutine(Application application, ValueBuilder continuation, ShortcutViewModel request) {
+        super(2, continuation);
+        this.request = request;
+        this.application = application;
+    }
+
+    @Override
+    public final Object combine(Object scope, Object continuation) {
+        // Each call builds a new coroutine from create and runs loadApps on it directly with Unit.
+        return ((LoadLauncherAppsCoroutine) create((ValueBuilder)continuation, (CoroutineScope) scope)).loadApps(Unit.INSTANCE);
+    }
+
+    @Override
+    public final ValueBuilder create(ValueBuilder continuation, Object obj) {
+        return new LoadLauncherAppsCoroutine(application, continuation, request);
+    }
+
+    @Override
+    public final Object loadApps(Object obj) {
+        // If the resumed value holds a failure, it is rethrown before any app lookup is done.
+        ResultChecks.throwOnFailure(obj);
+        ArrayList<LauncherActivityInfo> activities = AppListProvider.fetchActivities(application);
+        // Presizes the list from the activity count, with 10 passed as the fallback for
+        // capacityFor.
+        ArrayList<AppEntry> collection = new ArrayList<>(CollectionUtils2.capacityFor(activities, 10));
+        for (LauncherActivityInfo next : activities) {
+            // The icon is loaded at density 0 and turned into a bitmap before the entry is built.
+            AnimationBounds launcherAction2 = new AnimationBounds(LauncherUtils.drawableToBitmap(((LauncherActivityInfo) next).getIcon(0)));
+            ComponentName componentName = ((LauncherActivityInfo) next).getComponentName();
+            String launcherAppState = ((LauncherActivityInfo) next).getLabel().toString();
+            collection.add(new AppEntry(componentName, launcherAppState, launcherAction2));
+        }
+        // Publish the sorted entries to the view model
+        request.delegate.onLoaded(null, CollectionUtils.sortWith(collection, new ModeComparator(12)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Entries are addressed either by a single long key or by a pair of longs.
+ */
+public interface LongIndexedMap {
+    Object getOrCreate(long first, long second, ValueBuilder builder);
+
+    long findIndex(long first, long second, int flags);
+
+    Object getOrCreateForKey(long key, ValueBuilder builder);
+
+    long getKeyAt(long value, int index);
+}

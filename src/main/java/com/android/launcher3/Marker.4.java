@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Carries no members and declares no retention.
+ */
+public @interface Marker {
+}

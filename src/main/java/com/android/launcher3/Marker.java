@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+/**
+ * Empty marker interface. It declares no methods.
+ */
+public interface Marker {}

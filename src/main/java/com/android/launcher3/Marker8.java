@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty marker type that carries no members.
+ */
+public interface Marker8 {
+}

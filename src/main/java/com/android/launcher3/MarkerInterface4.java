@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Empty marker type with no members.
+ */
+public interface MarkerInterface4 {
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Declares no members; implementing it only adds a type.
+ */
+public interface MarkerInterfaceB2 {
+    // Marker interface
+}

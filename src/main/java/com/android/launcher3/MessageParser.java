@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * A marker interface with no members.
+ */
+public interface MessageParser {
+}

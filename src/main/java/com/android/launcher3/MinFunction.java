@@ -1,0 +1,18 @@
+package com.android.launcher3;
+
+/**
+ * Integer minimum as a binary combiner; both arguments must be Numbers.
+ */
+public final class MinFunction extends FunctionReference implements BinaryOperator {
+    public static final MinFunction MIN = new MinFunction(2, ChannelFactory.class, "min", "min(II)I", 1);
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        // Arguments are narrowed with intValue, so fractional parts are dropped.
+        return Integer.valueOf(Math.min(((Number) obj).intValue(), ((Number) obj2).intValue()));
+    }
+
+    public MinFunction(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+}

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+public final class MutableValue implements StateHolder, ContextOwner {
+    public final ContextData descriptor;
+    public final StateHolder delegate;
+
+    @Override
+    public final ContextData getDescriptor() {
+        return this.descriptor;
+    }
+
+    public MutableValue(StateHolder stateHolder, ContextData contextData) {
+        this.descriptor = contextData;
+        this.delegate = stateHolder;
+    }
+
+    @Override
+    public final Object getSnapshot() {
+        return this.delegate.getSnapshot();
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+
+    @Override
+    public final void setValue(Object obj) {
+        this.delegate.setValue(obj);
+    }
+
+    @Override
+    public final UnaryCallback getCallback() {
+        return this.delegate.getCallback();
+    }
+}

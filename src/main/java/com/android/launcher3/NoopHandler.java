@@ -1,0 +1,31 @@
+package com.android.launcher3;
+
+public final class NoopHandler extends BaseRenderNode implements VisibilityState2 {
+
+    public final LambdaBase owner;
+
+    /**
+     * Throws ClassCastException unless the callback is a LambdaBase.
+     */
+    public NoopHandler(Function1 onDrawCallback) {
+        this.owner = (LambdaBase) onDrawCallback;
+    }
+
+    @Override
+    public final boolean shouldInvalidateAutomatically() {
+        return false;
+    }
+
+    @Override
+    public final boolean isExclusiveHandler() {
+        return false;
+    }
+
+    /**
+     * Every event is forwarded unchanged to the callback.
+     */
+    @Override
+    public final void onEvent(Entry entry) {
+        ((Function1) owner).invoke(entry);
+    }
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+/**
+ * Holds a two-argument function narrowed to FunctionReference.
+ */
+public final class ObjectWrapper {
+    public final FunctionReference delegate;
+
+    public ObjectWrapper(Function2 delegate) {
+        // The cast throws ClassCastException for a Function2 that is not a FunctionReference.
+        this.delegate = (FunctionReference) delegate;
+    }
+}

@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+import android.graphics.Outline;
+import android.graphics.Path;
+
+public abstract class OutlineUtils {
+    public static void setOutlinePath(Outline outline, Path path) {
+        OutlineHelper.setPath(outline, path);
+    }
+}

@@ -1,0 +1,17 @@
+package com.android.launcher3;
+
+public final class OwnerInvokeContinuation extends BaseContinuation {
+    public Object result;
+    public final SuspendOwner owner;
+    public int label;
+    public OwnerInvokeContinuation(SuspendOwner owner, BaseContinuation complete) {
+        super(complete);
+        this.owner = owner;
+    }
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        this.label |= 1 << 31;
+        return this.owner.invoke(null, null, this);
+    }
+}

@@ -1,0 +1,1344 @@
+package com.android.launcher3
+
+import android.content.ComponentName
+import android.content.ContentResolver
+import android.content.Context
+import android.content.SharedPreferences
+import android.content.res.ColorStateList
+import android.database.Cursor
+import android.database.sqlite.SQLiteDatabase
+import android.graphics.Bitmap
+import android.graphics.PorterDuff
+import android.graphics.Typeface
+import android.graphics.drawable.Drawable
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
+import android.os.UserHandle
+import android.provider.Settings
+import android.util.TypedValue
+import android.view.inputmethod.ExtractedText
+import android.widget.ImageView
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.android.launcher3.popup.PopupContainerWithArrow
+import com.google.android.material.internal.CheckableImageButton
+import com.google.android.material.textfield.TextInputLayout
+
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileOutputStream
+import java.io.IOException
+import java.io.InputStream
+import java.util.Arrays
+import java.util.TreeMap
+import java.util.WeakHashMap
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicReference
+
+import projekt.launcher.App
+import projekt.launcher.R
+
+abstract class PackageObserverRegistry {
+    open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: LegacyConnectionListener, failureListener: LegacyConnectionListener): ApiClient = throw UnsupportedOperationException("buildClient must be implemented")
+    /**
+     * Bridges the newer callback types to the legacy overload by casting. The passed objects must
+     * also implement LegacyConnectionListener, or the cast throws.
+     */
+    open fun buildClientWithDefaults(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: ClientConnectionCallbacks, failureListener: ClientFailureListener): ApiClient = buildClient(context, looper, settings, options, callbacks as LegacyConnectionListener, failureListener as LegacyConnectionListener)
+
+    companion object {
+        @JvmStatic
+        var primaryMediumTypeface: Typeface? = null
+
+        @JvmStatic
+        var secondaryTypeface: Typeface? = null
+
+        @JvmStatic
+        var smartspaceTypeface: Typeface? = null
+
+        @JvmStatic
+        var secondaryMediumTypeface: Typeface? = null
+
+        @JvmStatic
+        var primaryTypeface: Typeface? = null
+
+        @JvmStatic
+        val taskExecutor: TaskExecutor = TaskExecutor()
+
+        @JvmStatic
+        val dispatchCache: IntegerBoxing = IntegerBoxing(25)
+
+        // Each feature name is paired with its version. get_current_location is at version 2 and
+        // all others at 1.
+        @JvmStatic
+        val locationFeatures: Array<ApiFeature> = arrayOf(
+            ApiFeature("name_ulr_private", 1L),
+            ApiFeature("name_sleep_segment_request", 1L),
+            ApiFeature("get_last_activity_feature_id", 1L),
+            ApiFeature("support_context_feature_id", 1L), ApiFeature("get_current_location", 2L),
+            ApiFeature("get_last_location_with_request", 1L),
+            ApiFeature("set_mock_mode_with_callback", 1L),
+            ApiFeature("set_mock_location_with_callback", 1L),
+            ApiFeature("inject_location_with_callback", 1L),
+            ApiFeature("location_updates_with_callback", 1L),
+            ApiFeature("use_safe_parcelable_in_intents", 1L), ApiFeature("flp_debug_updates", 1L),
+            ApiFeature("google_location_accuracy_enabled", 1L),
+            ApiFeature("geofences_with_callback", 1L), ApiFeature("location_enabled", 1L)
+        )
+
+        // Picks the delta component along the configured scroll axis: x for Horizontal, y for
+        // anything else.
+        @JvmStatic
+        fun mainAxisDelta(state: DragState): Float =
+            if (state.getConfig().orientation == ScrollOrientation.Horizontal) OffsetMath.getX(state.getDelta())
+            else OffsetMath.getY(state.getDelta())
+
+        @JvmStatic
+        fun getNeutralColor(palette: TonalPalette, i: Int, i1: Int): Long {
+            // Any tone group other than 1 reads neutral2. A missing shade throws instead of
+            // returning a default color.
+            val dq = when (i) { 1 -> palette.getNeutral1()[i1]; else -> palette.getNeutral2()[i1] }
+            if (dq == null) throw Exception("Neutral$i shade $i1 doesn't exist")
+            return UiInternals.toComposeColor(ComposeUtils.shadeToArgb(dq))
+        }
+
+        @JvmStatic
+        fun getAccentColor(palette: TonalPalette, i: Int, i1: Int): Long {
+            // Groups 1 and 2 pick accent1 and accent2, and every other value falls through to
+            // accent3.
+            val dq = when (i) { 1 -> palette.getAccent1()[i1]; 2 -> palette.getAccent2()[i1]; else -> palette.getAccent3()[i1] }
+            if (dq == null) throw Exception("Accent$i shade $i1 doesn't exist")
+            return UiInternals.toComposeColor(ComposeUtils.shadeToArgb(dq))
+        }
+
+        // Continuation bytes are 0x80 to 0xBF, which is -128 to -65 as a signed Byte. Anything
+        // above -65 is therefore an ASCII byte or a lead byte.
+        @JvmStatic
+        fun isNonContinuationByte(b: Byte): Boolean = b > -65
+
+        // A signed Byte is non-negative exactly when the top bit is clear, that is, for 0x00 to
+        // 0x7F.
+        @JvmStatic
+        fun isAsciiByte(b: Byte): Boolean = b >= 0
+
+        // Builds one ForeignKeyRow per cursor row and returns the rows sorted. The getString
+        // results are typed non-null, so a NULL in from or to fails here. The cursor is read to
+        // the end but is not closed in this method.
+        @JvmStatic
+        fun readMigrationRows(cursor: Cursor): List<*> {
+            val idIndex = cursor.getColumnIndex("id")
+            val seqIndex = cursor.getColumnIndex("seq")
+            val fromIndex = cursor.getColumnIndex("from")
+            val toIndex = cursor.getColumnIndex("to")
+            val r = RowListBuilder(10)
+            while (cursor.moveToNext()) {
+                val id = cursor.getInt(idIndex)
+                val seq = cursor.getInt(seqIndex)
+                val from: String = cursor.getString(fromIndex)
+                val to: String = cursor.getString(toIndex)
+                r.add(ForeignKeyRow(id, seq, from, to))
+            }
+            return CollectionUtils.sorted(FontLoadCallback.buildList(r))
+        }
+
+        @JvmStatic
+        fun asFlow(value: ObservableValue): ValueFlow = ComposeEffects.callbackFlow(ValueFlowProducer(value, null))
+
+        @JvmStatic
+        fun withVerticalSize(modifier: UiModifier, size: Float?): UiModifier {
+            val orientation = ScrollOrientation.Vertical
+            return ModifierUtils.then(modifier, AxisSizeElement(size, 2, orientation))
+        }
+
+        @JvmStatic
+        fun throwArgumentError(s: String) {
+            throw IllegalArgumentException(s.toString())
+        }
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun saveSecondaryFont(context: Context, stream: InputStream?): Boolean = saveFont(context, stream, secondaryFontFile(context), "secondary_font_id") {
+            secondaryMediumTypeface = null
+            secondaryTypeface = null
+        }
+
+        // All loaders lock the class object, so the check, build and cache steps run once even
+        // with concurrent callers. The callback also runs while the lock is held.
+        @JvmStatic
+        fun loadSecondaryTypeface(context: Context, callback: TypefaceCallback) {
+            synchronized(PackageObserverRegistry::class.java) {
+                val typeface: Typeface = secondaryTypeface ?: run {
+                    val set: Set<Any?> = App.sharedSet
+                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    // Font style 1 and 3 set bold, and 2 and 3 set italic. These two flags map
+                    // onto Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3.
+                    val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
+                    val i1 = if (fontStyle == 2 || fontStyle == 3) 1 else 0
+                    val typeface1: Typeface = if (secondaryFontFile(context).exists()) {
+                        try {
+                            Typeface.createFromFile(secondaryFontFile(context))
+                        } catch (e2: Exception) {
+                            ErrorReporter.getInstance().recordException(e2)
+                            val typeface2 = Typeface.SANS_SERIF
+                            val i2 = when { i != 0 && i1 != 0 -> 3; i != 0 -> 1; i1 != 0 -> 2; else -> 0 }
+                            Typeface.create(typeface2, i2)
+                        }
+                    } else {
+                        val typeface3 = Typeface.SANS_SERIF
+                        val i3 = if (i != 0 && i1 != 0) 3 else if (i != 0) 1 else if (i1 != 0) 2 else 0
+                        Typeface.create(typeface3, i3)
+                    }
+                    secondaryTypeface = typeface1
+                    typeface1
+                }
+                callback.onTypefaceLoaded(typeface)
+            }
+        }
+
+        @JvmStatic
+        fun createPopupUpdateTask(context: LauncherActivityContext, itemInfo: LauncherItemInfo, uiHandler: Handler,
+                container: PopupContainerWithArrow<*>, list: List<*>, itemList: ArrayList<*>, shortcutList: List<*>,
+                flag: Boolean): PopupUpdateTask {
+            val name: ComponentName? = itemInfo.getTargetComponent()
+            val user: UserHandle? = itemInfo.user
+            return PopupUpdateTask(shortcutList, context, uiHandler, container, name, list, user, flag, itemList, itemInfo)
+        }
+
+        @JvmStatic
+        fun currentValueOf(node: ModifierNodeRef, local: CompositionLocalRef): Any? {
+            // Reading a local from a detached node has no layout node to resolve against, so it
+            // fails at once.
+            if (!(node as ModifierNodeImpl).node.isAttached) {
+                UiInternals.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+                throw NullPointerException()
+            }
+            val localMap = UiInternals.requireLayoutNode(node).compositionLocalMap as LocalMap
+            return ResourceUtils.readLocal(localMap, local)
+        }
+
+        // Both tasks share one listener and one done flag, so only the first task to complete
+        // settles the returned task. The later completion is ignored.
+        @JvmStatic
+        fun firstOf(first: PendingTask, second: PendingTask): PendingTask {
+            val cancellation = CancellationSource(14)
+            val source = TaskSource(cancellation.token as CancellationToken)
+            val done = AtomicBoolean(false)
+            val listener = FirstResultListener(source, done, cancellation, 0)
+            val executor = taskExecutor
+            first.addOnCompleteListener(executor, listener)
+            second.addOnCompleteListener(executor, listener)
+            return source.task
+        }
+
+        // Only the first count slots are checked. Slots beyond count may be null. The message
+        // names the first null index found.
+        @JvmStatic
+        fun checkElementsNotNull(count: Int, array: Array<Any?>) {
+            for (index in 0 until count) {
+                if (array[index] == null) {
+                    throw NullPointerException(StringBuilder(20).append("at index ").append(index).toString())
+                }
+            }
+        }
+
+        // All four edges are inclusive, so a point exactly on the right or bottom edge counts as
+        // inside.
+        @JvmStatic
+        fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
+            val left = rect.left
+            return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
+        }
+
+        // A zero delta counts as non-positive. It is therefore aligned only when the direction is
+        // not reversed.
+        @JvmStatic
+        fun isDeltaAlignedWithDirection(state: DragState): Boolean {
+            val reverse = state.getConfig().reverseDirection
+            val positive = mainAxisDelta(state) > 0.0f
+            return (positive && reverse) || (!(mainAxisDelta(state) > 0.0f) && !reverse)
+        }
+
+        @JvmStatic
+        fun loadPrimaryMediumTypeface(context: Context, callback: PrimaryTypefaceCallback) {
+            synchronized(PackageObserverRegistry::class.java) {
+                val typeface: Typeface = primaryMediumTypeface ?: run {
+                    val set: Set<Any?> = App.sharedSet
+                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    // Only the italic flag applies here. The medium family supplies the weight, so
+                    // the style is ITALIC or NORMAL.
+                    val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
+                    val typeface1: Typeface = if (primaryFontFile(context).exists()) {
+                        try {
+                            Typeface.createFromFile(primaryFontFile(context))
+                        } catch (e: Exception) {
+                            ErrorReporter.getInstance().recordException(e)
+                            Typeface.create("sans-serif-medium", if (i != 0) 2 else 0)
+                        }
+                    } else {
+                        Typeface.create("sans-serif-medium", if (i != 0) 2 else 0)
+                    }
+                    primaryMediumTypeface = typeface1
+                    typeface1
+                }
+                callback.onTypefaceLoaded(typeface)
+            }
+        }
+
+        @JvmStatic
+        fun loadSmartspaceTypeface(context: Context, callback: TypefaceCallback) {
+            // Unlike the other loaders, this one only caches the file path result. The bundled
+            // font path hands the result to the callback object and does not set
+            // smartspaceTypeface here.
+            synchronized(PackageObserverRegistry::class.java) {
+                val cached = smartspaceTypeface
+                if (cached != null) {
+                    callback.onTypefaceLoaded(cached)
+                } else {
+                    if (smartspaceFontFile(context).exists()) {
+                        val created: Typeface? = try {
+                            Typeface.createFromFile(smartspaceFontFile(context))
+                        } catch (e2: Exception) {
+                            ErrorReporter.getInstance().recordException(e2)
+                            val sANS_SERIF = Typeface.SANS_SERIF
+                            Typeface.create(sANS_SERIF, 0)
+                        }
+                        smartspaceTypeface = created
+                        // A null result from the file path is stored, and the callback is not
+                        // invoked in that case.
+                        if (created != null) {
+                            callback.onTypefaceLoaded(created)
+                        }
+                    } else {
+                        val fontCallback: FontLoadCallback = SmartspaceFontCallback(callback)
+                        val typedValueCache: ThreadLocal<*> = FontResources.typedValueCache
+                        if (context.isRestricted) {
+                            // A restricted context cannot load resources, so the failure is
+                            // reported with code -4 instead of attempting the load.
+                            fontCallback.callbackFailAsync(-4)
+                        } else {
+                            // Loads the bundled font asynchronously. The callback is notified
+                            // later, not before this method returns.
+                            FontResources.loadFont(context, R.font.prod_sans, TypedValue(), 0, fontCallback, false, false)
+                        }
+                    }
+                }
+            }
+        }
+
+        // Width sits in the high 32 bits of the packed value and height in the low 32 bits. A
+        // vertical axis reads the height. For width 100 and height 40 the packed value is (100 shl
+        // 32) or 40, so Vertical gives 40 and Horizontal gives 100.
+        @JvmStatic
+        fun mainAxisSize(size: PackedIntSize, orientation: ScrollOrientation): Int =
+            (if (orientation == ScrollOrientation.Vertical) size.packedValue and 0xffffffffL else size.packedValue shr 32).toInt()
+
+        @JvmStatic
+        fun saverOf(save: Lambda2, restore: Lambda1): StateSaver {
+            val saveLambda = SaveLambda(save)
+            val autoSaver = SaverDefaults.autoSaver
+            return StateSaver(saveLambda, 13, restore)
+        }
+
+        @JvmStatic
+        fun searchResults(searchKey: String, modifier: UiModifier, uiState: SearchUiState, listState: ListState,
+                onItemClick: Lambda1, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(990221652)
+            // Each parameter gets a bit group in dirty: 4 means changed and 2 means unchanged. The
+            // caller's bits win when it already decided. The modifier slot is forced to the
+            // unchanged pattern 0x30.
+            var dirty = (if ((changed and 6) == 0) (if (composer.changed(searchKey)) 4 else 2) or changed else changed) or 0x30
+            if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(uiState)) 256 else 128)
+            }
+            if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changed(listState)) 2048 else 1024)
+            }
+            val dirty2 = if ((changed and 0x6000) == 0) dirty or (if (composer.changedInstance(onItemClick)) 16384 else 8192) else dirty
+            val resolvedModifier: UiModifier
+            // The body is skipped only when every tracked parameter reports unchanged and the
+            // composer allows skipping.
+            if ((dirty2 and 0x2493) == 9362 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+            } else {
+                composer.startDefaults()
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    resolvedModifier = modifier
+                } else {
+                    resolvedModifier = EmptyModifier.INSTANCE
+                }
+                composer.endDefaults()
+                composer.startReplaceGroup(-1144828684)
+                val entries = ArrayLists.listOfArray(arrayOf<SearchEntry>(StreamUtils.rememberSearchEntry(composer),
+                        ComposeRuntime.rememberSearchEntry(composer), SearchCatalog.rememberSearchEntry(composer),
+                        FontLoadCallback.rememberSearchEntry(composer), SearchDirectory.rememberSearchEntry(composer),
+                        UiInternals.rememberSearchEntry(composer), SearchRegistry.rememberSearchEntry(composer),
+                        ComposeUtils.rememberSearchEntry(composer), SearchIndex.rememberSearchEntry(composer),
+                        SearchTopics.rememberSearchEntry(composer), CoreHelpers.rememberSearchEntry(composer),
+                        SearchSections.rememberSearchEntry(composer),
+                        ComposeSupport.rememberSearchEntry(composer),
+                        StringResources.rememberSearchEntry(composer), SearchGroups.rememberSearchEntry(composer),
+                        SearchPages.rememberSearchEntry(composer), Closeables.rememberSearchEntry(composer),
+                        SearchGroups.rememberExtraSearchEntry(composer), SearchScreens.rememberSearchEntry(composer),
+                        ComposeEffects.rememberSearchEntry(composer), LottieSupport.rememberSearchEntry(null, composer, 1)))
+                composer.end(false)
+                composer.startReplaceGroup(-1203789055)
+                var cacheValue = composer.rememberedValue()
+                val empty: EmptyMarker = ComposerEmpty.INSTANCE
+                if (cacheValue === empty) {
+                    cacheValue = SearchCache()
+                    composer.updateRememberedValue(cacheValue)
+                }
+                val cache = cacheValue as SearchCache
+                composer.end(false)
+                composer.startReplaceGroup(-1203786384)
+                val keyBits = 0xe and dirty2
+                // keyBits == 4 means searchKey changed since the last composition.
+                val keyChanged = keyBits == 4
+                var hasQueryValue = composer.rememberedValue()
+                if (keyChanged || hasQueryValue === empty) {
+                    // hasQuery is recomputed only when the key changes. A key of one character or
+                    // none counts as no query.
+                    hasQueryValue = searchKey.length > 1
+                    composer.updateRememberedValue(hasQueryValue)
+                }
+                val hasQuery = hasQueryValue as Boolean
+                composer.end(false)
+                val initialResults = EmptyResults.INSTANCE
+                composer.startReplaceGroup(-1203780280)
+                // The producer is rebuilt when any input it captures changes, so results restart
+                // for a new key or entry list.
+                val invalid = composer.changedBoolean(hasQuery) or composer.changedInstance(entries) or (keyBits == 4) or composer.changedInstance(cache)
+                var producerValue = composer.rememberedValue()
+                if (invalid || producerValue === empty) {
+                    val producer = SearchResultsProducer(hasQuery, entries, searchKey, cache, null)
+                    composer.updateRememberedValue(producer)
+                    producerValue = producer
+                }
+                val producer = producerValue as Lambda2
+                composer.end(false)
+                val results = SnapshotStates.produceState(initialResults, searchKey, producer, composer,
+                        ((dirty2 shl 3) and 0x70) or 6)
+                SnapshotStates.resultsList(results.getValue() as List<*>, null, null, null,
+                        ComposeSupport.composableLambda(-1338624865,
+                        SearchResultsContent(resolvedModifier, uiState, listState, hasQuery, results, searchKey, onItemClick), composer), composer, 24576)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = SearchResultsRestart(searchKey, resolvedModifier, uiState, listState, onItemClick, changed, 1)
+            }
+        }
+
+        @JvmStatic
+        fun scaleTypeFor(index: Int): ImageView.ScaleType = when (index) {
+            0 -> ImageView.ScaleType.FIT_XY
+            1 -> ImageView.ScaleType.FIT_START
+            2 -> ImageView.ScaleType.FIT_CENTER
+            3 -> ImageView.ScaleType.FIT_END
+            5 -> ImageView.ScaleType.CENTER_CROP
+            6 -> ImageView.ScaleType.CENTER_INSIDE
+            else -> ImageView.ScaleType.CENTER
+        }
+
+        @JvmStatic
+        fun readIndex(db: DatabaseWrapper, name: String, unique: Boolean): IndexInfo? {
+            // index_xinfo lists every column of the index, including auxiliary key columns.
+            // Backquotes let index names that contain spaces or keywords pass through.
+            val cursor = db.query("PRAGMA index_xinfo(`$name`)")
+            cursor.use {
+                val seqnoIndex = it.getColumnIndex("seqno")
+                val cidIndex = it.getColumnIndex("cid")
+                val nameIndex = it.getColumnIndex("name")
+                val descIndex = it.getColumnIndex("desc")
+                if (seqnoIndex == -1 || cidIndex == -1 || nameIndex == -1 || descIndex == -1) {
+                    return null
+                }
+                // The TreeMaps are keyed by seqno, so columns and orders come out in index
+                // position order regardless of the order the cursor returns rows in. Both maps
+                // share the same keys, so the two lists stay aligned.
+                val columnsMap = TreeMap<Int, String>()
+                val ordersMap = TreeMap<Int, String>()
+                while (it.moveToNext()) {
+                    // Rows with a negative cid are the rowid or expression entries rather than
+                    // named table columns, so they are left out of the column list.
+                    if (it.getInt(cidIndex) < 0) {
+                        continue
+                    }
+                    val seq = it.getInt(seqnoIndex)
+                    val columnName: String = it.getString(nameIndex)
+                    // A desc value above zero marks a descending key column. Every other value is
+                    // treated as ascending.
+                    val order = if (it.getInt(descIndex) > 0) "DESC" else "ASC"
+                    columnsMap[seq] = columnName
+                    ordersMap[seq] = order
+                }
+                val columns = CollectionUtils.toList(columnsMap.values)
+                val orders = CollectionUtils.toList(ordersMap.values)
+                return IndexInfo(name, unique, columns, orders)
+            }
+        }
+
+        @JvmStatic
+        @Throws(Utf8DecodeException::class)
+        fun decodeThreeBytes(b: Byte, b1: Byte, b2: Byte, chars: CharArray, index: Int) {
+            // Rejects a non-continuation second or third byte. It also rejects E0 followed by a
+            // byte below A0, which is an overlong form, and ED followed by A0 or higher, which
+            // would encode a UTF-16 surrogate.
+            if (isNonContinuationByte(b1) || b.toInt() == -32 && b1 < -96 || b.toInt() == -19 && b1 >= -96
+                    || isNonContinuationByte(b2)) {
+                throw Utf8DecodeException.invalidUtf8()
+            }
+            // Joins 4 + 6 + 6 bits into one char. E2 82 AC gives (2 shl 12) or (2 shl 6) or 0x2C =
+            // 0x20AC.
+            chars[index] = ((b.toInt() and 0xf) shl 12 or ((b1.toInt() and 0x3f) shl 6) or (b2.toInt() and 0x3f)).toChar()
+        }
+
+        @JvmStatic
+        fun secondaryFontFile(context: Context): File = File(context.getFilesDir(), "secondary_font.ttf")
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun saveSmartspaceFont(context: Context, stream: InputStream?): Boolean = saveFont(context, stream, smartspaceFontFile(context), "smartspace_font_id") {
+            smartspaceTypeface = null
+        }
+
+        @JvmStatic
+        fun throwIllegalState(s: String) {
+            throw IllegalStateException(s.toString())
+        }
+
+        @JvmStatic
+        fun introText(text: String, alpha: Lambda0, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-397962532)
+            // The text gets bits 4 or 2 and the alpha lambda 32 or 16. Skipping needs both to
+            // report unchanged (18 under mask 0x13).
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(alpha)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val style: TextStyleSpec = (composer.consume(TypographyLocals.localTypography) as TypographyScheme).bodyStyle
+                TextComposables.text(text,
+                        androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(AlphaModifiers.alpha(AlphaModifiers.alpha(EmptyModifier.INSTANCE,
+                        0.7f), (alpha.invoke() as Number).toFloat()), 4), 0L, 0L, null, null, null, 0L, null,
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 65020)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = IntroTextRestart(text, alpha, changed, 2)
+            }
+        }
+
+        @JvmStatic
+        fun primaryFontFile(context: Context): File = File(context.getFilesDir(), "primary_font.ttf")
+
+        @JvmStatic
+        fun smartspaceFontFile(context: Context): File = File(context.getFilesDir(), "smartspace_font.ttf")
+
+        @JvmStatic
+        @Throws(IOException::class)
+        fun savePrimaryFont(context: Context, stream: InputStream?): Boolean = saveFont(context, stream, primaryFontFile(context), "primary_font_id") {
+            primaryTypeface = null
+            primaryMediumTypeface = null
+        }
+
+        // Copies the stream into the target font file (or deletes it when the stream is null), drops the cached
+        // typefaces and bumps the preference counter so observers reload the font.
+        private fun saveFont(context: Context, stream: InputStream?, target: File, key: String, clear: () -> Unit): Boolean {
+            if (stream != null) {
+                val file = File(context.getCacheDir(), "custom_font.ttf")
+                file.delete()
+                val output = FileOutputStream(file)
+                try {
+                    // If the copy throws, the output stream is still closed, but the partial temp
+                    // file stays until the next save deletes it first.
+                    StreamUtils.copy(stream, output, 8192)
+                } finally {
+                    output.close()
+                }
+                if (!isValidFontFile(file)) {
+                    file.delete()
+                    return false
+                }
+                FileUtils.copyFile(file, target)
+                file.delete()
+            } else {
+                // A null stream means the custom font is being removed. The loaders then fall back
+                // to built-in sans-serif on their next call.
+                target.delete()
+            }
+            // The cached typefaces are cleared only after the file on disk has changed. This way
+            // the next load call rebuilds from the new file instead of serving the old Typeface.
+            clear()
+            val set: Set<Any?> = App.sharedSet
+            val fontPrefs = AppGlobals.getPrefs()
+            val edit: SharedPreferences.Editor = fontPrefs.prefs.edit()
+            // The counter value itself means nothing. It only has to differ from the previous
+            // value so preference listeners see a change. The first save writes 1.
+            edit.putInt(key, fontPrefs.prefs.getInt(key, 0) + 1)
+            edit.apply()
+            return true
+        }
+
+        @JvmStatic
+        fun isValidFontFile(file: File): Boolean {
+            // A font counts as valid only if its name entry can be read. A missing file, an I/O
+            // error or a null name all count as invalid.
+            if (!file.exists()) return false
+            return try {
+                val fileInputStream = FileInputStream(file)
+                try {
+                    ComposeUtils.readFontInfo(fileInputStream).name as String? != null
+                } finally {
+                    fileInputStream.close()
+                }
+            } catch (e: IOException) {
+                false
+            }
+        }
+
+        // Returns the content provider display name for content URIs. Otherwise, or when the
+        // provider gives none, it returns the last path segment. For the path /a/b/font.ttf that
+        // is font.ttf. A null URI or a URI without a scheme yields null.
+        @JvmStatic
+        fun getUriFileName(context: Context, uri: Uri?): String? {
+            var displayName: String? = null
+            if (uri != null && uri.getScheme() != null) {
+                if (uri.getScheme() == "content") {
+                    val cursor: Cursor? = context.getContentResolver().query(uri, null as Array<String>?, null as String?, null as Array<String>?, null as String?)
+                    if (cursor != null) {
+                        try {
+                            if (cursor.moveToFirst()) {
+                                displayName = cursor.getString(cursor.getColumnIndex("_display_name"))
+                            }
+                        } catch (throwable: Throwable) {
+                            // The cursor is closed here only on failure, with close errors
+                            // attached as suppressed, before rethrowing. The success path closes
+                            // it below.
+                            try { cursor.close() } catch (throwable2: Throwable) { throwable.addSuppressed(throwable2) }
+                            throw throwable
+                        }
+                    }
+                    if (cursor != null) cursor.close()
+                }
+                if (displayName == null) {
+                    displayName = uri.getPath()
+                    // A path without a slash gives -1 and is kept whole. Slicing after the last
+                    // slash drops the directory part.
+                    val cut: Int = if (displayName != null) displayName.lastIndexOf('/') else 0
+                    if (displayName != null && cut != -1) {
+                        displayName = displayName.substring(cut + 1)
+                    }
+                }
+            }
+            return displayName
+        }
+
+        @JvmStatic
+        fun createBitmapPainter(image: BitmapImage, filterQuality: Int): ImagePainter {
+            val bitmap: Bitmap = image.bitmap
+            // The painter's source size is packed from the bitmap width and height at creation. A
+            // later change to the bitmap size is not reflected.
+            val v = ImagePainter(image, 0L, ComposeSupport.packIntSize(bitmap.getWidth(), bitmap.getHeight()))
+            v.filterQuality = filterQuality
+            return v
+        }
+
+        @JvmStatic
+        fun newEmptyReference(): AtomicReference<Any?> = AtomicReference(null)
+
+        @JvmStatic
+        fun observeAsState(value: ObservableValue, composer: UiComposer): MutableValueState {
+            composer.startReplaceGroup(-1411137928)
+            composer.startReplaceGroup(1310870428)
+            val valueChanged = composer.changed(value)
+            var flowValue = composer.rememberedValue()
+            // The flow is rebuilt only when the observed value object changes. The state starts
+            // from value.get() until the flow emits.
+            if (valueChanged || flowValue === ComposerEmpty.INSTANCE) {
+                flowValue = asFlow(value)
+                composer.updateRememberedValue(flowValue)
+            }
+            val flow = flowValue as CollectableFlow
+            composer.end(false)
+            val state = SnapshotStates.collectAsState(flow, value.get(), null, composer, 0, 2)
+            composer.end(false)
+            return state
+        }
+
+        @JvmStatic
+        fun getReferenceValue(reference: AtomicReference<Any?>): Any? {
+            // An empty reference yields null rather than throwing.
+            val entry: ReferenceEntry? = reference.get() as ReferenceEntry?
+            return entry?.value
+        }
+
+        @JvmStatic
+        fun settingsScreen(navController: NavControllerRef, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-2046085400)
+            // Skips recomposition when navController reports unchanged and the composer can skip.
+            if ((((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed) and 3) == 2) && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val keyboard = composer.consume(UiLocals.localKeyboard) as KeyboardController
+                val focusManager = composer.consume(UiLocals.localFocus) as androidx.compose.ui.focus.aOD0ByKeERwlKrOsU
+                composer.startReplaceGroup(-1370003353)
+                var requesterValue = composer.rememberedValue()
+                val empty: EmptyMarker = ComposerEmpty.INSTANCE
+                if (requesterValue === empty) {
+                    requesterValue = SearchFocusRequester()
+                    composer.updateRememberedValue(requesterValue)
+                }
+                val focusRequester = requesterValue as SearchFocusRequester
+                composer.end(false)
+                val uiState = SearchUiStates.remember(composer)
+                val unit = UnitValue.INSTANCE
+                composer.startReplaceGroup(-1369998828)
+                val navChanged = composer.changedInstance(navController) or composer.changed(keyboard)
+                var navEffectValue = composer.rememberedValue()
+                if (navChanged || navEffectValue === empty) {
+                    navEffectValue = NavKeyboardEffect(navController, keyboard, null)
+                    composer.updateRememberedValue(navEffectValue)
+                }
+                val navEffect = navEffectValue as Lambda2
+                composer.end(false)
+                // Re-keyed on Unit, so this effect starts once. Its lambda is only rebuilt when
+                // the controller or keyboard changes.
+                ComposeEffects.launchedEffect(composer, navEffect, unit)
+                val expanded: Boolean? = uiState.expandedState.getValue()
+                composer.startReplaceGroup(-1369991091)
+                val focusChanged = composer.changed(uiState) or composer.changedInstance(focusManager)
+                var focusEffectValue = composer.rememberedValue()
+                if (focusChanged || focusEffectValue === empty) {
+                    focusEffectValue = SearchFocusEffect(uiState, focusManager, null)
+                    composer.updateRememberedValue(focusEffectValue)
+                }
+                val focusEffect = focusEffectValue as Lambda2
+                composer.end(false)
+                // Keyed on the expanded state, so the focus effect reruns each time the search bar
+                // expands or collapses.
+                ComposeEffects.launchedEffect(composer, focusEffect, expanded)
+                composer.startReplaceGroup(-1369985449)
+                var requestEffectValue = composer.rememberedValue()
+                if (requestEffectValue === empty) {
+                    requestEffectValue = RequestFocusEffect(focusRequester, null)
+                    composer.updateRememberedValue(requestEffectValue)
+                }
+                val requestEffect = requestEffectValue as Lambda2
+                composer.end(false)
+                ComposeEffects.launchedEffect(composer, requestEffect, focusRequester)
+                val inputs = arrayOfNulls<Any>(0)
+                val saver: StateSaver = TextFieldState.SAVER
+                composer.startReplaceGroup(-1369981458)
+                var initValue = composer.rememberedValue()
+                if (initValue === empty) {
+                    initValue = TextFieldStateFactory(14)
+                    composer.updateRememberedValue(initValue)
+                }
+                val init = initValue as Lambda0
+                composer.end(false)
+                val inputsCopy = Arrays.copyOf(inputs, 0)
+                val saveLambda = SaveLambda(11, saver)
+                val restoreLambda = SaverRestoreLambda(4, saver)
+                val autoSaver = SaverDefaults.autoSaver
+                val queryState = ComposeRuntime.rememberSaveable(inputsCopy,
+                        StateSaver(saveLambda, 13, restoreLambda), null, init, composer, 3072, 0) as MutableValueState
+                ScaffoldLayout.scaffold(null,
+                        ComposeSupport.composableLambda(865180076, SearchTopBar(focusRequester, focusManager, queryState, navController), composer), null, null, null,
+                        0, 0L, 0L, null,
+                        ComposeSupport.composableLambda(-848689417, SearchBodyContent(4, uiState, navController, queryState, false),
+                        composer), composer, 805306416, 509)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = NavScreenRestart(navController, changed, 8)
+            }
+        }
+
+        @JvmStatic
+        fun decodeFourBytes(b: Byte, b1: Byte, b2: Byte, b3: Byte, chars: CharArray, index: Int) {
+            // Rejects the sequence unless b1, b2 and b3 are all continuation bytes. The shifted
+            // sum is nonzero when the lead byte and b1 together give an overlong form (F0 followed
+            // by anything below 90) or a code point above U+10FFFF.
+            if (isNonContinuationByte(b1) || ((b1.toInt() + 112 + (b.toInt() shl 28)) shr 30) != 0 || isNonContinuationByte(b2)
+                    || isNonContinuationByte(b3)) {
+                throw Utf8DecodeException.invalidUtf8()
+            }
+            val codePoint = (b.toInt() and 7) shl 18 or ((b1.toInt() and 0x3f) shl 12) or ((b2.toInt() and 0x3f) shl 6) or (b3.toInt() and 0x3f)
+            // Splits a supplementary code point into a UTF-16 surrogate pair. 55232 is 0xD800
+            // minus (0x10000 >> 10), so the 0x10000 offset is folded into the high half. For
+            // U+1F600: 0x1F600 ushr 10 = 0x7D, and 0x7D + 55232 = 0xD83D.
+            chars[index] = ((codePoint ushr 10) + 55232).toChar()
+            // The low surrogate is the low ten bits plus 0xDC00. For U+1F600 that is 0x200 +
+            // 0xDC00 = 0xDE00. The caller's array must have room at index + 1.
+            chars[index + 1] = ((codePoint and 0x3ff) + 56320).toChar()
+        }
+
+        @JvmStatic
+        fun decodeTwoBytes(b: Byte, b1: Byte, chars: CharArray, index: Int) {
+            // Signed lead bytes below -62 (C0 and C1) could only start overlong two-byte forms, so
+            // they are refused along with any second byte that is not a continuation byte.
+            if (b < -62 || isNonContinuationByte(b1)) {
+                throw Utf8DecodeException.invalidUtf8()
+            }
+            // Joins 5 + 6 bits. C3 A9 gives (3 shl 6) or 0x29 = 0xE9.
+            chars[index] = ((b.toInt() and 0x1f) shl 6 or (b1.toInt() and 0x3f)).toChar()
+        }
+
+        @JvmStatic
+        fun loadSecondaryMediumTypeface(context: Context, callback: TypefaceCallback) {
+            synchronized(PackageObserverRegistry::class.java) {
+                val typeface: Typeface = secondaryMediumTypeface ?: run {
+                    val set: Set<Any?> = App.sharedSet
+                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
+                    val i1 = if (fontStyle == 2 || fontStyle == 3) 1 else 0
+                    val typeface1: Typeface = if (secondaryFontFile(context).exists()) {
+                        try {
+                            Typeface.createFromFile(secondaryFontFile(context))
+                        } catch (e2: Exception) {
+                            ErrorReporter.getInstance().recordException(e2)
+                            Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) 3 else if (i != 0) 1 else if (i1 != 0) 2 else 0)
+                        }
+                    } else {
+                        Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) 3 else if (i != 0) 1 else if (i1 != 0) 2 else 0)
+                    }
+                    secondaryMediumTypeface = typeface1
+                    typeface1
+                }
+                callback.onTypefaceLoaded(typeface)
+            }
+        }
+
+        @JvmStatic
+        fun setButtonClickable(button: CheckableImageButton) {
+            val viewMap: WeakHashMap<*, *> = ViewStatics.viewMap
+            // Focus, click, press and accessibility importance all follow whether a listener is
+            // attached. Accessibility importance is 1 (yes) with a listener and 2 (no) without.
+            // Long click is always disabled.
+            val hasOnClickListeners = button.hasOnClickListeners()
+            button.isFocusable = hasOnClickListeners
+            button.isClickable = hasOnClickListeners
+            button.pressable = hasOnClickListeners
+            button.setLongClickable(false)
+            button.setImportantForAccessibility(if (hasOnClickListeners) 1 else 2)
+        }
+
+        @JvmStatic
+        fun toExtractedText(state: TextFieldState): ExtractedText {
+            val text = ExtractedText()
+            val s = state.annotated.text
+            text.text = s
+            text.startOffset = 0
+            text.partialEndOffset = s.length
+            // A partialStartOffset of -1 tells the input method that the whole text is being
+            // reported, not just a changed range.
+            text.partialStartOffset = -1
+            val selection = state.selection
+            text.selectionStart = TextRanges.start(selection)
+            text.selectionEnd = TextRanges.end(selection)
+            // Flag 1 is the single-line flag, set only when the text holds no newline.
+            text.flags = if (!StringScan.contains(state.annotated.text, '\n')) 1 else 0
+            return text
+        }
+
+        @JvmStatic
+        fun loadPrimaryTypeface(context: Context, callback: TypefaceCallback) {
+            synchronized(PackageObserverRegistry::class.java) {
+                val typeface: Typeface = primaryTypeface ?: run {
+                    val set: Set<Any?> = App.sharedSet
+                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    // The primary face is always bold: BOLD_ITALIC when the italic flag is set,
+                    // otherwise BOLD. The bold bit of the font style is ignored.
+                    val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
+                    val typeface1: Typeface = if (primaryFontFile(context).exists()) {
+                        try {
+                            Typeface.createFromFile(primaryFontFile(context))
+                        } catch (e2: Exception) {
+                            ErrorReporter.getInstance().recordException(e2)
+                            Typeface.create(Typeface.SANS_SERIF, if (i != 0) 3 else 1)
+                        }
+                    } else {
+                        Typeface.create(Typeface.SANS_SERIF, if (i != 0) 3 else 1)
+                    }
+                    primaryTypeface = typeface1
+                    typeface1
+                }
+                callback.onTypefaceLoaded(typeface)
+            }
+        }
+
+        @JvmStatic
+        fun updateReference(reference: AtomicReference<Any?>, transform: Lambda1, block: Lambda2,
+                continuation: SuspendContinuation): Any? =
+            ModifierUtils.runScoped(ReferenceUpdateBlock(transform, reference, block, null), continuation)
+
+        @JvmStatic
+        fun introScreen(onAnimationFinished: Lambda0, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1515252796)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAnimationFinished)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+            } else {
+                val spec = LottieSpec()
+                composer.startReplaceableGroup(-1248473602)
+                val retryPolicy = RetryPolicy(3, null, 2)
+                val contextLocal: CompositionLocalKey = AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY
+                val context = composer.consume(contextLocal) as Context
+                composer.startReplaceableGroup(1388713922)
+                val specChanged = composer.changed(spec)
+                var resultValue = composer.rememberedValue()
+                val empty: EmptyMarker = ComposerEmpty.INSTANCE
+                val policy = StatePolicy.STRUCTURAL
+                if (specChanged || resultValue === empty) {
+                    resultValue = SnapshotStates.mutableStateOf(LottieCompositionResult(), policy)
+                    composer.updateRememberedValue(resultValue)
+                }
+                val resultState = resultValue as MutableValueState
+                composer.end(false)
+                composer.startReplaceableGroup(1388714213)
+                val taskChanged = composer.changed(spec) or composer.changed("__LottieInternalDefaultCacheKey__")
+                var taskValue = composer.rememberedValue()
+                if (taskChanged || taskValue === empty) {
+                    taskValue = LottieSupport.loadComposition(context, spec, "__LottieInternalDefaultCacheKey__")
+                    composer.updateRememberedValue(taskValue)
+                }
+                val task = taskValue as LottieTask
+                composer.end(false)
+                val loader = CompositionLoader(retryPolicy, context, spec, null, "fonts/", ".ttf",
+                        "__LottieInternalDefaultCacheKey__", resultState, null)
+                ComposeEffects.launchedEffectKeyed(spec, "__LottieInternalDefaultCacheKey__", loader, composer)
+                val result = resultState.getValue() as LottieCompositionResult
+                composer.end(false)
+                val composition = result.getValue() as LottieComposition
+                composer.startReplaceableGroup(683659508)
+                val cancellation = LottieCancellation.Immediately
+                if (1.2f.isInfinite() || 1.2f.isNaN()) {
+                    throw IllegalArgumentException("Speed must be a finite number. It is 1.2.".toString())
+                }
+                composer.startReplaceableGroup(2024497114)
+                composer.startReplaceableGroup(-610207850)
+                var progressValue = composer.rememberedValue()
+                if (progressValue === empty) {
+                    progressValue = LottieProgressState()
+                    composer.updateRememberedValue(progressValue)
+                }
+                val progress = progressValue as LottieProgressState
+                composer.end(false)
+                composer.end(false)
+                composer.startReplaceableGroup(-180606964)
+                var playingValue = composer.rememberedValue()
+                if (playingValue === empty) {
+                    playingValue = SnapshotStates.mutableStateOf(true, policy)
+                    composer.updateRememberedValue(playingValue)
+                }
+                val isPlaying = playingValue as MutableValueState
+                composer.end(false)
+                composer.startReplaceableGroup(-180606834)
+                val context1 = composer.consume(contextLocal) as Context
+                val lottieUtils: LottieUtils = LottieUtilsHolder.INSTANCE
+                val contentResolver: ContentResolver = context1.contentResolver
+                var finalAlpha = 1.0f
+                // The playback speed is divided by the system animator duration scale. At scale
+                // 0.5 the speed is 2.4, and at the default scale of 1 it stays 1.2.
+                val speed = 1.2f / Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f)
+                composer.end(false)
+                val boxedSpeed: Float = speed
+                val iterations: Int = 1
+                val keys = arrayOf<Any?>(composition, true, null, boxedSpeed, iterations)
+                val animator = AnimateLottieBlock(true, true, progress, composition, 1, false, speed, cancellation, false, isPlaying, null)
+                val effectContext = composer.parentContext.getEffectCoroutineContext()
+                val keysCopy = Arrays.copyOf(keys, 5)
+                var keysChanged = false
+                for (key in keysCopy) {
+                    keysChanged = keysChanged or composer.changed(key)
+                }
+                val effectValue = composer.rememberedValue()
+                if (keysChanged || effectValue === empty) {
+                    composer.updateRememberedValue(LaunchedEffectTask(effectContext, animator))
+                }
+                composer.end(false)
+                // The logo fades in over 1000 ms only once playback progress reaches exactly 1.
+                val logoTarget = if ((progress.getValue() as Number).toFloat() == 1.0f) 1.0f else 0.0f
+                val easing: EasingCurve = EasingCurves.DEFAULT
+                val logoAlpha = FloatAnimations.animateFloatAsState(logoTarget,
+                        ComposeUtils.tween(1000, 0, easing, 2), null, composer, 28)
+                // The second text line fades over 2000 ms from the same trigger, so it appears
+                // after the logo.
+                val secondAlpha = FloatAnimations.animateFloatAsState(if ((progress.getValue() as Number)
+                        .toFloat() == 1.0f) 1.0f else 0.0f, ComposeUtils.tween(2000, 0, easing, 2), null, composer,
+                        28)
+                if ((progress.getValue() as Number).toFloat() != 1.0f) {
+                    finalAlpha = 0.0f
+                }
+                val finalTween: TweenSpec = ComposeUtils.tween(3000, 0, easing, 2)
+                composer.startReplaceGroup(1293564119)
+                val callbackChanged = (dirty and 0xe) == 4
+                var finishedValue = composer.rememberedValue()
+                if (callbackChanged || finishedValue === empty) {
+                    finishedValue = FinishedCallback(onAnimationFinished, 0)
+                    composer.updateRememberedValue(finishedValue)
+                }
+                val finishedListener = finishedValue as Lambda1
+                composer.end(false)
+                // The third fade lasts 3000 ms. Only this animation carries the finished listener,
+                // so onAnimationFinished fires after the last text has faded in.
+                val thirdAlpha = FloatAnimations.animateFloatAsState(finalAlpha, finalTween, finishedListener, composer, 12)
+                val emptyModifier = EmptyModifier.INSTANCE
+                val element: FillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY
+                val boxPolicy: MeasurePolicyRef = BoxLayouts.measurePolicy(AppGlobals.CENTER, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals: LocalValues = composer.currentCompositionLocalMap()
+                val boxModifier = ModifierUtils.materializeModifier(composer, element)
+                val nodeFactory: NodeConstructor = UiNodeSetters.nodeFactory
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy: NodeSetter = UiNodeSetters.setMeasurePolicy
+                SnapshotStates.set(composer, setMeasurePolicy, boxPolicy)
+                val setLocals: NodeSetter = UiNodeSetters.setResolvedLocals
+                SnapshotStates.set(composer, setLocals, boxLocals)
+                val setKeyHash: NodeSetter = UiNodeSetters.setCompositeKeyHash
+                // The key hash is written only on insert or when it differs from the stored value,
+                // avoiding a redundant node update.
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    NodeHelpers.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash)
+                }
+                val setModifier: NodeSetter = UiNodeSetters.setModifier
+                SnapshotStates.set(composer, setModifier, boxModifier)
+                val animationComposition = result.getValue() as LottieComposition
+                composer.startReplaceGroup(1372962139)
+                val progressChanged = composer.changed(progress)
+                var readerValue = composer.rememberedValue()
+                if (progressChanged || readerValue === empty) {
+                    readerValue = ProgressReader(8, progress)
+                    composer.updateRememberedValue(readerValue)
+                }
+                val progressReader = readerValue as Lambda0
+                composer.end(false)
+                StreamUtils.lottieAnimation(animationComposition, progressReader, null, false, false, false, 0, false, null, null, false,
+                        false, null, 0, false, composer, 0, 0)
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ
+                val centerHorizontally: HorizontalAlignment = AppGlobals.CENTER_HORIZONTALLY
+                val columnPolicy: ColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48)
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals: LocalValues = composer.currentCompositionLocalMap()
+                val columnModifier = ModifierUtils.materializeModifier(composer, fillMaxSize)
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                SnapshotStates.set(composer, setMeasurePolicy, columnPolicy)
+                SnapshotStates.set(composer, setLocals, columnLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    NodeHelpers.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash)
+                }
+                SnapshotStates.set(composer, setModifier, columnModifier)
+                ComposeRuntime.image(ResourceUtils.painterResource(R.drawable.ic_launcher_full_intro,
+                        composer), null,
+                        AlphaModifiers.alpha(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(emptyModifier,
+                        140), (logoAlpha.getValue() as Number).toFloat()), null, null, 0.0f, null, composer, 48, 120)
+                val appName = StringResources.stringResource(R.string.app_name, composer)
+                val titleStyle: TextStyleSpec = (composer.consume(TypographyLocals.localTypography) as TypographyScheme).titleStyle
+                TextComposables.text(appName,
+                        androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(AlphaModifiers.alpha(emptyModifier,
+                        (logoAlpha.getValue() as Number).toFloat()), 16), 0L, 0L, null, null, null, 0L, null,
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020)
+                SpacerLayouts.spacer(composer,
+                        androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(emptyModifier, 8))
+                val description1 = StringResources.stringResource(R.string.intro_slide_desc_1, composer)
+                composer.startReplaceGroup(1748996220)
+                val firstChanged = composer.changed(logoAlpha)
+                var firstReader = composer.rememberedValue()
+                if (firstChanged || firstReader === empty) {
+                    firstReader = AnimatedValueReader(logoAlpha, 0)
+                    composer.updateRememberedValue(firstReader)
+                }
+                val firstAlpha = firstReader as Lambda0
+                composer.end(false)
+                introText(description1, firstAlpha, composer, 0)
+                val description2 = StringResources.stringResource(R.string.intro_slide_desc_2, composer)
+                composer.startReplaceGroup(1748999644)
+                val secondChanged = composer.changed(secondAlpha)
+                var secondReader = composer.rememberedValue()
+                if (secondChanged || secondReader === empty) {
+                    secondReader = AnimatedValueReader(secondAlpha, 1)
+                    composer.updateRememberedValue(secondReader)
+                }
+                val secondAlphaReader = secondReader as Lambda0
+                composer.end(false)
+                introText(description2, secondAlphaReader, composer, 0)
+                val description3 = StringResources.stringResource(R.string.intro_slide_desc_3, composer)
+                composer.startReplaceGroup(1749003068)
+                val thirdChanged = composer.changed(thirdAlpha)
+                var thirdReader = composer.rememberedValue()
+                if (thirdChanged || thirdReader === empty) {
+                    thirdReader = AnimatedValueReader(thirdAlpha, 2)
+                    composer.updateRememberedValue(thirdReader)
+                }
+                val thirdAlphaReader = thirdReader as Lambda0
+                composer.end(false)
+                introText(description3, thirdAlphaReader, composer, 0)
+                composer.end(true)
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = IntroScreenRestart(onAnimationFinished, changed, 0)
+            }
+        }
+
+        @JvmStatic
+        fun sendBlocking(channel: ValueChannel, element: Any?) {
+            // The non-blocking send is tried first. Only when the channel refuses it does the
+            // caller's thread block in runBlocking until the send completes.
+            val sendResult = channel.trySend(element)
+            if (sendResult !is ChannelFailed) {
+                val unit = sendResult as UnitValue
+            } else {
+                val sendBlock = BlockingSendBlock(channel, element, null)
+                val holder = (ComposeRuntime.runBlocking(EmptyContext.INSTANCE,
+                        sendBlock) as ChannelResultBox).holder
+            }
+        }
+
+        @JvmStatic
+        fun getDatabaseCache(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): DatabaseWrapper {
+            // The wrapper is reused while it wraps the same database instance. A different
+            // database replaces the stored wrapper.
+            var cache: DatabaseWrapper? = refHolder.wrapper as DatabaseWrapper?
+            if (cache == null || cache.database as SQLiteDatabase != sqLiteDatabase) {
+                cache = DatabaseWrapper(sqLiteDatabase)
+                refHolder.wrapper = cache
+            }
+            return cache
+        }
+
+        @JvmStatic
+        fun resolveTextLayoutCache(current: TextLayoutCache?, direction: LayoutDirectionKind, style: TextStyleSpec,
+                density: DensityInfo, fontResolver: FontResolverRef): TextLayoutCache {
+            // The caller's cache is reused when direction, style, density and font resolver all
+            // match. Direction and resolver compare by identity, style by equality.
+            if (current != null && direction === current.direction
+                    && style == current.style
+                    && density.getDensity() == current.density.density
+                    && fontResolver === current.fontResolver) {
+                return current
+            }
+            // The last built cache is shared across callers as a second chance before building a
+            // new one.
+            val last = TextLayoutCache.lastInstance
+            if (last != null && direction === last.direction
+                    && style == last.style
+                    && density.getDensity() == last.density.density
+                    && fontResolver === last.fontResolver) {
+                return last
+            }
+            val resolvedStyle = ComposeUtils.resolveDefaults(style, direction)
+            val densityValue = density.getDensity()
+            val fontScale = density.getFontScale()
+            val densityValues = DensityValues(densityValue, fontScale)
+            val created = TextLayoutCache(direction, resolvedStyle, densityValues, fontResolver)
+            // The newest cache becomes the shared fallback for the next caller whose settings
+            // match.
+            TextLayoutCache.lastInstance = created
+            return created
+        }
+
+        @JvmStatic
+        fun alertDialog(onDismissRequest: Lambda0, confirmButton: DialogButtonSlot, modifier: UiModifier?,
+                dismissButton: Lambda2?, icon: Lambda2?, title: Lambda2?, text: Lambda2?, shape: ShapeRef?,
+                containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, tonalElevation: Float,
+                properties: DialogOptions?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) {
+            var containerColorValue = containerColor
+            var iconColorValue = iconColor
+            var titleColorValue = titleColor
+            var textColorValue = textColor
+            var elevationValue = tonalElevation
+            composer.startRestartGroup(-2081346864)
+            var dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onDismissRequest)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(confirmButton)) 32 else 16)
+            }
+            // Bits in defaults mark arguments the caller omitted. Such a slot is marked as a
+            // static, unchanged pattern instead of being compared.
+            val modifierDefault = 4 and defaults
+            if (modifierDefault != 0) {
+                dirty = dirty or 0x180
+            } else if ((changed and 0x180) == 0) {
+                dirty = dirty or (if (composer.changed(modifier)) 256 else 128)
+            }
+            val dismissDefault = defaults and 8
+            var dismiss = dismissButton
+            if (dismissDefault != 0) {
+                dirty = dirty or 0xc00
+            } else if ((changed and 0xc00) == 0) {
+                dirty = dirty or (if (composer.changedInstance(dismissButton)) 2048 else 1024)
+            }
+            val iconDefault = defaults and 0x10
+            var iconSlot = icon
+            if (iconDefault != 0) {
+                dirty = dirty or 0x6000
+            } else if ((changed and 0x6000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(icon)) 16384 else 8192)
+            }
+            val titleDefault = 0x20 and defaults
+            if (titleDefault != 0) {
+                dirty = dirty or 0x30000
+            } else if ((changed and 0x30000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(title)) 131072 else 65536)
+            }
+            if ((changed and 0x180000) == 0) {
+                dirty = dirty or (if (composer.changedInstance(text)) 1048576 else 524288)
+            }
+            if ((changed and 0xc00000) == 0) {
+                dirty = dirty or 0x400000
+            }
+            if ((changed and 0x6000000) == 0) {
+                dirty = dirty or 0x2000000
+            }
+            if ((changed and 0x30000000) == 0) {
+                dirty = dirty or 0x10000000
+            }
+            var dirty1 = if ((changed1 and 6) == 0) 2 or changed1 else changed1
+            if ((changed1 and 0x30) == 0) {
+                dirty1 = dirty1 or 0x10
+            }
+            var dirty2 = dirty1 or 0x180
+            val propertiesDefault = 0x2000 and defaults
+            if (propertiesDefault != 0) {
+                dirty2 = dirty1 or 0xd80
+            } else if ((changed1 and 0xc00) == 0) {
+                dirty2 = dirty2 or (if (composer.changed(properties)) 2048 else 1024)
+            }
+            val resolvedModifier: UiModifier?
+            val resolvedTitle: Lambda2?
+            val resolvedProperties: DialogOptions?
+            val resolvedShape: ShapeRef?
+            if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && composer.getSkipping()) {
+                composer.skipToGroupEnd()
+                resolvedModifier = modifier
+                resolvedTitle = title
+                resolvedProperties = properties
+                resolvedShape = shape
+            } else {
+                composer.startDefaults()
+                val dirtyOut: Int
+                val dirty2Out: Int
+                // When only defaults are being revisited and are still valid, the passed values
+                // are kept as they are.
+                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                    composer.skipToGroupEnd()
+                    dirtyOut = dirty and 0x803fffff.toInt()
+                    dirty2Out = dirty2 and 0x7e.inv()
+                    resolvedModifier = modifier
+                    resolvedTitle = title
+                    resolvedShape = shape
+                    resolvedProperties = properties
+                } else {
+                    resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
+                    var titleValue: Lambda2? = null
+                    if (dismissDefault != 0) {
+                        dismiss = null
+                    }
+                    if (iconDefault != 0) {
+                        iconSlot = null
+                    }
+                    if (titleDefault == 0) {
+                        titleValue = title
+                    }
+                    resolvedTitle = titleValue
+                    val defaultElevation = DialogDefaults.tonalElevation
+                    resolvedShape = ShapeTokens.resolve(DialogTokens.containerShape, composer)
+                    // Colors, shape and elevation are always resolved from dialog tokens on this
+                    // path. The passed color and elevation values are replaced here.
+                    containerColorValue = ColorTokens.resolve(38, composer)
+                    iconColorValue = ColorTokens.resolve(DialogTokens.iconColor,
+                            composer)
+                    dirtyOut = dirty and 0x803fffff.toInt()
+                    titleColorValue = ColorTokens.resolve(DialogTokens.titleColor,
+                            composer)
+                    textColorValue = ColorTokens.resolve(DialogTokens.textColor,
+                            composer)
+                    dirty2Out = dirty2 and 0x7e.inv()
+                    elevationValue = DialogDefaults.tonalElevation
+                    // Omitted properties fall back to DialogOptions(7, false).
+                    resolvedProperties = if (propertiesDefault != 0) DialogOptions(7, false) else properties
+                }
+                composer.endDefaults()
+                DialogImpl.alertDialogContent(onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot, resolvedTitle, text,
+                        resolvedShape, containerColorValue, iconColorValue, titleColorValue, textColorValue, elevationValue,
+                        resolvedProperties, composer, dirtyOut and 0x7ffffffe, dirty2Out and 0x1ffe)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateBlock = AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot,
+                        resolvedTitle, text, resolvedShape, containerColorValue, iconColorValue, titleColorValue, textColorValue,
+                        elevationValue, resolvedProperties, changed, changed1, defaults)
+            }
+        }
+
+        @JvmStatic
+        fun applyEndIconTint(layout: TextInputLayout, button: CheckableImageButton, list: ColorStateList?, mode: PorterDuff.Mode?) {
+            val drawable = button.getDrawable()
+            val clipState: Drawable? = if (drawable != null) {
+                val drawable2 = ResourceUtils.wrapDrawable(drawable).mutate()
+                if (list != null && list.isStateful()) {
+                    val drawableState = layout.drawableState
+                    val drawableState2 = button.drawableState
+                    val length = drawableState.size
+                    // Layout states come first and the button's own states follow in one array.
+                    // This lets the tint follow states of both views, for example focus on the
+                    // layout and checked on the button.
+                    val stateSet = Arrays.copyOf(drawableState, drawableState.size + drawableState2.size)
+                    System.arraycopy(drawableState2, 0, stateSet, length, drawableState2.size)
+                    // A stateful list is reduced to the single color matching the current states.
+                    // The tint therefore has to be reapplied whenever those states change.
+                    drawable2.setTintList(ColorStateList.valueOf(list.getColorForState(stateSet, list.getDefaultColor())))
+                } else {
+                    drawable2.setTintList(list)
+                }
+                if (mode != null) {
+                    drawable2.setTintMode(mode)
+                }
+                drawable2
+            } else {
+                null
+            }
+            // The drawable is only set again when the wrapped copy differs, which avoids a
+            // redundant invalidate.
+            if (button.getDrawable() != clipState) {
+                button.setImageDrawable(clipState)
+            }
+        }
+
+        @JvmStatic
+        fun applyIconTintFromState(layout: TextInputLayout, button: CheckableImageButton, list: ColorStateList?) {
+            val drawable = button.getDrawable()
+            // Nothing changes for stateless or null tint lists. Those are left to whatever tint
+            // the drawable already has.
+            if (button.getDrawable() != null && list != null && list.isStateful()) {
+                val drawableState = layout.drawableState
+                val drawableState2 = button.drawableState
+                val length = drawableState.size
+                val stateSet = Arrays.copyOf(drawableState, drawableState.size + drawableState2.size)
+                System.arraycopy(drawableState2, 0, stateSet, length, drawableState2.size)
+                val colorForState = list.getColorForState(stateSet, list.getDefaultColor())
+                val mutatedDrawable = ResourceUtils.wrapDrawable(drawable).mutate()
+                mutatedDrawable.setTintList(ColorStateList.valueOf(colorForState))
+                button.setImageDrawable(mutatedDrawable)
+            }
+        }
+    }
+}

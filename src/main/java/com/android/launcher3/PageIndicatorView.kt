@@ -1,0 +1,90 @@
+package com.android.launcher3
+
+import android.content.Context
+import android.graphics.Color
+import android.graphics.Rect
+import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import projekt.launcher.App
+import projekt.launcher.R
+
+open class PageIndicatorView @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null
+) : View(context, attrs, 0, 0), IndicatorCallbacks, OutlineListener {
+    var mode = IndicatorMode.WORKSPACE
+        private set
+    val layoutHolder: Launcher = Launcher.getLauncher(context)
+    val isFixedBottom: Boolean
+    val dotColor: Int
+    val highlightColor: Int
+
+    init {
+        val attributes = context.obtainStyledAttributes(
+            attrs,
+            ThemeAttrIds.pageIndicatorAttrs, 0, 0
+        )
+
+        // A fixed-bottom indicator keeps its XML layout params, and onOutlineBounds leaves it
+        // untouched.
+        isFixedBottom =
+            attributes.getBoolean(1, false)
+        val color = attributes.getColor(
+            0,
+            attrColor(context, android.R.attr.colorControlHighlight)
+        )
+
+        attributes.recycle()
+
+        // Dots are opaque black on a dark theme and opaque white otherwise; the themed color
+        // contributes only its alpha.
+        dotColor = if (ThemeSettings.get(context).isDarkTheme) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+        // The highlight is derived from dotColor together with the alpha of the themed highlight
+        // color.
+        highlightColor = RS2Q3FNLBd6XACgBIk434h.Hxfw2o7hBkUPX5nJsB3B(dotColor, Color.alpha(color))
+    }
+
+    override fun setPageCount(numPages: Int) = Unit
+
+    override fun onPageChanging(newPage: Int) = Unit
+
+    open fun onLayoutChanged(start: Int, end: Int) = Unit
+
+    open fun setShowing(shouldShow: Boolean) = Unit
+
+    final override fun onOutlineBounds(outline: Rect) {
+        if (!this.isFixedBottom) {
+            val lp = this.layoutParams as FrameLayout.LayoutParams
+            val metrics: LayoutMetrics = this.layoutHolder.layoutMetrics
+            if (metrics.isVertical) {
+                lp.leftMargin = metrics.margins.left + metrics.horizontalOffset
+                lp.rightMargin = metrics.margins.right + metrics.horizontalOffset
+                lp.bottomMargin = metrics.margins.bottom
+            } else {
+                val pendingPackages = App.pendingPackages
+                // The dot indicator leaves room for two dot heights, other indicators for one.
+                val defaultBottomOffset =
+                    if (LayoutSettings.getInstance()
+                            .isBottomOffsetEnabled()
+                    ) metrics.screenHeight - metrics.dotSize * (if (id == R.id.dot_page_indicator) 2 else 1) else 0
+                lp.leftMargin = 0
+                lp.rightMargin = 0
+                // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).
+                lp.gravity = 81
+                lp.bottomMargin = defaultBottomOffset + outline.bottom
+            }
+
+            // Reassigning layoutParams applies the changed margins and gravity.
+            this.layoutParams = lp
+        }
+    }
+
+    open fun setMode(workspacePage: Int, newMode: IndicatorMode) {
+        // A repeated mode is ignored, so onPageChanging runs only on a real change.
+        if (newMode !== this.mode) {
+            this.onPageChanging(workspacePage)
+            this.mode = newMode
+        }
+    }
+}

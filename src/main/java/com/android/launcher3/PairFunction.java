@@ -1,0 +1,37 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * Combines a Composer with an Integer; kind picks between apply and applyDefault.
+ */
+public final class PairFunction implements Combiner {
+    public final int kind;
+    public final List args;
+    public final int flags;
+    public final Action callback;
+    public final Callback scope;
+
+    public PairFunction(List list, Callback callback, Action action, int i, int i2) {
+        this.kind = i2;
+        this.args = list;
+        this.scope = callback;
+        this.callback = action;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object combine(Object obj, Object obj2) {
+        switch (this.kind) {
+            case 0:
+                ((Integer) obj2).intValue();
+                // Bit 1 is always set in the flags passed to updateChangedFlags.
+                SpecUtils.apply(this.args, this.scope, this.callback, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+            default:
+                ((Integer) obj2).intValue();
+                SpecUtils.applyDefault(this.args, this.scope, this.callback, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

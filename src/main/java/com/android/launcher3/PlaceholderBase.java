@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Abstract and empty; it declares no members.
+ */
+public abstract class PlaceholderBase {
+}

@@ -1,0 +1,35 @@
+package com.android.launcher3;
+
+/**
+ * Receives a packed long offset and applies it to the current position state.
+ */
+public final class PositionLambda extends LambdaBase implements UnaryFunction {
+    public final Anchor anchor;
+    public final Extent extent;
+    public final float factor;
+    public final ValueHolder6 holder;
+    public final UnaryFunction callback;
+
+    public PositionLambda(ValueHolder6 valueHolder, float f, Extent extent, Anchor anchor, UnaryFunction callback) {
+        super(1);
+        this.holder = valueHolder;
+        this.factor = f;
+        this.extent = extent;
+        this.anchor = anchor;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument must be a Number; anything else throws ClassCastException.
+        long longValue = ((Number) obj).longValue();
+        Object obj2 = this.holder.value;
+        // The holder must already be filled when invoked, or this throws.
+        RuntimeHelpers.checkNotNull(obj2);
+        PositionState state = (PositionState) obj2;
+        Anchor anchor = this.anchor;
+        UnaryFunction callback = this.callback;
+        PositionHelpers.applyPosition(state, longValue, this.factor, this.extent, anchor, callback);
+        return UnitResult.INSTANCE;
+    }
+}

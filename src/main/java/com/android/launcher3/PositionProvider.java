@@ -1,0 +1,9 @@
+package com.android.launcher3;
+
+/**
+ * Supplies an integer position.
+ */
+public interface PositionProvider extends FunctionType
+{
+    int getPosition();
+}

@@ -1,0 +1,210 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+import projekt.launcher.App;
+import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
+
+public final class PreferenceActions implements Action {
+
+    // Selects which action run() performs; the meaning of the other fields depends on it.
+    public final int actionId;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+
+    public PreferenceActions(Object third, Object second, Object first, int actionId) {
+        this.actionId = actionId;
+        this.third = third;
+        this.second = second;
+        this.first = first;
+    }
+
+    public PreferenceActions(Object second, Function1 third, Object first, int actionId) {
+        this.actionId = actionId;
+        this.second = second;
+        this.third = third;
+        this.first = first;
+    }
+
+    public PreferenceActions(SelectionMode selectionMode, EditBottomSheet editBottomSheet, Function1 function1) {
+        this.actionId = 2;
+        this.second = selectionMode;
+        this.first = editBottomSheet;
+        this.third = function1;
+    }
+
+    public PreferenceActions(PermissionLauncher permissionLauncher, ContextCaptureKey contextCaptureKey, Function1 function1) {
+        this.actionId = 7;
+        this.first = permissionLauncher;
+        this.second = contextCaptureKey;
+        this.third = function1;
+    }
+
+    @Override
+    public final Object run() {
+        ContextCaptureKey contextCaptureKey;
+        ResultUnknown unknownResult = ResultUnknown.INSTANCE;
+        Unit unit = Unit.INSTANCE;
+        Object third = this.third;
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.actionId) {
+            case 0:
+                Map map = ((MutableState) ((StateHolder) first).getValue()).selections;
+                Function1 function1 = (Function1) third;
+                Map linkedHashMap = new LinkedHashMap();
+                for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
+                    if ((Boolean) entry.getValue()) {
+                        linkedHashMap.put(entry.getKey(), entry.getValue());
+                    }
+                }
+                Set<SelectionItem> keys = linkedHashMap.keySet();
+                ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(keys, 10));
+                for (SelectionItem selectionItem : keys) {
+                    arrayList.add(selectionItem.id);
+                }
+                function1.invoke(arrayList);
+                ((ContextCaptureKey) second).close();
+                return unit;
+            case 1:
+                Integer boxInt = ColorFactory.boxInt(((DrawListener) ((StateHolder) first).getValue()).value);
+                ((Function1) third).invoke(boxInt);
+                ((Function1) second).invoke(Boolean.FALSE);
+                return unit;
+            case 2:
+                int ordinal = ((SelectionMode) second).ordinal();
+                if (ordinal != 0) {
+                    Function1 function12 = (Function1) third;
+                    if (ordinal == 1) {
+                        function12.invoke(SelectionMode.MAIN);
+                    } else if (ordinal != 2) {
+                        throw new UnsupportedDrawableException();
+                    } else {
+                        function12.invoke(SelectionMode.ICON_SELECT_ROOT);
+                    }
+                } else {
+                    ((EditBottomSheet) first).setExpanded(true);
+                }
+                return unit;
+            case 3:
+                ((Function1) third).invoke((String) second);
+                ((Action) first).run();
+                return unit;
+            case 4:
+                if (((String) second).length() == 0) {
+                    ((Function1) third).invoke(Boolean.FALSE);
+                } else {
+                    ((Function1) first).invoke("");
+                }
+                return unit;
+            case 5:
+                Set set = CollectionUtils.toSet((Event) second);
+                ((Function1) third).invoke(set);
+                ((Function1) first).invoke(Boolean.FALSE);
+                return unit;
+            case 6:
+                int ordinal2 = ((ListenerStatus) third).ordinal();
+                if (ordinal2 != 0) {
+                    Context context = (Context) second;
+                    if (ordinal2 == 1) {
+                        Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
+                        intent.addFlags(268435456);
+                        ChannelFactory.addExtra(intent, "notification_badging");
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
+                    } else if (ordinal2 != 2) {
+                        if (ordinal2 == 3) {
+                            ColorSchemeFactory.ensureChannel(context);
+                        } else {
+                            throw new UnsupportedDrawableException();
+                        }
+                    } else if (FeatureFlags.enabled) {
+                        ((StateHolder) first).setValue(Boolean.TRUE);
+                    }
+                }
+                return unit;
+            case 7:
+                PermissionLauncher permissionLauncher = (PermissionLauncher) first;
+                if (permissionLauncher != null) {
+                    contextCaptureKey = (ContextCaptureKey) second;
+                    if (!permissionLauncher.getResult().equals(unknownResult)) {
+                        if (LauncherUtils2.isTrueOrThrow(permissionLauncher.getResult())) {
+                            function1 = (Function1) third;
+                            function1.invoke(Boolean.TRUE);
+                        } else {
+                            permissionLauncher.request();
+                        }
+                        return unit;
+                    }
+                } else {
+                    contextCaptureKey = (ContextCaptureKey) second;
+                }
+                if (contextCaptureKey != null) {
+                    ContextCaptureKey.putBackup(contextCaptureKey, "backup");
+                }
+                return unit;
+            case 8:
+                LauncherActivity activity = (LauncherActivity) third;
+                String string = activity.getString(R.string.pref_biometrics);
+                ComparatorUtils.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null, 8);
+                ((StateHolder) first).setValue(Boolean.FALSE);
+                return unit;
+            case 9:
+                if (!((BiometricSettings) ((StateHolder) first).getValue()).enabled) {
+                    BackupCallback backupCallback = (BackupCallback) third;
+                    Context context = (Context) second;
+                    Launcher2.launch(CoroutineScopes.scopeFor(backupCallback), DispatcherKeys.DEFAULT, null, new RestoreProfileJob(backupCallback, context, null), 2);
+                }
+                return unit;
+            case 10:
+                PermissionLauncher resultLauncher = (PermissionLauncher) second;
+                Object result = resultLauncher.getResult();
+                if (Intrinsics.areEqual(result, unknownResult)) {
+                    ((StateHolder) first).setValue(Boolean.TRUE);
+                } else if (result instanceof PendingPermission) {
+                    if (LauncherUtils2.isTrueOrThrow(resultLauncher.getResult())) {
+                        ((Function1) third).invoke(Boolean.TRUE);
+                    } else {
+                        resultLauncher.request();
+                    }
+                } else {
+                    throw new UnsupportedDrawableException();
+                }
+                return unit;
+            default:
+                HashSet hashSet = App.pendingPackages;
+                int attempts = LauncherHelper.getPrefsHolder().prefs.getInt("purchase_attempts", 0);
+                // From the third attempt on, the purchase flow is skipped.
+                if (attempts > 1) {
+                    ((Action) third).run();
+                } else {
+                    IapPurchaseController iapPurchaseController = App.paymentManager;
+                    if (iapPurchaseController != null) {
+                        iapPurchaseController.purchase((Activity) second);
+                        ((Action) first).run();
+                    } else {
+                        Intrinsics.throwUninitialized("paymentManager");
+                        throw null;
+                    }
+                }
+                SharedPreferences.Editor edit = LauncherHelper.getPrefsHolder().prefs.edit();
+                edit.putInt("purchase_attempts", attempts + 1);
+                edit.apply();
+                return unit;
+        }
+    }
+}

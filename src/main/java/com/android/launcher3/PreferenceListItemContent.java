@@ -1,0 +1,61 @@
+package com.android.launcher3;
+
+import projekt.launcher.R;
+
+/**
+ * Renders one preference list row: a button for a DraggableItem, a section title for a HeaderItem,
+ * and an empty group for anything else.
+ */
+public final class PreferenceListItemContent implements ComposableContent {
+    public final Event itemProvider;
+    public final ListState listState;
+
+    public PreferenceListItemContent(ListState listState, Event event) {
+        this.listState = listState;
+        this.itemProvider = event;
+    }
+
+    @Override
+    public final Object invoke(Integer obj, Object obj2, Object obj3, Object obj4, Integer obj5) {
+        int index = obj.intValue();
+        Object item = obj2;
+        ListState itemListState = (ListState) obj3;
+        Composer composer = (Composer) obj4;
+        int $changed = obj5.intValue();
+        Intrinsics.checkNotNullParameter(item, "item");
+        if (item instanceof DraggableItem) {
+            composer.startReplaceGroup(692130318);
+            // Passes the low changed bits (mask 14) and the bits shifted down by 3 (mask 112),
+            // with the 64 flag set.
+            SettingsItems.ButtonItem(index, itemListState, (DraggableItem) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
+            composer.end(false);
+        } else if (item instanceof HeaderItem) {
+            composer.startReplaceGroup(692390160);
+            ListState listState2 = this.listState;
+            Integer selectedIndex = listState2.selectedIndex();
+            composer.startReplaceGroup(-393305564);
+            // The header text is recomputed only when the selected index changes, or on first
+            // composition when nothing has been remembered yet.
+            boolean changed = composer.changed(selectedIndex);
+            Object rememberedValue = composer.rememberedValue();
+            if (changed || rememberedValue == ComposerCompanion.Empty) {
+                Integer selectedIndex2 = listState2.selectedIndex();
+                // With no selection, the index -1 is passed to itemAt.
+                Object objItemAt = CollectionUtils.itemAt(selectedIndex2 != null ? selectedIndex2.intValue() : -1, this.itemProvider);
+                DraggableItem draggableItem = objItemAt instanceof DraggableItem ? (DraggableItem) objItemAt : null;
+                // The dragging header is shown only while the selected row is a DraggableItem
+                // being dragged.
+                rememberedValue = ResourceLookup.lookup(draggableItem != null && draggableItem.isDragging ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, TaggedDispatcher.DEFAULT);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ValueHolder headerTitle = (StateHolder) rememberedValue;
+            composer.end(false);
+            SettingsItems.SectionTitle(StringResources.getString(((Number) headerTitle.getValue()).intValue(), composer), composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(693068223);
+            composer.end(false);
+        }
+        return Unit.INSTANCE;
+    }
+}

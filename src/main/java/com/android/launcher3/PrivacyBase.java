@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Abstract base that declares no members.
+ */
+public abstract class PrivacyBase {
+}

@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+/**
+ * Re-runs RenderDispatcher.render with the captured arguments unchanged; only the composer and
+ * change flags come from the call.
+ */
+public final class RenderLambda extends LambdaBase implements Function2 {
+
+    public final Action owner;
+    public final ModifierChain state;
+
+    public final ShapeProvider delegate;
+    public final long startOffset;
+    public final long endOffset;
+    public final Shape shape;
+    public final Direction paint;
+    public final ComposableLambdaWrapper fill;
+    public final int flags;
+    public final int widthHint;
+
+    public RenderLambda(Action owner, ModifierChain state, ShapeProvider delegate, long startOffset, long endOffset, Shape shape, Direction paint, ComposableLambdaWrapper fill, int flags, int widthHint) {
+        super(2);
+        this.owner = owner;
+        this.state = state;
+        this.delegate = delegate;
+        this.startOffset = startOffset;
+        this.endOffset = endOffset;
+        this.shape = shape;
+        this.paint = paint;
+        this.fill = fill;
+        this.flags = flags;
+        this.widthHint = widthHint;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composerInstance = (Composer) composer;
+        // Bit 0 is forced on in the captured flags before conversion; the incoming changed
+        // argument is never used.
+        int newChanged = ContinuationIntercepter.changedFlags(this.flags | 1);
+        RenderDispatcher.render(
+                this.owner, this.state, this.delegate, this.startOffset, this.endOffset,
+                this.shape, this.paint, this.fill, composerInstance, newChanged, this.widthHint
+        );
+        return Unit.INSTANCE;
+    }
+}

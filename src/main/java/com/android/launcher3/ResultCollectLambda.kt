@@ -1,0 +1,9 @@
+package com.android.launcher3
+
+/**
+ * Casts args to ResultTransformer before emitting; any other type throws ClassCastException.
+ */
+private suspend fun ResultCollector.ResultCollectLambda(
+    args: Any?
+) = emit(
+    args as ResultTransformer)

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Callback receiving a supplier rather than a finished value.
+ */
+public interface ResultListener {
+    void onResult(ObjectSupplier objectSupplier);
+}

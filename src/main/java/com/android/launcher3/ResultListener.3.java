@@ -1,0 +1,10 @@
+package com.android.launcher3;
+
+/**
+ * Each callback returns a boolean to its caller.
+ */
+public interface ResultListener {
+    boolean onError(Exception error);
+
+    boolean onResult(ResultData result);
+}

@@ -1,0 +1,6 @@
+package com.android.launcher3;
+
+public interface ResultSupplier extends StateProvider {
+
+    ResultType getResult();
+}

@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+public final class ResumableActionContinuation extends BaseContinuation {
+
+    public Object result;
+    public int label;
+    public StateFlow receiver;
+    public ActionHandle handle;
+    public ResultTransformer contextHolder;
+    public CancellableTask continuation;
+
+    public final StateFlow host;
+
+    public ResumableActionContinuation(StateFlow host, ValueBuilder completion) {
+        super(completion);
+        this.host = host;
+    }
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        result = obj;
+        // Setting the sign bit of label before re-entering collectAction with this same object
+        // follows the coroutine resume convention.
+        label |= Integer.MIN_VALUE;
+        StateFlow.collectAction(this.host, null, this);
+        // Always reports suspension, whatever collectAction returns.
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package com.android.launcher3;
+
+public final class ResumableContinuation extends BaseContinuation {
+    public int label;
+    public ValueHolder6 completionSink;
+    public ContinuationState callerState;
+    public Object result;
+
+    public ResumableContinuation(ValueBuilder completion) {
+        super(completion);
+    }
+
+    /**
+     * Records the resumed value and re-enters the suspended body with this continuation as its
+     * state.
+     */
+    @Override
+    public final Object invokeSuspend(Object value) {
+        this.result = value;
+        // The high bit marks this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return ChannelUtils.resumeWith(null, null, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Continuation that stores the result, marks its label and resumes through its host.
+ */
+public final class ResumeContinuation3 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final ResumeHost mHost;
+
+    public ResumeContinuation3(ResumeHost host, BaseContinuation completion) {
+        super(completion);
+        this.mHost = host;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks this continuation as re-entered, so the host can tell a
+        // resumption apart from a first call with the same object.
+        this.label = this.label | Integer.MIN_VALUE;
+        mHost.resume(null, this);
+        // The host is resumed directly, so the caller is told to treat this call as suspended.
+        return SuspendState.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,23 @@
+package com.android.launcher3;
+
+public final class ResumeContinuation4 extends BaseContinuation {
+    public int label;
+    public PendingDownload pending;
+    public Object result;
+    public final Downloader downloader;
+
+    public ResumeContinuation4(Downloader downloader, Completion completion) {
+        super(completion);
+        this.downloader = downloader;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this continuation as resumed before the download call is
+        // re-entered.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes with a zero offset and null argument, passing this as the continuation.
+        return this.downloader.download(0L, null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class ResumeContinuation5 extends BaseContinuation {
+   public int label;
+   public Object result;
+   public final ResumableFlow scope;
+   public Object savedObject;
+   public ResumableFlow owner;
+
+   public ResumeContinuation5(ResumableFlow scope, ValueBuilder continuation) {
+      super(continuation);
+      this.scope = scope;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object outcome) {
+      this.result = outcome;
+      // Marks the continuation as resumed before re-entering the suspending call.
+      this.label |= Integer.MIN_VALUE;
+      return this.scope.collect(null, this);
+   }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class ResumeState extends BaseContinuation {
+    public Object result;
+    public int label;
+
+    public ResumeState(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // flag the frame as resumed so the suspending call continues from its saved state
+        this.label |= Integer.MIN_VALUE;
+        CaptureRequests.capture(null, null, this);
+        // The suspending call always reports suspension here, and the real result comes back
+        // through this frame later.
+        return CoroutineState.COROUTINE_SUSPENDED;
+    }
+}

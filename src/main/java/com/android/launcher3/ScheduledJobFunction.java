@@ -1,0 +1,51 @@
+package com.android.launcher3;
+
+/**
+ * Captures the render arguments so render can be rerun with whatever Composer is supplied. It
+ * always returns Unit.INSTANCE.
+ */
+public final class ScheduledJobFunction implements BiCallback {
+    public final ModifierChain owner;
+    public final AnimationBounds source;
+    public final String name;
+    public final String tag;
+    public final Action policy;
+    public final int flags;
+    public final int priority;
+
+    public Object invoke(Object obj, Object obj2) {
+        Composer r = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is forced on before conversion. For example, flags 6 is passed as 7.
+        int dirtyFlags = ContinuationIntercepter.updateFlags(this.flags | 1);
+        Action action = this.policy;
+        int priority = this.priority;
+        SpecUtils.render(
+                this.owner,
+                this.source,
+                this.name,
+                this.tag,
+                action,
+                r,
+                dirtyFlags,
+                priority);
+        return Unit.INSTANCE;
+    }
+
+    public ScheduledJobFunction(
+            ModifierChain modifierChain,
+            AnimationBounds animationBounds,
+            String name,
+            String tag,
+            Action action,
+            int flags,
+            int priority) {
+        this.owner = modifierChain;
+        this.source = animationBounds;
+        this.name = name;
+        this.tag = tag;
+        this.policy = action;
+        this.flags = flags;
+        this.priority = priority;
+    }
+}

@@ -1,0 +1,83 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Loads the launcher activities and turns each into an AppEntry with its label and a bitmap icon.
+ * It pairs each entry with its flag from model.isSelected and publishes the resulting map.
+ */
+public final class ScopeBlock extends ContinuationImpl implements BinaryFunction {
+    public final Context context;
+    public final SelectionModel model;
+
+    public ScopeBlock(SelectionModel model, Context context, ValueBuilder completion) {
+        super(2, completion);
+        this.model = model;
+        this.context = context;
+    }
+
+    @Override
+    public final ValueBuilder create(ValueBuilder completion, Object value) {
+        return new ScopeBlock(this.model, this.context, completion);
+    }
+
+    @Override
+    public final Object combine(Object p1, Object p2) {
+        // Builds a fresh block with p2 as its completion and runs it at once with Unit.
+        return ((ScopeBlock) create((ValueBuilder) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Rethrows a failure from the previous step before doing any work.
+        ResultKt.throwOnFailure(result);
+        ArrayList<LauncherActivityInfo> activities = DeviceUtils.getLauncherActivities(this.context);
+        SelectionModel model = this.model;
+        model.getClass();
+        // Lists with zero or one element need no sorting.
+        if (activities.size() > 1) {
+            ListSorter.sort(activities, new ModeComparator(19));
+        }
+        int capacity = CollectionUtils2.computeCapacity(activities, 10);
+        ArrayList<AppEntry> apps = new ArrayList<>(capacity);
+        for (LauncherActivityInfo info : activities) {
+            ComponentName componentName = info.getComponentName();
+            Intrinsics.checkNotNullExpressionValue(componentName, "getComponentName(...)");
+            String appName = info.getLabel().toString();
+            Drawable iconDrawable = info.getIcon(0);
+            Intrinsics.checkNotNullExpressionValue(iconDrawable, "getIcon(...)");
+            Bitmap iconBitmap = LauncherUtils.drawableToBitmap(iconDrawable);
+            AnimationBounds bounds = new AnimationBounds(iconBitmap);
+            apps.add(new AppEntry(componentName, appName, bounds));
+        }
+        int checkCapacity = CollectionUtils2.computeCapacity(apps, 10);
+        ArrayList<Boolean> selected = new ArrayList<>(checkCapacity);
+        for (AppEntry appEntry : apps) {
+            ComponentName componentName = appEntry.componentName;
+            Boolean isChecked = (Boolean) model.isSelected.get(componentName);
+            // Every listed component must have an entry in isSelected. A missing one gives null,
+            // and this throws NullPointerException.
+            isChecked.getClass();
+            selected.add(isChecked);
+        }
+        // zip pairs by index. This works because apps and selected are built in the same order and
+        // have the same length.
+        List zip = CollectionUtils.zip(apps, selected);
+        Map<AppEntry, Boolean> map = MapConverter.toMap(zip);
+        MutableState newState = new MutableState(map, false);
+        ShortcutCallback stateFlow = model.stateFlow;
+        stateFlow.getClass();
+        // Publishes only while no state is set yet, so a later run does not replace a state that
+        // is already published.
+        stateFlow.compareAndSet(null, newState);
+        return Unit.INSTANCE;
+    }
+}

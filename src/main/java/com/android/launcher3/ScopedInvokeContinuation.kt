@@ -1,0 +1,7 @@
+package com.android.launcher3
+
+suspend fun ScopedInvokeContinuation(events: EventChannel, handler: AuxHandler, onDone: DisposeCallback?) {
+    // onDone is disposed only after the emit returns, so a suspended emit keeps it alive.
+    events.emitOrSuspend(handler)
+    onDone?.dispose()
+}

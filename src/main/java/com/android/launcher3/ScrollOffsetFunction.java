@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+public final class ScrollOffsetFunction extends LambdaBase implements UnaryFunction {
+
+    public final int offset;
+    public final SizedLayout state;
+    public final int mode;
+
+    public ScrollOffsetFunction(int offset, int mode, SizedLayout state) {
+        super(1);
+        this.mode = mode;
+        this.state = state;
+        this.offset = offset;
+    }
+
+    @Override
+    public final Object invoke(Object drawScope) {
+        switch (mode) {
+            case 0: {
+                DrawScope2 drawScope2 = (DrawScope2) drawScope;
+                int offset = -this.offset;
+                DrawScope2.applyOffset(drawScope2, state, offset, 0);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                DrawScope2 drawScope2 = (DrawScope2) drawScope;
+                int offset = -this.offset;
+                DrawScope2.applyOffset(drawScope2, state, 0, offset);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

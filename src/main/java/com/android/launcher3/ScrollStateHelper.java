@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.view.ViewConfiguration;
+
+public abstract class ScrollStateHelper {
+
+    public static final float scrollFriction = ViewConfiguration.getScrollFriction();
+
+    public static final FrictionScrollState rememberFrictionState(CompositionScope composer) {
+        ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.DENSITY_KEY);
+        boolean changed = composer.changed(density.getDensity());
+        Object nextSlot = composer.nextSlot();
+        if (changed || nextSlot == ComposerMarkers.SMALL_CAPACITY) {
+            SharedStateContainer container = new SharedStateContainer(density);
+            nextSlot = new FrictionScrollState(container);
+            composer.updateValue(nextSlot);
+        }
+        return (FrictionScrollState) nextSlot;
+    }
+}

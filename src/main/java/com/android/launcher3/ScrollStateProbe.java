@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class ScrollStateProbe extends LambdaBase implements Action {
+
+    public final int variant;
+    public final AnimationState state;
+
+    public ScrollStateProbe(AnimationState state, int variant) {
+        super(0);
+        this.variant = variant;
+        this.state = state;
+    }
+
+    // Both variants report whether the state's value is above zero
+    @Override
+    public final Object invoke() {
+        switch (variant) {
+            case 0:
+                // The value must be a Number or the cast throws; NaN and zero both give false.
+                return ((Number) state.fraction.getValue()).floatValue() > 0.0F;
+            default:
+                return ((Number) state.fraction.getValue()).floatValue() > 0.0F;
+        }
+    }
+}

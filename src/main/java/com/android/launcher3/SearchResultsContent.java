@@ -1,0 +1,266 @@
+package com.android.launcher3;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.Arrays;
+import java.util.List;
+
+import projekt.launcher.R;
+
+public final class SearchResultsContent implements ComposableLambda {
+    public final Object source;       // ModifierChain (variant 1) | List (variant 0)
+    public final Object extra;         // PageLayout (v1) | Function1 (v0)
+    public final ContentPaddingScope modifier;         // always contentPadding
+    public final boolean showEmptyState;
+    public final Object state;         // StateHolder (v1) | Combiner (v0)
+    public final String query;
+    public final Function1 action;
+    public final int variant;
+
+    public SearchResultsContent(ModifierChain source, PageLayout extra, ContentPaddingScope modifier, boolean showEmptyState, StateHolder state, String query, Function1 action) {
+        this.variant = 1;
+        this.source = source;
+        this.extra = extra;
+        this.modifier = modifier;
+        this.showEmptyState = showEmptyState;
+        this.state = state;
+        this.query = query;
+        this.action = action;
+    }
+
+    public SearchResultsContent(boolean showEmptyState, String query, List list, Function1 action, ContentPaddingScope modifier, Function1 extra, Combiner state) {
+        this.variant = 0;
+        this.showEmptyState = showEmptyState;
+        this.query = query;
+        this.source = list;
+        this.action = action;
+        this.modifier = modifier;
+        this.extra = extra;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        Unit unit = Unit.INSTANCE;
+        Object extra = this.extra;
+        Object markerKey = SmallCapacityHolder.SMALL_CAPACITY;
+
+        // variant 0 comes from the List/Combiner constructor and renders the results itself. Any
+        // other value, which here is only 1 from the ModifierChain constructor, wraps
+        // SearchResultsOnlyCombiner in a layout. The fields in source, extra and state must match
+        // the constructor for the casts below to succeed.
+        switch (variant) {
+            case 0: {
+                List contentList = (List) p0;
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                LayoutDirection ddppi = LayoutDirection.Ltr;
+
+                if (contentList != null) {
+                    composer.startGroup(687351999);
+                    Boolean b = showEmptyState;
+
+                    composer.startGroup(2100383348);
+                    boolean z = composer.changed(showEmptyState)
+                            | composer.changed(query)
+                            | composer.changedInstance(contentList);
+                    Object theMarker = composer.rememberedValue();
+                    Object marker1 = markerKey;
+                    // The QueryListProvider is rebuilt when showEmptyState, query or the list
+                    // instance changes, or on first composition when the slot still holds the
+                    // SMALL_CAPACITY marker.
+                    if (z || theMarker == marker1) {
+                        theMarker = new QueryListProvider(showEmptyState, query, contentList, null);
+                        composer.updateRememberedValue(theMarker);
+                    }
+                    Combiner accountFiltered = (Combiner) theMarker;
+
+                    composer.endGroup(false);
+                    theMarker = composer.rememberedValue();
+                    // This is keyed only on the marker, so stateHolder is created once per slot
+                    // and later list changes never replace it. The list only seeds its initial
+                    // value.
+                    if (theMarker == marker1) {
+                        theMarker = ComposeHelpers.rememberValue(contentList, TaggedDispatcher.modeEighteen);
+                        composer.updateRememberedValue(theMarker);
+                    }
+                    StateHolder stateHolder = (StateHolder) theMarker;
+
+                    boolean z2 = composer.changedInstance(accountFiltered);
+                    theMarker = composer.rememberedValue();
+                    // The combiner is rebuilt only when accountFiltered is a new instance. Because
+                    // accountFiltered is remembered, that follows the same showEmptyState, query
+                    // and list keys.
+                    if (z2 || theMarker == marker1) {
+                        theMarker = new CombinedProvider(accountFiltered, stateHolder, null);
+                        composer.updateRememberedValue(theMarker);
+                    }
+                    Combiner finalCombiner = (Combiner) theMarker;
+
+                    ContextData scopeData = composer.applier.currentScope();
+                    // This also checks the constructor-held list in source, not just contentList,
+                    // so either list changing rebuilds the ScopeCombiner.
+                    boolean z3 = composer.changed(b) | composer.changed(query);
+                    boolean z4 = composer.changed((List) source) | z3;
+                    theMarker = composer.rememberedValue();
+                    if (z4 || theMarker == marker1) {
+                        theMarker = new ScopeCombiner(scopeData, finalCombiner);
+                        composer.updateRememberedValue(theMarker);
+                    }
+                    ScopeCombiner scopeCombiner = (ScopeCombiner) theMarker;
+
+                    ActionKey actionKey = ActionKeys.resolveKey(composer);
+                    composer.startGroup(2100401120);
+                    boolean z5 = composer.changed(actionKey) | composer.changed(action);
+                    Object theMarker2 = composer.rememberedValue();
+                    if (z5 || theMarker2 == marker1) {
+                        theMarker2 = new ActionProvider(actionKey, action, null);
+                        composer.updateRememberedValue(theMarker2);
+                    }
+                    Combiner actionCombiner = (Combiner) theMarker2;
+
+                    composer.endGroup(false);
+                    // Starts or restarts the actionCombiner effect keyed on actionKey, which ties
+                    // it to the same key passed to ListItem below.
+                    BuildersKt.runEffect(composer, actionCombiner, actionKey);
+
+                    composer.startGroup(2100410505);
+                    boolean z6 = composer.changed(action);
+                    theMarker2 = composer.rememberedValue();
+                    if (z6 || theMarker2 == marker1) {
+                        theMarker2 = new ChannelValueSanitizer(1, action);
+                        composer.updateRememberedValue(theMarker2);
+                    }
+                    Function1 wrappedAction = (Function1) theMarker2;
+
+                    composer.endGroup(false);
+                    // The effect is keyed on Unit, so it runs once per composition lifetime. A new
+                    // action still reaches it through the remembered wrapper, which is rebuilt
+                    // when action changes.
+                    BuildersKt.runEffectWith(unit, wrappedAction, composer);
+
+                    // The not-found message appears only when showEmptyState is true and the
+                    // current state list is empty. An empty list with the flag off still goes to
+                    // the list branch and shows an empty list.
+                    if (b && ((List) stateHolder.getValue()).isEmpty()) {
+                        // Empty result: not-found icon and message
+                        composer.startGroup(688370380);
+                        ModifierChain boxMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, modifier);
+                        HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
+                        ImageHolder imageHolder = ImageFactory.createImage(ImageDefaults.DEFAULT_ALIGNMENT, alignment, composer, 48);
+                        int groupHash = composer.compoundKeyHash;
+                        ExtendedMap localMap = composer.currentCompositionLocalMap();
+                        ModifierChain chain = BitUtils.wrap(composer, boxMod);
+                        ComposeRuntime.traceInstance.getClass();
+                        CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
+                        composer.startBlock();
+                        // On first insertion the node is created with the defaults. On
+                        // recomposition the existing node is reused and its group is skipped.
+                        if (composer.inserting) {
+                            composer.providesDefaults(defaults);
+                        } else {
+                            composer.skipToGroupEnd();
+                        }
+                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_THIRD, imageHolder);
+                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_SECOND, localMap);
+                        ComposeKey mode = ModelDefaults.MODE_FOURTH;
+                        // The composite key hash is rewritten only on insertion or when the stored
+                        // hash differs, which avoids a slot write on every recomposition.
+                        if (composer.inserting || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                            ResultFormatter.configureBuilder(groupHash, composer, groupHash, mode);
+                        }
+                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_FIRST, chain);
+                        Launcher2.Icon(IconResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        // The query is the only format argument for R.string.search_not_found, so
+                        // the string expects exactly one placeholder.
+                        Object[] queryArgs = new Object[]{query};
+                        ComposeViews.Text(PackageWaitKt.getResources2(composer).getString(R.string.search_not_found, Arrays.copyOf(queryArgs, queryArgs.length)),
+                                null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                                ((Icon2) composer.consume(CompositionKeys.LocalContentColor)).color, composer, 0, 0, 65534);
+                        // The true argument closes the node group opened by startBlock. The second
+                        // endGroup closes the branch group 688370380.
+                        composer.endGroup(true);
+                        composer.endGroup(false);
+                    } else {
+                        // Result list
+                        composer.startGroup(689120766);
+                        // The value 16 is passed as the padding along ddppi (Ltr), with 0 for the
+                        // other axis. The trailing 2 is the default mask.
+                        ModifierChain listMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(ddppi, 16, 0.0f, 2);
+                        // This adds 56 dp of extra space passed to ListItem.
+                        SpacerDp extraSpace = new SpacerDp(56);
+                        composer.startGroup(2100448687);
+                        boolean z7 = composer.changed(stateHolder) | composer.changed((Function1) extra);
+                        boolean z8 = z7 | composer.changed((Combiner) state);
+                        Object theMarker3 = composer.rememberedValue();
+                        // The item builder captures stateHolder, extra and state, so a change to
+                        // any of them rebuilds it.
+                        if (z8 || theMarker3 == marker1) {
+                            theMarker3 = new LazyItemsBuilder(stateHolder, (Function1) extra, (Combiner) state, 2);
+                            composer.updateRememberedValue(theMarker3);
+                        }
+                        composer.endGroup(false);
+                        ComposeHelpers.ListItem(extraSpace, listMod, actionKey, modifier, false, null, null, null, false, (Function1) theMarker3, composer, 48);
+                        composer.endGroup(false);
+                    }
+                    // This closes group 687351999, which is opened only when contentList is
+                    // non-null.
+                    composer.endGroup(false);
+                } else {
+                    // No list yet
+                    composer.startGroup(690507334);
+                    FillElement spacerMod = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY;
+                    LayoutNode boxLayout = BoxLayout.create(LauncherHelper.CENTER, false);
+                    int groupHash = composer.compoundKeyHash;
+                    ExtendedMap localMap = composer.currentCompositionLocalMap();
+                    ModifierChain chain = BitUtils.wrap(composer, spacerMod);
+                    ComposeRuntime.traceInstance.getClass();
+                    CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
+                    composer.startBlock();
+                    if (composer.inserting) {
+                        composer.providesDefaults(defaults);
+                    } else {
+                        composer.skipToGroupEnd();
+                    }
+                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_THIRD, boxLayout);
+                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_SECOND, localMap);
+                    ComposeKey mode = ModelDefaults.MODE_FOURTH;
+                    if (composer.inserting || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                        ResultFormatter.configureBuilder(groupHash, composer, groupHash, mode);
+                    }
+                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_FIRST, chain);
+                    SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    composer.endGroup(true);
+                    composer.endGroup(false);
+                }
+                return unit;
+            }
+
+            default: {
+                List it = (List) p0;
+                Composer composer = (Composer) p1;
+                ((Number) p2).intValue();
+                // The list argument must not be null in this variant, unlike variant 0, which
+                // handles null.
+                Intrinsics.checkNotNullParameter(it, "it");
+                FillElement fill = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
+                ModifierChain boxMod = ((ModifierChain) source).then(fill);
+                HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
+                composer.startGroup(1911476078);
+                boolean z1 = composer.changed(showEmptyState) | composer.changed((StateHolder) state);
+                boolean z2 = composer.changed(query) | z1 | composer.changedInstance(it);
+                boolean z3 = composer.changed((Function1) action) | z2;
+                Object theMarker4 = composer.rememberedValue();
+                // Any change to the flag, state, query, list instance or action rebuilds the
+                // content lambda passed to Layout.
+                if (z3 || theMarker4 == markerKey) {
+                    theMarker4 = new SearchResultsOnlyCombiner(showEmptyState, it, (StateHolder) state, query, (Function1) action);
+                    composer.updateRememberedValue(theMarker4);
+                }
+                composer.endGroup(false);
+                BitUtils.Layout(boxMod, (PageLayout) extra, modifier, false, null, alignment, null, false, (Function1) theMarker4, composer, 196608, 216);
+                return unit;
+            }
+        }
+    }
+}

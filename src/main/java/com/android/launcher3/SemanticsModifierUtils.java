@@ -1,0 +1,28 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.semantics.AppendedSemanticsElement;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+public abstract class SemanticsModifierUtils {
+    public static final AtomicInteger idCounter = new AtomicInteger(0);
+
+    public static final ModifierChain appendSemanticsElement(ModifierChain m, boolean z2, UnaryFunction function1) {
+        return m.then(new AppendedSemanticsElement(function1, z2));
+    }
+
+    /**
+     * Appends semantics with the boolean flag fixed at false.
+     */
+    public static ModifierChain appendSemantics(ModifierChain m, UnaryFunction properties) {
+        return SemanticsModifierUtils.appendSemanticsElement(m, false, properties);
+    }
+
+    /**
+     * addAndGet keeps ids distinct across threads. The counter starts at 0 and is incremented
+     * before reading, so the first id is 1.
+     */
+    public static final int nextUniqueId() {
+        return SemanticsModifierUtils.idCounter.addAndGet(1);
+    }
+}

@@ -1,0 +1,249 @@
+package com.android.launcher3;
+
+import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import projekt.launcher.R;
+
+/**
+ * Static settings screen pieces: the reorderable list of overview buttons, one row per button, and
+ * section headings.
+ */
+public abstract class SettingsComposables {
+    /**
+     * Every route an overview item can name must appear here. The settings screen asserts that
+     * each saved key's route has a match and throws if one is missing.
+     */
+    public static final List buttons = ListFactory.listOf(new ButtonSpec[]{
+            new ButtonSpec(R.string.wallpaper_button_text, R.drawable.ic_wallpaper, "wallpaper", false),
+            new ButtonSpec(R.string.widget_button_text, R.drawable.ic_widget, "widgets", false),
+            new ButtonSpec(R.string.icon_pack_button_text, R.drawable.ic_icon_pack, "iconpack", true),
+            new ButtonSpec(R.string.edit_page_text, R.drawable.ic_edit_page, "edit_page", true),
+            new ButtonSpec(R.string.settings_button_text, R.drawable.ic_setting, "settings", false),
+            new ButtonSpec(R.string.gesture_action_qs_pulldown, R.drawable.ic_notifications, "qs_pulldown", true),
+            new ButtonSpec(R.string.gesture_action_qs_expand, R.drawable.ic_quicksettings, "qs_expand", true),
+            new ButtonSpec(R.string.gesture_action_lock_screen_admin, R.drawable.ic_lock, "lock_screen", true),
+            new ButtonSpec(R.string.gesture_action_open_assistant, R.drawable.ic_assistant, "assistant", true),
+            new ButtonSpec(R.string.gesture_action_google_search, R.drawable.ic_search, "google_search", true),
+            new ButtonSpec(R.string.gesture_action_default_page, R.drawable.ic_default_page_overview, "default_page", true),
+            new ButtonSpec(R.string.gesture_action_google_page, R.drawable.ic_google, "google_page", true),
+            new ButtonSpec(R.string.system_settings_button_text, R.drawable.ic_system_settings, "system_settings", true)
+    });
+
+    /**
+     * Draws one row made of an icon, a label and a drag handle. While this row is the one
+     * selected, it is shifted by the drag offset and tinted with the primary colour.
+     */
+    public static final void ButtonItem(final int i, final SelectionState selectionState, final ButtonSpec buttonSpec, Composer composer, final int i2) {
+        int i3;
+        composer.startRestartGroup(-18607872);
+        // Each parameter has a 3-bit slot in the flag word. A value of 4 in the slot means changed
+        // and 2 means unchanged. When the caller already set the slot, that value is kept.
+        if ((i2 & 6) == 0) {
+            i3 = (composer.changed(i) ? 4 : 2) | i2;
+        } else {
+            i3 = i2;
+        }
+        if ((i2 & 48) == 0) {
+            // When bit 64 is set the state is compared by instance rather than by equality.
+            if ((i2 & 64) == 0 ? composer.changed(selectionState) : composer.changedInstance(selectionState)) {
+                i3 |= 32;
+            } else {
+                i3 |= 16;
+            }
+        }
+        if ((i2 & 384) == 0) {
+            if (composer.changed(buttonSpec)) {
+                i3 |= 256;
+            } else {
+                i3 |= 128;
+            }
+        }
+        // The mask 147 covers the low "unchanged" bit of each of the three slots plus bit 0. The
+        // value 146 means nothing changed, so the whole row can be skipped.
+        if ((i3 & 147) == 146 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            Integer num = selectionState.getSelectedIndex();
+            // The offset is non-null only for the row whose index equals the selected index. Every
+            // other row gets null, so it stays in place and untinted.
+            Float f = (num == null || num.intValue() != i) ? null : (Float) selectionState.offsetState.getValue();
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier offsetModifier = Misc.addVerticalSpacing(companion, f);
+            composer.startReplaceableGroup(2033956961);
+            // The colour is null whenever the offset is null. The background then falls back to
+            // Color.Unspecified, which draws nothing.
+            Color color = f == null ? null : new Color(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
+            composer.end(false);
+            Modifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
+            VerticalAlignment centerVertically = Alignments.CenterVertically;
+            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            int compositeKeyHash = composer.compoundKeyHash;
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            NodeFactory factory = ComposeUiNodes.Constructor;
+            // Emits the row's layout node and applies its measure policy, locals, key hash and modifier
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, ComposeUiNodes.SetMeasurePolicy, measurePolicy);
+            Updater.set(composer, ComposeUiNodes.SetCompositionLocalMap, localMap);
+            NodeSetter setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            // The key hash is rewritten only on first insert or when it differs from the
+            // remembered one. This avoids a redundant node update on every recomposition.
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(composer, ComposeUiNodes.SetModifier, materialized);
+            Painter icon = StylePolicyKt.painterResource(buttonSpec.icon, composer);
+            // 28 serves as the end padding after the icon (mask 11) and as the start padding
+            // before the drag handle (mask 14).
+            float f2 = 28;
+            Modifier iconModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(companion, 0.0f, 0.0f, f2, 0.0f, 11);
+            CompositionLocalKey colorSchemeKey = ColorSchemeKt.LocalColorScheme;
+            Icons.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 432, 0);
+            TextKt.Text(ContextKt.stringResource(buttonSpec.textRes, composer), ModifierUtils.weight(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).labelStyle, composer, 0, 0, 65532);
+            Painter dragHandle = StylePolicyKt.painterResource(R.drawable.ic_drag_handle, composer);
+            Unit unit = Unit.INSTANCE;
+            // Pointer input on the drag handle lets the user reorder rows. The key is Unit, so the
+            // gesture handler is not restarted on recomposition.
+            DragHandleInput dragHandleInput = new DragHandleInput(selectionState, null);
+            Icons.Icon(dragHandle, null, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14), ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 48, 0);
+            composer.end(true);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart block lets the runtime recompose this row alone with the same arguments.
+            endRestartGroup.block = new TwoArgAction(i, selectionState, buttonSpec, i2);
+        }
+    }
+
+    /**
+     * Shows a full-width heading on a primary-coloured background with padding of 16 and 12.
+     */
+    public static final void SectionTitle(final String str, Composer composer, int i) {
+        int i2;
+        int i3;
+        composer.startRestartGroup(155455634);
+        if ((i & 6) == 0) {
+            if (composer.changed(str)) {
+                i3 = 4;
+            } else {
+                i3 = 2;
+            }
+            i2 = i | i3;
+        } else {
+            i2 = i;
+        }
+        // The parameter is unchanged (slot value 2), so the text can be skipped.
+        if ((i2 & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            ModifierCompanion companion = ModifierCompanion.Companion;
+            float f = 16;
+            TextKt.Text(str, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(companion, 0.0f, f, 1), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new SectionTitleBlock(str, i, 0);
+        }
+    }
+
+    /**
+     * Shows the overview customisation screen. The item order is built once and remembered, and
+     * then it lives in a state list that survives recomposition.
+     */
+    public static final void SettingsScreen(final ContextCaptureKey navController, Composer composer, final int i) {
+        int i2;
+        Intrinsics.checkNotNullParameter(navController, "navController");
+        composer.startRestartGroup(-1710937614);
+        if ((i & 6) == 0) {
+            if (composer.changedInstance(navController)) {
+                i2 = 4;
+            } else {
+                i2 = 2;
+            }
+            i2 |= i;
+        } else {
+            i2 = i;
+        }
+        if ((i2 & 3) == 2 && composer.skipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeDefaults.surfaceBorder);
+            final SelectionState rememberSelectionState = SettingsUi.rememberSelectionState(composer);
+            composer.startReplaceableGroup(-366656924);
+            Object rememberedValue = composer.rememberedValue();
+            // The list is built only on first composition. Later saves to the preference do not
+            // rebuild it while this composition is alive.
+            if (rememberedValue == Composers.Empty) {
+                // Saved keys first (matched by the part before ':'), then the remaining buttons
+                Iterable iterable = (Iterable) CollectionUtils.sortedWith((Iterable) prefs.keyOverviewItems.get(), new KeyComparator(11));
+                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                Iterator it = iterable.iterator();
+                while (it.hasNext()) {
+                    String str = (String) it.next();
+                    Iterator it2 = buttons.iterator();
+                    while (true) {
+                        if (it2.hasNext()) {
+                            Object next = it2.next();
+                            // A saved key is taken as "route:suffix". Only the route part selects
+                            // the button, so a key without ':' is matched on its whole value.
+                            if (((ButtonSpec) next).route.equals(StringUtils.substringBefore(str, ":"))) {
+                                rememberedValue = next;
+                                break;
+                            }
+                        } else {
+                            rememberedValue = null;
+                            break;
+                        }
+                    }
+                    // This throws when a saved route no longer exists in buttons, so removing a
+                    // route needs a matching preference migration.
+                    Intrinsics.checkNotNull(rememberedValue);
+                    arrayList.add((ButtonSpec) rememberedValue);
+                }
+                Iterable iterable3 = (Iterable) buttons;
+                Intrinsics.checkNotNullParameter(iterable3, "<this>");
+                // With no saved keys every button is appended in declaration order. Otherwise only
+                // the buttons not already placed are appended.
+                if (arrayList.isEmpty()) {
+                    rememberedValue = CollectionUtils.toList(iterable3);
+                } else {
+                    ArrayList arrayList2 = new ArrayList();
+                    for (Object obj2 : iterable3) {
+                        if (!arrayList.contains(obj2)) {
+                            arrayList2.add(obj2);
+                        }
+                    }
+                    rememberedValue = arrayList2;
+                }
+                // The saved buttons are sorted again before the unsaved remainder is appended. For
+                // example, saved keys for settings and wallpaper would come first, followed by the
+                // other 11 buttons.
+                ArrayList mutableStateList = CollectionUtils.plus(CollectionUtils.sortedBy(arrayList, new ButtonSpecComparator()), (Iterable) rememberedValue);
+                final StateList stateList = new StateList();
+                stateList.addAll(mutableStateList);
+                composer.updateRememberedValue(stateList);
+                rememberedValue = stateList;
+            }
+            StateList items = (StateList) rememberedValue;
+            composer.end(false);
+            String title = ContextKt.stringResource(R.string.pages_overview_customization, composer);
+            ComposableLambda content = RegistryFactory.composableLambda(944725753, new OverviewItemsContent(items, rememberSelectionState, prefs, 1), composer);
+            // The navController's changed bits are shifted from slot 0 to the TopBar parameter
+            // slot at bits 12-14.
+            SettingsUi.TopBar(title, null, null, 0, navController, null, content, composer, i2 << 12 & 0xe000 | 0x180000, 46);
+        }
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DispatchFunction(navController, i, 3);
+        }
+    }
+}

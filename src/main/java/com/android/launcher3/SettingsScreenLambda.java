@@ -1,0 +1,393 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.provider.CalendarContract;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.AbstractCollection;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+import projekt.launcher.R;
+
+/**
+ * The variant value picks which settings screen this one class renders. Values 0 to 6 delegate to
+ * existing screens, and any other value builds the smartspace widget screen inline.
+ */
+public final class SettingsScreenLambda implements Function4 {
+    public final int variant;
+    public final ScreenState screenState;
+
+    public SettingsScreenLambda(ScreenState screenState, int i) {
+        this.variant = i;
+        this.screenState = screenState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        switch (this.variant) {
+            case 0:
+                HighlightScope highlightScope = (HighlightScope) obj;
+                ItemInfo itemInfo = (ItemInfo) obj2;
+                Composer composer = (Composer) obj3;
+                // This checks the receiver and the item for null under the listed names before any
+                // drawing happens.
+                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope, "$this$highlightedComposable", itemInfo, "it");
+                ContextInvoker.invokeHighlight(ComparatorUtils.composerKey(composer), null, this.screenState, null, composer, 0, 10);
+                return Unit.INSTANCE;
+            case 1:
+                HighlightScope highlightScope2 = (HighlightScope) obj;
+                ItemInfo itemInfo2 = (ItemInfo) obj2;
+                Composer composer2 = (Composer) obj3;
+                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
+                ContextInvoker.invokeHighlight(ComposableUtils.composerKey(composer2), null, this.screenState, null, composer2, 0, 10);
+                return Unit.INSTANCE;
+            case 2:
+                NavGraphScope navGraphScope = (NavGraphScope) obj;
+                ItemInfo itemInfo3 = (ItemInfo) obj2;
+                Composer composer3 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                NullChecks.checkNotNullParameter(navGraphScope, "$this$composable");
+                NullChecks.checkNotNullParameter(itemInfo3, "it");
+                ScreenContent.renderScreen(this.screenState, composer3, 0);
+                return Unit.INSTANCE;
+            case 3:
+                NavGraphScope navGraphScope2 = (NavGraphScope) obj;
+                ItemInfo itemInfo4 = (ItemInfo) obj2;
+                Composer composer4 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                NullChecks.checkNotNullParameter(navGraphScope2, "$this$composable");
+                NullChecks.checkNotNullParameter(itemInfo4, "it");
+                ContextInvoker.invokeContent(this.screenState, composer4, 0);
+                return Unit.INSTANCE;
+            case 4:
+                NavGraphScope navGraphScope3 = (NavGraphScope) obj;
+                ItemInfo itemInfo5 = (ItemInfo) obj2;
+                Composer composer5 = (Composer) obj3;
+                ((Number) obj4).intValue();
+                NullChecks.checkNotNullParameter(navGraphScope3, "$this$composable");
+                NullChecks.checkNotNullParameter(itemInfo5, "it");
+                LauncherUtils.DrawerFoldersSection(this.screenState, composer5, 0);
+                return Unit.INSTANCE;
+            case 5:
+                HighlightScope highlightScope3 = (HighlightScope) obj;
+                ItemInfo itemInfo6 = (ItemInfo) obj2;
+                Composer composer6 = (Composer) obj3;
+                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope3, "$this$highlightedComposable", itemInfo6, "it");
+                ContextInvoker.invokeHighlight(LauncherUtils.buildWidgetsPage(composer6), null, this.screenState, null, composer6, 0, 10);
+                return Unit.INSTANCE;
+            case 6:
+                HighlightScope highlightScope4 = (HighlightScope) obj;
+                ItemInfo itemInfo7 = (ItemInfo) obj2;
+                Composer composer7 = (Composer) obj3;
+                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope4, "$this$highlightedComposable", itemInfo7, "it");
+                ContextInvoker.invokeHighlight(SpecUtils.resolveSpec(composer7), null, this.screenState, null, composer7, 0, 10);
+                return Unit.INSTANCE;
+            default:
+                HighlightScope highlightScope5 = (HighlightScope) obj;
+                ItemInfo itemInfo8 = (ItemInfo) obj2;
+                Composer composer8 = (Composer) obj3;
+                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope5, "$this$highlightedComposable", itemInfo8, "it");
+                // Every startReplaceableGroup call below is matched by endGroup in the same
+                // nesting order. The fixed keys identify the slots across recompositions, so
+                // reordering groups or changing their keys discards remembered state.
+                composer8.startReplaceableGroup(379568376);
+                List listOf = ListFactory.listOf(new String[]{ShortcutsHelper.stringResource(R.string.home_category_layout_subcategory_widgets, composer8), ShortcutsHelper.stringResource(R.string.widget_category_smartspace, composer8)});
+                composer8.startReplaceableGroup(1845807763);
+                Context context = (Context) composer8.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                SmartspaceWidgetPrefs smartspaceWidgetPrefs = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
+                Preference preference = smartspaceWidgetPrefs.smartspaceEvents;
+                ProducedState rememberPreferenceState = PackageObserverRegistry.rememberPreferenceState(preference, composer8);
+                Preference preference2 = smartspaceWidgetPrefs.smartspaceWeather;
+                ProducedState rememberPreferenceState2 = PackageObserverRegistry.rememberPreferenceState(preference2, composer8);
+                ProducedState rememberPreferenceState3 = PackageObserverRegistry.rememberPreferenceState(smartspaceWidgetPrefs.grayDivider, composer8);
+                composer8.startReplaceableGroup(883199152);
+                Object rememberedValue = composer8.rememberedValue();
+                Object obj5 = LauncherPredictionUtils.SMALL_CAPACITY_SENTINEL;
+                TaggedDispatcher taggedDispatcher = TaggedDispatcher.modeEighteen;
+                // A remembered value equal to the sentinel means the slot is empty, so the state
+                // is created with FALSE on the first composition only and reused after that.
+                if (rememberedValue == obj5) {
+                    rememberedValue = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    composer8.updateRememberedValue(rememberedValue);
+                }
+                StateHolder stateHolder = (StateHolder) rememberedValue;
+                composer8.endGroup(false);
+                boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
+                Function1 value = stateHolder.setValue();
+                composer8.startReplaceableGroup(883205001);
+                // The permission callback is rebuilt when the events preference or the dialog
+                // setter changes; otherwise the remembered instance from the previous composition
+                // is kept.
+                boolean changed = composer8.changedValue(preference) | composer8.changed(value);
+                Object rememberedValue2 = composer8.rememberedValue();
+                if (changed || rememberedValue2 == obj5) {
+                    rememberedValue2 = new StorageRequestLambda(preference, value, 3);
+                    composer8.updateRememberedValue(rememberedValue2);
+                }
+                composer8.endGroup(false);
+                // The request callback is remembered and passed in, so each recomposition hands
+                // over the same instance unless one of its inputs has changed.
+                PermissionLauncher rememberPermissionState = ShortcutsHelper.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6);
+                composer8.startReplaceableGroup(883210921);
+                // The calendar rationale dialog is composed only while this flag is true. Its
+                // group is opened even when the flag is false, so the group structure stays the
+                // same on both paths.
+                if (booleanValue) {
+                    String stringResource = ShortcutsHelper.stringResource(R.string.permission_calendar_smartspace_rationale, composer8);
+                    composer8.startReplaceableGroup(883233256);
+                    boolean changed2 = composer8.changed(value);
+                    Object rememberedValue3 = composer8.rememberedValue();
+                    if (changed2 || rememberedValue3 == obj5) {
+                        rememberedValue3 = new RationaleLambda(26, value);
+                        composer8.updateRememberedValue(rememberedValue3);
+                    }
+                    Action action = (Action) rememberedValue3;
+                    composer8.endGroup(false);
+                    composer8.startReplaceableGroup(883216271);
+                    boolean z = composer8.changed(rememberPermissionState) | composer8.changedValue(context) | composer8.changed(value);
+                    Object rememberedValue4 = composer8.rememberedValue();
+                    if (z || rememberedValue4 == obj5) {
+                        rememberedValue4 = new OpenCalendarAction(rememberPermissionState, context, value, 4);
+                        composer8.updateRememberedValue(rememberedValue4);
+                    }
+                    composer8.endGroup(false);
+                    StateFactory.showCalendarRationale(0, composer8, action, (Action) rememberedValue4, stringResource);
+                }
+                composer8.endGroup(false);
+                SmartspacePreviewItem smartspacePreviewItem = new SmartspacePreviewItem();
+                String stringResource2 = ShortcutsHelper.stringResource(R.string.calendar_to_launch, composer8);
+                Preference preference3 = smartspaceWidgetPrefs.calendarToLaunch;
+                TextSmartspaceItem textSmartspaceItem = new TextSmartspaceItem(preference3, stringResource2, null, false, 252);
+                String stringResource3 = ShortcutsHelper.stringResource(R.string.smartspace_date_title, composer8);
+                // Date and time stay enabled only while events are off; turning events on disables
+                // both switches.
+                boolean z2 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
+                Preference preference4 = smartspaceWidgetPrefs.smartspaceDate;
+                SwitchPreference switchPreference = new SwitchPreference(preference4, stringResource3, null, false, z2, false, null, 220);
+                String stringResource4 = ShortcutsHelper.stringResource(R.string.smartspace_time_title, composer8);
+                boolean z3 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
+                Preference preference5 = smartspaceWidgetPrefs.smartspaceTime;
+                SwitchPreference switchPreference2 = new SwitchPreference(preference5, stringResource4, null, false, z3, false, null, 220);
+                String stringResource5 = ShortcutsHelper.stringResource(R.string.smartspace_events_label, composer8);
+                composer8.startReplaceableGroup(883264142);
+                // The summary explaining why events are disabled appears only when gray divider is
+                // on, and in that case the events switch itself is disabled.
+                String stringResource6 = ((Boolean) rememberPreferenceState3.getValue()).booleanValue() ? ShortcutsHelper.stringResource(R.string.smartspace_events_disabled_on_dock, composer8) : null;
+                composer8.endGroup(false);
+                boolean z4 = !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
+                composer8.startReplaceableGroup(883270631);
+                boolean z5 = composer8.changed(rememberPermissionState) | composer8.changed(value);
+                Object rememberedValue5 = composer8.rememberedValue();
+                if (z5 || rememberedValue5 == obj5) {
+                    rememberedValue5 = new CalendarEventsLambda(rememberPermissionState, value, 2);
+                    composer8.updateRememberedValue(rememberedValue5);
+                }
+                composer8.endGroup(false);
+                SwitchPreference switchPreference3 = new SwitchPreference(preference, stringResource5, stringResource6, z4, false, false, (Function1) rememberedValue5, 104);
+                String stringResource7 = ShortcutsHelper.stringResource(R.string.smartspace_events_picker_label, composer8);
+                String stringResource8 = ShortcutsHelper.stringResource(R.string.smartspace_events_picker_summary, composer8);
+                // Both calls discard their results.
+                TimeZone.getDefault();
+                context.getContentResolver();
+                // Names of the device calendars; empty when the calendar permission is missing
+                AbstractCollection calendarNames;
+                // The query runs while the screen is composed; if the calendar permission is
+                // missing, the SecurityException is caught below and the picker gets an empty list
+                // instead of failing the whole screen.
+                try {
+                    calendarNames = new LinkedHashSet<>();
+                    // Rows come back sorted by "name ASC" and go into a LinkedHashSet, so the
+                    // picker keeps that order while a name shared by two calendars shows up only
+                    // once. Null names are skipped.
+                    Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarQueries.NAME_PROJECTION, null, null, "name ASC");
+                    if (cursor != null) {
+                        while (cursor.moveToNext()) {
+                            String string = cursor.getString(0);
+                            if (string != null) {
+                                calendarNames.add(string);
+                            }
+                        }
+                        // The cursor is closed only on the normal path; when the query returns
+                        // null there is nothing to close.
+                        cursor.close();
+                    }
+                } catch (SecurityException e) {
+                    calendarNames = new LinkedHashSet<>();
+                }
+                ArrayList uniqueCalendarNames = CollectionUtils.toArrayList(calendarNames);
+                // Each calendar name is paired with itself, so the stored value and the label
+                // shown are the same string, for example "Work" -> "Work".
+                Map calendarMap = CurveUtils.toMap(CollectionUtils.zip(uniqueCalendarNames, uniqueCalendarNames));
+                // The calendar picker is enabled only when events are on and the gray-divider
+                // preference is off; it is disabled in every other case.
+                boolean z6 = ((Boolean) rememberPreferenceState.getValue()).booleanValue() && !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
+                Preference preference6 = smartspaceWidgetPrefs.smartspaceEventCalendars;
+                ResourceSpec resourceSpec = new ResourceSpec(preference6, stringResource7, stringResource8, z6, calendarMap);
+                String stringResource9 = ShortcutsHelper.stringResource(R.string.smartspace_weather_label, composer8);
+                SwitchPreference switchPreference4 = new SwitchPreference(preference2, stringResource9, null, false, false, false, null, 252);
+                boolean booleanValue2 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
+                composer8.startReplaceableGroup(-1272106567);
+                Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                SmartspaceWidgetPrefs smartspaceWidgetPrefs2 = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
+                Preference preference7 = smartspaceWidgetPrefs2.weatherAutoLocation;
+                ProducedState rememberPreferenceState4 = PackageObserverRegistry.rememberPreferenceState(preference7, composer8);
+                Preference preference8 = smartspaceWidgetPrefs2.weatherLocation;
+                // This block opens its own group, which is closed after the weather item is built.
+                // Every composer group must be closed in the order it was opened.
+                ProducedState rememberPreferenceState5 = PackageObserverRegistry.rememberPreferenceState(preference8, composer8);
+                composer8.startReplaceableGroup(-1234151346);
+                Object rememberedValue6 = composer8.rememberedValue();
+                if (rememberedValue6 == obj5) {
+                    rememberedValue6 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    composer8.updateRememberedValue(rememberedValue6);
+                }
+                StateHolder stateHolder2 = (StateHolder) rememberedValue6;
+                composer8.endGroup(false);
+                boolean booleanValue3 = ((Boolean) stateHolder2.getValue()).booleanValue();
+                Function1 value2 = stateHolder2.setValue();
+                composer8.startReplaceableGroup(-1234149244);
+                // Both draft states are rebuilt from the stored preferences whenever the location
+                // dialog opens or closes. That way each opening starts from the saved values, and
+                // edits that were dismissed are thrown away.
+                boolean changed3 = composer8.changed(booleanValue3);
+                Object rememberedValue7 = composer8.rememberedValue();
+                if (changed3 || rememberedValue7 == obj5) {
+                    Boolean bool = (Boolean) rememberPreferenceState4.getValue();
+                    // This call throws if the stored auto-location value is null, before it is
+                    // turned into state.
+                    bool.getClass();
+                    rememberedValue7 = StateFactory.rememberState(bool, taggedDispatcher);
+                    composer8.updateRememberedValue(rememberedValue7);
+                }
+                StateHolder stateHolder3 = (StateHolder) rememberedValue7;
+                composer8.endGroup(false);
+                composer8.startReplaceableGroup(-1234146394);
+                boolean changed4 = composer8.changed(booleanValue3);
+                Object rememberedValue8 = composer8.rememberedValue();
+                if (changed4 || rememberedValue8 == obj5) {
+                    rememberedValue8 = StateFactory.rememberState((String) rememberPreferenceState5.getValue(), taggedDispatcher);
+                    composer8.updateRememberedValue(rememberedValue8);
+                }
+                StateHolder stateHolder4 = (StateHolder) rememberedValue8;
+                composer8.endGroup(false);
+                composer8.startReplaceableGroup(-1234139391);
+                // The location permission callback captures the auto-location draft state, so it
+                // is rebuilt when that state holder or the context changes.
+                boolean changed5 = composer8.changed(stateHolder3) | composer8.changedValue(context2);
+                Object rememberedValue9 = composer8.rememberedValue();
+                if (changed5 || rememberedValue9 == obj5) {
+                    rememberedValue9 = new LocationPermissionAction(context2, stateHolder3, 1);
+                    composer8.updateRememberedValue(rememberedValue9);
+                }
+                composer8.endGroup(false);
+                PermissionLauncher rememberPermissionState2 = ShortcutsHelper.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6);
+                composer8.startReplaceableGroup(-1234129202);
+                Object rememberedValue10 = composer8.rememberedValue();
+                if (rememberedValue10 == obj5) {
+                    rememberedValue10 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    composer8.updateRememberedValue(rememberedValue10);
+                }
+                StateHolder stateHolder5 = (StateHolder) rememberedValue10;
+                composer8.endGroup(false);
+                boolean booleanValue4 = ((Boolean) stateHolder5.getValue()).booleanValue();
+                Function1 value4 = stateHolder5.setValue();
+                // The location rationale takes priority over the location dialog: when both flags
+                // are set, only the rationale is shown. Each branch opens its own group with a
+                // distinct key, so switching branches swaps the group instead of reusing slots.
+                if (booleanValue4) {
+                    composer8.startReplaceableGroup(396768542);
+                    String stringResource10 = ShortcutsHelper.stringResource(R.string.permission_location_weather_rationale, composer8);
+                    composer8.startReplaceableGroup(-1234117596);
+                    boolean changed6 = composer8.changed(value4);
+                    Object rememberedValue11 = composer8.rememberedValue();
+                    if (changed6 || rememberedValue11 == obj5) {
+                        rememberedValue11 = new RationaleLambda(27, value4);
+                        composer8.updateRememberedValue(rememberedValue11);
+                    }
+                    Action action2 = (Action) rememberedValue11;
+                    composer8.endGroup(false);
+                    composer8.startReplaceableGroup(-1234122334);
+                    boolean changed7 = composer8.changed(rememberPermissionState2) | composer8.changed(value4);
+                    Object rememberedValue12 = composer8.rememberedValue();
+                    if (changed7 || rememberedValue12 == obj5) {
+                        rememberedValue12 = new DispatchTask(rememberPermissionState2, 18, value4);
+                        composer8.updateRememberedValue(rememberedValue12);
+                    }
+                    composer8.endGroup(false);
+                    StateFactory.showLocationRationale(0, composer8, action2, (Action) rememberedValue12, stringResource10);
+                    composer8.endGroup(false);
+                } else if (booleanValue3) {
+                    composer8.startReplaceableGroup(397237479);
+                    composer8.startReplaceableGroup(-1234113791);
+                    boolean changed8 = composer8.changed(value2);
+                    Object rememberedValue13 = composer8.rememberedValue();
+                    if (changed8 || rememberedValue13 == obj5) {
+                        rememberedValue13 = new RationaleLambda(28, value2);
+                        composer8.updateRememberedValue(rememberedValue13);
+                    }
+                    Action action3 = (Action) rememberedValue13;
+                    composer8.endGroup(false);
+                    // The dialog works on the draft states and the two preferences; the stored
+                    // values are written from there and not while the user is typing.
+                    PackageObserverRegistry.showAlertDialog(action3, ComposableUtils.composableLambda(-741222147, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8), null, ComposableUtils.composableLambda(-651161857, new TextFieldLambda(2, value2), composer8), null, CompositionLocals.DEFAULT, ComposableUtils.composableLambda(1631412226, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
+                    composer8.endGroup(false);
+                } else {
+                    composer8.startReplaceableGroup(400757622);
+                    composer8.endGroup(false);
+                }
+                String stringResource11 = ShortcutsHelper.stringResource(R.string.weather_provider_owm_title, composer8);
+                composer8.startReplaceableGroup(-1233993504);
+                // When auto location is on, the summary shows the auto label; otherwise it shows
+                // the stored location string.
+                String weatherLocationSummary = ((Boolean) rememberPreferenceState4.getValue()).booleanValue() ? ShortcutsHelper.stringResource(R.string.smartspace_weather_location_auto, composer8) : (String) rememberPreferenceState5.getValue();
+                composer8.endGroup(false);
+                composer8.startReplaceableGroup(-1233987392);
+                boolean changed9 = composer8.changed(value2);
+                Object rememberedValue14 = composer8.rememberedValue();
+                if (changed9 || rememberedValue14 == obj5) {
+                    rememberedValue14 = new WeatherLocationAction(1, value2);
+                    composer8.updateRememberedValue(rememberedValue14);
+                }
+                Action action4 = (Action) rememberedValue14;
+                composer8.endGroup(false);
+                WeatherItem weatherItem = new WeatherItem(stringResource11, weatherLocationSummary, null, false, booleanValue2, action4, 108);
+                composer8.endGroup(false);
+                String stringResource12 = ShortcutsHelper.stringResource(R.string.weather_degrees_title, composer8);
+                // Unit values and names come from two parallel resource arrays and are zipped by
+                // position, so both arrays must have the same order. Any extra entries in the
+                // longer array are dropped.
+                Map unitMap = CurveUtils.toMap(ArrayCopier.zip(LambdaHelpers.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_values), LambdaHelpers.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_names)));
+                // The map is sized from the entry count up front, and insertion order is kept so
+                // the options appear in resource order.
+                LinkedHashMap linkedHashMap = new LinkedHashMap(CapacityUtils.mapCapacity(unitMap.size()));
+                Iterator it = ((Set) unitMap.entrySet()).iterator();
+                while (it.hasNext()) {
+                    Map.Entry entry = (Map.Entry) it.next();
+                    Object key = entry.getKey();
+                    Object value5 = entry.getValue();
+                    // Each name is checked for null before it is wrapped, so a null entry fails at
+                    // this point instead of later when the list is shown.
+                    NullChecks.checkNotNullExpressionValue(value5, "<get-value>(...)");
+                    linkedHashMap.put(key, new StringValue((String) value5));
+                }
+                boolean booleanValue5 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
+                Preference preference9 = smartspaceWidgetPrefs.weatherUnit;
+                List settingsItems = ListFactory.listOf(new SettingsItem[]{smartspacePreviewItem, textSmartspaceItem, switchPreference, switchPreference2, switchPreference3, resourceSpec, switchPreference4, weatherItem, new ListPreferenceItem(preference9, stringResource12, "%s", false, booleanValue5, false, null, linkedHashMap, 216)});
+                composer8.endGroup(false);
+                // This id and the category path locate the screen for the highlight navigation.
+                SettingsScreenData settingsScreenData = new SettingsScreenData("widgets_smartspace", listOf, settingsItems);
+                composer8.endGroup(false);
+                ContextInvoker.invokeHighlight(settingsScreenData, null, this.screenState, null, composer8, 0, 10);
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+public interface SizeProvider {
+    SizeSpec resolveSize(UiComposer composer);
+
+    long getMinSize(UiComposer composer);
+}

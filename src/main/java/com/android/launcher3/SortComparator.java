@@ -1,0 +1,99 @@
+package com.android.launcher3;
+
+import android.view.ViewGroup;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.button.MaterialButtonToggleGroup;
+
+import java.text.Collator;
+import java.util.Comparator;
+
+public final class SortComparator implements Comparator {
+    // Selects the comparison strategy used in compare().
+    public final int mode;
+    public final Object delegate;
+
+    public SortComparator(int i) {
+        this.mode = i;
+        // Mode 4 sorts titled entries through a mode 2 comparator; every other mode gets a
+        // Collator for the default locale.
+        switch (i) {
+            case 4:
+                this.delegate = new SortComparator(2);
+                return;
+            default:
+                this.delegate = Collator.getInstance();
+                return;
+        }
+    }
+
+    public SortComparator(int i, Object obj) {
+        this.mode = i;
+        this.delegate = obj;
+    }
+
+    public SortComparator(Comparator comparator) {
+        this.mode = 0;
+        this.delegate = comparator;
+    }
+
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        switch (this.mode) {
+            case 0:
+                int compare = ((Comparator) this.delegate).compare(obj, obj2);
+                // Equal primary results fall back to sort keys so that ordering stays stable and
+                // total.
+                if (compare == 0) {
+                    SortKey sortKey = ((LayoutNode2) obj).sortKey;
+                    SortKey sortKey2 = ((LayoutNode2) obj2).sortKey;
+                    return SortKey.comparator.compare(sortKey, sortKey2);
+                }
+                return compare;
+            case 1:
+                SortComparator sortComparator = (SortComparator) this.delegate;
+                int compare2 = sortComparator.compare(obj, obj2);
+                // Ties are broken by rank, e.g. rank 1 sorts before rank 3.
+                return compare2 == 0 ? ComparatorUtils.compareValues(Integer.valueOf(((LayoutNode2) obj).rank), Integer.valueOf(((LayoutNode2) obj2).rank)) : compare2;
+            case 2:
+                return compareWithLetterPriority((String) obj, (String) obj2);
+            case 3:
+                MaterialButton materialButton = (MaterialButton) obj;
+                MaterialButton materialButton2 = (MaterialButton) obj2;
+                // Boolean order puts false before true, so unset flags come first, then unpressed
+                // buttons, then the order within the group.
+                int compareTo = Boolean.valueOf(materialButton.uuqWVxN0S7kOj0J).compareTo(Boolean.valueOf(materialButton2.uuqWVxN0S7kOj0J));
+                if (compareTo == 0) {
+                    int compareTo2 = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
+                    if (compareTo2 == 0) {
+                        ViewGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.delegate;
+                        return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
+                    }
+                    return compareTo2;
+                }
+                return compareTo;
+            default:
+                // Entries are compared by title text using mode 2 rules.
+                TitledEntry titledEntry = (TitledEntry) obj;
+                TitledEntry titledEntry2 = (TitledEntry) obj2;
+                String charSequence = titledEntry.item.title.toString();
+                String charSequence2 = titledEntry2.item.title.toString();
+                return ((SortComparator) this.delegate).compareWithLetterPriority(charSequence, charSequence2);
+        }
+    }
+
+    // Strings starting with a letter or digit sort before all others; ties fall back to the collator.
+    public int compareWithLetterPriority(String str, String str2) {
+        // An empty string counts as not starting with a letter, so it sorts after "a" and "1".
+        boolean z = str.length() > 0 && Character.isLetterOrDigit(str.codePointAt(0));
+        boolean z2 = str2.length() > 0 && Character.isLetterOrDigit(str2.codePointAt(0));
+        if (z && !z2) {
+            return -1;
+        }
+        // Reached when both strings start with a letter or both don't; the collator then decides.
+        if (z || !z2) {
+            return ((Collator) this.delegate).compare(str, str2);
+        }
+        return 1;
+    }
+}

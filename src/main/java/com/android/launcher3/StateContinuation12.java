@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class StateContinuation12 extends BaseContinuation {
+    public final SuspendStateMachineWrapper machine;
+    public Object result;
+    public int label;
+
+    public StateContinuation12(SuspendStateMachineWrapper suspendStateMachineWrapper, Continuation2 continuation) {
+        super(continuation);
+        this.machine = suspendStateMachineWrapper;
+    }
+
+    @Override // com.android.launcher3.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sets the sign bit of label to mark a resumption before re-entering machine.transform
+        // with the resumed value in result.
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.transform((Object) null, this);
+    }
+}

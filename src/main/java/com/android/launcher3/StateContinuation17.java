@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class StateContinuation17 extends BaseContinuation {
+    public int label;
+    public Object result;
+    public final SuspendStateMachineWrapper wrapper;
+
+    public StateContinuation17(SuspendStateMachineWrapper suspendStateMachineWrapper, ValueBuilder valueBuilder) {
+        super(valueBuilder);
+        this.wrapper = suspendStateMachineWrapper;
+    }
+
+    @Override // com.android.launcher3.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        // The result is stored before transform re-enters with this object.
+        this.result = obj;
+        // Sets the sign bit of label while keeping its lower bits.
+        this.label |= Integer.MIN_VALUE;
+        return this.wrapper.transform(null, this);
+    }
+}

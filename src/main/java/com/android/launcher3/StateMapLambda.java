@@ -1,0 +1,54 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+/**
+ * One mapping per caseIndex. Cases 0 to 2 map over segment and fall back to slowCurve. Case 3 and
+ * any higher index map over fallback and fall back to fastCurve.
+ */
+public final class StateMapLambda extends LambdaBase implements Action {
+    public final int caseIndex;
+    public final StateMapHelper composer;
+    public final DecayCurves scope;
+
+    public StateMapLambda(StateMapHelper stateMapHelper, DecayCurves decayCurves, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.composer = stateMapHelper;
+        this.scope = decayCurves;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.caseIndex) {
+            case 0:
+                DecayCurves decayCurves = this.scope;
+                StateMapHelper mapState = this.composer;
+                CurveSegment segment = mapState.segment;
+                Map slowCurve = decayCurves.slowCurve;
+                return StateMapHelper.mapState(mapState, slowCurve, segment, slowCurve);
+            case 1:
+                DecayCurves decayCurves2 = this.scope;
+                StateMapHelper mapState2 = this.composer;
+                return StateMapHelper.mapState(mapState2, decayCurves2.quarterCurve, mapState2.segment, decayCurves2.slowCurve);
+            case 2:
+                StateMapHelper mapState3 = this.composer;
+                CurveSegment segment2 = mapState3.segment;
+                // Widens the segment so it ends 60 past its length; for a length of 100 the upper
+                // bound is 160.
+                CurveSegment bounded = CurveSegment.withBounds(segment2, 0.0d, 60.0d + segment2.length, 3);
+                DecayCurves decayCurves3 = this.scope;
+                return StateMapHelper.mapState(mapState3, decayCurves3.halfCurve, bounded, decayCurves3.slowCurve);
+            case 3:
+                DecayCurves decayCurves4 = this.scope;
+                StateMapHelper mapState4 = this.composer;
+                CurveSegment fallback = mapState4.fallback;
+                Map fastCurve = decayCurves4.fastCurve;
+                return StateMapHelper.mapState(mapState4, fastCurve, fallback, fastCurve);
+            default:
+                DecayCurves decayCurves5 = this.scope;
+                StateMapHelper mapState5 = this.composer;
+                return StateMapHelper.mapState(mapState5, decayCurves5.mediumCurve, mapState5.fallback, decayCurves5.fastCurve);
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3;
+
+/**
+ * Exposes the current state as a Snapshot.
+ */
+public interface StateProvider {
+    Snapshot getState();
+}

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class StateSetter implements ResultTransformer {
+    public final int variant;
+    public final MutableValue $currentDialog;
+
+    public StateSetter(MutableValue mutableValue, int variant) {
+        this.variant = variant;
+        this.$currentDialog = mutableValue;
+    }
+
+    @Override
+    public final Object transform(Object obj, ValueBuilder continuation) {
+        // Every variant behaves the same: obj becomes the value of $currentDialog and the result
+        // is UnitValue.INSTANCE.
+        switch (variant) {
+            case 0:
+                $currentDialog.setValue(obj);
+                return UnitValue.INSTANCE;
+            default:
+                $currentDialog.setValue(obj);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

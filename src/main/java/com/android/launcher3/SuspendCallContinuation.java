@@ -1,0 +1,29 @@
+package com.android.launcher3;
+
+/**
+ * Continuation that re-enters execute on its source after a suspension.
+ */
+public final class SuspendCallContinuation extends BaseContinuation {
+  public Object result;
+  public int label;
+  public final SuspendingSource stateHolder;
+  public BinaryFunction function;
+  public ExceptionState savedContext;
+  public SuspendingSource savedState;
+
+  public SuspendCallContinuation(
+      SuspendingSource stateHolder,
+      BaseContinuation completion) {
+    super(completion);
+    this.stateHolder = stateHolder;
+  }
+
+  @Override
+  public final Object invokeSuspend(Object outcome) {
+    this.result = outcome;
+    // The sign bit marks a resume, so execute reuses this continuation and its saved state rather
+    // than making a new one.
+    this.label |= Integer.MIN_VALUE;
+    return this.stateHolder.execute(null, null, this);
+  }
+}

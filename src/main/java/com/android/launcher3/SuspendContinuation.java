@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public final ItemSource source;
+    public ItemSource caller;
+    public Object result;
+    public int resumeLabel;
+
+    public SuspendContinuation(ItemSource source, BaseContinuation continuation) {
+        super(continuation);
+        this.source = source;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // Sign bit flags that the call is being resumed
+        this.resumeLabel |= Integer.MIN_VALUE;
+        return this.source.process(this);
+    }
+}

@@ -1,0 +1,8 @@
+package com.android.launcher3
+
+/**
+ * Each collected value is forwarded to delegate; its results are discarded.
+ */
+suspend fun forwardAction(flow: Flow<*>, delegate: suspend (Any?) -> Any?) {
+    flow.collectWith { value -> delegate(value) }
+}

@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+public final class SuspendFunctionWrapper implements SuspendFunction {
+    public final int mode;
+    public final UpstreamSource delegate;
+
+    public SuspendFunctionWrapper(final UpstreamSource delegate, int mode) {
+        this.mode = mode;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object invoke(ResultTransformer result, ValueBuilder key) {
+        switch (mode) {
+            case 0: {
+                SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 1);
+                this.delegate.invoke(wrapper, key);
+                return CoroutineMarkers.COROUTINE_SUSPENDED;
+            }
+            default: {
+                SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 3);
+                this.delegate.invoke(wrapper, key);
+                return CoroutineMarkers.COROUTINE_SUSPENDED;
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.android.launcher3;
+
+public final class SuspendInvokeImpl extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final SuspendStateMachineWrapper machine;
+
+    public SuspendInvokeImpl(SuspendStateMachineWrapper machine, ValueBuilder completion) {
+        super(completion);
+        this.machine = machine;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.machine.transform(null, this);
+    }
+}

@@ -1,0 +1,22 @@
+package com.android.launcher3;
+
+public final class SuspendLambdaContinuation extends BaseContinuation {
+    public final DelayedRandomFlow flow;
+    public Object t;
+    public ResultTransformer transformer;
+    public int label;
+
+    public SuspendLambdaContinuation(DelayedRandomFlow delayedRandomFlow, ValueBuilder groovy) {
+        super(groovy);
+        this.flow = delayedRandomFlow;
+    }
+
+    @Override // com.android.launcher3.BaseContinuation
+    public final Object invokeSuspend(Object obj) {
+        // Holds the resumed value so collect can read it after re-entry.
+        this.t = obj;
+        // Sets the sign bit of the label before re-entering collect.
+        this.label |= 0x80000000;
+        return this.flow.collect(null, this);
+    }
+}

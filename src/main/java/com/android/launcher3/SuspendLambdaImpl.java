@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+public final class SuspendLambdaImpl extends BaseContinuation {
+    public int label;
+    public final Invoker owner;
+    public Invoker callerState;
+    public Function extra;
+    public Object result;
+    public Action action;
+    public float fraction;
+
+    public SuspendLambdaImpl(Invoker owner, BaseContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the top bit of label before re-entering owner.invoke with this object. The lower
+        // bits are left as they were.
+        this.label |= -2147483648;
+        return this.owner.invoke(null, null, this);
+    }
+}

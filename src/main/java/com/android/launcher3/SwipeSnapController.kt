@@ -1,0 +1,147 @@
+package com.android.launcher3
+
+class SwipeSnapController constructor(
+    val state: SwipeState,
+    val onSwap: Combiner<IndexKeyPair, IndexKeyPair, Unit?>,
+    val canSwap: Callback<IndexKeyPair, Boolean>?,
+    val layout: Combiner<*, *, *>
+) {
+    /**
+     * Does nothing when no item is being dragged, no index is pending, or no swap target
+     * qualifies.
+     */
+    public suspend fun swapItems() {
+        val pageItem: PageItem = state.itemInfoState.value ?: return
+        val rawStart: Float = state.offset() + pageItem.start
+        val itemSize: Float = pageItem.size.toFloat()
+        // Keep the dragged item's bounds inside the visible area
+        val dragStart: Float = clamp(
+            rawStart,
+            state.layout.pages.maxOffset.toFloat() - itemSize,
+            state.layout.pages.minOffset.toFloat()
+        )
+        val dragEnd: Float = clamp(
+            dragStart + itemSize,
+            state.layout.pages.maxOffset.toFloat(),
+            state.layout.pages.minOffset.toFloat() + itemSize
+        )
+
+        val draggedIndex: Int = state.pendingIndex() ?: return
+        val layoutState = state.layout
+
+        // Items overlapping the dragged item that may be swapped with it
+        val tapier: List<PageItem> = layoutState.pages.items.filter { item ->
+            !(item.start + item.size < dragStart) && !(item.start > dragEnd) && item.index != draggedIndex
+        }.filter { item ->
+            canSwap == null || canSwap.invoke(IndexKeyPair(item.index, item.payload))
+        }
+
+        val nearest: PageItem? = state.pendingIndex()?.let { index ->
+            val items = layoutState.pages.items
+            // Maps the pending index to a list position by subtracting the first item's index, so
+            // items are assumed to carry consecutive indices; an index outside the list gives
+            // null.
+            CollectionUtils.getOrNull(index - CollectionUtils.first(items).index, items)
+        }
+
+        val swapItem: PageItem = if (nearest != null) {
+            val distance: Float = dragStart - nearest.start
+            var closest: PageItem? = null
+            // With no movement relative to the nearest item, no swap target is picked and the
+            // method returns.
+            if (distance != 0f) {
+                var bestDistance = -1f
+                for (i in 0..tapier.lastIndex) {
+                    val item = tapier[i]
+                    // Only items the dragged item has moved past in the drag direction count
+                    val dx: Float? = if (distance > 0f) {
+                        (item.start + item.size - dragEnd).takeIf {
+                            // Moving forward, a candidate must end before the dragged item's end
+                            // and past the nearest item's end; the overlap dx is negative.
+                            it < 0f && item.start + item.size > nearest.start + nearest.size
+                        }
+                    } else {
+                        (item.start - dragStart).takeIf { it > 0f && item.start < nearest.start }
+                    }
+                    if (dx != null) {
+                        val abs = Math.abs(dx)
+                        // The largest overlap wins, so the item the drag has covered most is
+                        // chosen; ties keep the earlier item.
+                        if (abs > bestDistance) {
+                            bestDistance = abs
+                            closest = item
+                        }
+                    }
+                }
+            }
+            closest
+        } else if (state.pendingIndex() != null) {
+            // Without a nearest item, the last overlapping candidate is used; an empty list yields
+            // null and ends the swap.
+            CollectionUtils.last(tapier)
+        } else {
+            null
+        } ?: return
+
+        onSwap.combine(
+            IndexKeyPair(draggedIndex, pageItem.payload),
+            IndexKeyPair(swapItem.index, swapItem.payload)
+        )
+        // The dragged item now sits at the swapped item's index, so later drags measure from its
+        // new slot.
+        state.indexState.value = swapItem.index
+        val width = layoutState.scrollPosition.width.intValue
+        val height = layoutState.scrollPosition.height.intValue
+        layoutState.animate(ExceptionState.Default) {
+            layoutState.layout(width, height)
+        }
+    }
+
+    public suspend fun swapItemsAt(offset: Float): Boolean {
+        if (state.pendingIndex() == null) {
+            return false
+        }
+        // Applies the extra offset before swapping, so the swap uses the shifted position.
+        state.offsetState.value = state.offset() + offset
+        swapItems()
+        return true
+    }
+
+    public fun computeFlingOffset(offset: Float, time: Long): Float {
+        val value = state.itemInfoState.value ?: return 0f
+
+        val offsetItem = state.offset() + value.start
+        val offsetState = state.offset()
+        val size = value.size
+
+        // How far the dragged item sticks out of the visible area
+        val rem: Float? = if (offsetState < 0f) {
+            (offsetItem - state.layout.pages.maxOffset).takeIf { it < 0f }
+        } else if (state.offset() > 0f) {
+            (offsetItem + size - state.layout.pages.minOffset).takeIf { it > 0f }
+        } else {
+            null
+        }
+
+        // For an overflow of half the item size, progress is 0.5 and the ease factor is 1 - 0.0625
+        // = 0.9375 times the signed offset.
+        val result: Float? = rem?.takeIf { it != 0f }?.let { overflow ->
+            val rawProgress: Float = minOf(1f, Math.abs(overflow) * 1f / size)
+            val pow: Float = Math.signum(overflow) * offset
+            val progress: Float = 1f - rawProgress
+            val eased: Float = (1f - progress * progress * progress * progress) * pow
+            // Speed ramps up over the first 1500 ms
+            val t: Float = if (time > 1500L) 1f else time.toFloat() / 1500L
+            val q: Float = t * t * t * t * t * eased
+            if (q == 0f) {
+                // A zero scaled result still returns a unit step in the overflow's direction, so
+                // any overflow keeps some movement.
+                if (overflow > 0f) 1f else -1f
+            } else {
+                q
+            }
+        }
+
+        return result ?: 0f
+    }
+}

@@ -1,0 +1,143 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.database.sqlite.SQLiteDatabase;
+
+import java.io.IOException;
+
+/**
+ * One lambda-style action whose behavior is picked by kind; primary and secondary are cast to the
+ * types that branch expects, so a mismatched pair fails with ClassCastException inside run().
+ */
+public final class SwitchedTask implements Action {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    /**
+     * Fixed to kind 3, the frame-reading loop over a FrameReader that reports to a PageCache.
+     */
+    public SwitchedTask(PageCache primary, FrameReader secondary) {
+        kind = 3;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    public SwitchedTask(Object secondary, int kind, Object primary) {
+        this.kind = kind;
+        this.secondary = secondary;
+        this.primary = primary;
+    }
+
+    @Override
+    public final Object run() {
+        // Any kind other than 0 to 4 falls to the default branch, so an unknown kind is never
+        // rejected.
+        switch (kind) {
+            case 0: {
+                ProjectInfo project = (ProjectInfo) secondary;
+                // Only the first license is read; an empty license list or a null licenseContent
+                // leaves text null and skips the update.
+                License license = (License) CollectionUtils.firstOrNull(project.licenses);
+                String text = null;
+                if (license != null) {
+                    String licenseContent = license.licenseContent;
+
+                    if (licenseContent != null) {
+                        // Newlines become HTML line breaks so the text renders as separate lines
+                        // in markup.
+                        text = StringPrefixUtils.replaceText(licenseContent, "\n", "<br />");
+                    }
+                }
+
+                // A license made only of whitespace is treated like a missing one and does not set
+                // the holder.
+                if (text != null && !StringMatchUtils.isBlank(text)) {
+                    StateHolder holder = (StateHolder) primary;
+                    // The holder receives the whole project, not the converted text.
+                    holder.setValue(secondary);
+                }
+
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+            case 1: {
+                Intent intent = new Intent();
+                ShortcutInfo2 info = (ShortcutInfo2) primary;
+                LauncherInitGuard guard = (LauncherInitGuard) secondary;
+                intent.setComponent(info.component);
+                guard.invoke(intent);
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+            case 2: {
+                Callback callback = (Callback) secondary;
+                String s = (String) primary;
+                callback.deliver(s);
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+            case 3: {
+                PageCache pageCache = (PageCache) primary;
+                FrameReader socketReader = (FrameReader) secondary;
+                try {
+                    // The first frame must be the SETTINGS preface; any failure to read it is
+                    // turned into an IOException so it takes the same reporting path as other I/O
+                    // errors.
+                    if (!socketReader.readFrame(true, this)) {
+                        throw new IOException("Required SETTINGS preface not received");
+                    }
+                    // Frames are read until the reader returns false; the body is empty because
+                    // each frame is handled through this action as the callback.
+                    while (socketReader.readFrame(false, this)) {
+                    }
+                } catch (IOException e2) {
+                    // I/O failures are reported and swallowed, while any other throwable is
+                    // reported without its cause and rethrown; every path closes the reader
+                    // exactly once.
+                    pageCache.report(2, 2, e2);
+                    IoUtils.closeQuietly(socketReader);
+                    return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                } catch (Throwable th) {
+                    pageCache.report(3, 3, null);
+                    IoUtils.closeQuietly(socketReader);
+                    throw th;
+                }
+                pageCache.report(1, 9, null);
+                IoUtils.closeQuietly(socketReader);
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+            case 4: {
+                Context context = (Context) secondary;
+                String pkg = (String) primary;
+                SharedPreferences prefs = PrefsUtil.getDevicePrefs(context);
+                xj83H1q8CDS62EmXp5oY3eoTqbyBB.ouDGrEkxzvcgTnvnvBjeWGVixVNia(prefs, "getDevicePrefs(...)");
+                SharedPreferences.Editor editor = prefs.edit();
+                // The source package is saved with commit rather than apply so it is on disk
+                // before the tables are created.
+                editor.putString("data_import_src_pkg", pkg);
+                editor.commit();
+                AppComponentProvider appServices = AppComponentProvider.getInstance();
+                if (appServices != null) {
+                    LauncherProvider launcherProvider = appServices.launcherProvider;
+                    // Table creation holds the provider lock so it cannot overlap other database
+                    // work guarded by the same provider.
+                    synchronized(launcherProvider) {
+                        DatabaseHelper db = launcherProvider.dbHelper;
+                        SQLiteDatabase sqLiteDatabase = db.getWritableDatabase();
+                        db.createTables(sqLiteDatabase);
+                    }
+                    // Marked done only when the provider exists; otherwise only the package
+                    // preference is written.
+                    PrefsUtil.markDone();
+                }
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+            default: {
+                Callback callback = (Callback) secondary;
+                AppShortcutItem shortcutItem = (AppShortcutItem) primary;
+                callback.deliver(shortcutItem);
+                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+            }
+        }
+    }
+}

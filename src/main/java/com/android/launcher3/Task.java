@@ -1,0 +1,11 @@
+package com.android.launcher3;
+
+/**
+ * Unit of work; subclasses override onCancel only when cancelling needs cleanup.
+ */
+public abstract class Task {
+    public void onCancel() {
+    }
+
+    public abstract void run();
+}

@@ -1,0 +1,115 @@
+package com.android.launcher3;
+
+import java.util.Map;
+
+import projekt.launcher.R;
+
+/**
+ * Concrete implementation of {@link ComposableLambda} for rendering theme settings
+ * within the Launcher UI.
+ *
+ * This implementation is responsible for displaying various theme-related settings,
+ * such as dark mode, blackout dark mode, and transparent background preferences.
+ * It leverages the {@link LauncherPreferences2} state holder to manage these settings.
+ */
+public final class ThemeSettingsItem implements ComposableLambda {
+    public final int actionId;
+    public final LauncherPreferences2 stateHolder;
+    public final ContextCaptureKey navigator;
+
+    /**
+     * Constructs a new ThemeSettingsItem.
+     * @param stateHolder The preference state holder for theme settings.
+     * @param navigator Passed on to each rendered preference item.
+     * @param actionId Selects which setting is rendered.
+     */
+    public ThemeSettingsItem(LauncherPreferences2 stateHolder, ContextCaptureKey navigator, int actionId) {
+        this.actionId = actionId;
+        this.stateHolder = stateHolder;
+        this.navigator = navigator;
+    }
+
+    @Override
+    public Object invoke(Object arg1, Object arg2, Object arg3) {
+        final Unit unit = Unit.INSTANCE;
+        final ContextCaptureKey localNavigator = this.navigator;
+        final LauncherPreferences2 localStateHolder = this.stateHolder;
+        // actionId 0 renders dark mode and 1 renders blackout mode. Every other value renders the
+        // transparent background switch.
+        switch (actionId) {
+            case 0: {
+                final LazyItemScope item = (LazyItemScope) arg1;
+                final Composer composer = (Composer) arg2;
+                final int i = ((Number) arg3).intValue();
+                {
+
+                    // arg1 must be a non-null LazyItemScope; null throws before anything renders.
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    // Skips only when bit 16 is set, bit 1 is clear and the composer allows
+                    // skipping. So i=16 may skip, but i=17 or i=0 always renders.
+                    if ((i & 17) == 16 && composer.skipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        final String title = ShortcutsHelper.stringResource(R.string.dark_mode, composer);
+
+                        // Define available dark mode options; 'Follow System' is dropped below when it is not enabled.
+                        final Map options = CurveUtils.mapOf(
+                                new ContextSnapshot("follow_system", new BasicLabel(ShortcutsHelper.stringResource(R.string.follow_system, composer))),
+                                new ContextSnapshot("dark", new BasicLabel(ShortcutsHelper.stringResource(R.string.icon_badging_desc_on, composer))),
+                                new ContextSnapshot("light", new BasicLabel(ShortcutsHelper.stringResource(R.string.icon_badging_desc_off, composer)))
+                        );
+
+                        // With the flag off, only "dark" and "light" are offered. A stored
+                        // "follow_system" value then has no matching entry.
+                        if (!AppUtils.followSystemEnabled) {
+                            options.remove("follow_system");
+                        }
+
+                        // Render the list preference item for selecting dark mode preference.
+                        PreferenceItems.render(new ListPreferenceItem(localStateHolder.darkMode, title, "%s", false, false, false, null, options, 248), localNavigator, null, composer, 384);
+                    }
+                }
+                return unit;
+            }
+            case 1: {
+                final LazyItemScope item = (LazyItemScope) arg1;
+                final Composer it = (Composer) arg2;
+                final int i = ((Number) arg3).intValue();
+                {
+
+                    // Same guard and skip rule as case 0.
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if ((i & 17) == 16 && it.skipping()) {
+                        it.skipToGroupEnd();
+                    } else {
+                        final String title = ShortcutsHelper.stringResource(R.string.blackout_mode_title, it);
+                        final String summary = ShortcutsHelper.stringResource(R.string.blackout_mode_summary, it);
+
+                        // Render the switch item for toggling blackout dark mode.
+                        PreferenceItems.render(new SwitchItem(localStateHolder.blackoutDarkMode, title, summary, false, false, false, null, 248), localNavigator, null, it, 384);
+                    }
+                }
+                return unit;
+            }
+            default: {
+                final LazyItemScope item = (LazyItemScope) arg1;
+                final Composer it = (Composer) arg2;
+                final int i = ((Number) arg3).intValue();
+                {
+
+                    Intrinsics.checkNotNullParameter(item, "$this$item");
+                    if ((i & 17) == 16 && it.skipping()) {
+                        it.skipToGroupEnd();
+                    } else {
+                        // This switch passes a null summary, unlike the blackout switch.
+                        final String title = ShortcutsHelper.stringResource(R.string.transparent_bg, it);
+
+                        // Render the switch item for toggling transparent background.
+                        PreferenceItems.render(new SwitchItem(localStateHolder.transparentBg, title, null, false, false, false, null, 252), localNavigator, null, it, 384);
+                    }
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,154 @@
+package com.android.launcher3;
+
+import java.util.List;
+
+/**
+ * One callable shared by three composable bodies; id picks the body: 0 draws the color picker for
+ * a theme, 1 crossfades between themes, any other id shows that crossfade animated in a lazy list
+ * item.
+ */
+public final class ThemeSettingsLambda implements ComposableLambda {
+    public final int id;
+    public final LauncherPreferences2 settings;
+    public final StateHolder state;
+
+    public ThemeSettingsLambda(StateHolder stateHolder, LauncherPreferences2 launcherPreferences2, int i) {
+        this.id = i;
+        this.state = stateHolder;
+        this.settings = launcherPreferences2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.id) {
+            case 0:
+                String theme = (String) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(theme, "it");
+                // Mark whether the theme argument changed since the last composition
+                int i = intValue;
+                // Only when the caller left both low change bits clear does this composition
+                // compare the theme itself; 4 marks changed, 2 unchanged.
+                if ((intValue & 6) == 0) {
+                    i |= composer.changed(theme) ? 4 : 2;
+                }
+                // Masking with 19 and getting 18 means the theme is unchanged; only then, and only
+                // while skipping is allowed, is the body skipped.
+                if ((i & 19) == 18 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                    StateHolder stateHolder = this.state;
+                    String str = (String) stateHolder.getValue();
+                    // Each remembered value sits in its own replace group so the slot table keys
+                    // stay stable across recompositions.
+                    composer.startReplaceGroup(1498296457);
+                    boolean stateChanged = composer.changed(stateHolder);
+                    Object rememberedLoader = composer.rememberedValue();
+                    // The loader is rebuilt when the state object changes or on first composition,
+                    // so the produced list follows the current state.
+                    if (stateChanged || rememberedLoader == ComposerMarkers.EMPTY) {
+                        rememberedLoader = new WallpaperColorLoader(stateHolder, null);
+                        composer.updateRememberedValue(rememberedLoader);
+                    }
+                    Callback producer = (Callback) rememberedLoader;
+                    composer.endGroup(false);
+                    // The produced color list starts empty and restarts its producer whenever str,
+                    // the current theme value, changes.
+                    ProducedState produceState = Composables.produceState(emptyList, str, producer, composer, 6);
+                    // A "wallpaper" theme edits wallpaperColor; every other theme edits themeColor
+                    // and passes true for the third picker argument.
+                    if (theme.equals("wallpaper")) {
+                        composer.startReplaceGroup(-796565347);
+                        LauncherPreferences2 launcherPreferences2 = this.settings;
+                        Preference preference = launcherPreferences2.wallpaperColor;
+                        StateHolder colorState = FontHelper.collectAsState(preference, composer);
+                        List list = (List) produceState.getValue();
+                        composer.startReplaceGroup(1498335441);
+                        boolean colorStateChanged = composer.changed(colorState);
+                        Object rememberedSelection = composer.rememberedValue();
+                        // The selection callback is remembered per collected color state, so it is
+                        // recreated only when that state changes.
+                        if (colorStateChanged || rememberedSelection == ComposerMarkers.EMPTY) {
+                            rememberedSelection = new StateLambda(0, colorState);
+                            composer.updateRememberedValue(rememberedSelection);
+                        }
+                        Callback selectionCallback = (Callback) rememberedSelection;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1498338519);
+                        // changedInstance compares by identity, so a new preference object
+                        // rebuilds the setter.
+                        boolean preferenceChanged = composer.changedInstance(preference);
+                        Object rememberedSetter = composer.rememberedValue();
+                        if (preferenceChanged || rememberedSetter == ComposerMarkers.EMPTY) {
+                            rememberedSetter = new ValueLambda(preference, 0);
+                            composer.updateRememberedValue(rememberedSetter);
+                        }
+                        Callback setterCallback = (Callback) rememberedSetter;
+                        composer.endGroup(false);
+                        ComposeUtils.colorPicker(list, null, false, selectionCallback, setterCallback, composer, 0, 6);
+                        composer.endGroup(false);
+                    } else {
+                        composer.startReplaceGroup(-796015996);
+                        LauncherPreferences2 launcherPreferences22 = this.settings;
+                        Preference preference2 = launcherPreferences22.themeColor;
+                        StateHolder colorState2 = FontHelper.collectAsState(preference2, composer);
+                        List list2 = (List) produceState.getValue();
+                        composer.startReplaceGroup(1498353638);
+                        boolean colorStateChanged2 = composer.changed(colorState2);
+                        Object rememberedSelection2 = composer.rememberedValue();
+                        if (colorStateChanged2 || rememberedSelection2 == ComposerMarkers.EMPTY) {
+                            rememberedSelection2 = new StateLambda(1, colorState2);
+                            composer.updateRememberedValue(rememberedSelection2);
+                        }
+                        Callback selectionCallback2 = (Callback) rememberedSelection2;
+                        composer.endGroup(false);
+                        composer.startReplaceGroup(1498356364);
+                        boolean preferenceChanged2 = composer.changedInstance(preference2);
+                        Object rememberedSetter2 = composer.rememberedValue();
+                        if (preferenceChanged2 || rememberedSetter2 == ComposerMarkers.EMPTY) {
+                            rememberedSetter2 = new ValueLambda(preference2, 1);
+                            composer.updateRememberedValue(rememberedSetter2);
+                        }
+                        Callback setterCallback2 = (Callback) rememberedSetter2;
+                        composer.endGroup(false);
+                        ComposeUtils.colorPicker(list2, null, true, selectionCallback2, setterCallback2, composer, 384, 2);
+                        composer.endGroup(false);
+                    }
+                }
+                return Unit.INSTANCE;
+            case 1:
+                HighlightScope AnimatedVisibility = (HighlightScope) obj;
+                Composer composer2 = (Composer) obj2;
+                ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
+                StateHolder stateHolder2 = this.state;
+                // Each crossfade frame composes a new id-0 callable built from the same state and
+                // settings.
+                Composables.crossfade((String) stateHolder2.getValue(), null, null, null, ComposableUtils.rememberComposableLambda(-1143571625, new ThemeSettingsLambda(stateHolder2, this.settings, 0), composer2), composer2, 24576);
+                return Unit.INSTANCE;
+            default:
+                LazyItemScope item = (LazyItemScope) obj;
+                Composer composer3 = (Composer) obj2;
+                int intValue2 = ((Number) obj3).intValue();
+                Intrinsics.checkNotNullParameter(item, "$this$item");
+                // Here the change bits are tested with mask 17, giving skip only when the result
+                // is 16 and skipping is allowed.
+                if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
+                    composer3.skipToGroupEnd();
+                } else {
+                    StateHolder stateHolder3 = this.state;
+                    // The theme section is visible for every value except "follow_system".
+                    boolean z = !Intrinsics.areEqual((String) stateHolder3.getValue(), "follow_system");
+                    Arrangement arrangement = Modifiers.fadeIn(null, 3).plus(Modifiers.expand());
+                    ScaleSpec scaleSpec = Modifiers.fadeOut(null, 3).plus(Modifiers.shrink());
+                    int i2 = 0 & 1;
+                    // Visibility toggles with z, entering by fade-in plus expand and leaving by
+                    // fade-out plus shrink.
+                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(z, null, arrangement, scaleSpec, null, ComposableUtils.rememberComposableLambda(271001173, new ThemeSettingsLambda(stateHolder3, this.settings, 1), composer3), composer3, 200064);
+                }
+                return Unit.INSTANCE;
+        }
+    }
+}

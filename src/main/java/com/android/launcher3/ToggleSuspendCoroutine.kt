@@ -1,0 +1,8 @@
+package com.android.launcher3
+
+/**
+ * The index argument is never read; only value is passed on.
+ */
+suspend inline fun toggleSuspend(mutableState: Fetcher, index: Int, value: Boolean) {
+    mutableState.transform(value)
+}

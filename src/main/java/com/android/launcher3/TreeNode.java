@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+public abstract class TreeNode {
+    public TreeNode parent;
+    /**
+     * Each node takes an id from the shared TaskScheduler when it is constructed.
+     */
+    public int uniqueId = TaskScheduler.getInstance().nextId();
+
+    public abstract TreeNode getParent();
+    public abstract void setParent(TreeNode parent);
+}

@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+public abstract class TypePairs {
+
+    public static final LocalDefaults DEFAULT_PAIR;
+
+    static {
+        LayoutDirection2 typeOne = LayoutDirection2.DEFAULT;
+        TaggedDispatcher typeTwo = TaggedDispatcher.modeEighteen;
+        // The default pair combines LayoutDirection2.DEFAULT with modeEighteen.
+        DEFAULT_PAIR = new LocalDefaults(typeOne, typeTwo);
+    }
+}

@@ -1,0 +1,15 @@
+package com.android.launcher3;
+
+public final class ValueHolder {
+    public static final PropertyAdapter valueProperty = new PropertyAdapter(Float.class, "value", 2);
+
+    /**
+     * Progress is 0 until assigned; the action is fixed at construction.
+     */
+    public float progress;
+    public final Runnable action;
+
+    public ValueHolder(Runnable action) {
+        this.action = action;
+    }
+}

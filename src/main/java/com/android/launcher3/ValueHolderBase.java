@@ -1,0 +1,27 @@
+package com.android.launcher3;
+
+/**
+ * A single chain element. matches tests only this element, and apply folds it once into the
+ * initial value.
+ */
+public abstract class ValueHolderBase implements ConfigMarker {
+    public abstract BaseRenderNode getCurrentValue();
+
+    public abstract void setCurrentValue(BaseRenderNode baseRenderNode);
+
+    @Override
+    public final boolean matches(UnaryFunction predicate) {
+        // The predicate must return a Boolean. A null result throws when it is unboxed.
+        return (Boolean) predicate.invoke(this);
+    }
+
+    @Override
+    public final ModifierChain then(ModifierChain other) {
+        return ComposerHelper.chain(this, other);
+    }
+
+    @Override
+    public final Object apply(Object initial, BinaryFunction operation) {
+        return operation.combine(initial, this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3;
+
+/**
+ * Each call to produce builds a new LazyValueSpec from the stored index, threshold and delegate.
+ */
+public final class ValueProducer extends LambdaBase implements Action {
+    public final int index;
+    public final float threshold;
+    public final Action delegate;
+    public ValueProducer(final int index, final float threshold, final Action delegate) {
+        super(0);
+        this.index = index;
+        this.threshold = threshold;
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Object produce() {
+        // This value is read and then never used.
+        Object value = LazyValueSpec.DEFAULT_VALUE;
+        final Action delegate = this.delegate;
+        final int index = this.index;
+        final float threshold = this.threshold;
+        return new LazyValueSpec(index, threshold, delegate);
+    }
+}

@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+public final class VersionGatedListener implements ModelCallback {
+    public final FeedThemeController owner;
+
+    public VersionGatedListener(FeedThemeController feedThemeController) {
+        this.owner = feedThemeController;
+    }
+
+    @Override
+    public final void onUpdate(LayoutMetrics layoutMetrics) {
+        OverlayManager overlayManager = (OverlayManager) this.owner.overlayManager;
+        if (overlayManager.overlay != null) {
+            // Refreshes only when an overlay exists and requiredVersion is at least 7. Otherwise
+            // the update is ignored.
+            if (OverlayManager.requiredVersion >= 7) {
+                overlayManager.overlay.refresh();
+            }
+        }
+    }
+}

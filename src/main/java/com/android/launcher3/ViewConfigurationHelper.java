@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import android.view.ViewConfiguration;
+
+public final class ViewConfigurationHelper {
+   public static final ViewConfigurationHelper instance = new ViewConfigurationHelper();
+
+   /**
+    * Returns the handwriting gesture line margin, not a touch slop.
+    */
+   public final float getFlingSlop(ViewConfiguration configuration) {
+      return HandwritingUtils.getHandwritingGestureLineMargin(configuration);
+   }
+
+   /**
+    * Returns the handwriting slop rather than the standard touch slop.
+    */
+   public final float getTouchSlop(ViewConfiguration configuration) {
+      return HandwritingUtils.getHandwritingSlop(configuration);
+   }
+}

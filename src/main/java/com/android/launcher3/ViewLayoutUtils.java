@@ -1,0 +1,12 @@
+package com.android.launcher3;
+
+import android.view.View;
+
+public abstract class ViewLayoutUtils {
+    /**
+     * Sets all four bounds in one call through ViewCompat.
+     */
+    public static void layout(View view, int left, int top, int right, int bottom) {
+        ViewCompat.setLeftTopRightBottom(view, left, top, right, bottom);
+    }
+}

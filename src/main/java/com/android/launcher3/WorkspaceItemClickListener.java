@@ -1,0 +1,148 @@
+package com.android.launcher3;
+
+import android.content.pm.PackageManager;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.Toast;
+
+import com.android.launcher3.compat.AppWidgetManagerCompat;
+import com.android.launcher3.folder.FolderIcon;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import ninja.sesame.lib.bridge.v1.SesameShortcut;
+
+import projekt.launcher.R;
+
+/**
+ * Simple on-click listener for workspace items.
+ * <p>
+ * This is not the same as an on-long click listener.
+ */
+public final class WorkspaceItemClickListener implements View.OnClickListener {
+
+    public WorkspaceItemClickListener() {}
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        if (view.getWindowToken() == null) {
+            return;
+        }
+
+        Launcher launcher = Launcher.getInstance(view.getContext());
+        Workspace workspace = launcher.mWorkspace;
+
+        if (workspace.isReadyForInteraction()) {
+            if ((view instanceof CellLayout) && launcher.isInState(LayoutMode.zeroState)) {
+                workspace.onEmptyCellClicked();
+                return;
+            }
+
+            Object tag = view.getTag();
+            if (tag instanceof ShortcutInfo) {
+                ShortcutInfo shortcut = (ShortcutInfo) tag;
+
+                if (shortcut.isSesameShortcut) {
+                    SesameFrontend.addPackageAuth(launcher, shortcut.intent);
+                }
+
+                boolean isDisabled = shortcut.isDisabledShortcut()
+                        && (shortcut.runtimeStatusFlags & 0x33) != 0;
+
+                if (isDisabled) {
+                    if (!TextUtils.isEmpty(shortcut.disabledMessage)) {
+                        Toast.makeText(launcher, shortcut.disabledMessage, Toast.LENGTH_SHORT).show();
+                    } else {
+                        int messageResId;
+
+                        if ((shortcut.runtimeStatusFlags & 1) != 0) {
+                            messageResId = R.string.safemode_shortcut_error;
+
+                        } else if ((shortcut.runtimeStatusFlags & 0x10) != 0
+                                || (shortcut.runtimeStatusFlags & 0x20) != 0) {
+                            messageResId = R.string.shortcut_not_available;
+
+                        } else {
+                            messageResId = R.string.activity_not_available;
+                        }
+
+                        Toast.makeText(launcher, messageResId, Toast.LENGTH_SHORT).show();
+                    }
+                } else {
+                    // If workspace icon click is eligible for promise restoration, show dialog.
+                    if ((view instanceof BubbleTextView) && shortcut.supportsPackageAction()) {
+                        String packageName = shortcut.intent.getComponent() != null ?
+                                shortcut.intent.getComponent().getPackageName() : shortcut.intent.getPackage();
+
+                        if (!TextUtils.isEmpty(packageName)) {
+                            boolean isPromiseIcon = shortcut.getDisplayMode(4);
+                            ComposeLauncherUtils.showAbandonedPromiseDialog(view, launcher, packageName, isPromiseIcon);
+                            return;
+                        }
+                    }
+
+                    ComposeLauncherUtils.launchItemIntent(view, shortcut, launcher);
+                }
+
+            } else if (tag instanceof FolderInfo) {
+                if (view instanceof FolderIcon) {
+                    ComposeLauncherUtils.applyFolderMask(view, false);
+                }
+
+            } else if (tag instanceof AppInfo) {
+                ComposeLauncherUtils.launchItemIntent(view, (AppInfo) tag, launcher);
+
+            } else if (tag instanceof LauncherAppWidgetInfo) {
+                if (!(view instanceof LauncherWidgetHostView)) {
+                    return;
+                }
+                LauncherWidgetHostView hostView = (LauncherWidgetHostView) view;
+
+                PackageManager packageManager = launcher.getPackageManager();
+
+                boolean isSafeMode = packageManager.isSafeMode();
+                if (isSafeMode) {
+                    // If in safe mode, don't let the widget be clicked.
+                    Toast.makeText(launcher, R.string.safemode_widget_error, Toast.LENGTH_SHORT).show();
+                    return;
+
+                }
+
+                LauncherAppWidgetInfo appWidgetInfo = (LauncherAppWidgetInfo) hostView.getTag();
+                LauncherAppWidgetInfo launcherInfo = hostView.mLauncherInfo;
+
+                boolean isProviderInstalled = !launcherInfo.hasFlag(2)
+                        && (launcherInfo.hasFlag(4)
+                        || launcherInfo.hasFlag(1));
+
+                if (isProviderInstalled) {
+                    AppWidgetManagerCompat manager = AppWidgetManagerCompat.getInstance(launcher);
+                    LauncherAppWidgetProviderInfo providerInfo = manager.findProvider(appWidgetInfo.providerName, appWidgetInfo.user);
+
+                    if (providerInfo != null) {
+                        WidgetBinder binder = new WidgetBinder(providerInfo);
+
+                        boolean isBound = appWidgetInfo.hasFlag(1);
+                        if (isBound) {
+                            if (appWidgetInfo.hasFlag(16)) {
+                                binder.bindWidgetDirect(launcher, appWidgetInfo.appWidgetId, appWidgetInfo,
+                                        12);
+                            }
+                        } else {
+                            binder.requestBind(launcher, appWidgetInfo.appWidgetId, appWidgetInfo,
+                                    13);
+                        }
+                    }
+
+                } else {
+                    String packageName = appWidgetInfo.providerName.getPackageName();
+
+                    boolean isPromiseWidget = appWidgetInfo.installProgress >= 0;
+                    ComposeLauncherUtils.showAbandonedPromiseDialog(hostView, launcher, packageName, isPromiseWidget);
+                }
+
+            } else if (tag instanceof SesameShortcut) {
+                SesameFrontend.runAction(launcher, ((SesameShortcut) tag).actions[0]);
+            }
+        }
+    }
+}

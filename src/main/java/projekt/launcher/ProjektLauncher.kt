@@ -1,0 +1,526 @@
+package projekt.launcher
+
+import android.content.ComponentName
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Log
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.PathInterpolator
+import android.widget.ImageView
+
+import androidx.core.content.edit
+import androidx.lifecycle.lifecycleScope
+import androidx.work.CoroutineWorker
+import androidx.work.WorkerParameters
+
+import com.android.launcher3.AppComponentProvider
+import com.android.launcher3.BuildConfigFlags
+import com.android.launcher3.ColorSchemeKeyProvider
+import com.android.launcher3.CompanionDialogListener
+import com.android.launcher3.ComposeUtils
+import com.android.launcher3.ContextKey
+import com.android.launcher3.DefaultValues
+import com.android.launcher3.DialogBuilder
+import com.android.launcher3.DialogShowListener
+import com.android.launcher3.DragSource
+import com.android.launcher3.DragSourceCallback
+import com.android.launcher3.FieldReader
+import com.android.launcher3.Instructions
+import com.android.launcher3.Interpolators
+import com.android.launcher3.ItemInfo2
+import com.android.launcher3.Launcher
+import com.android.launcher3.LauncherBackCallback
+import com.android.launcher3.LauncherBroadcastReceiver
+import com.android.launcher3.LauncherClickListener
+import com.android.launcher3.LauncherComponents
+import com.android.launcher3.LauncherDialog
+import com.android.launcher3.LauncherHelper
+import com.android.launcher3.LauncherPreferences
+import com.android.launcher3.LauncherStateCallback
+import com.android.launcher3.LauncherStateJob
+import com.android.launcher3.LauncherStates
+import com.android.launcher3.LayoutEvent
+import com.android.launcher3.PreferenceChangeListener
+import com.android.launcher3.StateListener
+import com.android.launcher3.ThemeStateHolder
+import com.android.launcher3.WorkspaceTransitionAnimator
+import com.android.launcher3.createIntent
+import com.android.launcher3.dragndrop.DragLayer
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend
+
+import projekt.launcher.activities.IntroActivity
+import projekt.launcher.views.CustomScrimView
+
+class ProjektLauncher : Launcher(), AppComponentProvider {
+    var pendingPrompts: Runnable? = null
+    var hasCustomDock = false
+    var pendingJob: LauncherStateJob? = null
+    var isDockSetupPending = false
+    var newIntentReceived = false
+    var shouldReloadIcons = false
+    var isHotseatPending = false
+    val dragController = WorkspaceTransitionAnimator()
+
+    /** Default values for shared preferences. */
+    val defaultPrefs: HashMap<String, Any> = HashMap<String, Any>().apply {
+        this["pref_double_tap_action"] = ""
+        this["pref_two_finger_double_tap_action"] = ""
+        this["pref_swipe_up_action"] = "all_apps"
+        this["pref_two_finger_swipe_up_action"] = ""
+        this["pref_swipe_down_action"] = "qs_pulldown"
+        this["pref_two_finger_swipe_down_action"] = ""
+        this["pref_text_style"] = "0"
+        this["pref_show_predictions"] = false
+        this["pages_two_row_dock"] = false
+        this["pref_hidden_dashboards"] = "no_dashboards"
+        this["fingerprint_lock"] = false
+        this["locked_apps"] = DefaultValues.LOCKED_APPS
+        this["hide_locked_apps_on_recents"] = false
+        this["drawer_folders"] = ""
+        this["drawer_tabs"] = ""
+        this["pref_hide_apps_main_page"] = false
+        this["pref_show_zeroth_tab"] = true
+        this["pref_show_apps_in_folders_in_app_list"] = true
+        this["pref_show_work_tab"] = true
+        this["pref_show_folders_first"] = false
+        this["wallpaper_dimmer_toggle"] = false
+        this["wallpaper_dimmer_strength"] = 0.2f
+        this["qsb_new_style"] = false
+        this["pref_smartspace"] = false
+        this["pref_show_smartspace_in_dock"] = false
+        this["pref_enable_icon_multiple_lines"] = false
+        this["pref_custom_icon_text_color"] = -1
+        this["pref_custom_icon_text_scale"] = 100
+        this["pref_enable_app_drawer_label_label"] = true
+        this["pref_enable_dock_icon_text"] = false
+        this["pref_custom_dock_icon_text_color"] = -1
+        this["pref_custom_dock_icon_text_scale"] = 100
+        this["pref_enable_workspace_icon_text"] = true
+        this["pref_enable_icon_multiple_lines_workspace"] = false
+        this["pref_enable_icon_multiple_lines_folder"] = false
+        this["pref_enable_icon_text_shadow"] = true
+        this["pref_enable_icon_text_shadow_dock"] = true
+        this["pref_custom_workspace_icon_text_color"] = -1
+        this["pref_custom_workspace_icon_text_scale"] = 100
+        this["pref_enable_folder_icon_text"] = true
+        this["pref_custom_folder_icon_text_color"] = -1
+        this["pref_custom_folder_icon_text_scale"] = 100
+        this["themed_icons"] = false
+
+        if (!BuildConfigFlags.legacy) {
+            this["pref_draw_icon_back_shape"] = false
+            this["pref_draw_icon_shape_color_mode"] = "static"
+            this["pref_draw_icon_shape_color_mode_color"] = -1
+        }
+    }
+    val handler = Handler(Looper.getMainLooper())
+    val prefChangeListener = PreferenceChangeListener(this, 1)
+    val stateCallback = LauncherStateCallback(this)
+    val proDialog: LauncherDialog by lazy {
+        DialogBuilder(this).run {
+            setTitle(R.string.pro_feature)
+            setMessage(R.string.pro_feature_msg)
+            create()
+        }
+    }
+    val reviewDialog: LauncherDialog by lazy {
+        DialogBuilder(this).run {
+            setTitle(R.string.app_enjoyment)
+            create()
+        }
+    }
+    val secondaryDockContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.search_container_hotseat) }
+    val packageChangeReceiver = LauncherBroadcastReceiver(10, this)
+    val shortcutImage: ImageView by lazy { findViewById<ImageView>(R.id.appwidget_reconfigure) }
+    val iconManagerLazy = lazy { findViewById<ImageView>(R.id.launcher_icon_manager) }
+    val gestureScrimViewLazy = lazy { scrimView }
+
+    override fun launchComponentAfterCheck(componentName: ComponentName, operation: Runnable) {
+        // Components that LauncherHelper does not report as valid launch immediately without the
+        // unlock round trip.
+        if (!LauncherHelper.isComponentValid(this, componentName)) {
+            operation.run()
+            return
+        }
+        // The operation runs once the unlock screen returns RESULT_OK
+        pendingPrompts = operation
+        startActivityForResult(createIntent(this, componentName), 420)
+    }
+
+    override fun getLauncherHelper(): LauncherComponents = LauncherComponents.getInstance(this)
+
+    override fun onLauncherReady() {
+        super.onLauncherReady()
+        onUpdateDock()
+        allAppsController.setupViews(allAppsView)
+    }
+
+    /**
+     * Returning true means the wallpaper intent was handled here; every other intent returns false
+     * even when a launch was queued behind the unlock check.
+     */
+    override fun onDragStateChanged(v: View, intent: Intent, ws: ItemInfo2?): Boolean {
+        val runnable = Runnable {
+            super.onDragStateChanged(v, intent, ws)
+        }
+
+        if (Intent.ACTION_SET_WALLPAPER == intent.action) {
+            runnable.run()
+            return true
+        }
+
+        val extras = intent.extras
+        var componentName: ComponentName? = null
+        // A "linkId" extra takes priority over the item's icon; it must look like
+        // "prefix#component", so "x#com.example/.Main" yields the component after the single '#'.
+        // Any other number of '#' pieces leaves componentName null and nothing launches.
+        extras?.getString("linkId")?.also { linkId ->
+            val linkIdSplit = linkId.split("#")
+            if (linkIdSplit.size == 2) {
+                componentName = ComponentName.unflattenFromString(linkIdSplit[1])
+            }
+        } ?: run {
+            if (ws?.icon != null) {
+                componentName = ws.icon
+            }
+        }
+        // With no component found, the super call never runs and the intent is dropped.
+        componentName?.let { launchComponentAfterCheck(it, runnable) }
+        return false
+    }
+
+    override fun getThemeResId(currentActivity: LayoutEvent): Int {
+        val isFullIcons = BuildConfigFlags.isDarkFlag && currentActivity.isDark
+
+        return if (ColorSchemeKeyProvider.isDarkTheme(this)) {
+            if (isFullIcons) {
+                R.style.AppTheme_Dark_DarkText
+            } else {
+                R.style.AppTheme_Dark
+            }
+        } else {
+            if (isFullIcons) {
+                R.style.AppTheme_DarkText
+            } else {
+                R.style.AppTheme
+            }
+        }
+    }
+
+    override fun isProUser(): Boolean {
+        val settings = LauncherPreferences.settings()
+        return SesameFrontend.isConnected() && (settings.isSesameSearchEnabled() ||
+                settings.isSesameDrawerEnabled() || settings.isSesameShortcutsEnabled())
+    }
+
+    /**
+     * Dialogs are blocked while another dialog shows, before the hotseat is ready, or while the
+     * pro dialog is up, so at most one prompt appears at a time.
+     */
+    override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !proDialog.isShowing
+
+    override fun onDragStateChanged(show: Boolean, alpha: Boolean, partial: Boolean) {
+        dragController.update(show, alpha, partial)
+    }
+
+    override fun initViews() {
+        val launcherProvider = this
+
+        val dl = launcherRootView.findViewById<DragLayer>(R.id.drag_layer)
+        launcherProvider.dragLayer = dl
+        launcherProvider.focusHandler = dl.focusHandler
+        launcherProvider.workspace = dl.findViewById(R.id.workspace)
+        launcherProvider.overviewPanel = launcherRootView.findViewById(R.id.overview_panel)
+        launcherProvider.hotseat = launcherRootView.findViewById(R.id.hotseat)
+        findViewById<View>(R.id.search_container_hotseat)
+
+        // dockMode decides which containers accept drags: "shared" binds both workspace and
+        // hotseat, "workspace" or "dock" only one, and any other value, including null, binds
+        // neither.
+        val dockMode = LauncherPreferences.layoutSettings().dockMode().get() as String?
+        val showWorkspace = "shared" == dockMode || "workspace" == dockMode
+        launcherProvider.workspace.bindDragLayer(launcherProvider.dragLayer, showWorkspace)
+        val showHotseat = "shared" == dockMode || "dock" == dockMode
+        launcherProvider.hotseat.content.bindDragLayer(launcherProvider.dragLayer, showHotseat)
+        launcherProvider.scrimView = launcherRootView.findViewById<CustomScrimView>(R.id.scrim_view)
+
+        ComposeUtils.setStatusBarColor(window, false)
+
+        // The drag layer needs the drag controller and touch helper before the workspace is
+        // initialized below, since workspace setup and drag listeners depend on them.
+        dl.dragController = launcherProvider.launcherDragController
+        dl.touchHelper.attach(launcherProvider.workspace)
+        dl.touchControllers = FieldReader.getValue(dl.activity as Launcher)
+
+        val defaultController = DragSource()
+        defaultController.owner = launcherProvider.workspace.launcher
+        // The source and callback point at each other so that drag events can be routed back to
+        // the workspace's owning launcher.
+        val callback = DragSourceCallback()
+        defaultController.callback = callback
+        callback.source = defaultController
+
+        launcherProvider.workspace.dragSource = defaultController
+        launcherProvider.workspace.dragController = launcherProvider.launcherDragController
+
+        launcherProvider.workspace.initialize()
+        launcherProvider.workspace.pageIndicator.setActive(true)
+        launcherProvider.workspace.restoreState(null)
+
+        launcherProvider.launcherDragController.addDragListener(launcherProvider.workspace)
+        launcherProvider.dropTargetBar = launcherProvider.dragLayer.findViewById(R.id.drop_target_bar)
+        launcherProvider.allAppsView = launcherRootView.findViewById(R.id.apps_view)
+
+        val dragControllerRef = launcherProvider.launcherDragController
+        dragControllerRef.workspace = launcherProvider.workspace
+
+        val dropTargetBar = launcherProvider.dropTargetBar
+        dragControllerRef.addDragListener(dropTargetBar)
+
+        // Each drop target is both a listener for drag start and end and a candidate for drops, so
+        // it is registered in both lists.
+        for (i in dropTargetBar.targets.indices) {
+            dragControllerRef.addDragListener(dropTargetBar.targets[i])
+            dragControllerRef.dropTargets.add(dropTargetBar.targets[i])
+        }
+
+        // Main.immediate starts icon pack observation without waiting for a later frame, so the
+        // first layout already sees the current pack.
+        lifecycleScope.launch(Dispatchers.Main.immediate) {
+            getLauncherHelper().observeIconPack(launcherProvider)
+        }
+
+        // The default desktop and shortcut image start invisible; they are meant to be revealed
+        // later by animation.
+        defaultDesktop.alpha = 0f
+
+        shortcutImage.visibility = View.GONE
+        shortcutImage.alpha = 0f
+        shortcutImage.setOnClickListener(LauncherClickListener(7, this))
+
+        lifecycleScope.launch {
+            getLauncherHelper().observeColors(launcherProvider)
+        }
+
+        // Layout and dock setup run last because they read the workspace, hotseat and all-apps
+        // views assigned above.
+        launcherProvider.workspace.updateLayout()
+        onUpdateDock()
+        launcherProvider.allAppsController.setupViews(launcherProvider.allAppsView)
+    }
+
+    /**
+     * Request code 420 is the one launchComponentAfterCheck starts the unlock screen with; any
+     * other result, or a cancel, leaves pendingPrompts in place until the next successful unlock
+     * overwrites it.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 420 && resultCode == RESULT_OK) {
+            // The stored operation runs at most once: it is cleared right after running so a later
+            // RESULT_OK for 420 cannot launch the same component twice.
+            pendingPrompts?.run()
+            pendingPrompts = null
+        }
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // These static flags and the system bar style are set before super.onCreate because the
+        // base class inflates views that read them.
+        LauncherPreferences.sharedPreferences().registerOnSharedPreferenceChangeListener(prefChangeListener)
+        ContextKey.isFlag = !LauncherPreferences.settings().isFlagDisabled()
+        ContextKey.isBottom = LauncherPreferences.settings().isBottomBarEnabled() ||
+                LauncherPreferences.settings().isBottomSearchEnabled()
+        updateSystemBarsStyle()
+        isDockSetupPending = LauncherPreferences.settings().isDockSetupPending()
+        super.onCreate(savedInstanceState)
+
+        // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
+        // which carries no package data, will not match through it.
+        val packageReceiver = IntentFilter().apply {
+            addAction("android.intent.action.PACKAGE_ADDED")
+            addAction("android.intent.action.PACKAGE_REMOVED")
+            addAction("android.intent.action.PACKAGE_CHANGED")
+            addAction(Intent.ACTION_DATE_CHANGED)
+            addDataScheme("package")
+        }
+        registerReceiver(packageChangeReceiver, packageReceiver)
+
+        // The companion warning shows only when the companion option is on, its package is
+        // installed, and it reports an outdated version.
+        if (LauncherPreferences.settings().isGoogleCompanionEnabled() &&
+            BuildConfigFlags.isPackageInstalled(packageManager, "projekt.hyperion.dock") &&
+            BuildConfigFlags.isCompanionOutdated(this)) {
+            // The dialog theme follows the main color so the alert stays readable against a dark
+            // or light accent.
+            val dialogTheme = if (ThemeStateHolder.getAttrBoolean(this, R.attr.isMainColorDark)) {
+                R.style.Theme_AppCompat_Dialog_Alert
+            } else {
+                R.style.Theme_AppCompat_Light_Dialog_Alert
+            }
+
+            val buttonStyle = DialogBuilder(ContextThemeWrapper(this, dialogTheme))
+
+            with(buttonStyle) {
+                setTitle(R.string.google_companion_version_check_title)
+                setMessage(R.string.google_companion_version_check_msg)
+                setPositiveButton(R.string.google_companion_dialog_button, CompanionDialogListener(
+                    this@ProjektLauncher, 3))
+                prepare()
+
+                with(create()) {
+                    applyDialogTheme(this)
+                    show()
+                }
+            }
+        }
+
+        Instructions.setup(this)
+        lifecycleScope.launch {
+            getLauncherHelper().loadGestures(this@ProjektLauncher)
+        }
+
+        stateManager.addStateListener(StateListener(1, this))
+
+        backDispatcher.addCallback(this, LauncherBackCallback(this))
+
+        Log.v("hyperion", "version \"2.1.5\"  started successfully!")
+    }
+
+    /**
+     * Both registrations from onCreate are undone here; onCreate and onDestroy must stay paired or
+     * the receiver and listener leak.
+     */
+    override fun onDestroy() {
+        LauncherPreferences.sharedPreferences().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+        unregisterReceiver(packageChangeReceiver)
+        super.onDestroy()
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        newIntentReceived = true
+        super.onNewIntent(intent)
+    }
+
+    override fun onResume() {
+        // While "pref_first_start" is still true, every resume reopens the intro; REORDER_TO_FRONT
+        // reuses an existing intro instead of stacking copies.
+        if (LauncherPreferences.sharedPreferences().getBoolean("pref_first_start", true)) {
+            val introIntent = android.content.Intent(this, IntroActivity::class.java).apply {
+                addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            }
+            startActivity(introIntent)
+        }
+
+        shouldReloadIcons = LauncherPreferences.settings().shouldReloadIcons()
+        // A queued "show_purchase_dialog" shows the review dialog only once, until
+        // "has_shown_pro_dialog" is set; all pending actions are cleared afterward whether or not
+        // anything showed.
+        if (!pendingActions.isEmpty() && pendingActions.contains("show_purchase_dialog")
+            && !LauncherPreferences.sharedPreferences().getBoolean("has_shown_pro_dialog", false)) {
+            reviewDialog.show()
+        }
+        pendingActions.clear()
+        if (isProUser()) {
+            lifecycleScope.launch {
+                LauncherHelper.syncSesameShortcuts()
+            }
+        }
+        super.onResume()
+        if (isInState(LauncherStates.DEFAULT_STATE)) {
+            workspace.refresh()
+        }
+        // The flag is reset before showing so a "later" choice brings the review dialog back only
+        // on the next resume, not repeatedly.
+        if (LauncherPreferences.sharedPreferences().getBoolean("review_later", false)) {
+            LauncherPreferences.sharedPreferences().edit { putBoolean("review_later", false) }
+            reviewDialog.show()
+        }
+        updateSystemBarsStyle()
+    }
+
+    override fun recreate() {
+        // Setting the app model state to -1 before recreating makes the new instance reload from
+        // scratch instead of reusing stale state.
+        getLauncherHelper().appModel.setState(-1)
+        super.recreate()
+    }
+
+    fun applyDialogTheme(dialog: LauncherDialog) {
+        val themeColor = ThemeStateHolder.getThemeColor(this)
+        val backgroundColor = if (ColorSchemeKeyProvider.isDarkTheme(this)) R.color.md_dark_background_color
+        else android.R.color.white
+
+        dialog.setOnShowListener(DialogShowListener(dialog, themeColor, this, backgroundColor))
+    }
+
+    fun onUpdateDock() {
+        // A disabled dock hides the hotseat but the search bar logic below still runs.
+        val hotseatView: View = hotseat
+        hotseatView.visibility = if (LauncherPreferences.settings().isDockEnabled()) View.VISIBLE else View.GONE
+        // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
+        // vertical layouts strip any existing search containers because there is no room for them.
+        if (!deviceProfile.isVerticalLayout()) {
+            if (LauncherPreferences.settings().isGoogleSearchBarEnabled()) {
+                layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
+            } else if (LauncherPreferences.settings().isDockSearchBarEnabled()) {
+                layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)
+            }
+        } else {
+            val view = hotseat.findViewById<View>(R.id.search_container_workspace)
+            if (view != null) {
+                hotseat.removeView(view)
+            }
+            val googleView = hotseat.findViewById<View>(R.id.search_container_hotseat_google)
+            if (googleView != null) {
+                hotseat.removeView(googleView)
+            }
+        }
+    }
+
+    fun updateSystemBarsStyle() {
+        // Mode 0 follows the wallpaper or theme, mode 1 forces light text and mode 2 forces dark
+        // text.
+        val darkText = when (LauncherPreferences.settings().statusBarTextMode().ordinal) {
+            0 -> ThemeStateHolder.getAttrBoolean(this, R.attr.isWorkspaceDarkText) ||
+                    LayoutEvent.getInstance(this).isDark
+            1 -> false
+            2 -> true
+            else -> throw NoWhenBranchMatchedException()
+        }
+        systemUiController.updateUiState(0, darkText)
+    }
+
+    class ReloadThemedIcon(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {
+        override suspend fun doWork(): Result {
+            // Reloading themed icons touches storage, so it runs on the IO dispatcher rather than
+            // the worker's default thread.
+            withContext(Dispatchers.IO) {
+                LauncherComponents.getInstance(context).reloadThemedIcons()
+            }
+            return Result.success()
+        }
+    }
+
+    companion object {
+        @JvmField
+        val TIMEOUT_MILLIS: Long = BuildConfigFlags.timeoutSeconds().toLong() * 1000L
+
+        @JvmField
+        val INTERPOLATOR: PathInterpolator = Interpolators.DEFAULT
+
+        @JvmField
+        val pendingActions = HashSet<String>()
+    }
+}

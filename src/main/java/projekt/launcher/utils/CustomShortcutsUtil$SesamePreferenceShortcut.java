@@ -1,0 +1,56 @@
+package projekt.launcher.utils;
+
+import android.content.ComponentName;
+import android.content.Intent;
+import android.view.View;
+
+import com.android.launcher3.Intrinsics;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherActivityHost;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.PromiseAppInfo;
+import com.android.launcher3.ShortcutListener;
+import com.android.launcher3.popup.SystemShortcut;
+
+import java.util.HashSet;
+
+import ninja.sesame.lib.bridge.v1.SesameFrontend;
+
+import projekt.launcher.App;
+
+/**
+ * Opens the Sesame configuration screen for the item's package.
+ */
+public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemShortcut<Launcher> {
+    public static final int $stable = 0;
+
+    @Override
+    public final View.OnClickListener getOnClickListener(LauncherActivityHost launcherActivityHost, ItemInfo itemInfo) {
+        Launcher launcher = (Launcher) launcherActivityHost;
+        Intrinsics.checkNotNullParameter(launcher, "launcher");
+        Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
+        if (!(itemInfo instanceof PromiseAppInfo)) {
+            ComponentName componentName = itemInfo.getComponentName();
+            // Needs a component and Sesame enabled on the launcher; pending installs are excluded
+            // earlier.
+            if (componentName != null && launcher.isSesameEnabled()) {
+                // pendingPackages is read but not used in this method.
+                HashSet pendingPackages = App.pendingPackages;
+                if (LauncherHelper.getPrefsHolder().isEnabled()) {
+                    // A null intent from SesameFrontend means no shortcut is shown, as does the
+                    // preferences holder being disabled.
+                    Intent createAppConfigIntent = SesameFrontend.createAppConfigIntent(componentName.getPackageName());
+                    if (createAppConfigIntent != null) {
+                        return new ShortcutListener(createAppConfigIntent, launcher, itemInfo);
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    public CustomShortcutsUtil$SesamePreferenceShortcut(int iconResId, int labelResId) {
+        super(iconResId, labelResId);
+    }
+}
