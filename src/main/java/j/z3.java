@@ -1,6 +1,6 @@
-package j$.util.stream;
+package java.util.stream;
 
-import j$.util.Spliterator;
+import java.util.Spliterator;
 
 import java.util.function.Consumer;
 import java.util.function.IntConsumer;
@@ -9,7 +9,7 @@ import java.util.function.IntConsumer;
  * Int spliterator for a sliced range that hands each element through the field f before passing it
  * on.
  */
-final class z3 extends B3 implements j$.util.X, IntConsumer {
+final class z3 extends B3 implements java.util.X, IntConsumer {
     int f;
 
     public final IntConsumer andThen(IntConsumer intConsumer) {
@@ -30,7 +30,7 @@ final class z3 extends B3 implements j$.util.X, IntConsumer {
 
     @Override
     protected final Spliterator c(Spliterator spliterator) {
-        return new z3((j$.util.X) spliterator, this);
+        return new z3((java.util.X) spliterator, this);
     }
 
     @Override
@@ -53,11 +53,11 @@ final class z3 extends B3 implements j$.util.X, IntConsumer {
     @Override
     public final boolean tryAdvance(Consumer consumer) {
         // Boxed traversal is routed through a helper that adapts a Consumer to the int form.
-        return j$.util.Q.g(this, consumer);
+        return java.util.Q.g(this, consumer);
     }
 
     @Override
     public final void forEachRemaining(Consumer consumer) {
-        j$.util.Q.b(this, consumer);
+        java.util.Q.b(this, consumer);
     }
 }

@@ -4,32 +4,35 @@ import android.app.ActivityThread;
 import android.app.Application;
 import android.content.IntentFilter;
 
-import com.android.launcher3.ComposeUtils;
-import com.android.launcher3.ConstantField;
-import com.android.launcher3.CoroutineLauncher;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import com.android.launcher3.DeferredInit;
-import com.android.launcher3.DispatcherProvider;
-import com.android.launcher3.Intrinsics;
+import com.android.launcher3.InitCompleteBroadcaster;
 import com.android.launcher3.LauncherCallback;
+import com.android.launcher3.LauncherComponents;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LauncherPreferences2;
-import com.android.launcher3.LayoutHelper;
-import com.android.launcher3.LazyState;
-import com.android.launcher3.ResultKt;
-import com.android.launcher3.SesameCallback;
+import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StartupBlock;
 import com.android.launcher3.StartupConfig;
 import com.android.launcher3.StartupRegistry;
-import com.android.launcher3.StateFactory;
 import com.android.launcher3.StateInit;
 import com.android.launcher3.SystemEventReceiver;
-import com.android.launcher3.TaskDispatcher;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application {
     public static App instance;
@@ -37,11 +40,11 @@ public final class App extends Application {
     public static final HashSet pendingPackages;
     public boolean isReady;
     public final SystemEventReceiver packageReceiver = new SystemEventReceiver(0);
-    public final LazyState iconSizeLazy = StateFactory.createState(-1);
-    public final ConstantField lazyHandler = ComposeUtils.stateOf(new DeferredInit(0, this));
-    public static final ConstantField lazyOne = ComposeUtils.stateOf(new StateInit(0));
-    public static final ConstantField lazyTwo = ComposeUtils.stateOf(new StateInit(1));
-    public static final ConstantField lazyThree = ComposeUtils.stateOf(new StateInit(2));
+    public final MutableState iconSizeLazy = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
+    public final Lazy lazyHandler = LazyKt.lazy(new DeferredInit(0, this));
+    public static final Lazy lazyOne = LazyKt.lazy(new StateInit(0));
+    public static final Lazy lazyTwo = LazyKt.lazy(new StateInit(1));
+    public static final Lazy lazyThree = LazyKt.lazy(new StateInit(2));
 
     static {
         new LauncherHelper(25);
@@ -57,13 +60,13 @@ public final class App extends Application {
     }
 
     public static final LauncherPreferences2 getGlobalHelper() {
-        return LauncherHelper.getSettingsRepository();
+        return LauncherHelper.getLauncherPreferences2();
     }
 
-    public static LayoutHelper getLayoutHelper() {
+    public static LauncherComponents getLayoutHelper() {
         Application currentApplication = ActivityThread.currentApplication();
         Intrinsics.checkNotNullExpressionValue(currentApplication, "currentApplication(...)");
-        return new LayoutHelper(currentApplication);
+        return new LauncherComponents(currentApplication);
     }
 
     public static LauncherPreferences getDbHelper() {
@@ -76,19 +79,19 @@ public final class App extends Application {
     public final void onCreate() {
         // Attaching happens before super.onCreate so the helper is bound before anything else
         // starts.
-        LauncherHelper.attach(this);
+        LauncherHelper.setApp(this);
         super.onCreate();
         ArrayList entries = StartupRegistry.entries;
         // Startup entries are initialized with the settings repository after attach, since the
         // repository comes from the attached helper.
-        StartupRegistry.initialize(this, LauncherHelper.getSettingsRepository());
+        StartupRegistry.initialize(this, LauncherHelper.getLauncherPreferences2());
         StartupConfig startupConfig = new StartupConfig();
         startupConfig.setCallback(new LauncherCallback(25));
         LauncherHelper.applyConfig(startupConfig);
         // Clears packages left over in the static set, because it lives as long as the process,
         // not the application object.
         pendingPackages.clear();
-        SesameFrontend.init(this, new SesameCallback());
+        SesameBridge.connect(this, new InitCompleteBroadcaster());
         IntentFilter filter = new IntentFilter();
         filter.addAction("android.intent.action.PACKAGE_ADDED");
         filter.addAction("android.intent.action.PACKAGE_CHANGED");
@@ -101,11 +104,10 @@ public final class App extends Application {
         // and not kept.
         registerReceiver(packageReceiver, filter);
         registerReceiver(new SystemEventReceiver(1), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
-        TaskDispatcher sharedDispatcher = TaskDispatcher.SHARED;
-        TaskDispatcher dispatcher = DispatcherProvider.getDispatcher();
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Start the startup block in a scope bound to the dispatcher
-        CoroutineLauncher.launch(ResultKt.UzUcSWBXvXlPfBbJf8Ms6Umbl(dispatcher), null, null,
-                new StartupBlock(dispatcher, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE,
+                CoroutineStart.DEFAULT, new StartupBlock(dispatcher, null));
     }
 
     /**

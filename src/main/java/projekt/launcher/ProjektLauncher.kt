@@ -33,7 +33,7 @@ import com.android.launcher3.DragSourceCallback
 import com.android.launcher3.FieldReader
 import com.android.launcher3.Instructions
 import com.android.launcher3.Interpolators
-import com.android.launcher3.ItemInfo2
+import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherBackCallback
 import com.android.launcher3.LauncherBroadcastReceiver
@@ -170,7 +170,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
      * Returning true means the wallpaper intent was handled here; every other intent returns false
      * even when a launch was queued behind the unlock check.
      */
-    override fun onDragStateChanged(v: View, intent: Intent, ws: ItemInfo2?): Boolean {
+    override fun onDragStateChanged(v: View, intent: Intent, ws: ItemInfo?): Boolean {
         val runnable = Runnable {
             super.onDragStateChanged(v, intent, ws)
         }

@@ -1,13 +1,9 @@
 package com.android.launcher3;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
+import java.util.Collection;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Stream;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -43,7 +39,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     @Override // java.lang.Iterable
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        super.forEach(consumer);
     }
 
     /**
@@ -58,14 +54,13 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     public abstract boolean sharesBackingArray();
 
-    @Override // j$.util.Collection
-    public final Stream parallelStream_2() {
-        return Collection$_CC.$default$parallelStream(this);
+        public final Stream parallelStream_2() {
+        return super.parallelStream();
     }
 
     @Override // java.util.Collection
     public final java.util.stream.Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return super.parallelStream();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
@@ -78,9 +73,9 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         throw new UnsupportedOperationException();
     }
 
-    @Override // j$.util.Collection
+    @Override // java.util.Collection
     public final boolean removeIf(Predicate predicate) {
-        return Collection$_CC.$default$removeIf(this, predicate);
+        return super.removeIf(predicate);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
@@ -92,22 +87,20 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
     public final java.util.Spliterator spliterator() {
         // 1296 is IMMUTABLE, NONNULL and ORDERED. Spliterators adds SIZED and SUBSIZED from
         // size().
-        return Spliterator$Wrapper.convert(Spliterators.spliterator(this, 1296));
-    }
-
-    @Override // j$.util.Collection
-    public final Spliterator spliterator_2() {
         return Spliterators.spliterator(this, 1296);
     }
 
-    @Override // j$.util.Collection
-    public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        public final Spliterator spliterator_2() {
+        return Spliterators.spliterator(this, 1296);
+    }
+
+        public final Stream stream_2() {
+        return super.stream();
     }
 
     @Override // java.util.Collection
     public final java.util.stream.Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return super.stream();
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection
@@ -116,9 +109,9 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         return toArray(EMPTY_ARRAY);
     }
 
-    @Override // j$.util.Collection
+    @Override // java.util.Collection
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return super.toArray(intFunction);
     }
 
     @Override // java.util.AbstractCollection, java.util.Collection

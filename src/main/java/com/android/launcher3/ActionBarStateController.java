@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ActionBarStateController extends BaseRenderNode implements ActionStateListener {
     public Callback actionBarContainer;
     public ActionTarget target;

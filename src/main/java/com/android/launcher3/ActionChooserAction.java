@@ -1,9 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
 
-public final class ActionChooserAction implements QLixhO3f0ZD0a5H7EO5dKF72sJZG {
+public final class ActionChooserAction implements Function2 {
     public final int kind;
     public final ActionChooserActivity activity;
 
@@ -14,52 +23,52 @@ public final class ActionChooserAction implements QLixhO3f0ZD0a5H7EO5dKF72sJZG {
 
     // kind 0 renders the action chooser item; any other kind wraps kind 0 in a composable lambda.
     @Override
-    public final Object OfTDUne13dGUxAfT(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                tD0rMAz3gsuI9rUfDOL3QVw composer = (tD0rMAz3gsuI9rUfDOL3QVw) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.JpjJhuZFJmgb3eC1X1NuzlAOtua()) {
-                    composer.UzUcSWBXvXlPfBbJf8Ms6Umbl();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    String string = StringResources.getString(R.string.shortcut_gesture_action_select, composer);
-                    composer.SleMpTxBZZA7auM(-291212520);
+                    String string = StringResources_androidKt.stringResource(R.string.shortcut_gesture_action_select, composer, 0);
+                    composer.startReplaceableGroup(-291212520);
                     ActionChooserActivity selectActivity = this.activity;
-                    boolean selectChanged = composer.ktQsV7awVyMyul6M93s7Sdibd(selectActivity);
-                    Object selectCallback = composer.UU4BDKtjA5Ic3XVu6q8PPZPV();
-                    MarkerType emptyMarker = ComposerMarkers.SMALL_CAPACITY;
+                    boolean selectChanged = composer.changed(selectActivity);
+                    Object selectCallback = composer.rememberedValue();
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     if (selectChanged || selectCallback == emptyMarker) {
                         selectCallback = new LauncherActionLambda(2, selectActivity);
-                        composer.eTTX0csBJvB74FRIRFZ6wdhUH5qQ9(selectCallback);
+                        composer.updateRememberedValue(selectCallback);
                     }
 
-                    CRKmslLxUJwAl0Ab3nwIvYf7k onSelect = (CRKmslLxUJwAl0Ab3nwIvYf7k) selectCallback;
-                    composer.ykpamkc9ihtVFr(false);
-                    composer.SleMpTxBZZA7auM(-291164913);
+                    Function1 onSelect = (Function1) selectCallback;
+                    composer.endReplaceableGroup();
+                    composer.startReplaceableGroup(-291164913);
                     ActionChooserActivity clickActivity = this.activity;
-                    boolean clickChanged = composer.ktQsV7awVyMyul6M93s7Sdibd(clickActivity);
-                    Object clickCallback = composer.UU4BDKtjA5Ic3XVu6q8PPZPV();
+                    boolean clickChanged = composer.changed(clickActivity);
+                    Object clickCallback = composer.rememberedValue();
                     if (clickChanged || clickCallback == emptyMarker) {
                         clickCallback = new ClickWrapper(0, clickActivity);
-                        composer.eTTX0csBJvB74FRIRFZ6wdhUH5qQ9(clickCallback);
+                        composer.updateRememberedValue(clickCallback);
                     }
 
-                    Action onClick = (Action) clickCallback;
-                    composer.ykpamkc9ihtVFr(false);
+                    Function0 onClick = (Function0) clickCallback;
+                    composer.endReplaceableGroup();
                     int innerChanged = 0 << 3;
                     SpecUtils.chooseItem(string, onSelect, onClick, true, composer, 3072 | 0, 0);
                 }
 
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
 
             default: {
-                tD0rMAz3gsuI9rUfDOL3QVw composer = (tD0rMAz3gsuI9rUfDOL3QVw) composerArg;
-                if ((((Number) changedArg).intValue() & 3) == 2 && composer.JpjJhuZFJmgb3eC1X1NuzlAOtua()) {
-                    composer.UzUcSWBXvXlPfBbJf8Ms6Umbl();
+                Composer composer = (Composer) composerArg;
+                if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.runComposable(null, ComposableUtils.composableLambda(-1001131030, new ActionChooserAction(this.activity, 0), composer), composer, 48, 1);
+                    ComposeUtils.runComposable(null, ComposableLambdaKt.rememberComposableLambda(-1001131030, true, new ActionChooserAction(this.activity, 0), composer, 0), composer, 48, 1);
                 }
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
 
         }

@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Holds every argument of one TaskRunner2 call so the call can be replayed later with a new
  * composer.
  */
-public final class ActionContinuation extends LambdaBase implements Combiner {
+public final class ActionContinuation extends Lambda implements Combiner {
     // Selects which TaskRunner2 entry point receives the content: 0 for RichText, otherwise String.
     public final int variant;
     public final Object content;
     public final SlotContent firstSlot;
-    public final StateHolder stateHolder;
+    public final MutableState stateHolder;
     public final boolean firstFlag;
     public final boolean secondFlag;
     public final Palette palette;
@@ -27,7 +30,7 @@ public final class ActionContinuation extends LambdaBase implements Combiner {
     public final int changed1;
     public final int defaults;
 
-    public ActionContinuation(Object content, SlotContent firstSlot, StateHolder stateHolder, boolean firstFlag,
+    public ActionContinuation(Object content, SlotContent firstSlot, MutableState stateHolder, boolean firstFlag,
             boolean secondFlag, Palette palette, Appearance appearance, Spacing spacing, boolean thirdFlag,
             int firstValue, int secondValue, Decoration decoration, SlotContent secondSlot, Behavior behavior,
             Callbacks callbacks, Placement placement, int changed, int changed1, int defaults, int variant) {

@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public final class ActionFunction implements Combiner {
     public final int bits;
-    public final ModifierChain owner;
+    public final Modifier owner;
     public final long timestamp;
     public final Function1 handler;
     public final boolean flagEnabled;
@@ -11,7 +15,7 @@ public final class ActionFunction implements Combiner {
     /**
      * Sets resumeLabel to 1, so combine routes these arguments to DragUtils.dispatch.
      */
-    public ActionFunction(ModifierChain modifierChain, long j, Function1 function1, boolean z, int i){
+    public ActionFunction(Modifier modifierChain, long j, Function1 function1, boolean z, int i){
         this.resumeLabel = 1;
         this.owner = modifierChain;
         this.timestamp = j;
@@ -23,7 +27,7 @@ public final class ActionFunction implements Combiner {
     /**
      * Sets resumeLabel to 0, so combine routes these arguments to vectorDrawableAttrs.
      */
-    public ActionFunction(ModifierChain modifierChain, long j, boolean z, Function1 function1, int i){
+    public ActionFunction(Modifier modifierChain, long j, boolean z, Function1 function1, int i){
         this.resumeLabel = 0;
         this.owner = modifierChain;
         this.timestamp = j;
@@ -53,7 +57,7 @@ public final class ActionFunction implements Combiner {
                 int normalizeFlags2 = ContinuationIntercepter.normalizeFlags(this.bits | 1);
                 Function1 function12 = this.handler;
                 boolean z2 = this.flagEnabled;
-                ModifierChain modifierChain2 = this.owner;
+                Modifier modifierChain2 = this.owner;
                 DragUtils.dispatch(normalizeFlags2, this.timestamp, composer, function12, modifierChain2, z2);
                 return Unit.INSTANCE;
         }

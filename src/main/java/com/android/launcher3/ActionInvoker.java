@@ -1,10 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Holds the arguments for one of two composable calls; kind, set by the constructor used, selects
  * which.
  */
-public final class ActionInvoker implements Combiner {
+public final class ActionInvoker implements Function2 {
 
     public final int kind;
     public final Object target;
@@ -18,7 +26,7 @@ public final class ActionInvoker implements Combiner {
      * Kind 0: target, payload and callbackArg hold the chain, bounds and action passed to
      * ComposeUtils.animate.
      */
-    public ActionInvoker(ModifierChain dispatcher, AnimationBounds count, String key, boolean visible, Action rotation, int order) {
+    public ActionInvoker(Modifier dispatcher, AnimationBounds count, String key, boolean visible, Function0 rotation, int order) {
         this.target = dispatcher;
         this.payload = count;
         this.name = key;
@@ -32,7 +40,7 @@ public final class ActionInvoker implements Combiner {
      * Kind 1: target holds the title string and payload the icon, which combine passes to
      * ArgumentChecks.validate.
      */
-    public ActionInvoker(String cardId, String title, IconResource desc, boolean enabled, Function1 action, int dimension) {
+    public ActionInvoker(String cardId, String title, ImageVector desc, boolean enabled, Function1 action, int dimension) {
         this.name = cardId;
         this.target = title;
         this.payload = desc;
@@ -43,7 +51,7 @@ public final class ActionInvoker implements Combiner {
     }
 
     @Override
-    public final Object combine(Object state1, Object arg1) {
+    public final Object invoke(Object state1, Object arg1) {
         switch (kind) {
             case 0:
                 {
@@ -53,8 +61,8 @@ public final class ActionInvoker implements Combiner {
                     int normalizedFlags = ContinuationIntercepter.withFlags(flagBits | 1);
                     AnimationBounds bounds = (AnimationBounds) payload;
                     boolean enabled = this.enabled;
-                    Action action = (Action) callbackArg;
-                    ComposeUtils.animate((ModifierChain) target, bounds, name, enabled, action, composer, normalizedFlags);
+                    Function0 action = (Function0) callbackArg;
+                    ComposeUtils.animate((Modifier) target, bounds, name, enabled, action, composer, normalizedFlags);
                     return Unit.INSTANCE;
                 }
             default:
@@ -65,7 +73,7 @@ public final class ActionInvoker implements Combiner {
                     boolean enabled = this.enabled;
                     Function1 callback = (Function1) callbackArg;
                     // The card id comes first here, ahead of the title held in target.
-                    ArgumentChecks.validate(name, (String) target, (IconResource) payload, enabled, callback, composer, normalizedFlags);
+                    ArgumentChecks.validate(name, (String) target, (ImageVector) payload, enabled, callback, composer, normalizedFlags);
                     return Unit.INSTANCE;
                 }
         }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ActionInvoker2 implements Action {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class ActionInvoker2 implements Function0 {
     public final int actionType;
     public final ScreenState target;
 

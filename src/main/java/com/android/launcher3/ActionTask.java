@@ -100,9 +100,9 @@ public final class ActionTask implements Runnable {
             pathHolder.notBlurred = !((Drawable) this.third instanceof BlurredIcon);
             // Pinned items take the color filter a flagged FastBitmapDrawable would paint with;
             // others leave it unset.
-            if (((ItemInfo2) this.fourth).isPinned()) {
+            if (((ItemInfo) this.fourth).isDisabled()) {
                 FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(null, 0);
-                fastBitmapDrawable.setFlag(true);
+                fastBitmapDrawable.setIsDisabled(true);
                 pathHolder.colorFilter = (ColorMatrixColorFilter) fastBitmapDrawable.paint.getColorFilter();
             }
 
@@ -163,7 +163,7 @@ public final class ActionTask implements Runnable {
 
             }
 
-            ItemInfo2 item = (ItemInfo2) this.fourth;
+            ItemInfo item = (ItemInfo) this.fourth;
             UserHandle user = item != null ? item.user : null;
             // FLAG_ACTIVITY_NEW_TASK, since the launch may come from outside an activity task.
             intent.addFlags(268435456);

@@ -7,6 +7,8 @@ import android.app.DialogFragment;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public class AlertDialogFragment extends DialogFragment {
     public AlertDialog alertDialog;
     public AlertDialog fallbackDialog;
@@ -25,7 +27,7 @@ public class AlertDialogFragment extends DialogFragment {
             setShowsDialog(false);
             if (fallbackDialog == null) {
                 Activity activity = getActivity();
-                ArgumentChecks.checkNotNull(activity);
+                Intrinsics.checkNotNull(activity);
                 fallbackDialog = new AlertDialog.Builder(activity).create();
             }
             return fallbackDialog;

@@ -46,7 +46,7 @@ public final class AllAppsModel implements DataRefresher {
     public int rowCount;
     public DrawerItemInfo appFilter;
     public DrawerItemInfo workAppFilter;
-    public ArrayList<ComponentUserKey> searchResults;
+    public ArrayList<PackageUserKey> searchResults;
     public final Launcher appEnvironment;
     public final AlphabeticIndexCompat sectionIndexer;
     public String privateSpaceLabel = "";
@@ -226,7 +226,7 @@ public final class AllAppsModel implements DataRefresher {
 
             displayedApps = new ArrayList<>();
 
-            for (ComponentUserKey searchKey : this.searchResults) {
+            for (PackageUserKey searchKey : this.searchResults) {
                 AppInfo existingAppInfo = this.appRepository.findApp(searchKey);
                 if (existingAppInfo == null) {
                     List activityList = launcherAppsCompat.getActivityList(searchKey.componentName.getPackageName(), currentUserHandle);
@@ -236,7 +236,7 @@ public final class AllAppsModel implements DataRefresher {
                         boolean includeApp;
                         if (LauncherHelper.getPrefsHolder().prefs.getBoolean("hidden_apps_search", false)) {
                             AppFilter appFilter = (AppFilter) OverrideLoader.loadOverrideOrDefault(AppFilter.class, this.context, R.string.app_filter_class);
-                            includeApp = appFilter.isPrivateUser(componentName);
+                            includeApp = appFilter.shouldShowApp(componentName);
                         } else {
                             // Without hidden_apps_search, every activity except the launcher's own
                             // package may be shown.

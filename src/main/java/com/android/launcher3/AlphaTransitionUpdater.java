@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * The five-argument constructor sets kind 0, which drives the alpha fields. The flag/action
  * constructor sets kind 1, which applies an entry. Fields are reused between the two.
  */
-public final class AlphaTransitionUpdater extends LambdaBase implements SingleArgFunction {
+public final class AlphaTransitionUpdater extends Lambda implements SingleArgFunction {
     public final int kind;
     public final Object holder;
     public final Object stateRef;
@@ -44,7 +47,7 @@ public final class AlphaTransitionUpdater extends LambdaBase implements SingleAr
                     finalAlpha = 0.0f;
                 }
                 receiver.setFinalAlpha(finalAlpha);
-                receiver.setTransformOrigin(((TransformOriginUtils) ((StateHolder) this.stateRef).getValue()).value);
+                receiver.setTransformOrigin(((TransformOriginUtils) ((MutableState) this.stateRef).getValue()).value);
                 return UnitValue.INSTANCE;
             default:
                 Entry boundEntry = (Entry) obj;
@@ -60,7 +63,7 @@ public final class AlphaTransitionUpdater extends LambdaBase implements SingleAr
         }
     }
 
-    public AlphaTransitionUpdater(boolean reverse, AlphaHolder2 alphaHolder, StateHolder originState, AnimatedValue startAnimation, AnimatedValue endAnimation) {
+    public AlphaTransitionUpdater(boolean reverse, AlphaHolder2 alphaHolder, MutableState originState, AnimatedValue startAnimation, AnimatedValue endAnimation) {
         super(1);
         this.kind = 0;
         this.reverse = reverse;

@@ -1,11 +1,18 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.SizeKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Draws a control, sized by a packed size when one is given and by the modifier alone otherwise.
  */
-public final class AnimatedLambda extends LambdaBase implements Function2 {
+public final class AnimatedLambda extends Lambda implements Function2 {
 
     public final long offsetValue;
     public final boolean enabled;
@@ -29,7 +36,7 @@ public final class AnimatedLambda extends LambdaBase implements Function2 {
             composer2.skipToGroupEnd();
         } else {
 
-            RememberMarker empty = Companion.Empty;
+            Object empty = Composer.Companion.getEmpty();
 
             ValueChangeHandler onValueChange = this.onValueChange;
             boolean enabled1 = this.enabled;
@@ -52,15 +59,15 @@ public final class AnimatedLambda extends LambdaBase implements Function2 {
 
 
                 LayoutPolicy rememberState = LayoutHelper.rememberState(scrollFactor, Defaults.top, composer2, 0);
-                int currentCompoundKeyHash = composer2.compoundKeyHash;
-                ExtendedMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                int currentCompoundKeyHash = composer2.getCompoundKeyHash();
+                CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
                 Modifier layout = BitUtils.materializeModifier(composer2, sizeIn);
 
                 ComposeRuntime.INSTANCE.getClass();
                 ComposeKey providerKey = ComposerMarkers.nodeFactory;
 
                 composer2.startReusableNode();
-                if (composer2.inserting) {
+                if (composer2.getInserting()) {
                     composer2.createNode(providerKey);
                 } else {
                     composer2.useNode();
@@ -70,13 +77,13 @@ public final class AnimatedLambda extends LambdaBase implements Function2 {
                 StateUtils.provide(composer2, ComposerMarkers.setLocalMap, compositionLocalMap);
 
                 NodeSetter setKeyHash = ComposerMarkers.setCompositeKeyHash;
-                if (composer2.inserting
+                if (composer2.getInserting()
                         || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompoundKeyHash)) {
                     ResultFormatter.applyKeyHash(currentCompoundKeyHash, composer2, currentCompoundKeyHash, setKeyHash);
                 }
 
                 StateUtils.provide(composer2, ComposerMarkers.setModifier, layout);
-                BaseModifier direction = BaseModifier.INSTANCE;
+                Modifier direction = Modifier.Companion;
 
                 // The callback wrapper is recreated only when the handler instance changes, so the
                 // control does not recompose needlessly.
@@ -91,9 +98,9 @@ public final class AnimatedLambda extends LambdaBase implements Function2 {
                         composer2, 6);
                 // end(true) closes the reusable node, and the following end(false) closes the
                 // replaceable group.
-                composer2.end(true);
+                composer2.endNode();
 
-                composer2.end(false);
+                composer2.endReplaceableGroup();
 
             } else {
 
@@ -111,7 +118,7 @@ public final class AnimatedLambda extends LambdaBase implements Function2 {
                 Action onClickLabel = (Action) rememberedValue2;
 
                 PackageWaitKt.control(modifier, onClickLabel, enabled1, composer2, 0);
-                composer2.end(false);
+                composer2.endReplaceableGroup();
             }
         }
         return Unit.INSTANCE;

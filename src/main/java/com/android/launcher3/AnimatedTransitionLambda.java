@@ -37,9 +37,9 @@ public final class AnimatedTransitionLambda implements BinaryFunction {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        // The first argument must be a UiComposer or this cast throws; the second argument is
+        // The first argument must be a Composer or this cast throws; the second argument is
         // ignored.
-        com.android.launcher3.UiComposer composer = (com.android.launcher3.UiComposer) obj;
+        com.android.launcher3.Composer composer = (com.android.launcher3.Composer) obj;
         // Bit 1 is always forced on in the mask before resolving, whatever mask was passed; for
         // example mask 4 becomes 5.
         int resolvedMask = ContinuationIntercepter.resolve(this.mask | 1);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.graphics.Path;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatedTrimPathContent extends AnimationContent {
     public ColorFilter2 pathCache;

@@ -1,20 +1,23 @@
 package com.android.launcher3;
 
-public final class AnimationBlockInvoker extends LambdaBase implements Combiner {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+public final class AnimationBlockInvoker extends Lambda implements Combiner {
     // Selects which composable this lambda forwards to.
     public final int resumeLabel;
     public final Object receiver;
     public final ContentCallback scope;
-    public final ModifierChain blockParam;
+    public final Modifier blockParam;
     public final Object animationArg;
     public final Object extraArg;
     public final Object tagArg;
-    public final ComposableLambdaWrapper specArg;
+    public final androidx.compose.runtime.internal.ComposableLambda specArg;
     public final int flagBits;
 
     public AnimationBlockInvoker(ItemController receiver, ContentCallback scope,
-                                 ModifierChain blockParam, LayoutArrangement animationArg, ScaleSpec extraArg,
-                                 Combiner tagArg, ComposableLambdaWrapper specArg, int flagBits) {
+                                 Modifier blockParam, LayoutArrangement animationArg, ScaleSpec extraArg,
+                                 Combiner tagArg, androidx.compose.runtime.internal.ComposableLambda specArg, int flagBits) {
         super(2);
         this.resumeLabel = 1;
         this.receiver = receiver;
@@ -27,9 +30,9 @@ public final class AnimationBlockInvoker extends LambdaBase implements Combiner 
         this.flagBits = flagBits;
     }
 
-    public AnimationBlockInvoker(Object receiver, ModifierChain blockParam, ContentCallback scope,
+    public AnimationBlockInvoker(Object receiver, Modifier blockParam, ContentCallback scope,
                                  TimestampResolver extraArg, String tagArg, ContentCallback animationArg,
-                                 ComposableLambdaWrapper specArg, int flagBits) {
+                                 androidx.compose.runtime.internal.ComposableLambda specArg, int flagBits) {
         super(2);
         this.resumeLabel = 0;
         this.receiver = receiver;
@@ -49,7 +52,7 @@ public final class AnimationBlockInvoker extends LambdaBase implements Combiner 
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Number) changedArg).intValue();
                 int key = ContinuationIntercepter.toFlags(flagBits | 0x1);
-                ComposableLambdaWrapper content = specArg;
+                androidx.compose.runtime.internal.ComposableLambda content = specArg;
                 TimestampResolver aStartTimestamp
                         = (TimestampResolver) extraArg;
                 String aPackage = (String) tagArg;
@@ -64,7 +67,7 @@ public final class AnimationBlockInvoker extends LambdaBase implements Combiner 
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Number) changedArg).intValue();
                 int key = ContinuationIntercepter.toFlags(flagBits | 0x1);
-                ComposableLambdaWrapper content = specArg;
+                androidx.compose.runtime.internal.ComposableLambda content = specArg;
                 ScaleSpec scale = (ScaleSpec) extraArg;
                 Combiner alignment = (Combiner) tagArg;
                 LayoutArrangement animation = (LayoutArrangement) animationArg;

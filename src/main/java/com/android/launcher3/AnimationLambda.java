@@ -2,12 +2,16 @@ package com.android.launcher3;
 
 import android.os.Bundle;
 import android.view.WindowManager;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.State;
 
 /**
  * The label picks which body invoke runs, and the four fields hold that body's captured values,
  * cast to the types it expects.
  */
-public final class AnimationLambda extends LambdaBase implements Function1 {
+public final class AnimationLambda extends Lambda implements Function1 {
     public final int label;
     public final Object state;
     public final Object view;
@@ -110,7 +114,7 @@ public final class AnimationLambda extends LambdaBase implements Function1 {
             case 4:
                 long frameTimeMillis = ((Number) p).longValue();
                 FrameTimeState frameMsState = (FrameTimeState) this.view;
-                ProducedState producedState = (ProducedState) frameMsState.getValue();
+                State producedState = (State) frameMsState.getValue();
                 // Without a produced state, the play time is the current frame time.
                 long playTime = producedState != null ? ((Number) producedState.getValue()).longValue() : frameTimeMillis;
                 TimerState owner = (TimerState) this.state;

@@ -8,6 +8,7 @@ import android.text.StaticLayout;
 import android.text.TextUtils;
 import android.view.ActionMode;
 import android.view.View;
+import android.widget.TextView;
 
 import projekt.launcher.App;
 
@@ -85,7 +86,7 @@ public abstract class ApiCompat2 {
         rippleDrawable.setRadius(i);
     }
 
-    public static void setTextAppearance(Owner owner, int i) {
+    public static void setTextAppearance(TextView owner, int i) {
         owner.setTextAppearance(i);
     }
 

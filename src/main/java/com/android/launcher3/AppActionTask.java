@@ -4,18 +4,20 @@ import android.content.Intent;
 import android.net.Uri;
 
 import projekt.launcher.views.AppInfoBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 0 opens the package's intent from PackageIntents; any other kind starts an uninstall
  * request and closes the sheet.
  */
-public final class AppActionTask implements Action {
+public final class AppActionTask implements Function0 {
     public final int kind;
     public final AppInfoBottomSheet sheet;
     public final String packageName;
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 this.sheet.getContext().startActivity(PackageIntents.forPackage(this.packageName));

@@ -7,12 +7,22 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Compose body for an app's details sheet, run as a two-argument callback taking the composer and
  * the changed-flags int. The constructor copies every field unchanged into the instance.
  */
-public final class AppDetailsContent implements Combiner {
+public final class AppDetailsContent implements Function2 {
     // 0 draws the details column; any other value wraps that column in the content color
     public final int variant;
     public final Bitmap icon;
@@ -22,12 +32,12 @@ public final class AppDetailsContent implements Combiner {
     public final String fingerprint;
     public final String installerName;
     public final boolean isUpdatedBy;
-    public final Action onInstalledByClick;
-    public final Action onAppInfoClick;
+    public final Function0 onInstalledByClick;
+    public final Function0 onAppInfoClick;
     public final boolean canUninstall;
-    public final Action onUninstallClick;
+    public final Function0 onUninstallClick;
 
-    public AppDetailsContent(Bitmap bitmap, String str, String str2, String str3, String str4, String str5, boolean z, Action action, Action action2, boolean z2, Action action3, int i) {
+    public AppDetailsContent(Bitmap bitmap, String str, String str2, String str3, String str4, String str5, boolean z, Function0 action, Function0 action2, boolean z2, Function0 action3, int i) {
         this.variant = i;
         this.icon = bitmap;
         this.title = str;
@@ -43,7 +53,7 @@ public final class AppDetailsContent implements Combiner {
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Variant 1 builds a variant 0 instance with the same fields and composes it under a
         // provided content color, so both paths draw the same column.
         switch (variant) {
@@ -54,36 +64,37 @@ public final class AppDetailsContent implements Combiner {
                     if ((((Number) second).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
-                        int keyHash = composer.compoundKeyHash;
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        UiNode.Companion.getClass();
-                        NodeFactory factory = UiNodeCompanion.CONSTRUCTOR;
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // A node is created on first insertion and reused on later recompositions;
                         // the setters that follow apply to whichever node is current.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MEASURE_POLICY, measurePolicy);
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_LOCAL_MAP, localMap);
-                        NodeUpdate setCompositeKeyHash = UiNodeCompanion.SET_COMPOSITE_KEY_HASH;
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on insertion or when it differs from the
                         // remembered value, which avoids a redundant update on every
                         // recomposition.
-                        if (composer.inserting
-                                || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.update(keyHash, composer, keyHash, setCompositeKeyHash);
+                        if (composer.getInserting()
+                                || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeCompanion.SET_MODIFIER, materialized);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The icon bitmap is handed to the image request as its data and loaded
                         // against the context from the composition.
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
                         requestBuilder.data = this.icon;
                         ImageRequest request = requestBuilder.build();
                         Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifier,
@@ -119,11 +130,11 @@ public final class AppDetailsContent implements Combiner {
                         ComposeLayouts.spacer(composer,
                                 androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
                         AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_version,
-                                composer), StringResources.stringResource(R.string.version_preference_title, composer),
+                                composer), StringResources_androidKt.stringResource(R.string.version_preference_title, composer, 0),
                                 versionName, null, composer, 0, 8);
                         AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_fingerprint,
                                 composer),
-                                StringResources.stringResource(R.string.fingerprint_preference_title, composer),
+                                StringResources_androidKt.stringResource(R.string.fingerprint_preference_title, composer, 0),
                                 String.valueOf(fingerprint), null, composer, 0, 8);
                         // This replace group must stay balanced by the end call after the if,
                         // whether or not the installer row is drawn.
@@ -141,17 +152,17 @@ public final class AppDetailsContent implements Combiner {
                             // reusing it.
                             if (updatedBy) {
                                 composer.startReplaceGroup(789575836);
-                                installerTitle = StringResources.stringResource(R.string.updated_by_preference_title, composer);
-                                composer.end(false);
+                                installerTitle = StringResources_androidKt.stringResource(R.string.updated_by_preference_title, composer, 0);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(789693946);
                                 installerTitle = StringResources.stringResource(R.string.installed_by_preference_title,
                                         composer);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                             AppInfoItem.show(installerIcon, installerTitle, installer, onInstalledByClick, composer, 0, 0);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_system_settings_app_info,
                                 composer),
                                 StringResources.stringResource(R.string.open_in_system_settings_preference_title,
@@ -165,12 +176,12 @@ public final class AppDetailsContent implements Combiner {
                         if (!this.canUninstall || updatedBy) {
                             AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_uninstall_no_shadow,
                                     composer),
-                                    StringResources.stringResource(R.string.uninstall_drop_target_label, composer),
+                                    StringResources_androidKt.stringResource(R.string.uninstall_drop_target_label, composer, 0),
                                     null, this.onUninstallClick, composer, 0, 4);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // This closes the reusable node opened before the measure policy was set.
-                        composer.end(true);
+                        composer.endNode();
                     }
                     return Unit.INSTANCE;
                 }
@@ -188,7 +199,7 @@ public final class AppDetailsContent implements Combiner {
                         String description = this.description;
                         String versionName = this.versionName;
                         boolean canUninstall = this.canUninstall;
-                        Action onUninstallClick = this.onUninstallClick;
+                        Function0 onUninstallClick = this.onUninstallClick;
                         // The remembered lambda is keyed by a fixed id, and it captures the fields
                         // as they were when this composition ran.
                         ComposeLayouts.provideLocal(providedColor,

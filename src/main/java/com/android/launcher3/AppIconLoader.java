@@ -10,17 +10,24 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
 
 /**
  * Loads the icon list for the edit sheet and publishes it to state as a list of name and drawable
  * pairs.
  */
-public final class AppIconLoader extends AbstractIndexedNode implements Combiner {
+public final class AppIconLoader extends SuspendLambda implements Function2<Object, Object, Object> {
    public final MutableValue state;
    public final EditBottomSheet sheet;
-   public final StateHolder holder;
+   public final MutableState holder;
 
-   public AppIconLoader(MutableValue state, EditBottomSheet sheet, StateHolder holder, ValueBuilder builder) {
+   public AppIconLoader(MutableValue state, EditBottomSheet sheet, MutableState holder, Continuation builder) {
       super(2, builder);
       this.state = state;
       this.sheet = sheet;
@@ -31,7 +38,7 @@ public final class AppIconLoader extends AbstractIndexedNode implements Combiner
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here, before the holder or the sheet is read.
       ResultChecks.throwOnFailure(result);
-      StateHolder source = this.holder;
+      MutableState source = this.holder;
       String selected = (String)source.getValue();
       EditBottomSheet sheet = this.sheet;
       ArrayList entries;
@@ -40,7 +47,7 @@ public final class AppIconLoader extends AbstractIndexedNode implements Combiner
          // Named drawables of the selection; pairs missing a name or a drawable are dropped
          ArrayList drawableNames = sheet.widgetModel.getAllDrawables((String)source.getValue());
          ObjectChecks.checkNotNullExpressionValue(drawableNames, "getAllDrawables(...)");
-         Iterable sortedNames = (Iterable)CollectionUtils.sortedWith(drawableNames, new ModeComparator(15));
+         Iterable sortedNames = (Iterable)CollectionsKt.sortedWith(drawableNames, new ModeComparator(15));
          ArrayList drawables = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedNames, 10));
          Iterator nameIterator = sortedNames.iterator();
 
@@ -52,22 +59,22 @@ public final class AppIconLoader extends AbstractIndexedNode implements Combiner
 
          // Names and drawables were built from the same sorted sequence, so the pair at each index
          // belongs together.
-         ArrayList pairs = CollectionUtils.zip(sortedNames, drawables);
+         ArrayList pairs = CollectionsKt.zip(sortedNames, drawables);
          entries = new ArrayList();
          Iterator pairIterator = pairs.iterator();
 
          while(pairIterator.hasNext()) {
             Object item = pairIterator.next();
-            ContextSnapshot pair = (ContextSnapshot)item;
-            String name = (String)pair.first;
-            Drawable drawable = (Drawable)pair.second;
+            Pair pair = (Pair)item;
+            String name = (String)pair.getFirst();
+            Drawable drawable = (Drawable)pair.getSecond();
             if (name != null && drawable != null) {
                entries.add(item);
             }
          }
       } else {
          // Launcher activities paired with their package names and icons
-         Iterable activities = (Iterable)CollectionUtils.sortedWith(LauncherUtils.getLauncherActivities(sheet.getContext()), new ModeComparator(14));
+         Iterable activities = (Iterable)CollectionsKt.sortedWith(LauncherUtils.getLauncherActivities(sheet.getContext()), new ModeComparator(14));
          ArrayList packageNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activities, 10));
          Iterator activityIterator = activities.iterator();
 
@@ -90,29 +97,29 @@ public final class AppIconLoader extends AbstractIndexedNode implements Combiner
             icons.add(new BitmapDrawable(context.getResources(), bitmap));
          }
 
-         entries = CollectionUtils.zip(packageNames, icons);
+         entries = CollectionsKt.zip(packageNames, icons);
       }
 
       // The list may be empty when nothing is installed or when every pair was dropped.
       this.state.setValue(entries);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public final Object combine(Object scope, Object builder) {
+   public final Object invoke(Object scope, Object builder) {
       TaskScope taskScope = (TaskScope)scope;
       // Builds a fresh loader for this builder and runs it at once; the unit value lets the
       // failure check pass.
-      AppIconLoader loader = (AppIconLoader)this.create((ValueBuilder)builder, taskScope);
-      UnitValue unit = UnitValue.INSTANCE;
+      AppIconLoader loader = (AppIconLoader)this.create(taskScope, (Continuation) builder);
+      Unit unit = Unit.INSTANCE;
       loader.invokeSuspend(unit);
       return unit;
    }
 
    @Override
-   public final ValueBuilder create(ValueBuilder builder, Object value) {
+   public final Continuation create(Object value, Continuation builder) {
       EditBottomSheet sheet = this.sheet;
-      StateHolder holder = this.holder;
+      MutableState holder = this.holder;
       return new AppIconLoader(this.state, sheet, holder, builder);
    }
 }

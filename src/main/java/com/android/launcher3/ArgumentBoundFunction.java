@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * One closure type for six composable render calls; kind picks the target and fixes how the four
  * untyped argument slots are cast back.
  */
-public final class ArgumentBoundFunction extends LambdaBase implements TwoArgFunction {
+public final class ArgumentBoundFunction extends Lambda implements TwoArgFunction {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -53,7 +56,7 @@ public final class ArgumentBoundFunction extends LambdaBase implements TwoArgFun
       this.index = index;
    }
 
-   public ArgumentBoundFunction(StateHolder stateHolder, Action action, Qualifier qualifier, boolean flag, Keyframe keyframe, EventSource events, int index) {
+   public ArgumentBoundFunction(MutableState stateHolder, Action action, Qualifier qualifier, boolean flag, Keyframe keyframe, EventSource events, int index) {
       super(2);
       this.kind = 1;
       this.firstArg = stateHolder;
@@ -109,7 +112,7 @@ public final class ArgumentBoundFunction extends LambdaBase implements TwoArgFun
             composer = (ComposeContext)info;
             ((Number)element).intValue();
             changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
-            StateHolder stateHolder = (StateHolder)this.firstArg;
+            MutableState stateHolder = (MutableState)this.firstArg;
             Qualifier qualifier1 = this.qualifier;
             boolean flag = this.flagValue;
             StateHolderUi.render(stateHolder, (Action)this.secondArg, qualifier1, flag, (Keyframe)this.thirdArg, (EventSource)this.fourthArg, composer, changedFlags);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier that measures its child at a width-to-height ratio of ratioWidth to ratioHeight;
  * both must be non-zero, since each is used as a divisor.

@@ -35,7 +35,7 @@ public final class AsyncIntegrationTask extends AsyncTask {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1) {
             try {
                 LauncherApps launcherAppsService = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
-                SesameConnection connection = SesameBridge.instance;
+                SesameConnect connection = SesameBridge.sesameConnection;
 
                 // Querying shortcuts requires shortcut host permission; if any check fails,
                 // nothing is sent.

@@ -134,6 +134,18 @@ public abstract class AttrIds
         0x10100d0, 0x10100f2, 0x10100f3
     };
 
+    public static final int[] ACTION_BAR_ATTRS={16843173, 16843551, 16844359,2130968630,2130969229};
+
+    public static final int[] CARD_VIEW_ATTRS={2130969113, 2130969114, 2130969115,2130969116,2130969117,2130969118,2130969119,2130969120};
+
+    public static final int[] COLOR_ATTRS={16844082, 16844083, 16844095,16844143,16844144, 2130969111,2130969121,2130969122,2130969123,2130969887};
+
+    public static final int[] TEXT_ATTRS = {16843165, 16843166, 16843169, 16843170, 16843171,16843172, 16843265, 16843275,16844048,16844049,16844050,16844051};
+    /**
+     * Shares its first id with ACTION_BAR_ATTRS.
+     */
+    public static final int[] SHAPE_ATTRS = {16843173, 16844052};
+
     static 
     {
         // Holds 29 ids, so valid indexes into it run from 0 to 28.

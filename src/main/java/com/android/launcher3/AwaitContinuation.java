@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class AwaitContinuation extends CancellableContinuation {
     public final StatusListener deferred;
 
-    public AwaitContinuation(ValueBuilder delegate, StatusListener deferred) {
+    public AwaitContinuation(Continuation delegate, StatusListener deferred) {
         super(1, delegate);
         this.deferred = deferred;
     }

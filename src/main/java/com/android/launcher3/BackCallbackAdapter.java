@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.window.OnBackInvokedCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int mode;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Casts are kept inside the methods so callers can hold the dispatcher and callback as plain

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.app.Activity;
 import android.window.OnBackInvokedDispatcher;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackDispatcherHelper {
     public static final BackDispatcherHelper INSTANCE = new BackDispatcherHelper();

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackEventCompat {
     public final float progress;

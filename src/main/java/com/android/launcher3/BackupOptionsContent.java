@@ -5,6 +5,17 @@ import android.content.Context;
 import androidx.compose.foundation.layout.FillElement;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda type serves two Compose content slots, picked by kind: 0 draws the
@@ -14,13 +25,13 @@ public final class BackupOptionsContent implements CacheReader {
     public final int kind;
     public final Context context;
     public final BackupCallback callback;
-    public final StateHolder state;
+    public final MutableState state;
 
     /**
      * The int argument becomes kind and so fixes which branch invoke runs for the life of the
      * instance.
      */
-    public BackupOptionsContent(StateHolder state, BackupCallback backupCallback, Context context, int i) {
+    public BackupOptionsContent(MutableState state, BackupCallback backupCallback, Context context, int i) {
         this.kind = i;
         this.state = state;
         this.callback = backupCallback;
@@ -37,7 +48,7 @@ public final class BackupOptionsContent implements CacheReader {
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
                 Modifier modifier = ModifierSource.create();
                 composer.startReplaceableGroup(1330007328);
-                StateHolder stateHolder = this.state;
+                MutableState stateHolder = this.state;
                 boolean zChanged = composer.changed(stateHolder);
                 BackupCallback backupCallback = this.callback;
                 // Changes are OR-ed so that a change in any of state, callback or context rebuilds
@@ -49,15 +60,15 @@ public final class BackupOptionsContent implements CacheReader {
                 // The action is rebuilt only on a changed input or on the first composition, when
                 // the slot still holds the EMPTY marker; otherwise the stored instance is reused
                 // so the rendered action keeps the same identity.
-                if (zChanged3 || rememberedValue == ComposerDefaults.EMPTY) {
+                if (zChanged3 || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new PreferenceActions(backupCallback, context, stateHolder, 9);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                Action action = (Action) rememberedValue;
+                Function0 action = (Function0) rememberedValue;
                 // This must close the replaceable group opened above before render, or the group
                 // nesting the composer tracks would be unbalanced.
-                composer.end(false);
-                ActionRenderer.render(action, modifier, null, 0L, 0L, null, null, ComposableLambdas.composableLambda(-1632856050, new ContentLambda(stateHolder, 3), composer), composer, 12582912, 124);
+                composer.endReplaceableGroup();
+                ActionRenderer.render(action, modifier, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1632856050, true, new ContentLambda(stateHolder, 3), composer, 0), composer, 12582912, 124);
                 return Unit.INSTANCE;
             }
             default: {
@@ -79,40 +90,41 @@ public final class BackupOptionsContent implements CacheReader {
                     StateHolder2 stateHolder2 = this.state;
                     boolean loading = ((BackupUiState) stateHolder2.getValue()).loading;
                     Alignment center = Alignments.CENTER;
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+                    Modifier emptyModifier = Modifier.Companion;
                     // While loading, only a centered progress spinner filling the box is shown;
                     // the options column is not composed at all.
                     if (loading) {
                         composer2.startReplaceableGroup(1193206698);
-                        FillElement fillMaxSize = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY;
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                         MeasurePolicy measurePolicy = BoxLayout.measure(center, false);
                         int currentCompositeKeyHash = composer2.currentKey;
                         CompositionLocalMap currentCompositionLocalMap = composer2.getLocalMap();
                         Modifier modifier = ComposedModifiers.materialize(composer2, fillMaxSize);
-                        UiNode.COMPANION.getClass();
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        ComposeUiNode.Companion.getClass();
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
                         // A new layout node is created on first insertion; on recomposition the
                         // existing node is reused and only its setters below are applied.
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, UiNodeSetters.SET_MEASURE_POLICY, measurePolicy);
-                        Updater.set(composer2, UiNodeSetters.SET_LOCAL_MAP, currentCompositionLocalMap);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, currentCompositionLocalMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged node is not touched again.
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                            CompositeKeyHashes.update(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
+                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+                            composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
-                        Updater.set(composer2, UiNodeSetters.SET_MODIFIER, modifier);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                         ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                         // Closing order matters: the node group ends with true and then the
                         // replaceable group with false, mirroring how they were opened.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(1193490100);
                         // Scroll comes before padding in the chain, so the insets are applied
@@ -124,75 +136,73 @@ public final class BackupOptionsContent implements CacheReader {
                         int currentCompositeKeyHash2 = composer2.currentKey;
                         CompositionLocalMap currentCompositionLocalMap2 = composer2.getLocalMap();
                         Modifier modifier2 = ComposedModifiers.materialize(composer2, scrollModifier);
-                        UiNode.COMPANION.getClass();
+                        ComposeUiNode.Companion.getClass();
                         // The same node factory serves both the column and the nested preview box
                         // below.
-                        NodeFactory constructor = UiNodeSetters.CONSTRUCTOR;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        NodeSetter setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
-                        Updater.set(composer2, setMeasurePolicy, measurePolicy2);
-                        NodeSetter setLocalMap = UiNodeSetters.SET_LOCAL_MAP;
-                        Updater.set(composer2, setLocalMap, currentCompositionLocalMap2);
-                        NodeSetter setCompositeKeyHash = UiNodeSetters.SET_KEY_HASH;
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                            CompositeKeyHashes.update(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, measurePolicy2, setMeasurePolicy);
+                        Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, currentCompositionLocalMap2, setLocalMap);
+                        Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
+                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
+                            composer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash);
                         }
-                        NodeSetter setModifier = UiNodeSetters.SET_MODIFIER;
-                        Updater.set(composer2, setModifier, modifier2);
-                        FillElement fillMaxWidth = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier2, setModifier);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                         Modifier previewModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillMaxWidth);
                         // f2 is 8 and f below is 16; both are reused for the preview padding, the
                         // spacer and the label padding.
                         float f2 = 8;
-                        Modifier paddedPreviewModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(previewModifier,
-                                f2);
+                        Modifier paddedPreviewModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", previewModifier, f2);
                         MeasurePolicy measurePolicy3 = BoxLayout.measure(center, false);
                         int currentCompositeKeyHash3 = composer2.currentKey;
                         CompositionLocalMap currentCompositionLocalMap3 = composer2.getLocalMap();
                         Modifier modifier3 = ComposedModifiers.materialize(composer2, paddedPreviewModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(constructor);
                         } else {
                             composer2.useNode();
                         }
-                        Updater.set(composer2, setMeasurePolicy, measurePolicy3);
-                        Updater.set(composer2, setLocalMap, currentCompositionLocalMap3);
-                        if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
-                            CompositeKeyHashes.update(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setCompositeKeyHash);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, measurePolicy3, setMeasurePolicy);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, currentCompositionLocalMap3, setLocalMap);
+                        if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
+                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
+                            composer2.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash);
                         }
-                        Updater.set(composer2, setModifier, modifier3);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier3, setModifier);
                         BackupPreferenceBuilder builder = new BackupPreferenceBuilder(this.context);
                         // The preview image comes from the current state value read at composition
                         // time, so a new preview appears only after recomposition.
                         builder.data = ((BackupUiState) stateHolder2.getValue()).preview;
                         builder.transition = new Positions(100);
                         PreviewImage.render(builder.build(), null,
-                                androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(Shadows.shadow(emptyModifier,
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Shadows.shadow(emptyModifier,
                                 12,
                                 ((ShapeSet) composer2.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                                true, 24), PaletteToneConstants.BASE_TONE,
-                                ShapeConstants.DEFAULT_SHAPE), composer2, 48);
+                                true, 24), PaletteToneConstants.BASE_TONE, ShapeConstants.DEFAULT_SHAPE), composer2, 48);
                         // This ends only the preview box node; the column stays open for the label
                         // and checkboxes.
-                        composer2.end(true);
+                        composer2.endNode();
                         float f = 16;
                         Spacers.spacer(composer2,
-                                androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(emptyModifier,
-                                f));
-                        String string = StringResources.getString(R.string.backup_content, composer2);
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", emptyModifier, f));
+                        String string = StringResources_androidKt.stringResource(R.string.backup_content, composer2, 0);
                         long primaryColor = ((ColorScheme) composer2.consume(ColorSchemeLocals.colorScheme)).primary;
                         TextStyle textStyle = ((Typography) composer2.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
                         TextRenderer.text(string,
-                                androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(emptyModifier,
-                                f, f2), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", emptyModifier, f, f2), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer2, 48, 0, 65528);
-                        String string2 = StringResources.getString(R.string.backup_wallpaper, composer2);
+                        String string2 = StringResources_androidKt.stringResource(R.string.backup_wallpaper, composer2, 0);
                         boolean z = ((BackupUiState) stateHolder2.getValue()).wallpaperEnabled;
                         // Each row is enabled only when its backing data is non-null; the checked
                         // flag comes separately from the matching enabled field.
@@ -204,40 +214,40 @@ public final class BackupOptionsContent implements CacheReader {
                         // step with the row order.
                         boolean zChanged = composer2.changedInstance(backupCallback2);
                         Object rememberedValue = composer2.rememberedValue();
-                        if (zChanged || rememberedValue == ComposerDefaults.EMPTY) {
+                        if (zChanged || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new BackupClickHandler(backupCallback2, 0);
                             composer2.updateRememberedValue(rememberedValue);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
                         CheckboxRows.CheckboxItem(string2, z, fillMaxWidth, z2, (CheckedChangeHandler) rememberedValue, composer2, 384, 0);
-                        String string3 = StringResources.getString(R.string.backup_settings, composer2);
+                        String string3 = StringResources_androidKt.stringResource(R.string.backup_settings, composer2, 0);
                         boolean z3 = ((BackupUiState) stateHolder2.getValue()).settingsEnabled;
                         boolean z4 = ((BackupUiState) stateHolder2.getValue()).settings != null;
                         composer2.startReplaceableGroup(1330087880);
                         boolean zChanged2 = composer2.changedInstance(backupCallback2);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        if (zChanged2 || rememberedValue2 == ComposerDefaults.EMPTY) {
+                        if (zChanged2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                             rememberedValue2 = new BackupClickHandler(backupCallback2, 1);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
                         CheckboxRows.CheckboxItem(string3, z3, fillMaxWidth, z4, (CheckedChangeHandler) rememberedValue2, composer2, 384, 0);
-                        String string4 = StringResources.getString(R.string.section_desktop, composer2);
+                        String string4 = StringResources_androidKt.stringResource(R.string.section_desktop, composer2, 0);
                         boolean z5 = ((BackupUiState) stateHolder2.getValue()).desktopEnabled;
                         boolean z6 = ((BackupUiState) stateHolder2.getValue()).desktop != null;
                         composer2.startReplaceableGroup(1330099626);
                         boolean zChanged3 = composer2.changedInstance(backupCallback2);
                         Object rememberedValue3 = composer2.rememberedValue();
-                        if (zChanged3 || rememberedValue3 == ComposerDefaults.EMPTY) {
+                        if (zChanged3 || rememberedValue3 == Composer.Companion.getEmpty()) {
                             rememberedValue3 = new BackupClickHandler(backupCallback2, 2);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
                         CheckboxRows.CheckboxItem(string4, z5, fillMaxWidth, z6, (CheckedChangeHandler) rememberedValue3, composer2, 384, 0);
                         // These two calls close the column node and then the replaceable group
                         // opened for the non-loading branch.
-                        composer2.end(true);
-                        composer2.end(false);
+                        composer2.endNode();
+                        composer2.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;

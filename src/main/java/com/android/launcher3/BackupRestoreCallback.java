@@ -5,6 +5,9 @@ import android.net.Uri;
 import android.widget.Toast;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BackupRestoreCallback implements Function1 {
     // 0 handles a boolean result; any other value handles a picked backup file's uri

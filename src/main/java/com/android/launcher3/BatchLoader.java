@@ -1,18 +1,23 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the arguments for one BatchComposables.loadBatch call. The LambdaBase arity of 2 matches
  * the composer and changed arguments of combine.
  */
-public final class BatchLoader extends LambdaBase implements Combiner {
+public final class BatchLoader extends Lambda implements Combiner {
    public final TransitionAnimator $animator;
-   public final ModifierChain $client;
-   public final ComposableLambdaWrapper $onReady;
+   public final Modifier $client;
+   public final androidx.compose.runtime.internal.ComposableLambda $onReady;
    public final EmptyMarker2 $provider;
    public final Combiner $requestListener;
    public final Descriptor $requestManager;
    public final ScrollDispatcher $resolver;
-   public final ComposableLambdaWrapper $residualValues;
+   public final androidx.compose.runtime.internal.ComposableLambda $residualValues;
    public final long $setMarginBottom;
    public final long $setMarginTop;
    public final long $versionCode;
@@ -20,7 +25,7 @@ public final class BatchLoader extends LambdaBase implements Combiner {
    public final int $$default;
 
 
-   public BatchLoader(ModifierChain client, EmptyMarker2 provider, long setMarginBottom, long setMarginTop, long versionCode, ComposableLambdaWrapper residualValues, Descriptor requestManager, TransitionAnimator animator, ScrollDispatcher resolver, Combiner requestListener, ComposableLambdaWrapper onReady, int changed, int defaults) {
+   public BatchLoader(Modifier client, EmptyMarker2 provider, long setMarginBottom, long setMarginTop, long versionCode, androidx.compose.runtime.internal.ComposableLambda residualValues, Descriptor requestManager, TransitionAnimator animator, ScrollDispatcher resolver, Combiner requestListener, androidx.compose.runtime.internal.ComposableLambda onReady, int changed, int defaults) {
       super(2);
       this.$client = client;
       this.$provider = provider;
@@ -44,8 +49,8 @@ public final class BatchLoader extends LambdaBase implements Combiner {
       // through as stored.
       int changedFlags = ContinuationIntercepter.updateFlags(this.$$changed | 1);
       int defaultFlags = ContinuationIntercepter.updateFlags(this.$$default);
-      ComposableLambdaWrapper onReady = this.$onReady;
-      ComposableLambdaWrapper residualValues = this.$residualValues;
+      androidx.compose.runtime.internal.ComposableLambda onReady = this.$onReady;
+      androidx.compose.runtime.internal.ComposableLambda residualValues = this.$residualValues;
       TransitionAnimator animator = this.$animator;
       ScrollDispatcher resolver = this.$resolver;
       // residualValues is stored sixth in the constructor and passed sixth here, even though it is

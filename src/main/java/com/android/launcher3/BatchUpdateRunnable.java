@@ -31,7 +31,7 @@ public final class BatchUpdateRunnable extends BaseRunnable {
         // updates and contentValues are paired by index, so contentValues must hold at least as
         // many entries as updates.
         for (int i = 0; i < size; i++) {
-            ItemInfo2 item = (ItemInfo2) updates.get(i);
+            ItemInfo item = (ItemInfo) updates.get(i);
             long id = item.id;
             Uri uri = ItemUris.fromId(id);
             ContentValues values = (ContentValues) this.contentValues.get(i);

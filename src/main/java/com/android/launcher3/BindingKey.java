@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 public class BindingKey implements PositionProvider, Serializable {
@@ -38,8 +40,8 @@ public class BindingKey implements PositionProvider, Serializable {
         // Mixes the same fields as equals, so equal keys hash the same.
         int result = (obj != null ? obj.hashCode() : 0) * 31;
         result = (this.type.hashCode() + result) * 31;
-        result = HashCodes.accumulate(this.name, result, 31);
-        return ((HashCodes.accumulate(this.tag, result, 31) + (this.nullable ? 1231 : 1237)) * 31 + this.position) * 31 + this.index;
+        result = (this.name.hashCode() + result) * 31;
+        return (((this.tag.hashCode() + result) * 31 + (this.nullable ? 1231 : 1237)) * 31 + this.position) * 31 + this.index;
     }
 
     @Override

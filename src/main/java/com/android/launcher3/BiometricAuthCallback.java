@@ -39,7 +39,7 @@ public final class BiometricAuthCallback extends BiometricCallback {
                 ((CompletionAction) target).onComplete();
                 return;
             default:
-                LinkedHashMap map = AppLockTimers.timers;
+                LinkedHashMap map = AppLockChecker.exemptPackages;
                 ComponentName componentName = (ComponentName) target;
                 // Any running relock timer for the package is cancelled so that a new unlock
                 // restarts the timeout.

@@ -8,6 +8,7 @@ import android.widget.Toast;
 import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Turns an authentication outcome into a user action; the argument to invoke must be a Boolean.
@@ -16,10 +17,10 @@ public final class BiometricResultHandler implements UnaryFunction {
     public final int errorCode;
     public final Context context;
     public final ResourceHost resources;
-    public final StateHolder enabledState;
+    public final MutableState enabledState;
     public final RegistrationData resultCallback;
 
-    public BiometricResultHandler(int i, Context context, ResourceHost resources, StateHolder stateHolder, RegistrationData preference) {
+    public BiometricResultHandler(int i, Context context, ResourceHost resources, MutableState stateHolder, RegistrationData preference) {
         this.errorCode = i;
         this.context = context;
         this.resources = resources;

@@ -6,7 +6,7 @@ public abstract class BitMaskTable {
     static {
         long[] EMPTY_GROUP;
         int maskForCapacity;
-        int n3 = SwissTableUtilsKt.slotCount(0);
+        int n3 = SwissTableUtilsKt.slotsForCapacity(0);
         if (n3 > 0) {
             maskForCapacity = Math.max(7, SwissTableUtilsKt.maskForCapacity(n3));
         } else {
@@ -15,7 +15,7 @@ public abstract class BitMaskTable {
         if (maskForCapacity != 0) {
             // Rounds mask plus eight up to whole longs; a mask of 7 gives two longs.
             EMPTY_GROUP = new long[(maskForCapacity + 15 & ~7) >> 3];
-            ArrayCopier.fill(EMPTY_GROUP);
+            java.util.Arrays.fill(EMPTY_GROUP, -9187201950435737345L);
         } else {
             EMPTY_GROUP = SwissTableUtilsKt.EMPTY_GROUP;
         }

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
-public final class BitmapTask extends LambdaBase implements BinaryAction {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
+public final class BitmapTask extends Lambda implements BinaryAction {
     public final String byteArray;
-    public final ModifierChain contentDescription;
+    public final Modifier contentDescription;
     public final long contentScale;
     public final long alignment;
     public final long modifier;
@@ -22,7 +25,7 @@ public final class BitmapTask extends LambdaBase implements BinaryAction {
     public final int showPreviewTitle;
     public final int showPreviewWidth;
 
-    public BitmapTask(String str, ModifierChain modifierChain, long j, long j2, FontStyles fontStyles, FontWeightKey fontWeightKey, FontFamilyKey fontFamilyKey, long j3, DecodeListener decodeListener, DecodeCallback decodeCallback, long j4, int i, boolean z, int i2, int i3, ResultCallback callback, Descriptor descriptor, int i4, int i5, int i6) {
+    public BitmapTask(String str, Modifier modifierChain, long j, long j2, FontStyles fontStyles, FontWeightKey fontWeightKey, FontFamilyKey fontFamilyKey, long j3, DecodeListener decodeListener, DecodeCallback decodeCallback, long j4, int i, boolean z, int i2, int i3, ResultCallback callback, Descriptor descriptor, int i4, int i5, int i6) {
         super(2);
         this.byteArray = str;
         this.contentDescription = modifierChain;

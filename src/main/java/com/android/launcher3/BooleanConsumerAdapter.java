@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
 /**
  * Passes each Boolean value to the consumer and returns Unit.
  */
@@ -13,7 +17,7 @@ public final class BooleanConsumerAdapter implements ResultTransformer {
     }
 
     @Override
-    public final Object transform(Object obj, ValueBuilder valueBuilder) {
+    public final Object transform(Object obj, Continuation valueBuilder) {
         switch (this.variant) {
             case 0:
                 ((Boolean) obj).booleanValue();

@@ -3,8 +3,11 @@ package com.android.launcher3;
 import android.content.ComponentName;
 
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class BottomSheetAction implements Action {
+public final class BottomSheetAction implements Function0 {
     public final int index;
     public final EditBottomSheet sheet;
 

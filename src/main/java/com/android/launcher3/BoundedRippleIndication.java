@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public final class BoundedRippleIndication implements RequestFactory {
     public final boolean bounded;
@@ -26,12 +27,12 @@ public final class BoundedRippleIndication implements RequestFactory {
         // 16L marks an unset value; fall back to the provider's default
         if (((DrawListener) color.getValue()).value != 16L) {
             composer.startReplaceGroup(-303571590);
-            composer.end(false);
+            composer.endReplaceGroup();
             value = ((DrawListener) color.getValue()).value;
         } else {
             composer.startReplaceGroup(-303521246);
             value = sizeProvider.getMinSize(composer);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         // The node reads color and size through these states, so a change to either does not
         // rebuild it.
@@ -43,14 +44,14 @@ public final class BoundedRippleIndication implements RequestFactory {
         // nothing is remembered yet.
         boolean changed = composer.changed(interactionSource) | composer.changed(this) | composer.changed(view);
         Object rememberedNode = composer.rememberedValue();
-        LauncherPredictionUtils empty = SmallCapacityHolder.SMALL_CAPACITY;
+        Object empty = Composer.Companion.getEmpty();
         if (changed || rememberedNode == empty) {
             boolean isBounded = bounded;
             rememberedNode = new RippleNode(isBounded, radius, rememberUpdatedState, rememberUpdatedState2, view);
             composer.updateRememberedValue(rememberedNode);
         }
         RippleNode rippleNode = (RippleNode) rememberedNode;
-        composer.end(false);
+        composer.endReplaceGroup();
         // The collector is keyed to this node instance, so a rebuilt node gets a fresh block.
         boolean blockChanged =
                 composer.changed(interactionSource) | composer.changedInstance(rippleNode);
@@ -62,7 +63,7 @@ public final class BoundedRippleIndication implements RequestFactory {
         // The effect restarts when the node or the source changes, stopping collection into the
         // old node.
         LaunchedEffects.launchedEffect(rippleNode, interactionSource, (SuspendBlock) rememberedBlock, composer);
-        composer.end(false);
+        composer.endReplaceGroup();
         return rippleNode;
     }
 

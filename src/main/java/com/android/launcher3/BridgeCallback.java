@@ -8,6 +8,8 @@ import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Acts both as the client-side ServiceConnection and as a binder the remote side calls back into.
  * Codes 1 and 2 on this binder are forwarded to the base service.

@@ -19,6 +19,6 @@ public final class BundleReceiverProxy extends BaseRemoteProxy implements Bundle
         Parcel data = obtainParcel();
         ParcelUtils.writeBundle(data, bundle);
         // Transaction code 1 must match the receiving stub's code for onBundle.
-        transact(data, 1);
+        transactVoid(data, 1);
     }
 }

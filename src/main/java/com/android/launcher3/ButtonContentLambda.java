@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Modifier;
 
 /**
  * Single callback type whose behaviour is chosen by id, so each shared instance below acts as a
@@ -54,7 +61,7 @@ public final class ButtonContentLambda implements CacheReader {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.id) {
             case 0:
-                Placeholder2 TextButton = (Placeholder2) obj;
+                RowScope TextButton = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 // Throws if the receiver is null, before any rendering or skipping happens.
@@ -66,117 +73,117 @@ public final class ButtonContentLambda implements CacheReader {
                 } else {
                     // Only the string resource differs between the plain button branches. The
                     // trailing masks and defaults are identical in each.
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.not_now, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.not_now, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 1:
-                Placeholder2 TextButton2 = (Placeholder2) obj;
+                RowScope TextButton2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton2, "$this$TextButton");
                 if ((intValue2 & 17) == 16 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer2), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer2, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 2:
-                Placeholder2 TextButton3 = (Placeholder2) obj;
+                RowScope TextButton3 = (RowScope) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton3, "$this$TextButton");
                 if ((intValue3 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.reset_confirmation_positive, composer3), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.reset_confirmation_positive, composer3, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 3:
-                Placeholder2 TextButton4 = (Placeholder2) obj;
+                RowScope TextButton4 = (RowScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton4, "$this$TextButton");
                 if ((intValue4 & 17) == 16 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer4), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer4, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer4, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 4:
-                Placeholder2 TextButton5 = (Placeholder2) obj;
+                RowScope TextButton5 = (RowScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton5, "$this$TextButton");
                 if ((intValue5 & 17) == 16 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.reset_confirmation_positive, composer5), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.reset_confirmation_positive, composer5, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer5, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 5:
-                Placeholder2 TextButton6 = (Placeholder2) obj;
+                RowScope TextButton6 = (RowScope) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton6, "$this$TextButton");
                 if ((intValue6 & 17) == 16 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer6), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer6, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer6, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 6:
-                Placeholder2 TextButton7 = (Placeholder2) obj;
+                RowScope TextButton7 = (RowScope) obj;
                 Composer composer7 = (Composer) obj2;
                 int intValue7 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton7, "$this$TextButton");
                 if ((intValue7 & 17) == 16 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer7), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer7, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer7, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 7:
-                Placeholder2 TextButton8 = (Placeholder2) obj;
+                RowScope TextButton8 = (RowScope) obj;
                 Composer composer8 = (Composer) obj2;
                 int intValue8 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton8, "$this$TextButton");
                 if ((intValue8 & 17) == 16 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer8), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer8, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer8, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 8:
-                Placeholder2 TextButton9 = (Placeholder2) obj;
+                RowScope TextButton9 = (RowScope) obj;
                 Composer composer9 = (Composer) obj2;
                 int intValue9 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton9, "$this$TextButton");
                 if ((intValue9 & 17) == 16 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.google_companion_dialog_button, composer9), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.google_companion_dialog_button, composer9, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer9, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 9:
-                Placeholder2 TextButton10 = (Placeholder2) obj;
+                RowScope TextButton10 = (RowScope) obj;
                 Composer composer10 = (Composer) obj2;
                 int intValue10 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton10, "$this$TextButton");
                 if ((intValue10 & 17) == 16 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer10), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer10, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer10, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 10:
-                Placeholder2 TextButton11 = (Placeholder2) obj;
+                RowScope TextButton11 = (RowScope) obj;
                 Composer composer11 = (Composer) obj2;
                 int intValue11 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton11, "$this$TextButton");
                 if ((intValue11 & 17) == 16 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer11), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer11, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer11, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 11:
@@ -202,14 +209,14 @@ public final class ButtonContentLambda implements CacheReader {
                     composer12.startReplaceableGroup(1989774752);
                     // The indicator is sized by a modifier with value 24, the same size value
                     // applied to the search icon in id 12.
-                    CircularProgressIndicatorKt.CircularProgressIndicator(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(BaseModifier.INSTANCE, 24), 0L, 2, 0L, 0, composer12, 390, 26);
-                    composer12.ykpamkc9ihtVFr(false);
+                    CircularProgressIndicatorKt.CircularProgressIndicator((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", Modifier.Companion, 24), 0L, 2, 0L, 0, composer12, 390, 26);
+                    composer12.endReplaceableGroup();
                 } else {
                     composer12.startReplaceableGroup(1989921196);
                     // No content description is passed, so the close icon carries no accessibility
                     // label of its own.
                     IconKt.Icon(IconsKt.getClose(), null, null, 0L, composer12, 48, 12);
-                    composer12.ykpamkc9ihtVFr(false);
+                    composer12.endReplaceableGroup();
                 }
                 return Unit.INSTANCE;
             case 12:
@@ -224,144 +231,144 @@ public final class ButtonContentLambda implements CacheReader {
                 } else {
                     // The icon tint is read from a value the composer provides. Reading it inside
                     // composition means the icon follows changes to that provided value.
-                    IconKt.Icon(IconsKt.icon(R.drawable.ic_search, composer13), null, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(BaseModifier.INSTANCE, 24), ((vkFca9nD62Pgkvpv4cqEFgjL) composer13.consume(xGjkIONNmX3pA2KpZRh7Jw3BmWq.z9DnW73YSIkQ)).z9DnW73YSIkQ, composer13, 432, 0);
+                    IconKt.Icon(IconsKt.icon(R.drawable.ic_search, composer13), null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 24), ((vkFca9nD62Pgkvpv4cqEFgjL) composer13.consume(xGjkIONNmX3pA2KpZRh7Jw3BmWq.z9DnW73YSIkQ)).z9DnW73YSIkQ, composer13, 432, 0);
                     // The hint text style comes from a composer-provided value. This call passes a
                     // different final mask from the other branches because its style argument is
                     // supplied rather than left at its default.
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.settings_search_hint, composer13), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Icon2) composer13.consume(CompositionKeys.INSTANCE)).text, composer13, 0, 0, 65534);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.settings_search_hint, composer13, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Icon2) composer13.consume(CompositionKeys.INSTANCE)).text, composer13, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             case 13:
-                Placeholder2 TextButton12 = (Placeholder2) obj;
+                RowScope TextButton12 = (RowScope) obj;
                 Composer composer14 = (Composer) obj2;
                 int intValue14 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton12, "$this$TextButton");
                 if ((intValue14 & 17) == 16 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer14), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer14, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer14, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 14:
-                Placeholder2 TextButton13 = (Placeholder2) obj;
+                RowScope TextButton13 = (RowScope) obj;
                 Composer composer15 = (Composer) obj2;
                 int intValue15 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton13, "$this$TextButton");
                 if ((intValue15 & 17) == 16 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer15), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer15, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer15, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 15:
-                Placeholder2 TextButton14 = (Placeholder2) obj;
+                RowScope TextButton14 = (RowScope) obj;
                 Composer composer16 = (Composer) obj2;
                 int intValue16 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton14, "$this$TextButton");
                 if ((intValue16 & 17) == 16 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.reset_confirmation_positive, composer16), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.reset_confirmation_positive, composer16, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer16, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 16:
-                Placeholder2 TextButton15 = (Placeholder2) obj;
+                RowScope TextButton15 = (RowScope) obj;
                 Composer composer17 = (Composer) obj2;
                 int intValue17 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton15, "$this$TextButton");
                 if ((intValue17 & 17) == 16 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer17), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer17, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer17, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 17:
-                Placeholder2 TextButton16 = (Placeholder2) obj;
+                RowScope TextButton16 = (RowScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue18 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton16, "$this$TextButton");
                 if ((intValue18 & 17) == 16 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer18), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer18, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer18, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 18:
-                Placeholder2 TextButton17 = (Placeholder2) obj;
+                RowScope TextButton17 = (RowScope) obj;
                 Composer composer19 = (Composer) obj2;
                 int intValue19 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton17, "$this$TextButton");
                 if ((intValue19 & 17) == 16 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer19), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer19, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer19, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 19:
-                Placeholder2 TextButton18 = (Placeholder2) obj;
+                RowScope TextButton18 = (RowScope) obj;
                 Composer composer20 = (Composer) obj2;
                 int intValue20 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton18, "$this$TextButton");
                 if ((intValue20 & 17) == 16 && composer20.getSkipping()) {
                     composer20.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer20), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer20, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer20, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 20:
-                Placeholder2 TextButton19 = (Placeholder2) obj;
+                RowScope TextButton19 = (RowScope) obj;
                 Composer composer21 = (Composer) obj2;
                 int intValue21 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton19, "$this$TextButton");
                 if ((intValue21 & 17) == 16 && composer21.getSkipping()) {
                     composer21.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.cancel, composer21), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.cancel, composer21, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer21, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 21:
-                Placeholder2 TextButton20 = (Placeholder2) obj;
+                RowScope TextButton20 = (RowScope) obj;
                 Composer composer22 = (Composer) obj2;
                 int intValue22 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton20, "$this$TextButton");
                 if ((intValue22 & 17) == 16 && composer22.getSkipping()) {
                     composer22.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.pro_title_refresh, composer22), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.pro_title_refresh, composer22, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer22, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 22:
-                Placeholder2 TextButton21 = (Placeholder2) obj;
+                RowScope TextButton21 = (RowScope) obj;
                 Composer composer23 = (Composer) obj2;
                 int intValue23 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton21, "$this$TextButton");
                 if ((intValue23 & 17) == 16 && composer23.getSkipping()) {
                     composer23.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.home_category_get_plus_play, composer23), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.home_category_get_plus_play, composer23, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer23, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             case 23:
-                Placeholder2 TextButton22 = (Placeholder2) obj;
+                RowScope TextButton22 = (RowScope) obj;
                 Composer composer24 = (Composer) obj2;
                 int intValue24 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton22, "$this$TextButton");
                 if ((intValue24 & 17) == 16 && composer24.getSkipping()) {
                     composer24.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(R.string.home_category_get_plus_iap, composer24), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(R.string.home_category_get_plus_iap, composer24, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer24, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             default:
                 // Reached for id 24 and for any unlisted id.
-                Placeholder2 TextButton23 = (Placeholder2) obj;
+                RowScope TextButton23 = (RowScope) obj;
                 Composer composer25 = (Composer) obj2;
                 int intValue25 = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(TextButton23, "$this$TextButton");
                 if ((intValue25 & 17) == 16 && composer25.getSkipping()) {
                     composer25.skipToGroupEnd();
                 } else {
-                    ComposeViews.TextButton(ShortcutsHelper.stringResource(android.R.string.ok, composer25), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
+                    ComposeViews.TextButton(StringResources_androidKt.stringResource(android.R.string.ok, composer25, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer25, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
         }

@@ -338,12 +338,12 @@ class ByteReader : MarkerInterface, ValueSupplier, Operation, Cloneable {
                     editor4.commit()
                     WeatherRepository.setTemperature(repository, weatherResponse.getMain().getTemp())
                     // Requires at least one entry in the response's weather list.
-                    WeatherRepository.setIcon(repository, (weatherResponse.getWeather()[0] as Weather).getIcon())
+                    WeatherRepository.setWeatherCode(repository, (weatherResponse.getWeather()[0] as Weather).getId())
                     val d = repository.getTemperature()!!
                     val doubleValue: Double = d
                     val formatted = Intrinsics2.formatTemperature(repository.unit, doubleValue)
-                    val iconId = repository.getIconId()!!
-                    val drawable = repository.getIconDrawable(iconId)
+                    val iconId = repository.getWeatherCode()!!
+                    val drawable = repository.getWeatherIcon(iconId)
                     (this.extra as WeatherListener).onWeatherUpdated(formatted, drawable)
                 }
             }
@@ -374,12 +374,12 @@ class ByteReader : MarkerInterface, ValueSupplier, Operation, Cloneable {
                         editor4.putLong(StringDecoder.decode(-7718955636249L), currentTimeMillis)
                         editor4.commit()
                         WeatherRepository.setTemperature(repository, weatherResponse.getMain().getTemp())
-                        WeatherRepository.setIcon(repository, (weatherResponse.getWeather()[0] as Weather).getIcon())
+                        WeatherRepository.setWeatherCode(repository, (weatherResponse.getWeather()[0] as Weather).getId())
                         val d = repository.getTemperature()!!
                         val doubleValue: Double = d
                         val formatted = Intrinsics2.formatTemperature(repository.unit, doubleValue)
-                        val iconId = repository.getIconId()!!
-                        val drawable = repository.getIconDrawable(iconId)
+                        val iconId = repository.getWeatherCode()!!
+                        val drawable = repository.getWeatherIcon(iconId)
                         (this.extra as WeatherListener).onWeatherUpdated(formatted, drawable)
                     }
                 } else {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CacheKey implements KeyBase {
     public CacheKey(KeyPart $key, long timestamp2) {
         this.key = $key;

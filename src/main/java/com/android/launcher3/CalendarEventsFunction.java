@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-import j$.time.Instant;
+import kotlin.jvm.internal.Intrinsics;
+
+import java.time.Instant;
 
 import java.util.ArrayList;
 import java.util.Calendar;

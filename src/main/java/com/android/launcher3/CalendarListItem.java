@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object whose toString labels it MultiSelectListPreference. The constructor always fixes
@@ -9,8 +14,8 @@ import java.util.Map;
 public final class CalendarListItem extends BasePreferenceItem {
     public final boolean enabled;
     public final Map entries;
-    public final IconResource icon;
-    public final ValueChangeListener onValueChanged;
+    public final ImageVector icon;
+    public final Function1 onValueChanged;
     public final Preference pref;
     public final String summary;
     public final boolean supreme;
@@ -25,8 +30,8 @@ public final class CalendarListItem extends BasePreferenceItem {
         NoOpValueHandler handler = new NoOpValueHandler(18);
         // Only pref and title are checked for null. The summary may be null, and hashCode counts a
         // null summary as 0.
-        Intrinsics2.checkNotNullParameter(preference, "pref");
-        Intrinsics2.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(preference, "pref");
+        Intrinsics.checkNotNullParameter(title, "title");
         this.pref = preference;
         this.title = title;
         this.summary = summary;
@@ -46,7 +51,7 @@ public final class CalendarListItem extends BasePreferenceItem {
             return false;
         }
         CalendarListItem z = (CalendarListItem) obj;
-        if (Intrinsics2.areEqual(this.pref, z.pref) && Intrinsics2.areEqual(this.title, z.title) && Intrinsics2.areEqual(this.summary, z.summary) && Intrinsics2.areEqual(this.icon, z.icon) && this.enabled == z.enabled && this.visible == z.visible && this.supreme == z.supreme && Intrinsics2.areEqual(this.onValueChanged, z.onValueChanged) && Intrinsics2.areEqual(this.entries, z.entries)) {
+        if (Intrinsics.areEqual(this.pref, z.pref) && Intrinsics.areEqual(this.title, z.title) && Intrinsics.areEqual(this.summary, z.summary) && Intrinsics.areEqual(this.icon, z.icon) && this.enabled == z.enabled && this.visible == z.visible && this.supreme == z.supreme && Intrinsics.areEqual(this.onValueChanged, z.onValueChanged) && Intrinsics.areEqual(this.entries, z.entries)) {
             return true;
         }
         return false;
@@ -55,27 +60,27 @@ public final class CalendarListItem extends BasePreferenceItem {
     public final int hashCode() {
         // Uses a 31-multiplier chain over the same fields equals compares. Booleans contribute
         // 1231 or 1237, matching Boolean.hashCode.
-        int combined = HashHelpers.hashCombine(this.title, this.pref.hashCode() * 31, 31);
+        int combined = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
         String str = this.summary;
         int i = (combined + (str == null ? 0 : str.hashCode())) * 31;
-        IconResource iconResource = this.icon;
+        ImageVector iconResource = this.icon;
         int i2 = ((((i + (iconResource != null ? iconResource.hashCode() : 0)) * 31 + (this.enabled ? 1231 : 1237)) * 31 + (this.visible ? 1231 : 1237)) * 31 + (this.supreme ? 1231 : 1237)) * 31;
         int i3 = (this.onValueChanged.hashCode() + i2) * 31;
         return this.entries.hashCode() + i3;
     }
 
     @Override // com.android.launcher3.BasePreferenceItem
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return this.enabled;
     }
 
     @Override // com.android.launcher3.BasePreferenceItem
-    public final boolean isSupreme() {
+    public final boolean getSupreme() {
         return this.supreme;
     }
 
     @Override // com.android.launcher3.BasePreferenceItem
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return this.visible;
     }
 

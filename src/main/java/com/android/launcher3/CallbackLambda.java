@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The stage picks the action: 0 resumes a continuation, 1 stores a Boolean, and any other value
  * sets the theme colour seed.

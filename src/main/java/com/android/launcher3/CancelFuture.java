@@ -3,9 +3,9 @@ package com.android.launcher3;
 import java.util.concurrent.CompletableFuture;
 
 public final class CancelFuture extends CompletableFuture {
-    public final JsonReader cancelHandler;
+    public final android.os.CancellationSignal cancelHandler;
 
-    public CancelFuture(JsonReader jsonReader) {
+    public CancelFuture(android.os.CancellationSignal jsonReader) {
         super();
         this.cancelHandler = jsonReader;
     }

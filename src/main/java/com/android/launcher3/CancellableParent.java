@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Parent that a child reports its cancellation cause to.
  */

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Draw callback for a Canvas scope, picked by variant: 0 clips to the canvas bounds before drawing
  * content, any other value only draws the line.

@@ -1,20 +1,26 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one ComposableContent call so the call can be replayed later by a
  * composer. The arity passed to the superclass is 2, matching invoke's two parameters.
  */
-public final class CapturedSuspendLambda extends LambdaBase implements Function2 {
+public final class CapturedSuspendLambda extends Lambda implements Function2 {
    public final int sessionType;
-   public final ModifierChain cryptoObject;
+   public final Modifier cryptoObject;
    public final long timeoutMillis;
    public final long startTime;
    public final CacheReader cacheReader;
    public final Function2 callback;
-   public final ComposableLambdaWrapper handler;
+   public final androidx.compose.runtime.internal.ComposableLambda handler;
    public final int flags;
 
-   public CapturedSuspendLambda(int sessionType, ModifierChain cryptoObject, long timeoutMillis, long startTime, CacheReader cacheReader, Function2 callback, ComposableLambdaWrapper handler, int flags) {
+   public CapturedSuspendLambda(int sessionType, Modifier cryptoObject, long timeoutMillis, long startTime, CacheReader cacheReader, Function2 callback, androidx.compose.runtime.internal.ComposableLambda handler, int flags) {
       super(2);
       this.sessionType = sessionType;
       this.cryptoObject = cryptoObject;
@@ -34,7 +40,7 @@ public final class CapturedSuspendLambda extends LambdaBase implements Function2
       // captured flags held.
       int changedFlags = this.flags | 1;
       int updatedFlags = ContinuationIntercepter.updateChangedFlags(changedFlags);
-      ComposableLambdaWrapper currentHandler = this.handler;
+      androidx.compose.runtime.internal.ComposableLambda currentHandler = this.handler;
       long start = this.startTime;
       CacheReader reader = this.cacheReader;
 

@@ -35,7 +35,7 @@ public final class CellAnimationUpdateListener implements ValueAnimator.Animator
             sb.append(" update: ");
             sb.append(value);
             sb.append(", isStopped ");
-            sb.append(this.animationState.stopState == 0);
+            sb.append(this.animationState.state == 0);
             Log.d("CellLayout", sb.toString());
             updatedAnimation.cancel();
         }

@@ -1,13 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds every argument of one CellMoveContent.start call so it can be replayed later with only a
  * composer; super(2) matches the two-argument combine.
  */
-public final class CellMoveAction extends LambdaBase implements TwoArgFunction {
+public final class CellMoveAction extends Lambda implements TwoArgFunction {
    public final boolean enabled;
    public final Action item;
-   public final ModifierChain source;
+   public final Modifier source;
    public final long itemId;
    public final FlowController flowController;
    public final DragInfo dragInfo;
@@ -16,11 +21,11 @@ public final class CellMoveAction extends LambdaBase implements TwoArgFunction {
    public final float startX;
    public final float startY;
    public final ModifierState interpolator;
-   public final ComposableLambdaWrapper callback;
+   public final androidx.compose.runtime.internal.ComposableLambda callback;
    public final int spanX;
    public final int spanY;
 
-   public CellMoveAction(boolean enabled, Action item, ModifierChain source, long itemId, FlowController flowController, DragInfo dragInfo, ShapeProvider cellLayout, long duration, float startX, float startY, ModifierState interpolator, ComposableLambdaWrapper callback, int spanX, int spanY) {
+   public CellMoveAction(boolean enabled, Action item, Modifier source, long itemId, FlowController flowController, DragInfo dragInfo, ShapeProvider cellLayout, long duration, float startX, float startY, ModifierState interpolator, androidx.compose.runtime.internal.ComposableLambda callback, int spanX, int spanY) {
       super(2);
       this.enabled = enabled;
       this.item = item;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ChainedContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ChainedContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int state;
     public Combiner combiner;
     public Object value;
@@ -8,13 +10,13 @@ public final class ChainedContinuation extends BaseContinuation {
     public PendingValue pendingValue;
     public final CoroutineRunner runner;
 
-    public ChainedContinuation(CoroutineRunner runner, BaseContinuation baseContinuation) {
+    public ChainedContinuation(CoroutineRunner runner, Continuation baseContinuation) {
         super(baseContinuation);
         this.runner = runner;
     }
 
     @Override
-    public final Object resume(Object resume) {
+    public final Object invokeSuspend(Object resume) {
         this.value = resume;
         // Sets the sign bit of state, which separates a resumed call from a first call while
         // keeping the lower bits.

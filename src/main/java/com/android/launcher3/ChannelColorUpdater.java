@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Turns text typed for one color channel into a new color and passes it to the target. Channel 0
  * is the whole hex string, 1 to 3 are red, green and blue, and any other value is alpha.
@@ -7,10 +9,10 @@ package com.android.launcher3;
 public final class ChannelColorUpdater implements ValueHandler {
     public final ValueHandler target;
     public final long color;
-    public final StateHolder input;
+    public final MutableState input;
     public final int channel;
 
-    public ChannelColorUpdater(ValueHandler target, long color, StateHolder input, int channel) {
+    public ChannelColorUpdater(ValueHandler target, long color, MutableState input, int channel) {
         this.channel = channel;
         this.target = target;
         this.color = color;
@@ -41,7 +43,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     }
 
                     // 设置hex值
-                    StateHolder hexHolder = input;
+                    MutableState hexHolder = input;
                     // The cleaned text is stored even when incomplete, so the field reflects what
                     // is kept.
                     hexHolder.setValue(cleaned.toString());
@@ -67,7 +69,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     ObjectChecks.checkParameterNotNull(redInput, "newValue");
 
                     // 将值除以255后获得比率
-                    StateHolder redHolder = input;
+                    MutableState redHolder = input;
                     // Blank text is stored but leaves the color unchanged.
                     redHolder.setValue(redInput);
                     if (!StringMatchUtils.isBlank((String) redHolder.getValue())) {
@@ -86,7 +88,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     ObjectChecks.checkParameterNotNull(greenInput, "newValue");
 
                     // 将值除以255后获得比率
-                    StateHolder greenHolder = input;
+                    MutableState greenHolder = input;
                     greenHolder.setValue(greenInput);
                     if (!StringMatchUtils.isBlank((String) greenHolder.getValue())) {
                         float greenRatio = Float.parseFloat((String) greenHolder.getValue()) / 255.0f;
@@ -102,7 +104,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     ObjectChecks.checkParameterNotNull(blueInput, "newValue");
 
                     // 将值除以255后获得比率
-                    StateHolder blueHolder = input;
+                    MutableState blueHolder = input;
                     blueHolder.setValue(blueInput);
                     if (!StringMatchUtils.isBlank((String) blueHolder.getValue())) {
                         float blueRatio = Float.parseFloat((String) blueHolder.getValue()) / 255.0f;
@@ -117,7 +119,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     String alphaInput = (String) value;
                     ObjectChecks.checkParameterNotNull(alphaInput, "newValue");
 
-                    StateHolder alphaHolder = input;
+                    MutableState alphaHolder = input;
                     alphaHolder.setValue(alphaInput);
                     if (!StringMatchUtils.isBlank((String) alphaHolder.getValue())) {
                         // Alpha uses the same 0–255 scale. For example, "255" gives 1.0.

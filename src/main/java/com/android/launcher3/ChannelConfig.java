@@ -8,6 +8,6 @@ public final class ChannelConfig
     static {
         instance = new ChannelConfig();
         // Defaults to 64; the property is bounded to 1 through 2147483646.
-        defaultBuffer = (int) SystemProps.readBounded("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
+        defaultBuffer = kotlinx.coroutines.internal.SystemPropsKt.systemProp("kotlinx.coroutines.channels.defaultBuffer", 64, 1, 2147483646);
     }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
 public final class ChannelSegment extends ChannelSegmentBase {
@@ -43,7 +47,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
     }
 
     @Override
-    public final void resumeElement(int i, ContextData contextData) {
+    public final void resumeElement(int i, CoroutineContext contextData) {
         boolean z = false;
         if (i >= ChannelConstants.SEGMENT_SIZE) {
             z = true;
@@ -62,7 +66,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
                     cleanElement(i, !z);
                     if (z) {
                         SuspendOwner suspendOwner = this.channel;
-                        Intrinsics2.checkNotNull(suspendOwner);
+                        Intrinsics.checkNotNull(suspendOwner);
                         CancellationHandler cancellationHandler = suspendOwner.onCancellation;
                         if (cancellationHandler != null) {
                             ComponentFactory.reportUndelivered(cancellationHandler, obj, contextData);
@@ -78,7 +82,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
                 setWaiter(i, null);
                 if (z) {
                     SuspendOwner suspendOwner = this.channel;
-                    Intrinsics2.checkNotNull(suspendOwner);
+                    Intrinsics.checkNotNull(suspendOwner);
                     CancellationHandler cancellationHandler = suspendOwner.onCancellation;
                     if (cancellationHandler != null) {
                         ComponentFactory.reportUndelivered(cancellationHandler, obj, contextData);
@@ -109,7 +113,7 @@ public final class ChannelSegment extends ChannelSegmentBase {
         // onSegmentRemoved runs only for a resumed slot; removeSegment always runs.
         if (z) {
             SuspendOwner suspendOwner = this.channel;
-            Intrinsics2.checkNotNull(suspendOwner);
+            Intrinsics.checkNotNull(suspendOwner);
             // Global index is id * SEGMENT_SIZE + i; segment 2, slot 5 and 32 slots per segment
             // give 69.
             suspendOwner.onSegmentRemoved(this.id * ((long) ChannelConstants.SEGMENT_SIZE) + ((long) i));

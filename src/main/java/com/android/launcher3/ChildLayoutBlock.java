@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Places each child when invoked, taking the size from sizes at the same index.
  */
-public final class ChildLayoutBlock extends LambdaBase implements Function1 {
+public final class ChildLayoutBlock extends Lambda implements Function1 {
     public final SizedLayout[] children;
     public final ChildMeasurer measurer;
     public final int totalSize;

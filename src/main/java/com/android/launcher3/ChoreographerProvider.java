@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.view.Choreographer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that yields the Choreographer of the calling thread.

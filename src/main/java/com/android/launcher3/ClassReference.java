@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Wraps a Java Class so that two references compare equal exactly when they hold the same Class;
  * hashCode follows the same rule.

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * One job type with three variants picked by constructor: type 0 removes a key from an event and
@@ -13,7 +14,7 @@ public final class CleanupTask implements Job {
     public final Object owner;
     public final int type;
 
-    public CleanupTask(TrackerHolder trackerHolder, HistoryEntry historyEntry, Event event) {
+    public CleanupTask(TrackerHolder trackerHolder, HistoryEntry historyEntry, SnapshotStateList event) {
         this.type = 1;
         this.key = trackerHolder;
         this.owner = historyEntry;
@@ -35,7 +36,7 @@ public final class CleanupTask implements Job {
         Object ownerObj = this.owner;
         switch (taskType) {
             case 0:
-                ((Event) mapObj).remove(keyObj);
+                ((SnapshotStateList) mapObj).remove(keyObj);
                 ((Cache) ownerObj).backing.evict(keyObj);
                 break;
             case 1:
@@ -43,7 +44,7 @@ public final class CleanupTask implements Job {
                 HistoryEntry historyEntry = (HistoryEntry) ownerObj;
                 // The entry is removed from the tracker before it leaves the event map.
                 trackerHolder.getTracker().removeEntry(historyEntry);
-                ((Event) mapObj).remove(historyEntry);
+                ((SnapshotStateList) mapObj).remove(historyEntry);
                 break;
             default:
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) ownerObj;
@@ -67,7 +68,7 @@ public final class CleanupTask implements Job {
         }
     }
 
-    public CleanupTask(Event event, Object obj, Cache cache) {
+    public CleanupTask(SnapshotStateList event, Object obj, Cache cache) {
         this.type = 0;
         this.map = event;
         this.key = obj;

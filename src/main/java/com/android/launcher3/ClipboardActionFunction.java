@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class ClipboardActionFunction extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+public final class ClipboardActionFunction extends Lambda implements Function2 {
 
     public final int actionIndex;
 
@@ -39,7 +43,7 @@ public final class ClipboardActionFunction extends LambdaBase implements Functio
 
         String value = StringResources.getString(resourceId, composer);
 
-        composer.end(false);
+        composer.endReplaceableGroup();
         return value;
     }
 }

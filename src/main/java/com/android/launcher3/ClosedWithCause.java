@@ -13,7 +13,7 @@ public final class ClosedWithCause extends ResultState {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ClosedWithCause) && EqualityUtils.areEqual(this.cause, ((ClosedWithCause) obj).cause);
+        return (obj instanceof ClosedWithCause) && kotlin.jvm.internal.Intrinsics.areEqual(this.cause, ((ClosedWithCause) obj).cause);
     }
 
     @Override

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class CollectContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class CollectContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendOwner collector;
 
-    public CollectContinuation(SuspendOwner collector, BaseContinuation baseContinuation) {
+    public CollectContinuation(SuspendOwner collector, Continuation baseContinuation) {
         super(baseContinuation);
         this.collector = collector;
     }

@@ -3,14 +3,14 @@ package com.android.launcher3
 import kotlinx.coroutines.yield
 
 class CollectingEmitter(
-    val source: SettingsFlowCollector<IndexedItem>,
+    val source: kotlinx.coroutines.flow.FlowCollector<IndexedValue<Any?>>,
     val index: Int,
 ) : ResultTransformer {
     /**
      * Tags each value with this emitter's index before passing it downstream.
      */
     override suspend fun transform(value: Any?) {
-        source.emit(IndexedItem(index = index, value = value))
+        source.emit(IndexedValue(index = index, value = value))
         // Let other coroutines run between emitted items
         yield()
     }

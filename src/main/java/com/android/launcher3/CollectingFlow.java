@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public class CollectingFlow extends BaseCollector {
 
     @Override

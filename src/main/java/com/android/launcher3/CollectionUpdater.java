@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 public final class CollectionUpdater implements ResultTransformer {
 
    public final int index;
-   public final Event source;
+   public final SnapshotStateList source;
 
 
-   public CollectionUpdater(Event source, int index) {
+   public CollectionUpdater(SnapshotStateList source, int index) {
       this.index = index;
       this.source = source;
    }
@@ -17,7 +20,7 @@ public final class CollectionUpdater implements ResultTransformer {
       switch(index){
          case 0: {
             AuxHandler items = (AuxHandler) data;
-            Event itemHandler = this.source;
+            SnapshotStateList itemHandler = this.source;
             // Each matched type either adds the item itself or removes the object it wraps. An
             // item matching none of the listed types leaves the event untouched, and the result is
             // always Unit.
@@ -40,7 +43,7 @@ public final class CollectionUpdater implements ResultTransformer {
          }
          default: {
             AuxHandler items = (AuxHandler) data;
-            Event eventSet = this.source;
+            SnapshotStateList eventSet = this.source;
             if (items instanceof TimestampHolder) {
                eventSet.add(items);
             } else if (items instanceof ClearItem) {

@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.ColorKt;
+
 /**
- * Holds packed colours as longs made by ColorPacking.fromRgb; it has no instances and only static
+ * Holds packed colours as longs made by ColorKt.Color; it has no instances and only static
  * constants.
  */
 public abstract class ColorPalette {
@@ -9,109 +11,109 @@ public abstract class ColorPalette {
   static {
     // Values computed without being stored are still listed so each palette stays in full tonal
     // order, dark to light; removing them changes no field.
-    ColorPacking.fromRgb(0, 0, 0);
-    ColorPacking.fromRgb(0, 0, 0);
+    ColorKt.Color(0, 0, 0, 255);
+    ColorKt.Color(0, 0, 0, 255);
     // Every static final long below must be assigned exactly once in this block, or the class
     // fails to compile; the block can run in any order relative to the declarations because it
     // only assigns.
-    colorRedDeep = ColorPacking.fromRgb(65, 14, 11);
-    colorWhite = ColorPacking.fromRgb(255, 255, 255);
-    colorRedDark = ColorPacking.fromRgb(96, 20, 16);
-    colorRedStrong = ColorPacking.fromRgb(140, 29, 24);
-    colorRed = ColorPacking.fromRgb(179, 38, 30);
-    ColorPacking.fromRgb(220, 54, 46);
-    ColorPacking.fromRgb(228, 105, 98);
-    ColorPacking.fromRgb(236, 146, 142);
-    colorRoseMist = ColorPacking.fromRgb(242, 184, 181);
-    colorRedPale = ColorPacking.fromRgb(249, 222, 220);
-    ColorPacking.fromRgb(252, 238, 238);
-    ColorPacking.fromRgb(255, 251, 249);
+    colorRedDeep = ColorKt.Color(65, 14, 11, 255);
+    colorWhite = ColorKt.Color(255, 255, 255, 255);
+    colorRedDark = ColorKt.Color(96, 20, 16, 255);
+    colorRedStrong = ColorKt.Color(140, 29, 24, 255);
+    colorRed = ColorKt.Color(179, 38, 30, 255);
+    ColorKt.Color(220, 54, 46, 255);
+    ColorKt.Color(228, 105, 98, 255);
+    ColorKt.Color(236, 146, 142, 255);
+    colorRoseMist = ColorKt.Color(242, 184, 181, 255);
+    colorRedPale = ColorKt.Color(249, 222, 220, 255);
+    ColorKt.Color(252, 238, 238, 255);
+    ColorKt.Color(255, 251, 249, 255);
     // colorBlack and colorWhiteCool share the same channels as other black and white entries;
     // distinct names exist per palette, not per value.
-    colorBlack = ColorPacking.fromRgb(0, 0, 0);
-    colorInkDeep = ColorPacking.fromRgb(29, 27, 32);
-    colorWhiteCool = ColorPacking.fromRgb(255, 255, 255);
-    colorInkDark = ColorPacking.fromRgb(33, 31, 38);
-    colorInkMid = ColorPacking.fromRgb(43, 41, 48);
-    colorInkSoft = ColorPacking.fromRgb(50, 47, 53);
-    colorInkLight = ColorPacking.fromRgb(54, 52, 59);
-    colorInkPale = ColorPacking.fromRgb(59, 56, 62);
-    ColorPacking.fromRgb(72, 70, 76);
+    colorBlack = ColorKt.Color(0, 0, 0, 255);
+    colorInkDeep = ColorKt.Color(29, 27, 32, 255);
+    colorWhiteCool = ColorKt.Color(255, 255, 255, 255);
+    colorInkDark = ColorKt.Color(33, 31, 38, 255);
+    colorInkMid = ColorKt.Color(43, 41, 48, 255);
+    colorInkSoft = ColorKt.Color(50, 47, 53, 255);
+    colorInkLight = ColorKt.Color(54, 52, 59, 255);
+    colorInkPale = ColorKt.Color(59, 56, 62, 255);
+    ColorKt.Color(72, 70, 76, 255);
     // The night tones are darker than colorInkDeep yet appear after it; field order follows the
     // original tonal slots, not brightness.
-    colorNightDeep = ColorPacking.fromRgb(15, 13, 19);
-    ColorPacking.fromRgb(96, 93, 100);
-    ColorPacking.fromRgb(121, 118, 125);
-    colorNight = ColorPacking.fromRgb(20, 18, 24);
-    ColorPacking.fromRgb(147, 143, 150);
-    ColorPacking.fromRgb(174, 169, 177);
-    ColorPacking.fromRgb(202, 197, 205);
-    colorGreyLavender1 = ColorPacking.fromRgb(222, 216, 225);
-    colorGreyLavender2 = ColorPacking.fromRgb(230, 224, 233);
-    colorGreyLavender3 = ColorPacking.fromRgb(236, 230, 240);
-    colorGreyLavender4 = ColorPacking.fromRgb(243, 237, 247);
-    colorGreyLavender5 = ColorPacking.fromRgb(245, 239, 247);
-    colorGreyLavender6 = ColorPacking.fromRgb(247, 242, 250);
-    colorGreyLavender7 = ColorPacking.fromRgb(254, 247, 255);
-    ColorPacking.fromRgb(255, 251, 255);
-    ColorPacking.fromRgb(0, 0, 0);
-    ColorPacking.fromRgb(29, 26, 34);
-    ColorPacking.fromRgb(255, 255, 255);
-    ColorPacking.fromRgb(50, 47, 55);
+    colorNightDeep = ColorKt.Color(15, 13, 19, 255);
+    ColorKt.Color(96, 93, 100, 255);
+    ColorKt.Color(121, 118, 125, 255);
+    colorNight = ColorKt.Color(20, 18, 24, 255);
+    ColorKt.Color(147, 143, 150, 255);
+    ColorKt.Color(174, 169, 177, 255);
+    ColorKt.Color(202, 197, 205, 255);
+    colorGreyLavender1 = ColorKt.Color(222, 216, 225, 255);
+    colorGreyLavender2 = ColorKt.Color(230, 224, 233, 255);
+    colorGreyLavender3 = ColorKt.Color(236, 230, 240, 255);
+    colorGreyLavender4 = ColorKt.Color(243, 237, 247, 255);
+    colorGreyLavender5 = ColorKt.Color(245, 239, 247, 255);
+    colorGreyLavender6 = ColorKt.Color(247, 242, 250, 255);
+    colorGreyLavender7 = ColorKt.Color(254, 247, 255, 255);
+    ColorKt.Color(255, 251, 255, 255);
+    ColorKt.Color(0, 0, 0, 255);
+    ColorKt.Color(29, 26, 34, 255);
+    ColorKt.Color(255, 255, 255, 255);
+    ColorKt.Color(50, 47, 55, 255);
     // Neutral-variant palette: each channel rises toward white with a slight blue bias, for
     // example 73, 69, 79 to 202, 196, 208.
-    colorSlate = ColorPacking.fromRgb(73, 69, 79);
-    ColorPacking.fromRgb(96, 93, 102);
-    colorSlateLight = ColorPacking.fromRgb(121, 116, 126);
-    colorSlatePale = ColorPacking.fromRgb(147, 143, 153);
-    ColorPacking.fromRgb(174, 169, 180);
-    colorSlatePaler = ColorPacking.fromRgb(202, 196, 208);
-    colorMistLight = ColorPacking.fromRgb(231, 224, 236);
-    ColorPacking.fromRgb(245, 238, 250);
-    ColorPacking.fromRgb(255, 251, 254);
-    ColorPacking.fromRgb(0, 0, 0);
+    colorSlate = ColorKt.Color(73, 69, 79, 255);
+    ColorKt.Color(96, 93, 102, 255);
+    colorSlateLight = ColorKt.Color(121, 116, 126, 255);
+    colorSlatePale = ColorKt.Color(147, 143, 153, 255);
+    ColorKt.Color(174, 169, 180, 255);
+    colorSlatePaler = ColorKt.Color(202, 196, 208, 255);
+    colorMistLight = ColorKt.Color(231, 224, 236, 255);
+    ColorKt.Color(245, 238, 250, 255);
+    ColorKt.Color(255, 251, 254, 255);
+    ColorKt.Color(0, 0, 0, 255);
     // Violet palette runs from 33, 0, 93 at the dark end to 234, 221, 255 at the pale end.
-    colorVioletDeep = ColorPacking.fromRgb(33, 0, 93);
-    colorWhiteViolet = ColorPacking.fromRgb(255, 255, 255);
-    colorVioletDark = ColorPacking.fromRgb(56, 30, 114);
-    colorVioletMid = ColorPacking.fromRgb(79, 55, 139);
-    colorVioletLight = ColorPacking.fromRgb(103, 80, 164);
-    ColorPacking.fromRgb(127, 103, 190);
-    ColorPacking.fromRgb(154, 130, 219);
-    ColorPacking.fromRgb(182, 157, 248);
-    colorVioletPale = ColorPacking.fromRgb(208, 188, 255);
-    colorVioletPaler = ColorPacking.fromRgb(234, 221, 255);
-    ColorPacking.fromRgb(246, 237, 255);
-    ColorPacking.fromRgb(255, 251, 254);
-    ColorPacking.fromRgb(0, 0, 0);
-    colorNightViolet = ColorPacking.fromRgb(29, 25, 43);
-    colorWhiteNight = ColorPacking.fromRgb(255, 255, 255);
-    colorSlateDeep = ColorPacking.fromRgb(51, 45, 65);
-    colorSlateMid = ColorPacking.fromRgb(74, 68, 88);
-    colorSlateSoft = ColorPacking.fromRgb(98, 91, 113);
-    ColorPacking.fromRgb(122, 114, 137);
-    ColorPacking.fromRgb(149, 141, 165);
-    ColorPacking.fromRgb(176, 167, 192);
-    colorLilacSoft = ColorPacking.fromRgb(204, 194, 220);
-    colorLilacPale = ColorPacking.fromRgb(232, 222, 248);
-    ColorPacking.fromRgb(246, 237, 255);
-    ColorPacking.fromRgb(255, 251, 254);
-    ColorPacking.fromRgb(0, 0, 0);
+    colorVioletDeep = ColorKt.Color(33, 0, 93, 255);
+    colorWhiteViolet = ColorKt.Color(255, 255, 255, 255);
+    colorVioletDark = ColorKt.Color(56, 30, 114, 255);
+    colorVioletMid = ColorKt.Color(79, 55, 139, 255);
+    colorVioletLight = ColorKt.Color(103, 80, 164, 255);
+    ColorKt.Color(127, 103, 190, 255);
+    ColorKt.Color(154, 130, 219, 255);
+    ColorKt.Color(182, 157, 248, 255);
+    colorVioletPale = ColorKt.Color(208, 188, 255, 255);
+    colorVioletPaler = ColorKt.Color(234, 221, 255, 255);
+    ColorKt.Color(246, 237, 255, 255);
+    ColorKt.Color(255, 251, 254, 255);
+    ColorKt.Color(0, 0, 0, 255);
+    colorNightViolet = ColorKt.Color(29, 25, 43, 255);
+    colorWhiteNight = ColorKt.Color(255, 255, 255, 255);
+    colorSlateDeep = ColorKt.Color(51, 45, 65, 255);
+    colorSlateMid = ColorKt.Color(74, 68, 88, 255);
+    colorSlateSoft = ColorKt.Color(98, 91, 113, 255);
+    ColorKt.Color(122, 114, 137, 255);
+    ColorKt.Color(149, 141, 165, 255);
+    ColorKt.Color(176, 167, 192, 255);
+    colorLilacSoft = ColorKt.Color(204, 194, 220, 255);
+    colorLilacPale = ColorKt.Color(232, 222, 248, 255);
+    ColorKt.Color(246, 237, 255, 255);
+    ColorKt.Color(255, 251, 254, 255);
+    ColorKt.Color(0, 0, 0, 255);
     // Maroon palette; colorRosePale clamps the red channel at 255 while green and blue keep
     // rising.
-    colorMaroonDeep = ColorPacking.fromRgb(49, 17, 29);
-    colorWhiteMaroon = ColorPacking.fromRgb(255, 255, 255);
-    colorMaroonDark = ColorPacking.fromRgb(73, 37, 50);
-    colorMaroonMid = ColorPacking.fromRgb(99, 59, 72);
-    colorMaroonSoft = ColorPacking.fromRgb(125, 82, 96);
-    ColorPacking.fromRgb(152, 105, 119);
-    ColorPacking.fromRgb(181, 131, 146);
-    ColorPacking.fromRgb(210, 157, 172);
-    colorRoseLight = ColorPacking.fromRgb(239, 184, 200);
-    colorRosePale = ColorPacking.fromRgb(255, 216, 228);
-    ColorPacking.fromRgb(255, 236, 241);
-    ColorPacking.fromRgb(255, 251, 250);
-    ColorPacking.fromRgb(255, 255, 255);
+    colorMaroonDeep = ColorKt.Color(49, 17, 29, 255);
+    colorWhiteMaroon = ColorKt.Color(255, 255, 255, 255);
+    colorMaroonDark = ColorKt.Color(73, 37, 50, 255);
+    colorMaroonMid = ColorKt.Color(99, 59, 72, 255);
+    colorMaroonSoft = ColorKt.Color(125, 82, 96, 255);
+    ColorKt.Color(152, 105, 119, 255);
+    ColorKt.Color(181, 131, 146, 255);
+    ColorKt.Color(210, 157, 172, 255);
+    colorRoseLight = ColorKt.Color(239, 184, 200, 255);
+    colorRosePale = ColorKt.Color(255, 216, 228, 255);
+    ColorKt.Color(255, 236, 241, 255);
+    ColorKt.Color(255, 251, 250, 255);
+    ColorKt.Color(255, 255, 255, 255);
   }
 
   // Blacks and whites

@@ -1,9 +1,14 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ColorPickerPreference extends BasePreferenceItem {
-    public final IconResource icon;
-    public final ValueChangeCallback onValueChanged;
-    public final PrefItem pref;
+    public final ImageVector icon;
+    public final Function1 onValueChanged;
+    public final Preference pref;
     public final boolean supreme;
     public final String summary;
     public final boolean enabled;
@@ -12,7 +17,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
     public final boolean allowAlpha;
 
     // Set bits in defaultsMask replace enabled, visible and supreme by their defaults; bit 0x100 allows alpha.
-    public ColorPickerPreference(PrefItem pref, String title, boolean enabled, boolean visible,
+    public ColorPickerPreference(Preference pref, String title, boolean enabled, boolean visible,
                                  boolean isSupreme, int defaultsMask) {
         this.pref = pref;
         this.title = title;
@@ -30,12 +35,12 @@ public final class ColorPickerPreference extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isSupreme() {
+    public final boolean getSupreme() {
         return this.supreme;
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return this.visible;
     }
 
@@ -46,14 +51,14 @@ public final class ColorPickerPreference extends BasePreferenceItem {
         ColorPickerPreference pref = (ColorPickerPreference) other;
         // Compares every field, so any field added later must also be added here, to hashCode()
         // and to toString().
-        return ObjectChecks.areEqual(this.pref, pref.pref)
-                && ObjectChecks.areEqual(this.title, pref.title)
-                && ObjectChecks.areEqual(this.summary, pref.summary)
-                && ObjectChecks.areEqual(this.icon, pref.icon)
+        return Intrinsics.areEqual(this.pref, pref.pref)
+                && Intrinsics.areEqual(this.title, pref.title)
+                && Intrinsics.areEqual(this.summary, pref.summary)
+                && Intrinsics.areEqual(this.icon, pref.icon)
                 && this.enabled == pref.enabled
                 && this.visible == pref.visible
                 && this.supreme == pref.supreme
-                && ObjectChecks.areEqual(this.onValueChanged, pref.onValueChanged)
+                && Intrinsics.areEqual(this.onValueChanged, pref.onValueChanged)
                 && this.allowAlpha == pref.allowAlpha;
     }
 
@@ -61,7 +66,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
     public final int hashCode() {
         // pref is dereferenced without a null check, so hashCode() throws if pref is null.
         int result = pref.hashCode() * 31;
-        result = HashUtils.combineHash(title, result, 31);
+        result = (result + title.hashCode()) * 31;
         result = (result + (summary == null ? 0 : summary.hashCode())) * 31;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         // Uses the same boolean constants as Boolean.hashCode(): true gives 1231 and false gives
@@ -92,7 +97,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return enabled;
     }
 }

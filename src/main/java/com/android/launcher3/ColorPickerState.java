@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Color;
+
 public final class ColorPickerState {
     public final float a;
     public final float h;
@@ -34,8 +36,8 @@ public final class ColorPickerState {
     }
 
     public final long toColor() {
-        return ColorConversions.hsvToColor(this.h, this.s, this.v, this.a,
-                16);
+        return (Long) ComposeCalls.call(Color.Companion.class, "hsv-JlNiLsg$default", Color.Companion, this.h, this.s, this.v, this.a,
+                null, 16, null);
     }
 
     /**
@@ -63,7 +65,7 @@ public final class ColorPickerState {
     @Override
     public final int hashCode() {
         // Folds h, s, v and a in order with multiplier 31, the same fields equals compares.
-        return Float.floatToIntBits(this.a) + HashHelpers.mixFloat(this.v, HashHelpers.mixFloat(this.s, Float.floatToIntBits(this.h) * 31, 31), 31);
+        return Float.floatToIntBits(this.a) + (((Float.floatToIntBits(this.h) * 31 + Float.floatToIntBits(this.s)) * 31 + Float.floatToIntBits(this.v)) * 31);
     }
 
     @Override
@@ -75,6 +77,8 @@ public final class ColorPickerState {
         sb.append(", v=");
         sb.append(this.v);
         sb.append(", a=");
-        return StringHelpers.appendAndClose(sb, this.a, ')');
+        sb.append(this.a);
+        sb.append(')');
+        return sb.toString();
     }
 }

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 // Class representing a lambda function.
-public final class CombineLambda extends LambdaBase implements Combiner {
+public final class CombineLambda extends Lambda implements Combiner {
 
     public final AnimationRunner target;
     public final boolean flagA;
     public final boolean flagB;
     public final EventChannel events;
-    public final ModifierChain flow;
+    public final Modifier flow;
     public final EasingCurve interpolator;
     public final Callback callback;
     public final float startValue;
@@ -15,7 +18,7 @@ public final class CombineLambda extends LambdaBase implements Combiner {
     public final int mode;
 
     public CombineLambda(AnimationRunner target, boolean z, boolean z2, EventChannel events, 
-            ModifierChain flow, EasingCurve interpolator, Callback callback, float startValue, float endValue, int i) {
+            Modifier flow, EasingCurve interpolator, Callback callback, float startValue, float endValue, int i) {
         super(2);
         this.target = target;
         this.flagA = z;

@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
-public final class CombinedModifierChain implements ModifierChain {
-    public final ModifierChain first;
-    public final ModifierChain second;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
-    public CombinedModifierChain(ModifierChain ModifierChain, ModifierChain ModifierChain2) {
+public final class CombinedModifierChain implements ModifierChain {
+    public final Modifier first;
+    public final Modifier second;
+
+    public CombinedModifierChain(Modifier ModifierChain, Modifier ModifierChain2) {
         this.first = ModifierChain;
         this.second = ModifierChain2;
     }
@@ -24,7 +28,7 @@ public final class CombinedModifierChain implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain then(ModifierChain other) {
+    public final ModifierChain then(Modifier other) {
         return ComposerHelper.chain(this, other);
     }
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.os.Bundle;
 
-import j$.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.HashSet;
 

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 public final class ComposableAction implements Combiner {
     public final String name;
-    public final ComposableLambdaWrapper callable;
+    public final androidx.compose.runtime.internal.ComposableLambda callable;
     public final boolean flag;
     public final Action callback;
     public final int mode;
 
-    public ComposableAction(String name, ComposableLambdaWrapper callable, boolean flag, Action callback, int i) {
+    public ComposableAction(String name, androidx.compose.runtime.internal.ComposableLambda callable, boolean flag, Action callback, int i) {
         this.name = name;
         this.callable = callable;
         this.flag = flag;

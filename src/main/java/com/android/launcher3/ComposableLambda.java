@@ -4,13 +4,16 @@ import android.app.Activity;
 import android.content.Context;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves several content lambdas, and switchId picks the branch. Any id outside 0 to 6
  * falls to the default branch, so captured must match the type that branch casts to, or a
  * ClassCastException follows.
  */
-public final class ComposableLambda implements TwoArgFunction {
+public final class ComposableLambda implements Function2 {
     public final int switchId;
     public final Object captured;
     public ComposableLambda(int switchId, Object captured) {
@@ -20,7 +23,7 @@ public final class ComposableLambda implements TwoArgFunction {
 
     // switchId selects which captured content this lambda renders
     @Override
-    public final Object combine(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.switchId) {
             case 0: {
                 Composer composer = (Composer) arg1;
@@ -53,7 +56,7 @@ public final class ComposableLambda implements TwoArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     // A null captured function leaves this slot empty instead of failing.
-                    TwoArgFunction function2 = (TwoArgFunction) this.captured;
+                    Function2 function2 = (Function2) this.captured;
                     if (function2 != null) {
                         function2.combine(composer, 0);
                     }
@@ -104,15 +107,15 @@ public final class ComposableLambda implements TwoArgFunction {
                     boolean changed = composer.changed(context);
                     Object rememberedValue = composer.rememberedValue();
                     // Rebuilds the action only when the context changed or the slot is still
-                    // empty, which the ComposerMarkers.INSTANCE sentinel marks. Otherwise the same
+                    // empty, which the Composer.Companion.getEmpty() sentinel marks. Otherwise the same
                     // instance is reused, so the button sees no new lambda.
-                    if (changed || rememberedValue == ComposerMarkers.INSTANCE) {
-                        rememberedValue = new ClickAction(context, 3);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new ClickAction2(context, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionLambda onClick = (ActionLambda) rememberedValue;
                     // Ends the group opened above; the start and end calls must stay paired.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeRuntimeKt.renderIconButton(onClick, null, false, null, null, null, null, null, null, DefaultShapes.DEFAULT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -128,12 +131,12 @@ public final class ComposableLambda implements TwoArgFunction {
                     Activity activity = (Activity) this.captured;
                     boolean changed = composer.changed(activity);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerMarkers.INSTANCE) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ClickWrapper(16, activity);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     ActionLambda onClick = (ActionLambda) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ComposeRuntimeKt.renderIconButton(onClick, null, false, null, null, null, null, null, null, DefaultColors.DEFAULT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;

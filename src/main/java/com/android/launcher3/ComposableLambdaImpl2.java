@@ -15,6 +15,18 @@ import java.util.List;
 import java.util.Map;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One object serves several composable lambdas; caseIndex picks the body and the two captures are
@@ -36,7 +48,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
     public final Object invoke(Object p1, Object p2, Object p3) {
         // A remembered slot still holding this marker has never been written, so each remember
         // block below rebuilds its value on first composition even when nothing reports a change.
-        MarkerType empty = ComposerMarkers.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // Each case is the body of a separate composable lambda, selected by caseIndex
         switch (this.caseIndex) {
@@ -57,7 +69,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                     composer.updateRememberedValue(remembered);
                 }
                 ActionLambda onClick = (ActionLambda) remembered;
-                composer.end(false);
+                composer.endReplaceGroup();
                 CompositionKey compositionKey = CompositionKeyHolder.key;
                 IconViews.Icon(onClick, modifier, null, 0L, 0L, null, null, composer, 12582912);
                 return unit;
@@ -88,7 +100,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                         ComposeViews.Text((String) this.secondCapture, null, color, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Only the first parameter's change bits (mask 14) are forwarded to the
                     // content lambda.
                     content.combine(composer, 14 & flags);
@@ -107,7 +119,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                 } else {
                     Map.Entry entry = (Map.Entry) this.secondCapture;
                     Object key = entry.getKey();
-                    Event selection = (Event) this.firstCapture;
+                    SnapshotStateList selection = (SnapshotStateList) this.firstCapture;
                     // Membership is read on every composition and fed into the remember key below,
                     // so toggling the entry rebuilds the callback with the new state.
                     boolean contains = selection.contains(key);
@@ -119,7 +131,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                         composer.updateRememberedValue(remembered);
                     }
                     ActionLambda onToggle = (ActionLambda) remembered;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Bias alignment = AppDatabase2.CENTER_HORIZONTAL;
                     RearrangeOfCues rearrangeOfCues = RearrangeOfCues.Ltr;
                     FillElement fillElement = SizeKt.z9DnW73YSIkQ;
@@ -131,35 +143,36 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                         composer.updateRememberedValue(rememberedClick);
                     }
                     ActionLambda onClick = (ActionLambda) rememberedClick;
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Modifier rowModifier = ClickableKt.gsVpNsikdDzUscOxaJ5(fillElement, false, null, onClick, 7);
                     ContentColor measurePolicy = ContentColors.contentColorFor(LocalContentColorKeys.contentColor, alignment, composer, 48);
-                    int keyHash = composer.compoundKeyHash;
-                    ExtendedMap localMap = composer.currentCompositionLocalMap();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = Interpolator2.materialize(composer, rowModifier);
                     PrivateModifierLocals.current.getClass();
-                    NodeFactory factory = ModelDefaults.DEFAULT_MODE;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Reusable node block: a new layout node is created while inserting, otherwise
                     // the existing one is reused; the matching end(true) below must stay paired
                     // with this start.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
                     }
                     // Measure policy, local map and modifier are written into the node in this
                     // order each recomposition; Updater.set only applies a value that differs.
-                    Updater.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
-                    Updater.set(composer, ModelDefaults.MODE_SECOND, localMap);
-                    KeyHashSetter setKeyHash = ModelDefaults.MODE_FOURTH;
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is stored only when inserting or when the remembered
                     // hash differs, avoiding a redundant write on every pass.
-                    if (composer.inserting
+                    if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    Updater.set(composer, ModelDefaults.MODE_FIRST, materialized);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-290671971);
                     boolean callbackChanged = composer.changedInstance(onToggle);
                     Object rememberedCallback = composer.rememberedValue();
@@ -167,8 +180,8 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                         rememberedCallback = new CallbackLambda(onToggle, 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }
-                    Callback onCheckedChange = (Callback) rememberedCallback;
-                    composer.end(false);
+                    Function1 onCheckedChange = (Function1) rememberedCallback;
+                    composer.endReplaceGroup();
                     // The switch and the clickable row both call the same onToggle, so tapping
                     // either flips the entry.
                     SwitchViews.Switch(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
@@ -181,7 +194,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                             PaddingKt.pLjd6MkMHNPcFZr6OEL1(rearrangeOfCues, 12, 0.0F, 0.0F, 0.0F, 14),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, labelStyle, composer, 48, 0, 65532);
-                    composer.end(true);
+                    composer.endNode();
                 }
                 return unit;
             }
@@ -232,11 +245,11 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                     // Each item gets its own remember group inside the loop; the group key is the
                     // same every iteration, so items are told apart by position in the list.
                     for (ImageState2 item : (List<ImageState2>) this.firstCapture) {
-                        CompositionKey text = ComposableUtils.composableLambda(1959969167,
-                                new SwitchLambda(5, item), composer);
+                        CompositionKey text = ComposableLambdaKt.rememberComposableLambda(1959969167, true,
+                                new SwitchLambda(5, item), composer, 0);
                         composer.startReplaceGroup(-1947700373);
                         boolean itemChanged = composer.changedInstance(item);
-                        Callback onSelect = (Callback) this.secondCapture;
+                        Function1 onSelect = (Function1) this.secondCapture;
                         boolean invalid = itemChanged | composer.changedInstance(onSelect);
                         Object remembered = composer.rememberedValue();
                         if (invalid || remembered == empty) {
@@ -244,7 +257,7 @@ public final class ComposableLambdaImpl2 implements CacheReader {
                             composer.updateRememberedValue(remembered);
                         }
                         ActionLambda onClick = (ActionLambda) remembered;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         MenuViews.DropdownMenuItem(text, onClick, null, null, null, false, null,
                                 null, null, composer, 6);
                     }

@@ -4,11 +4,24 @@ import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Holds the bodies of several composable lambdas; {@link #lambdaId} selects the one to run.
  */
-public final class ComposableLambdaImpl3 implements Combiner {
+public final class ComposableLambdaImpl3 implements Function2 {
     public final int lambdaId;
     public final Object captured1;
     public final Object captured2;
@@ -25,7 +38,7 @@ public final class ComposableLambdaImpl3 implements Combiner {
 
     @Override
     public final Object combine(final Object o, final Object o2) {
-        final LauncherPredictionUtils small_CAPACITY = SmallCapacityHolder.SMALL_CAPACITY;
+        final Object small_CAPACITY = Composer.Companion.getEmpty();
         final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured3 = this.captured1;
@@ -37,20 +50,20 @@ public final class ComposableLambdaImpl3 implements Combiner {
                 // Bit 0x2 in the low two bits of the changed flags (with bit 0 clear) means no
                 // argument changed; only then may the composer skip the whole group, otherwise the
                 // body must run.
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
-                    composer.startGroup(1103034026);
+                    composer.startReplaceableGroup(1103034026);
                     ColorScheme dark_COLOR_SCHEME;
                     // A non-null captured1 is used directly as the colour scheme; only a null one
                     // triggers resolution from the theme state.
                     if ((dark_COLOR_SCHEME = (ColorScheme) captured3) == null) {
                         final ArrayList themeListeners = ThemeStateHolder.LISTENERS;
-                        composer.startGroup(-1144253406);
+                        composer.startReplaceableGroup(-1144253406);
                         final State stateOf = ComposeState.stateOf$default(ThemeStateHolder.THEME_STATE_FLOW, null, null, composer, 48, 2);
                         final boolean isDarkModeComposable = ThemeStateHolder.isDarkModeComposable(composer);
                         final ElevationConfig elevationConfig = (ElevationConfig) stateOf.getValue();
-                        composer.startGroup(199415316);
+                        composer.startReplaceableGroup(199415316);
                         ColorScheme resolve;
                         // With no elevation config yet, resolve stays null and the fallback below
                         // picks a default scheme.
@@ -62,7 +75,7 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         }
                         // Every startGroup in this method is matched by one endGroup on each path;
                         // an unmatched pair corrupts the group structure.
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         dark_COLOR_SCHEME = resolve;
                         // Falls back to the built-in dark or light scheme by the current dark-mode
                         // flag; the zero colours and the -1 mask leave every colour at its
@@ -79,21 +92,21 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         }
                         // Ends the group started for theme resolution; it runs only on the null
                         // path, matching its startGroup.
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // Ends the outer group for every non-skipped call, whether captured1 was null
                     // or not.
-                    composer.endGroup(false);
-                    Indicators.render(dark_COLOR_SCHEME, null, null, (ComposableLambdaWrapper) captured2, composer, 0);
+                    composer.endReplaceableGroup();
+                    Indicators.render(dark_COLOR_SCHEME, null, null, (ComposableLambda) captured2, composer, 0);
                 }
                 return instance;
             }
             case 9: {
                 final Composer composer2 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer2.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipCurrentGroup();
                 } else {
-                    composer2.startGroup(802671230);
+                    composer2.startReplaceableGroup(802671230);
                     final List list = (List) captured3;
                     final boolean listChanged = composer2.changed(list);
                     final Context context = (Context) captured2;
@@ -107,17 +120,17 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     final Function1 content = (Function1) rememberedValue;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     BitUtils.renderList(null, null, null, false, null, null, null, false, content, composer2, 0, 255);
                 }
                 return instance;
             }
             case 8: {
                 final Composer composer3 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
                     composer3.skipCurrentGroup();
                 } else {
-                    final State state = (StateHolder) captured3;
+                    final State state = (MutableState) captured3;
                     // The switch is on when at least one of the wallpaper, settings or home-screen
                     // backup options is selected; all three false gives off.
                     androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
@@ -128,14 +141,14 @@ public final class ComposableLambdaImpl3 implements Combiner {
                             Modifiers.fillWidth(null, 3).then(Modifiers.paddingAll(null, 0.0F, 7)),
                             Modifiers.paddingStart(null, 0.0F, 7).then(Modifiers.fillHeight(null, 3)),
                             null,
-                            ArgumentChecks.composableLambda(89524272, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3),
+                            ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3, 0),
                             composer3, 200064);
                 }
                 return instance;
             }
             case 7: {
                 final Composer composer4 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer4.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
                     composer4.skipCurrentGroup();
                 } else {
                     // The inner lambda gets changed flags of 0, so it cannot skip and always runs
@@ -147,10 +160,10 @@ public final class ComposableLambdaImpl3 implements Combiner {
             }
             case 6: {
                 final Composer composer5 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer5.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer5.getSkipping()) {
                     composer5.skipCurrentGroup();
                 } else {
-                    composer5.startGroup(294883854);
+                    composer5.startReplaceableGroup(294883854);
                     final ResourceSpec resourceSpec = (ResourceSpec) captured3;
                     final boolean specChanged = composer5.changedInstance(resourceSpec);
                     Object rememberedValue2 = composer5.rememberedValue();
@@ -161,21 +174,21 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         composer5.updateRememberedValue(rememberedValue2);
                     }
                     final Function1 content = (Function1) rememberedValue2;
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                     BitUtils.renderList(null, null, null, false, null, null, null, false, content, composer5, 0, 255);
                 }
                 return instance;
             }
             case 5: {
                 final Composer composer6 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer6.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer6.getSkipping()) {
                     composer6.skipCurrentGroup();
                 } else {
                     final SessionStatsExporter sessionStatsExporter = (SessionStatsExporter) captured3;
                     // The export button is shown only while the exporter is not enabled and a
                     // request is pending; in any other state nothing is emitted.
                     if (!(Boolean) sessionStatsExporter.enabledFlag.getValue() && (Boolean) sessionStatsExporter.pendingFlag.getValue()) {
-                        composer6.startGroup(351256515);
+                        composer6.startReplaceableGroup(351256515);
                         final boolean exporterChanged = composer6.changed(sessionStatsExporter);
                         final Context context2 = (Context) captured2;
                         final boolean anyChanged = exporterChanged | composer6.changed(context2);
@@ -186,8 +199,8 @@ public final class ComposableLambdaImpl3 implements Combiner {
                             rememberedValue3 = new DispatchTask(sessionStatsExporter, 10, context2);
                             composer6.updateRememberedValue(rememberedValue3);
                         }
-                        final Action action = (Action) rememberedValue3;
-                        composer6.endGroup(false);
+                        final Function0 action = (Function0) rememberedValue3;
+                        composer6.endReplaceableGroup();
                         Buttons.Button(action, null, null, 0L, 0L, null, null, Holders.defaultHolder, composer6, 12582912, 126);
                     }
                 }
@@ -195,25 +208,25 @@ public final class ComposableLambdaImpl3 implements Combiner {
             }
             case 4: {
                 final Composer composer7 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer7.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
                     composer7.skipCurrentGroup();
                 } else {
-                    Texts.Text(ArgumentChecks.composableLambda(1962125721, new TextLambda(3, (String) captured3), composer7), null,
-                            ArgumentChecks.composableLambda(-906445737, new IconButtonLambda((Action) captured2, 3), composer7), null,
+                    Texts.Text(ComposableLambdaKt.rememberComposableLambda(1962125721, true, new TextLambda(3, (String) captured3), composer7, 0), null,
+                            ComposableLambdaKt.rememberComposableLambda(-906445737, true, new IconButtonLambda((Function0) captured2, 3), composer7, 0), null,
                             0.0F, null, null, composer7, 390);
                 }
                 return instance;
             }
             case 3: {
                 final Composer composer8 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer8.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer8.getSkipping()) {
                     composer8.skipCurrentGroup();
                 }
                 else {
-                    composer8.startGroup(654088749);
-                    final Action action = (Action) captured3;
+                    composer8.startReplaceableGroup(654088749);
+                    final Function0 action = (Function0) captured3;
                     final boolean actionChanged = composer8.changedInstance(action);
-                    final Action action2 = (Action) captured2;
+                    final Function0 action2 = (Function0) captured2;
                     final boolean anyChanged = actionChanged | composer8.changedInstance(action2);
                     Object rememberedValue4 = composer8.rememberedValue();
                     // Both actions are compared by identity, and the combined action is rebuilt if
@@ -222,19 +235,19 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         rememberedValue4 = new DispatchTask(action, 4, action2);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    final Action combinedAction = (Action) rememberedValue4;
-                    composer8.endGroup(false);
+                    final Function0 combinedAction = (Function0) rememberedValue4;
+                    composer8.endReplaceableGroup();
                     IconButtonRenderer.render(combinedAction, null, false, null, null, null, null, null, null, DefaultKeys.DEFAULT, composer8, 805306368, 510);
                 }
                 return instance;
             }
             case 2: {
                 final Composer composer9 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer9.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer9.getSkipping()) {
                     composer9.skipCurrentGroup();
                 } else {
-                    final ModifierChain create = ModifierFactory.create();
-                    composer9.startGroup(-391141066);
+                    final Modifier create = ModifierFactory.create();
+                    composer9.startReplaceableGroup(-391141066);
                     final Function1 function1 = (Function1) captured3;
                     final boolean functionChanged = composer9.changedInstance(function1);
                     Object rememberedValue5 = composer9.rememberedValue();
@@ -244,51 +257,51 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         rememberedValue5 = new RationaleLambda(6, function1);
                         composer9.updateRememberedValue(rememberedValue5);
                     }
-                    final Action action = (Action) rememberedValue5;
-                    composer9.endGroup(false);
-                    Buttons.Button(action, create, null, 0L, 0L, null, null, ArgumentChecks.composableLambda(248467444, new TextLambda(0, (String) captured2), composer9), composer9, 12582912, 124);
+                    final Function0 action = (Function0) rememberedValue5;
+                    composer9.endReplaceableGroup();
+                    Buttons.Button(action, create, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(248467444, true, new TextLambda(0, (String) captured2), composer9, 0), composer9, 12582912, 124);
                 }
                 return instance;
             }
             case 1: {
                 final Composer composer10 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer10.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer10.getSkipping()) {
                     composer10.skipCurrentGroup();
                 }
                 else {
                     final LayoutDirection start = LayoutDirection.START;
                     final LayoutUpdater layoutUpdater = ComposerHelper.createUpdater(UpdateOps.KEY, LauncherHelper.TOP, composer10, 0);
-                    final int compoundKeyHash = composer10.compoundKeyHash;
-                    final ExtendedMap compositionLocals = composer10.getCompositionLocals();
-                    final ModifierChain combineModifiers = BitUtils.combineModifiers(composer10, start);
+                    final int compoundKeyHash = composer10.getCompoundKeyHash();
+                    final CompositionLocalMap compositionLocals = composer10.getCurrentCompositionLocalMap();
+                    final Modifier combineModifiers = BitUtils.combineModifiers(composer10, start);
                     final CompositionLocalDefaults default_MODE = ModelDefaults.DEFAULT_MODE;
                     composer10.startDefaults();
                     // A fresh group takes the default providers, while an existing one is reused;
                     // calling the wrong branch would desynchronise the slot table on
                     // recomposition.
-                    if (composer10.inserting) {
+                    if (composer10.getInserting()) {
                         composer10.useProviders(default_MODE);
                     }
                     else {
                         composer10.reuseGroup();
                     }
-                    ComposeState.set(composer10, ModelDefaults.MODE_THIRD, layoutUpdater);
-                    ComposeState.set(composer10, ModelDefaults.MODE_SECOND, compositionLocals);
-                    final ComposeKey mode_FOURTH = ModelDefaults.MODE_FOURTH;
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The compound key hash is written only when inserting or when the stored
                     // value differs, so an unchanged hash causes no extra slot write on
                     // recomposition.
-                    if (composer10.inserting || !Intrinsics.areEqual(composer10.rememberedValue(), compoundKeyHash)) {
-                        ResultFormatter.configureBuilder(compoundKeyHash, composer10, compoundKeyHash, mode_FOURTH);
+                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), compoundKeyHash)) {
+                        composer10.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer10.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
                     }
-                    ComposeState.set(composer10, ModelDefaults.MODE_FIRST, combineModifiers);
-                    final ModifierChain sizedModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(start,
-                            240);
-                    final StateHolder stateHolder = (StateHolder) captured2;
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, combineModifiers, ComposeUiNode.Companion.getSetModifier());
+                    final Modifier sizedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", start, 240);
+                    final MutableState stateHolder = (MutableState) captured2;
                     final long color = ((DrawListener) stateHolder.getValue()).color;
                     final ColorPickerPreference preference = (ColorPickerPreference) captured3;
                     final boolean allowAlpha = preference.allowAlpha;
-                    composer10.startGroup(-1151928740);
+                    composer10.startReplaceableGroup(-1151928740);
                     Object rememberedValue6 = composer10.rememberedValue();
                     // These lambdas depend only on stateHolder, created once per composition and
                     // never refreshed, so a new stateHolder for the same slot keeps the first
@@ -298,63 +311,63 @@ public final class ComposableLambdaImpl3 implements Combiner {
                         composer10.updateRememberedValue(rememberedValue6);
                     }
                     final Function1 function3 = (Function1) rememberedValue6;
-                    composer10.endGroup(false);
+                    composer10.endReplaceableGroup();
                     PackageWaitKt.renderWaiting(3078, color, composer10, function3, sizedModifier, allowAlpha);
-                    final ModifierChain paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(start,
-                            0.0F, 24, 0.0F, 0.0F, 13);
+                    final Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", start, 0.0F, 24, 0.0F, 0.0F, 13, null);
                     // The colour is read again after the first child so the second child sees any
                     // value written meanwhile.
                     final long color2 = ((DrawListener) stateHolder.getValue()).color;
-                    composer10.startGroup(-1151921124);
+                    composer10.startReplaceableGroup(-1151921124);
                     Object rememberedValue7 = composer10.rememberedValue();
                     if (rememberedValue7 == small_CAPACITY) {
                         rememberedValue7 = new ColorLambda(stateHolder, 1);
                         composer10.updateRememberedValue(rememberedValue7);
                     }
                     final Function1 function4 = (Function1) rememberedValue7;
-                    composer10.endGroup(false);
+                    composer10.endReplaceableGroup();
                     DragUtils.drawContent(390, color2, composer10, function4, paddedModifier, preference.allowAlpha);
                     // Closes the node group opened by startDefaults; passing true marks it as a
                     // node group, and it must come after both children so they stay nested inside
                     // it.
-                    composer10.endGroup(true);
+                    composer10.endNode();
                 }
                 return instance;
             }
             case 0: {
                 final Composer composer11 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer11.canSkip()) {
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer11.getSkipping()) {
                     composer11.skipCurrentGroup();
                     return instance;
                 }
-                final ModifierChain paddedModifier = PaddingModifiers.padding(LayoutDirection.START, (ContentPadding) captured3);
+                final Modifier paddedModifier = PaddingModifiers.padding(LayoutDirection.START, (ContentPadding) captured3);
                 final LayoutUpdater layoutUpdater = ComposerHelper.createUpdater(UpdateOps.KEY, LauncherHelper.TOP, composer11, 0);
-                final int compoundKeyHash = composer11.compoundKeyHash;
-                final ExtendedMap compositionLocals = composer11.getCompositionLocals();
-                final ModifierChain combineModifiers2 = BitUtils.combineModifiers(composer11, paddedModifier);
+                final int compoundKeyHash = composer11.getCompoundKeyHash();
+                final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
+                final Modifier combineModifiers2 = BitUtils.combineModifiers(composer11, paddedModifier);
                 final CompositionLocalDefaults default_MODE = ModelDefaults.DEFAULT_MODE;
                 composer11.startDefaults();
                 // A fresh group takes the default providers, while an existing one is reused;
                 // calling the wrong branch would desynchronise the slot table on recomposition.
-                if (composer11.inserting) {
+                if (composer11.getInserting()) {
                     composer11.useProviders(default_MODE);
                 }
                 else {
                     composer11.reuseGroup();
                 }
-                ComposeState.set(composer11, ModelDefaults.MODE_THIRD, layoutUpdater);
-                ComposeState.set(composer11, ModelDefaults.MODE_SECOND, compositionLocals);
-                final ComposeKey mode_FOURTH = ModelDefaults.MODE_FOURTH;
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written only when inserting or when the stored value
                 // differs, so an unchanged hash causes no extra slot write on recomposition.
-                if (composer11.inserting || !Intrinsics.areEqual(composer11.rememberedValue(), compoundKeyHash)) {
-                    ResultFormatter.configureBuilder(compoundKeyHash, composer11, compoundKeyHash, mode_FOURTH);
+                if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compoundKeyHash)) {
+                    composer11.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer11.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
                 }
-                ComposeState.set(composer11, ModelDefaults.MODE_FIRST, combineModifiers2);
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, combineModifiers2, ComposeUiNode.Companion.getSetModifier());
                 String s = null;
                 // Only the first licence of the artifact is shown; with no licences or null
                 // content an empty string is displayed.
-                final License license = (License) CollectionUtils.firstOrNull(((Artifact) captured2).licenses);
+                final License license = (License) CollectionsKt.firstOrNull(((Artifact) captured2).licenses);
                 if (license != null) {
                     final String licenseContent = license.licenseContent;
                     if (licenseContent != null) {
@@ -368,7 +381,7 @@ public final class ComposableLambdaImpl3 implements Combiner {
                 BufferedSource.display(s == null ? "" : s, null, ((ColorScheme) composer11.consume(ColorDefaults.LOCAL_SCHEME)).surfaceColor, composer11, 0);
                 // Closes the node group opened by startDefaults; it must follow the display call
                 // so the text stays nested inside the padded node.
-                composer11.endGroup(true);
+                composer11.endNode();
                 return instance;
             }
         }

@@ -7,8 +7,20 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.ListIterator;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
 
-public final class ComposableLambdaImpl5 extends LambdaBase implements Function4 {
+public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
     public final Object items;
     public final Object state;
     public final Object extra;
@@ -36,7 +48,7 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) != 146 || !composer.skipping()) {
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     ListItem listItem = (ListItem) ((List) items).get(index);
                     composer.startReplaceableGroup(517057604);
                     TextDrawable textDrawable = listItem.bounds;
@@ -44,18 +56,18 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                     Function1 onItemClick = (Function1) state;
                     boolean changed = composer.changed(onItemClick);
                     changed |= composer.changedInstance(listItem);
-                    Action extraAction = (Action) extra;
+                    Function0 extraAction = (Function0) extra;
                     changed |= composer.changed(extraAction);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ActionImpl(onItemClick, listItem, extraAction, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action clickAction = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    Function0 clickAction = (Function0) rememberedValue;
+                    composer.endReplaceableGroup();
                     String label = listItem.label;
                     CheckboxEmitter.emit(null, textDrawable, label, null, clickAction, composer, 0, 9);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -72,42 +84,42 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) != 146 || !composer.skipping()) {
-                    ContextSnapshot contextSnapshot = (ContextSnapshot) ((List) items).get(index);
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
+                    Pair contextSnapshot = (Pair) ((List) items).get(index);
                     composer.startReplaceableGroup(-945151005);
                     String label = (String) contextSnapshot.label;
                     Drawable drawable = (Drawable) contextSnapshot.icon;
-                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     BackupPreferenceBuilder builder = new BackupPreferenceBuilder(context);
                     builder.icon = drawable;
                     AGQJOaAS6lenaTsPEYFyvIo image = builder.build();
-                    ItemModifier modifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
+                    ItemModifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
                     ScrollEffect scrollEffect = ScrollEffects.create(6, 0.0f);
                     composer.startReplaceableGroup(-1970128427);
                     Function1 onItemClick = (Function1) state;
                     boolean changed = composer.changed(onItemClick);
                     changed |= composer.changed(label);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new SwitchedTask(onItemClick, 2, label);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action clickAction = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    Function0 clickAction = (Function0) rememberedValue;
+                    composer.endReplaceableGroup();
                     composer.startReplaceableGroup(-1970131269);
                     ItemActionHandler actionHandler = (ItemActionHandler) extra;
                     boolean changedHandler = composer.changed(actionHandler);
                     changedHandler |= composer.changed(label);
                     changedHandler |= composer.changedInstance(drawable);
                     Object rememberedHandler = composer.rememberedValue();
-                    if (changedHandler || rememberedHandler == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changedHandler || rememberedHandler == Composer.Companion.getEmpty()) {
                         rememberedHandler = new ActionImpl(actionHandler, label, drawable, 1);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    Action longClickAction = (Action) rememberedHandler;
-                    composer.endGroup(false);
+                    Function0 longClickAction = (Function0) rememberedHandler;
+                    composer.endReplaceableGroup();
                     ColorFactory.emit(image, label, androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.ktQsV7awVyMyul6M93s7Sdibd(modifier, scrollEffect, clickAction, longClickAction), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -119,7 +131,7 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();
                 ItemInfo target = itemInfo;
-                if (!((Boolean) ((StateHolder) state).getValue()).booleanValue()) {
+                if (!((Boolean) ((MutableState) state).getValue()).booleanValue()) {
                     List list = (List) ((StateHolder2) extra).getValue();
                     // Last entry in the list that equals the given item, or null
                     Object match = null;
@@ -134,7 +146,7 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                     target = (ItemInfo) match;
                 }
                 if (target != null) {
-                    ComposableLambdaWrapper composableLambdaWrapper = ArgumentChecks.createLambda(-1263531443, new ComposeLambdaImpl2(target, 14, navGraphScope), composer);
+                    ComposableLambda composableLambdaWrapper = ArgumentChecks.createLambda(-1263531443, new ComposeLambdaImpl2(target, 14, navGraphScope), composer);
                     LauncherUtils2.renderItem(target, (SaveableStateHolder) items, composableLambdaWrapper, composer, 384);
                 }
                 return Unit.INSTANCE;
@@ -150,11 +162,11 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) != 146 || !composer.skipping()) {
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     BasePreferenceItem basePreferenceItem = (BasePreferenceItem) ((List) items).get(index);
                     composer.startReplaceableGroup(1288078968);
                     PreferenceItems.renderPreference(basePreferenceItem, (ContextCaptureKey) state, (String) extra, composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -171,11 +183,11 @@ public final class ComposableLambdaImpl5 extends LambdaBase implements Function4
                 if ((flags & 48) == 0) {
                     flags |= composer.changed(index) ? 32 : 16;
                 }
-                if ((flags & 147) != 146 || !composer.skipping()) {
+                if ((flags & 147) != 146 || !composer.getSkipping()) {
                     Object item = ((List) items).get(index);
                     composer.startReplaceableGroup(1864916870);
-                    ((ComposableLambdaWrapper) state).invoke(Integer.valueOf(index), item, (ExtraValue) extra, composer, Integer.valueOf((flags & 126) >> 3 & 14 | 512));
-                    composer.endGroup(false);
+                    ((ComposableLambda) state).invoke(Integer.valueOf(index), item, (ExtraValue) extra, composer, Integer.valueOf((flags & 126) >> 3 & 14 | 512));
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,9 +1,18 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.jvm.functions.Function1;
 
 // Composable lambda bodies, chosen by the index given at construction.
-public final class ComposableLambdaSet implements TriFunction {
+public final class ComposableLambdaSet implements Function3 {
     public static final ComposableLambdaSet Slot0 = new ComposableLambdaSet(0);
     public static final ComposableLambdaSet Slot1 = new ComposableLambdaSet(1);
     public static final ComposableLambdaSet Slot2 = new ComposableLambdaSet(2);
@@ -43,7 +52,7 @@ public final class ComposableLambdaSet implements TriFunction {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        ModifierCompanion modifier = ModifierCompanion.Companion;
+        Modifier modifier = Modifier.Companion;
         // Each index picks one lambda body. Index 29, and any index outside 0 to 28, falls through
         // to the default branch.
         switch (this.index) {
@@ -67,12 +76,12 @@ public final class ComposableLambdaSet implements TriFunction {
                     // Bits 1 to 3 move into bits 7 to 9 (mask 896), the slot of this call's third
                     // argument, where contentPadding sits. For example, a merged value of 4 passes
                     // as 256, and the added 6 covers the first argument.
-                    CollapsiblePreferenceGroup10.applyPadding(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY, null, contentPadding, null, $composer, ((($changed << 6) & 896) | 6));
+                    CollapsiblePreferenceGroup10.applyPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, contentPadding, null, $composer, ((($changed << 6) & 896) | 6));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
@@ -84,7 +93,7 @@ public final class ComposableLambdaSet implements TriFunction {
                 } else {
                     // The trailing 131070 matches the other plain text buttons and goes with the
                     // run of default arguments. Change it only together with that argument list.
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -98,96 +107,96 @@ public final class ComposableLambdaSet implements TriFunction {
                 if (((($changed & 6) == 0 ? (($composer.changed(item) ? 4 : 2) | $changed) : $changed) & 19) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    ComposeUtils.separator(LazyItemModifiers.forItem(item, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(modifier, 0.0f, 8, 1)), 0.0f, 0L, $composer, 0);
+                    ComposeUtils.separator(LazyItemModifiers.forItem(item, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", modifier, 0.0f, 8, 1, null)), 0.0f, 0L, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }
             case 3: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(R.string.reset_confirmation_positive, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(R.string.reset_confirmation_positive, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 4: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 5: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 6: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(R.string.delete, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(R.string.delete, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 7: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 8: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 9: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 10: {
-                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                RowScope $receiver = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 // This body only checks the receiver and may skip. It draws nothing, so the slot
@@ -199,7 +208,7 @@ public final class ComposableLambdaSet implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 11: {
-                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                RowScope $receiver = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "<this>");
@@ -209,62 +218,62 @@ public final class ComposableLambdaSet implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 12: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 13: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 14: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 15: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 16: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.cancel, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.cancel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -279,21 +288,21 @@ public final class ComposableLambdaSet implements TriFunction {
                 if (((($changed & 6) == 0 ? (($composer.changed($this$BoxWithConstraints) ? 4 : 2) | $changed) : $changed) & 19) == 18 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    $composer.startReplaceable(1118725551);
+                    $composer.startReplaceableGroup(1118725551);
                     // The measured text size is remembered once, starting at packed 0. It changes
                     // only through the size callback created further down, and it survives
                     // recomposition.
                     Object sizeSlot = $composer.rememberedValue();
-                    EmptySlot empty = ComposerCompanion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     MutationPolicy policy = MutationPolicy.DEFAULT;
                     if (sizeSlot == empty) {
                         sizeSlot = StateFactory.newMutableState(new PackedSize(0L), policy);
-                        $composer.updateRemembered(sizeSlot);
+                        $composer.updateRememberedValue(sizeSlot);
                     }
                     MutableValue textSize = (MutableValue) sizeSlot;
-                    $composer.endReplaceable(false);
+                    $composer.endReplaceableGroup();
                     long sizeForWidth = ((PackedSize) textSize.getValue()).packed;
-                    $composer.startReplaceable(1118727957);
+                    $composer.startReplaceableGroup(1118727957);
                     // The horizontal travel is recreated only when the packed size changes. For
                     // example, a max width of 300 and a text width of 100 remember 200.
                     boolean widthChanged = $composer.changed(sizeForWidth);
@@ -304,12 +313,12 @@ public final class ComposableLambdaSet implements TriFunction {
                     if (widthChanged || widthSlot == empty) {
                         widthSlot = StateFactory.newMutableState(ConstraintsMath.maxWidth(constraints)
                                 - PackedSize.width(((PackedSize) textSize.getValue()).packed), policy);
-                        $composer.updateRemembered(widthSlot);
+                        $composer.updateRememberedValue(widthSlot);
                     }
                     ValueHolder maxX = (MutableValue) widthSlot;
-                    $composer.endReplaceable(false);
+                    $composer.endReplaceableGroup();
                     long sizeForHeight = ((PackedSize) textSize.getValue()).packed;
-                    $composer.startReplaceable(1118731575);
+                    $composer.startReplaceableGroup(1118731575);
                     boolean heightChanged = $composer.changed(sizeForHeight);
                     Object heightSlot = $composer.rememberedValue();
                     // The vertical travel mirrors the width case: max height minus text height,
@@ -317,10 +326,10 @@ public final class ComposableLambdaSet implements TriFunction {
                     if (heightChanged || heightSlot == empty) {
                         heightSlot = StateFactory.newMutableState(ConstraintsMath.maxHeight(constraints)
                                 - PackedSize.height(((PackedSize) textSize.getValue()).packed), policy);
-                        $composer.updateRemembered(heightSlot);
+                        $composer.updateRememberedValue(heightSlot);
                     }
                     ValueHolder maxY = (MutableValue) heightSlot;
-                    $composer.endReplaceable(false);
+                    $composer.endReplaceableGroup();
                     LoopTransition transition = LoopAnimations.rememberLoop($composer);
                     float maxXValue = ((Number) maxX.getValue()).floatValue();
                     // The duration grows with the distance, 5 per unit of travel. A travel of 200
@@ -356,7 +365,7 @@ public final class ComposableLambdaSet implements TriFunction {
                         ColorSpaceLambda fromVector = new ColorSpaceLambda(8, colorSpace);
                         ValueConverter defaultConverter = Converters.DEFAULT;
                         converterSlot = new ValueConverter(toVector, fromVector);
-                        $composer.updateRemembered(converterSlot);
+                        $composer.updateRememberedValue(converterSlot);
                     }
                     ValueConverter colorConverter = (ValueConverter) converterSlot;
                     // 32776 and 0 are the flags for this call. Keep them in step with its
@@ -365,19 +374,19 @@ public final class ComposableLambdaSet implements TriFunction {
                             new ColorValue(startColor),
                             new ColorValue(endColor), colorConverter, colorSpec, "ColorAnimation", $composer,
                             32776, 0);
-                    $composer.startReplaceable(1118781672);
+                    $composer.startReplaceableGroup(1118781672);
                     Object sizeCallbackSlot = $composer.rememberedValue();
                     // The callback writes the measured size into textSize. That write is what
                     // changes the size and so rebuilds maxX and maxY on a later recomposition.
                     if (sizeCallbackSlot == empty) {
                         sizeCallbackSlot = new StateLambda(textSize, 1);
-                        $composer.updateRemembered(sizeCallbackSlot);
+                        $composer.updateRememberedValue(sizeCallbackSlot);
                     }
-                    UnaryCallback onSized = (UnaryCallback) sizeCallbackSlot;
-                    $composer.endReplaceable(false);
-                    UiModifier sizedModifier = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifier,
+                    Function1 onSized = (Function1) sizeCallbackSlot;
+                    $composer.endReplaceableGroup();
+                    Modifier sizedModifier = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifier,
                             onSized);
-                    $composer.startReplaceable(1118783870);
+                    $composer.startReplaceableGroup(1118783870);
                     // The bitwise OR makes sure both changed() calls run. Each one consumes a
                     // composer slot, so a short-circuit would shift the slots of later calls.
                     boolean offsetsChanged = $composer.changed(offsetX) | $composer.changed(offsetY);
@@ -386,10 +395,10 @@ public final class ComposableLambdaSet implements TriFunction {
                     // applied, so it is rebuilt only when those objects change.
                     if (offsetsChanged || offsetSlot == empty) {
                         offsetSlot = new OffsetLambda(offsetX, 1, offsetY);
-                        $composer.updateRemembered(offsetSlot);
+                        $composer.updateRememberedValue(offsetSlot);
                     }
-                    UnaryCallback offset = (UnaryCallback) offsetSlot;
-                    $composer.endReplaceable(false);
+                    Function1 offset = (Function1) offsetSlot;
+                    $composer.endReplaceableGroup();
                     // The size modifier is applied before the offset modifier, so the measured
                     // size does not include the drift.
                     Typography2.Text("soon\u2122",
@@ -411,12 +420,12 @@ public final class ComposableLambdaSet implements TriFunction {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    SpecUtils.showContent(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY, null, false, ContentLambdas.MAIN, $composer, 3078);
+                    SpecUtils.showContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, false, ContentLambdas.MAIN, $composer, 3078);
                 }
                 return Unit.INSTANCE;
             }
             case 19: {
-                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                RowScope $receiver = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "<this>");
@@ -426,7 +435,7 @@ public final class ComposableLambdaSet implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 20: {
-                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                RowScope $receiver = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "<this>");
@@ -436,7 +445,7 @@ public final class ComposableLambdaSet implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 21: {
-                Placeholder2 $receiver = (Placeholder2) scopeArg;
+                RowScope $receiver = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($receiver, "<this>");
@@ -455,7 +464,7 @@ public final class ComposableLambdaSet implements TriFunction {
                 } else {
                     // The 12 is passed straight through with the modifier, and this branch adds no
                     // flags of its own.
-                    EditorInfoUtils.applyModifier($composer, androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(modifier, 12));
+                    EditorInfoUtils.applyModifier($composer, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", modifier, 12));
                 }
                 return Unit.INSTANCE;
             }
@@ -500,52 +509,52 @@ public final class ComposableLambdaSet implements TriFunction {
                 return Unit.INSTANCE;
             }
             case 26: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 27: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(R.string.not_now, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(R.string.not_now, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             case 28: {
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(android.R.string.ok, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default:
                 // The default branch also serves indexes beyond 29, so a new slot needs its own
                 // case above here. Without one, it would silently render this text.
-                Placeholder2 $this$TextButton = (Placeholder2) scopeArg;
+                RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Number) changedArg).intValue();
                 Intrinsics.checkNotNullParameter($this$TextButton, "$this$TextButton");
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    Typography2.Text(ShortcutsHelper.getString(R.string.not_now, $composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+                    Typography2.Text(StringResources_androidKt.stringResource(R.string.not_now, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
 

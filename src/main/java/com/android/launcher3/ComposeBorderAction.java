@@ -1,12 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-invokes BorderContent.compose with the captured arguments and the composer passed in.
  */
-public final class ComposeBorderAction extends LambdaBase implements Function2 {
+public final class ComposeBorderAction extends Lambda implements Function2 {
     public final float value;
     public final Function1 onValueChange;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final Action onFinished;
     public final CoroutineScopeRef scopeRef;
@@ -18,7 +24,7 @@ public final class ComposeBorderAction extends LambdaBase implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeBorderAction(float f, Function1 function1, ModifierChain modifierChain, boolean z, Action action, CoroutineScopeRef coroutineScopeRef, EventChannel eventChannel, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, FloatRange floatRange, int i2, int i3) {
+    public ComposeBorderAction(float f, Function1 function1, Modifier modifierChain, boolean z, Action action, CoroutineScopeRef coroutineScopeRef, EventChannel eventChannel, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, FloatRange floatRange, int i2, int i3) {
         super(2);
         this.value = f;
         this.onValueChange = function1;

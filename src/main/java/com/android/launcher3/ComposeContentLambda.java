@@ -3,6 +3,10 @@ package com.android.launcher3;
 import androidx.compose.foundation.layout.FsyenhgwXho7i6u2a;
 import androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF;
 import androidx.compose.ui.focus.aOD0ByKeERwlKrOsU;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Holds one of two composable bodies; each constructor fixes kind (0 or 1), which selects the
@@ -16,9 +20,9 @@ public final class ComposeContentLambda implements Combiner {
     public final Object extra;
 
     /**
-     * Kind 0: value must be an Action and extra a StateHolder, or combine fails its casts.
+     * Kind 0: value must be an Action and extra a MutableState, or combine fails its casts.
      */
-    public ComposeContentLambda(Function1 function1, Action action, boolean flag, StateHolder stateHolder) {
+    public ComposeContentLambda(Function1 function1, Action action, boolean flag, MutableState stateHolder) {
         this.kind = 0;
         this.content = function1;
         this.value = action;
@@ -50,12 +54,12 @@ public final class ComposeContentLambda implements Combiner {
                     Object rememberedValue = composer.rememberedValue();
                     // Builds a new action only when content or action is a different instance, or
                     // when the slot still holds the SMALL_CAPACITY marker (nothing stored yet).
-                    if (changed || rememberedValue == SmallCapacityHolder.SMALL_CAPACITY) {
-                        rememberedValue = new DelayedAction2(function1, (Action) this.value, (StateHolder) this.extra, 0);
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                        rememberedValue = new DelayedAction2(function1, (Action) this.value, (MutableState) this.extra, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Action action = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     IconButtonRenderer.render(action, null, !this.flag, null, null, null, null, null, null, TextStyles.captionStyle, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +78,7 @@ public final class ComposeContentLambda implements Combiner {
                         aOD0ByKeERwlKrOsU focusManager = (aOD0ByKeERwlKrOsU) composer2.consume(LocalProviders.FOCUS_MANAGER);
                         composer2.startReplaceableGroup(2100274266);
                         Object rememberedValue2 = composer2.rememberedValue();
-                        MarkerType markerType = SmallCapacityHolder.SMALL_CAPACITY;
+                        Object markerType = Composer.Companion.getEmpty();
                         // Created only when the slot is empty and reused across recompositions, so
                         // the effect and the focus modifier share one Ticker.
                         if (rememberedValue2 == markerType) {
@@ -90,9 +94,9 @@ public final class ComposeContentLambda implements Combiner {
                             composer2.updateRememberedValue(rememberKeyed);
                         }
                         Combiner combiner = (Combiner) rememberKeyed;
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         BuildersKt.runEffect(composer2, combiner, ticker);
-                        ModifierChain focusModifier = UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(FsyenhgwXho7i6u2a.z9DnW73YSIkQ, ticker);
+                        Modifier focusModifier = UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(FsyenhgwXho7i6u2a.z9DnW73YSIkQ, ticker);
                         Descriptor descriptor = ((Icon2) composer2.consume(CompositionKeys.KEY)).descriptor;
                         NullableResultFactory nullableResultFactory = FactoryHolder.NULLABLE;
                         Descriptor descriptorCreate = Descriptor.create(descriptor, ((ColorScheme) composer2.consume(nullableResultFactory)).textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
@@ -106,20 +110,20 @@ public final class ComposeContentLambda implements Combiner {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         Function1 function12 = (Function1) rememberedValue3;
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                         ContentModifier contentModifier = new ContentModifier(47, function12);
                         Offset offset = new Offset(((ColorScheme) composer2.consume(nullableResultFactory)).primary);
                         String text = (String) this.value;
-                        ComposableLambdaWrapper composableLambdaWrapperRememberCachedValue = ComposableUtils.rememberCachedValue(-1196404440, new ComposableLambdaImpl2(text, 1, label), composer2);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapperRememberCachedValue = ComposableUtils.rememberCachedValue(-1196404440, new ComposableLambdaImpl2(text, 1, label), composer2);
                         Function1 function13 = this.content;
                         TaskRunner2.runTask(text, function13, focusModifier, false, false, descriptorCreate, scheduler2, contentModifier, true, 0, 0, null, null, null, offset, composableLambdaWrapperRememberCachedValue, composer2, 102236160, 196608, 15896);
                         // Each branch opens its own group key, so switching flag replaces the
                         // content instead of reusing the other branch's slots.
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(685536453);
                         ComposeViews.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
-                        composer2.endGroup(false);
+                        composer2.endReplaceableGroup();
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -8,12 +8,24 @@ import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable item lambda shared by four list item kinds; caseIndex picks the branch, and items and
  * captured must hold the types that branch casts them to.
  */
-public final class ComposeItemLambda extends LambdaBase implements Function4 {
+public final class ComposeItemLambda extends Lambda implements Function4 {
     public final int caseIndex;
     public final Object captured;
     public final List items;
@@ -59,14 +71,14 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
                     Object remembered = composer.rememberedValue();
                     // A new click action is made only when an input changed or nothing is
                     // remembered yet, so recomposition reuses the same Action otherwise.
-                    if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         remembered = new SwitchedTask(launcherInitGuard, 1, shortcut);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
-                    composer.endReplaceableGroup(false);
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceableGroup();
                     CheckboxEmitter.Checkbox(null, bounds, shortcut.title, shortcut.icon, action, composer, 0, 1);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -89,7 +101,7 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
                     composer.startReplaceableGroup(607786529);
                     composer.startReplaceableGroup(1127983792);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker emptyMarker = SmallCapacityHolder.SMALL_CAPACITY;
+                    Object emptyMarker = Composer.Companion.getEmpty();
                     Context context = (Context) this.captured;
                     // The ApplicationInfo is looked up once per slot and kept; it is not refreshed
                     // when packageName changes at the same slot.
@@ -102,12 +114,12 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
                         composer.updateRememberedValue(remembered);
                     }
                     ApplicationInfo applicationInfo = (ApplicationInfo) remembered;
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                     Intrinsics.checkNotNull(applicationInfo);
                     // The label is read on every composition, unlike the ApplicationInfo, which is
                     // remembered.
                     String appLabel = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
-                    ComposableBlock iconContent = ArgumentChecks.composableLambda(1359245986, new SwitchedContent(context, 6, applicationInfo), composer);
+                    ComposableBlock iconContent = ComposableLambdaKt.rememberComposableLambda(1359245986, true, new SwitchedContent(context, 6, applicationInfo), composer, 0);
                     composer.startReplaceableGroup(1128007282);
                     // The click action depends on both the context and the package name, so it is
                     // rebuilt when either changes.
@@ -117,10 +129,10 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
                         rememberedClick = new SwitchedTask(context, 4, packageName);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Action action = (Action) rememberedClick;
-                    composer.endReplaceableGroup(false);
+                    Function0 action = (Function0) rememberedClick;
+                    composer.endReplaceableGroup();
                     PreferenceItems.PreferenceItem(appLabel, iconContent, action, composer, 48);
-                    composer.endReplaceableGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -141,57 +153,57 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
                 // an ItemClickHandler.
                 AppShortcutItem appShortcutItem = (AppShortcutItem) this.items.get(index);
                 composer.startReplaceableGroup(-1840977615);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                FillElement fillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
+                Modifier emptyModifier = Modifier.Companion;
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                 composer.startReplaceableGroup(771901013);
                 ItemClickHandler clickHandler = (ItemClickHandler) this.captured;
                 boolean changed = composer.changed(clickHandler) | composer.changed(appShortcutItem);
                 Object remembered = composer.rememberedValue();
-                if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                if (changed || remembered == Composer.Companion.getEmpty()) {
                     remembered = new SwitchedTask(clickHandler, 5, appShortcutItem);
                     composer.updateRememberedValue(remembered);
                 }
-                Action action = (Action) remembered;
-                composer.endReplaceableGroup(false);
-                ModifierChain itemModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(fillElement, false, null, action, 7), 16, 14);
+                Function0 action = (Function0) remembered;
+                composer.endReplaceableGroup();
+                Modifier itemModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(fillElement, false, null, action, 7), 16, 14);
                 // Everything from here to endReplaceableGroup(true) emits one layout node whose
                 // content is the label and subtitle texts.
                 ValueRef valueRef = RememberHelper.rememberKey(KeyHolder.key, LauncherHelper.TOP, composer, 0);
                 int compoundKeyHash = composer.currentCompoundKeyHash;
                 ExtendedMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                ModifierChain resolvedModifier = BitUtils.resolveModifier(composer, itemModifier);
+                Modifier resolvedModifier = BitUtils.resolveModifier(composer, itemModifier);
                 ComposeRuntime.tracer.getClass();
-                NodeFactory nodeFactory = ModelDefaults.NODE_FACTORY;
+                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node that holds the label and the subtitle.
                 composer.startReusableNode();
                 // A node is created only while inserting new content; otherwise the existing node
                 // is reused and its properties updated below.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, ModelDefaults.MODE_THIRD, valueRef);
-                Updater.set(composer, ModelDefaults.MODE_SECOND, currentCompositionLocalScope);
-                ComposeKey composeKey = ModelDefaults.MODE_FOURTH;
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, valueRef, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The compound key hash is written again only on insert or when the stored value
                 // differs from the current hash.
-                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     DrawingUtils.configureBuilder(compoundKeyHash, composer, compoundKeyHash, composeKey);
                 }
-                Updater.set(composer, ModelDefaults.MODE_FIRST, resolvedModifier);
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = appShortcutItem.label;
                 FontWeightKey fontWeightKey = FontWeightKey.DEFAULT;
                 CompositionKey textStylesKey = TypographyKeys.LOCAL_TEXT_STYLES;
                 TextComposables.Text(label, null, 0L, 0L, null, fontWeightKey, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(textStylesKey)).titleStyle, composer, 196608, 3120, 55262);
-                ModifierChain subtitleModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13);
+                Modifier subtitleModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13, null);
                 long primary = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).primary;
                 Descriptor descriptor = ((TextStyles) composer.consume(textStylesKey)).subtitleStyle;
                 TextComposables.Text(appShortcutItem.subtitle, subtitleModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 48, 0, 65528);
                 // true closes the node group opened by startReusableNode; the next call closes the
                 // item's replaceable group.
-                composer.endReplaceableGroup(true);
-                composer.endReplaceableGroup(false);
+                composer.endReplaceableGroup();
+                composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();
             }
@@ -212,22 +224,22 @@ public final class ComposeItemLambda extends LambdaBase implements Function4 {
             LibraryInfo libraryInfo = (LibraryInfo) ((ArrayList) this.items).get(index);
             composer.startReplaceableGroup(783894443);
             String name = libraryInfo.name;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             composer.startReplaceableGroup(-1498730553);
             boolean libraryChanged = composer.changedInstance(libraryInfo);
-            StateHolder stateHolder = (StateHolder) this.captured;
+            MutableState stateHolder = (MutableState) this.captured;
             boolean changed = libraryChanged | composer.changed(stateHolder);
             Object remembered = composer.rememberedValue();
-            if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+            if (changed || remembered == Composer.Companion.getEmpty()) {
                 // The action captures this library and the state holder; it is rebuilt when either
                 // instance changes.
                 remembered = new SwitchedTask(libraryInfo, 0, stateHolder);
                 composer.updateRememberedValue(remembered);
             }
-            Action action = (Action) remembered;
-            composer.endReplaceableGroup(false);
-            TextComposables.Text(name, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(emptyModifier, false, null, action, 7).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
-            composer.endReplaceableGroup(false);
+            Function0 action = (Function0) remembered;
+            composer.endReplaceableGroup();
+            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(emptyModifier, false, null, action, 7).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
+            composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();
         }

@@ -5,6 +5,17 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of two composable bodies; arity selects which, with 0 for the tab pager page and any
@@ -40,7 +51,7 @@ public final class ComposeLambda implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.capturedOwner;
-                    Action action = (Action) this.capturedValue;
+                    Function0 action = (Function0) this.capturedValue;
                     Function1 function1 = this.capturedState;
                     // Pages 0, 1 and 2 each render their own content; any other page opens and
                     // closes an empty group so group structure stays balanced.
@@ -51,24 +62,24 @@ public final class ComposeLambda implements Function4 {
                                 // key and closes it, so switching pages replaces the content
                                 // instead of reusing mismatched slots.
                                 composer2.startReplaceableGroup(-770018901);
-                                composer2.end(false);
+                                composer2.endReplaceableGroup();
                             } else {
                                 composer2.startReplaceableGroup(-770333241);
                                 SpecUtils.renderItemContent(function1, action, composer2, 0);
-                                composer2.end(false);
+                                composer2.endReplaceableGroup();
                             }
                         } else {
                             composer2.startReplaceableGroup(-770841393);
                             // The second tab reads its list through composition state, so a change
                             // to secondTabItems recomposes only this page.
                             SpecUtils.renderList((List) StateUtils.readState(shortcutViewModel.secondTabItems, composer2).getValue(), function1, action, composer2, 0);
-                            composer2.end(false);
+                            composer2.endReplaceableGroup();
                         }
                     } else {
                         composer2.startReplaceableGroup(-771312965);
                         // The first tab renders its items as a section rather than a plain list.
                         SpecUtils.renderSection((List) StateUtils.readState(shortcutViewModel.firstTabItems, composer2).getValue(), function1, action, composer2, 0);
-                        composer2.end(false);
+                        composer2.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -86,22 +97,22 @@ public final class ComposeLambda implements Function4 {
                 } else {
                     // The value read from primaryBrush is used as the slider's enabled flag.
                     boolean enabled = (Boolean) composer2.consume(ThemeDefaults.primaryBrush);
-                    BaseModifier start = BaseModifier.INSTANCE;
+                    BaseModifier start = Modifier.Companion;
                     // Starts padding 4 and fills the full width; flag 13 keeps the other padding
                     // sides at their defaults.
                     Modifier padding = PaddingKt.padding(start, 0.0F, 4, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxWidth);
                     VerticalAlignment verticalAlignment = Defaults.centerVertically;
                     LayoutPolicy measurePolicy = LayoutHelper.rememberState(DefaultArrangement.INSTANCE, verticalAlignment, composer2, 48);
-                    int compoundKeyHash = composer2.compoundKeyHash;
-                    ExtendedMap localMap = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized = BitUtils.materializeModifier(composer2, padding);
+                    int compoundKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padding);
                     ComposeRuntime.INSTANCE.getClass();
-                    ComposeKey nodeFactory = ComposerMarkers.nodeFactory;
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup must run in this order: create or reuse the node, then set the
                     // measure policy, locals, key hash and modifier; the closing end(true) matches
                     // this node.
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
@@ -111,16 +122,17 @@ public final class ComposeLambda implements Function4 {
                     NodeSetter setKeyHash = ComposerMarkers.setCompositeKeyHash;
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, to avoid redundant node updates.
-                    if (composer2.inserting
+                    if (composer2.getInserting()
                             || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        ResultFormatter.applyKeyHash(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
+                        composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                        composer2.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                     }
                     StateUtils.provide(composer2, ComposerMarkers.setModifier, materialized);
                     ValueHolder sliderState = (ValueHolder) capturedValue;
                     float sliderValue = ((Number) sliderState.getValue()).floatValue();
                     composer2.startReplaceableGroup(709799554);
                     Object remembered = composer2.rememberedValue();
-                    RememberMarker empty = Companion.Empty;
+                    Object empty = Composer.Companion.getEmpty();
                     // The value-change callback is created once and kept across recompositions,
                     // since it depends only on the captured state holder.
                     if (remembered == empty) {
@@ -128,7 +140,7 @@ public final class ComposeLambda implements Function4 {
                         composer2.updateRememberedValue(remembered);
                     }
                     Function1 onValueChange = (Function1) remembered;
-                    composer2.end(false);
+                    composer2.endReplaceableGroup();
                     // Weight 1 lets the slider take the remaining row width; gesture exclusion
                     // keeps system back gestures from stealing drags.
                     Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(WeightedModifiers.weight(start,
@@ -145,8 +157,8 @@ public final class ComposeLambda implements Function4 {
                         value2 = new Priority3(state, sliderState, 1);
                         composer2.updateRememberedValue(value2);
                     }
-                    Action onValueChangeFinished = (Action) value2;
-                    composer2.end(false);
+                    Function0 onValueChangeFinished = (Function0) value2;
+                    composer2.endReplaceableGroup();
                     SliderKt.Slider(sliderValue, onValueChange, sliderModifier, enabled, valueRange, 0, onValueChangeFinished,
                             null, null, composer2, 48);
                     Spacers.applyModifier(composer2, SizeKt.width(start, 8));
@@ -158,7 +170,7 @@ public final class ComposeLambda implements Function4 {
                             new Priority4(3), 0L, 0, false, 1, 0, null,
                             ((TextStyles) composer2.consume(CompositionKeys.textStyles)).bodyStyle,
                             composer2, 0, 3072, 56828);
-                    composer2.end(true);
+                    composer2.endNode();
                 }
                 return Unit.INSTANCE;
             }

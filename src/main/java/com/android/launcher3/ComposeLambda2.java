@@ -1,16 +1,23 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 /**
  * One class for two composable lambdas; arity picks the body, where 0 is the search hint slot and
  * any other value is the top bar action.
  */
-public final class ComposeLambda2 implements TriFunction {
+public final class ComposeLambda2 implements Function3 {
     public final int arity;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ComposeLambda2(StateHolder state, int id) {
+    public ComposeLambda2(MutableState state, int id) {
         this.arity = id;
         this.state = state;
     }
@@ -20,9 +27,9 @@ public final class ComposeLambda2 implements TriFunction {
         switch (this.arity) {
             case 0: {
                 ContentBuilder contentBuilder = (ContentBuilder) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkNotNull(contentBuilder, "it");
+                Intrinsics.checkNotNull(contentBuilder, "it");
                 // When bits 0b110 are unset the caller gave no change state, so 4 marks the
                 // builder changed and 2 unchanged.
                 int i = (intValue & 6) == 0 ? intValue | (composer.changedInstance(contentBuilder) ? 4 : 2) : intValue;
@@ -36,7 +43,7 @@ public final class ComposeLambda2 implements TriFunction {
                     if (((LauncherSettingsHolder) this.state.getValue()).search.query.length() == 0) {
                         // Long run of defaults with mask 65530 leaves only the text, color and
                         // hint style as given.
-                        AppInfo.Text(ShortcutsHelper.getString(R.string.settings_search_hint, composer), null,
+                        AppInfo.Text(StringResources_androidKt.stringResource(R.string.settings_search_hint, composer, 0), null,
                                 ((AppColors) composer.consume(ColorSchemeKey.LOCAL)).hintColor,
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 ((AppTypography) composer.consume(TypographyKey.LOCAL)).hintStyle,
@@ -47,33 +54,33 @@ public final class ComposeLambda2 implements TriFunction {
                     // own.
                     contentBuilder.combine(composer, i & 14);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ActionScope scope = (ActionScope) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
-                NullChecks.checkNotNull(scope, "$this$CenterAlignedTopAppBar");
+                Intrinsics.checkNotNull(scope, "$this$CenterAlignedTopAppBar");
                 // Same skip rule as above with a one-parameter mask.
                 if ((intValue & 17) == 16 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     composer.startReplaceableGroup(-1595991572);
-                    StateHolder stateHolder = this.state;
+                    MutableState stateHolder = this.state;
                     boolean changed = composer.changed(stateHolder);
                     Object remembered = composer.rememberedValue();
                     // Recreate the click action only when the state changed or nothing is remembered yet
-                    if (changed || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
                         // A new action is remembered so recompositions keep the same instance
                         // while state is unchanged.
                         remembered = new ComposeLambda(stateHolder, 15);
                         composer.updateRememberedValue(remembered);
                     }
-                    Action onClick = (Action) remembered;
+                    Function0 onClick = (Function0) remembered;
                     composer.setSkipping(false);
                     TopBarButtons.ColorScheme(onClick, null, false, null, null, TopBarContent.ICON, composer, 196608);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

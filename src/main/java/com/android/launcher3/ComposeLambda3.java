@@ -1,5 +1,10 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * A two-argument lambda that a composer calls with itself and an integer of change flags. Each
  * instance renders one button variant, chosen by index, for its scope action, and always returns
@@ -8,14 +13,14 @@ package com.android.launcher3;
 public final class ComposeLambda3 implements Function2 {
     // Selects which button content this lambda renders.
     public final int index;
-    public final Action scope;
+    public final Function0 scope;
 
     /**
      * The index picks one fixed branch of invoke for the life of this object. Values 0 to 18 each
      * have their own case, and any other value falls to the default branch. The action is kept as
      * scope and passed to every branch.
      */
-    public ComposeLambda3(Action action, int i) {
+    public ComposeLambda3(Function0 action, int i) {
         this.index = i;
         this.scope = action;
     }
@@ -30,7 +35,7 @@ public final class ComposeLambda3 implements Function2 {
                 // Bits 0-1 of the second argument are the change flags passed in by the caller. A
                 // value of exactly 2 means nothing this lambda reads has changed. If the composer
                 // also reports it may skip, the previous output is kept and nothing below runs.
-                if ((intValue & 3) == 2 && composer.isSkipping()) {
+                if ((intValue & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -38,13 +43,13 @@ public final class ComposeLambda3 implements Function2 {
                 // must differ from other groups at the same level, or remembered values can be
                 // matched to the wrong slot.
                 composer.startReplaceGroup(-213873288);
-                Action action2 = this.scope;
+                Function0 action2 = this.scope;
                 boolean changed = composer.changed(action2);
                 Object rememberedValue = composer.rememberedValue();
                 // A new SequenceAction is built only when the composer reports a change in scope,
                 // or when nothing has been remembered yet at this position. Otherwise the stored
                 // instance is reused, so the renderer sees the same object across recompositions.
-                if (changed || rememberedValue == Composer.Companion.Empty) {
+                if (changed || rememberedValue == Composer.Composer.Companion.getEmpty()) {
                     action = new SequenceAction(action2, 1);
                     composer.updateRememberedValue(action);
                 } else {
@@ -52,7 +57,7 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // The remembered slot holds an Object, so the value is cast back here. Only
                 // SequenceAction instances are ever stored at this position, so the cast holds.
-                Action function0 = (Action) action;
+                Function0 function0 = (Function0) action;
                 // This has to pair with startReplaceGroup above before render is called, so the
                 // render call is not inside the remembered group.
                 composer.endReplaceGroup();
@@ -63,7 +68,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -74,7 +79,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -83,7 +88,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer4.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer4.getSkipping()) {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -94,7 +99,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer5.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer5.getSkipping()) {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -103,7 +108,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer6.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer6.getSkipping()) {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -112,7 +117,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -121,7 +126,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer8.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer8.getSkipping()) {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -130,7 +135,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer9.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer9.getSkipping()) {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -139,7 +144,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer10.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer10.getSkipping()) {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -148,7 +153,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer11.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer11.getSkipping()) {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -157,7 +162,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer12.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer12.getSkipping()) {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -166,7 +171,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer13.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer13.getSkipping()) {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -175,7 +180,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer14.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer14.getSkipping()) {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -184,7 +189,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer15.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer15.getSkipping()) {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -193,7 +198,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer16.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer16.getSkipping()) {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -202,7 +207,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer17.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer17.getSkipping()) {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -211,7 +216,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer18.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer18.getSkipping()) {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -220,7 +225,7 @@ public final class ComposeLambda3 implements Function2 {
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer19.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer19.getSkipping()) {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
@@ -233,7 +238,7 @@ public final class ComposeLambda3 implements Function2 {
             // effect: content is rendered unless the flags equal 2 and the composer may skip.
             default:
                 Composer composer20 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
                     ComposableLambdaImpl composableLambdaImpl19 = Colors.defaultColor;
                     IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl19, composer20, 805306368, 510);
                     return Unit.INSTANCE;

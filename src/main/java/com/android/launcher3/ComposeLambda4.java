@@ -1,7 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /* Two-argument (Composer, changed) lambda; callMode picks which of two composables it calls again. */
-public final class ComposeLambda4 extends LambdaBase implements Function2 {
+public final class ComposeLambda4 extends Lambda implements Function2 {
     public final int callMode;
     public final int firstInt;
     public final Object firstArg;
@@ -12,7 +18,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function2 {
     public final Object fifthArg;
     public final int lastInt;
 
-    public ComposeLambda4(ModifierChain layoutModifier, ShapeProvider paint, Measurer scale,
+    public ComposeLambda4(Modifier layoutModifier, ShapeProvider paint, Measurer scale,
             Modifiers2 layout, ModifierState modifier, CompositionKey key, int changed,
             int defaults) {
         // Arity two matches the (Composer, changed) pair that combine receives.
@@ -54,7 +60,7 @@ public final class ComposeLambda4 extends LambdaBase implements Function2 {
                 // Mode 0 derives the changed flags from firstInt and passes lastInt as defaults.
                 // The low bit is always forced on before conversion.
                 int $changed = ContinuationIntercepter.changedFlags(firstInt | 1);
-                Intrinsics2.measureAndPlace((ModifierChain) firstArg, (ShapeProvider) secondArg, (Measurer) thirdArg, (Modifiers2) fourthArg, (ModifierState) fifthArg, key, $composer, $changed, lastInt);
+                Intrinsics2.measureAndPlace((Modifier) firstArg, (ShapeProvider) secondArg, (Measurer) thirdArg, (Modifiers2) fourthArg, (ModifierState) fifthArg, key, $composer, $changed, lastInt);
                 return Unit.INSTANCE;
             }
             default: {

@@ -5,13 +5,21 @@ import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Modifier;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
  * different things in each case, and each case casts them to the types it expects. A wrong
  * caseIndex for the constructed fields fails with a ClassCastException inside combine.
  */
-public final class ComposeLambdaImpl implements BinaryFunction {
+public final class ComposeLambdaImpl implements Function2 {
     public final Object host;
     public final Object extra;
     public final Object state;
@@ -55,7 +63,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
      * mean no argument changed, so the body may be skipped if the composer allows it.
      */
     @Override
-    public final Object combine(Object param1, Object param2) {
+    public final Object invoke(Object param1, Object param2) {
         Object params = param1;
         // This throws ClassCastException if param2 is not a Number, and NullPointerException if it
         // is null.
@@ -68,7 +76,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                 Composer composer = (Composer) params;
 
                 // (flags & 3) == 2: nothing changed, so the group may be skipped
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY((Boolean) ((BackupState) state).getValue(), null,
@@ -82,10 +90,10 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             ).then(Modifiers.fillMaxHeight(
                                     null, 3
                             )), null,
-                            ComposableUtils.composableLambda(-959581575,
+                            ComposableLambdaKt.rememberComposableLambda(-959581575, true,
                                     new ComposableLambdaImpl2(((CoroutineScope2) host), 0, (PageLayout) extra)
                             , composer
-                            ),
+                            , 0),
                             composer, 200064
                     );
                 }
@@ -94,7 +102,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 1: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The action is rebuilt when either function in state or host changes, or when
@@ -106,12 +114,12 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                     Function1 fn2 = (Function1) host;
                     boolean changed2 = changed | composer.changed(fn2);
                     Object value = composer.rememberedValue();
-                    if (changed2 || value == SmallCapacityHolder.SMALL_CAPACITY) {
-                        value = new PreferenceActions(fn, (Event) extra, fn2, 5);
+                    if (changed2 || value == Composer.Companion.getEmpty()) {
+                        value = new PreferenceActions(fn, (SnapshotStateList) extra, fn2, 5);
                         composer.updateRememberedValue(value);
                     }
-                    Action action = (Action) value;
-                    composer.endGroup(false);
+                    Function0 action = (Function0) value;
+                    composer.endReplaceableGroup();
                     IconButtonRenderer.render(action, null, false, null, null,
                             null, null, null, null, IconButtonDefaults.DEFAULT,
                             composer, 805306368, 510);
@@ -121,12 +129,12 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 2: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    PreferenceItem item = (PreferenceItem) state;
-                    boolean isSwitch = item instanceof SwitchPreferenceItem;
-                    CapacityMarker empty = SmallCapacityHolder.SMALL_CAPACITY;
+                    BasePreferenceItem item = (BasePreferenceItem) state;
+                    boolean isSwitch = item instanceof SwitchItem;
+                    Object empty = Composer.Companion.getEmpty();
                     CoroutineScope2 scope = (CoroutineScope2) host;
                     // Each item type gets its own replaceable group with a distinct key. If an
                     // item changes type between compositions, the remembered slots of one branch
@@ -134,7 +142,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                     // which branch wins for an item that matches more than one type.
                     if (isSwitch) {
                         composer.startReplaceableGroup(379849290);
-                        SwitchPreferenceItem switchItem = (SwitchPreferenceItem) item;
+                        SwitchItem switchItem = (SwitchItem) item;
                         boolean checked = (Boolean) FlowStates.collectAsState(switchItem.valueFlow,
                                 composer).getValue();
                         composer.startReplaceableGroup(1259188367);
@@ -150,11 +158,11 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         ComposableUtils.renderSwitch(switchItem.title,
                                 switchItem.summary, switchItem.icon, checked, onChange,
                                 composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof TextPreferenceItem) {
                         composer.startReplaceableGroup(380421829);
                         TextPreferenceItem textItem = (TextPreferenceItem) item;
@@ -169,9 +177,9 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         TextPreferenceRow.render(textItem, text, onChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof ChoicePreferenceItem) {
                         composer.startReplaceableGroup(380906390);
                         ChoicePreferenceItem choiceItem = (ChoicePreferenceItem) item;
@@ -184,9 +192,9 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         PreferenceRows.renderChoice(choiceItem, onChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof RangePreferenceItem) {
                         composer.startReplaceableGroup(381318225);
                         RangePreferenceItem rangeItem = (RangePreferenceItem) item;
@@ -199,9 +207,9 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof ResettablePreferenceItem) {
                         composer.startReplaceableGroup(381741127);
                         ResettablePreferenceItem resettableItem = (ResettablePreferenceItem) item;
@@ -214,7 +222,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // The reset action is remembered in its own group, separate from the
                         // change handler. Both are therefore kept or rebuilt independently under
                         // the same item and scope keys.
@@ -226,10 +234,10 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             resetValue = new PreferenceAction(item, scope);
                             composer.updateRememberedValue(resetValue);
                         }
-                        Action onReset = (Action) resetValue;
-                        composer.endGroup(false);
+                        Function0 onReset = (Function0) resetValue;
+                        composer.endReplaceableGroup();
                         PreferenceRows.renderResettable(resettableItem, onChange, onReset, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof InputPreferenceItem) {
                         composer.startReplaceableGroup(382356508);
                         InputPreferenceItem inputItem = (InputPreferenceItem) item;
@@ -244,9 +252,9 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         InputPreferenceRow.render(inputItem, text, onChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof MultiSelectPreferenceItem) {
                         composer.startReplaceableGroup(382856848);
                         MultiSelectPreferenceItem multiSelectItem = (MultiSelectPreferenceItem) item;
@@ -260,16 +268,16 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             composer.updateRememberedValue(value);
                         }
                         Function1 onChange = (Function1) value;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof ClickPreferenceItem) {
                         composer.startReplaceableGroup(383720570);
                         ClickPreferenceItem clickItem = (ClickPreferenceItem) item;
                         ClickPreferenceRow.render(clickItem.title,
                                 clickItem.summary, clickItem.icon, clickItem.onClick,
                                 composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     } else {
                         // Any PreferenceItem subtype not matched above and not a
                         // RoutePreferenceItem ends here. A group is opened and closed before
@@ -277,7 +285,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                         // means adding a branch above this one.
                         if (!(item instanceof RoutePreferenceItem)) {
                             composer.startReplaceableGroup(1259180911);
-                            composer.endGroup(false);
+                            composer.endReplaceableGroup();
                             throw new UnhandledBranchException();
                         }
                         composer.startReplaceableGroup(384034569);
@@ -294,11 +302,11 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             value = new PreferenceAction(navigator, 13, item);
                             composer.updateRememberedValue(value);
                         }
-                        Action onClick = (Action) value;
-                        composer.endGroup(false);
+                        Function0 onClick = (Function0) value;
+                        composer.endReplaceableGroup();
                         ClickPreferenceRow.render(title,
                                 routeItem.summary, routeItem.icon, onClick, composer, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -306,25 +314,25 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 3: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Case 3 builds a scaffold: a title from the string in state, a leading button
                     // acting on host, and the ComposableLambda in extra as content.
                     ScaffoldContent.content(
-                            ComposableUtils.composableLambda(687330625,
+                            ComposableLambdaKt.rememberComposableLambda(687330625, true,
                                     new LabelHolder(5, (String) state),
                                     composer
-                            ),
+                            , 0),
                             null,
-                            ComposableUtils.composableLambda(670043075,
-                                    new ComposeLambda3((Action) host, 6),
+                            ComposableLambdaKt.rememberComposableLambda(670043075, true,
+                                    new ComposeLambda3((Function0) host, 6),
                                     composer
-                            ),
-                            ComposableUtils.composableLambda(-549059412,
+                            , 0),
+                            ComposableLambdaKt.rememberComposableLambda(-549059412, true,
                                     new ComposeLambdaWrapper2(2, (ComposableLambda) extra),
                                     composer
-                            ),
+                            , 0),
                             composer, 3462, 18);
                 }
                 return Unit.INSTANCE;
@@ -332,7 +340,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 4: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     BackupState backupState = (BackupState) state;
@@ -368,10 +376,10 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                                     null, 3
                             )), null,
 
-                            ComposableUtils.composableLambda(-1299527668,
+                            ComposableLambdaKt.rememberComposableLambda(-1299527668, true,
                                     new BackupOptionsContent(backupState, backupCallback, context, 0),
                                     composer
-                            ),
+                            , 0),
 
                             composer, 200064
                     );
@@ -381,13 +389,13 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 5: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     final BackupState backupState = (BackupState) state;
 
                     LauncherSettingsHolder modifier = (LauncherSettingsHolder) backupState.getValue();
-                    FocusRequesterHolder callback = androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, ((Ticker) host));
+                    FocusRequesterHolder callback = androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), ((Ticker) host));
 
                     Descriptor icon = Descriptor.copy(
                             ((Icon2) composer.consume(CompositionKeys.ICON_KEY)).icon,
@@ -402,12 +410,12 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                     boolean changed3 = composer.changedInstance(focusManager);
                     Object value2 = composer.rememberedValue();
 
-                    if (changed3 || value2 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed3 || value2 == Composer.Companion.getEmpty()) {
                         value2 = new FocusCallback(focusManager, 1);
                         composer.updateRememberedValue(value2);
                     }
                     Function1 onFocusChange = (Function1) value2;
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
                     BindingWrapper binding = new BindingWrapper(47, onFocusChange);
 
@@ -421,12 +429,12 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                     boolean changed4 = composer.changed(backupState);
                     Object onTextChanged = composer.rememberedValue();
 
-                    if (changed4 || onTextChanged == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed4 || onTextChanged == Composer.Companion.getEmpty()) {
                         onTextChanged = new CaptureHolder(backupState, 4);
                         composer.updateRememberedValue(onTextChanged);
                     }
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
 
 
                     TaskRunner2.runTask(
@@ -445,10 +453,10 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                             null,
                             null,
                             color,
-                            ComposableUtils.composableLambda(1074888004,
+                            ComposableLambdaKt.rememberComposableLambda(1074888004, true,
                                     new ComposeLambda2(backupState, 0),
                                     composer
-                            ),
+                            , 0),
                             composer, 102236160, 196608, 15896
                     );
                 }
@@ -457,7 +465,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 6: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The click action is keyed on host and extra only. The BackupState in state
@@ -465,16 +473,16 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                     composer.startReplaceableGroup(2022452307);
                     Function1 onActionClick = (Function1) host;
                     boolean changed4 = composer.changed(onActionClick);
-                    Action action = (Action) extra;
+                    Function0 action = (Function0) extra;
                     boolean changed5 = changed4 | composer.changed(action);
                     Object onTextChanged = composer.rememberedValue();
 
-                    if (changed5 || onTextChanged == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed5 || onTextChanged == Composer.Companion.getEmpty()) {
                         onTextChanged = new DelayedAction2(onActionClick, action, (BackupState) state, 1);
                         composer.updateRememberedValue(onTextChanged);
                     }
-                    Action onClick = (Action) onTextChanged;
-                    composer.endGroup(false);
+                    Function0 onClick = (Function0) onTextChanged;
+                    composer.endReplaceableGroup();
                     IconButtonRenderer.render(onClick, null, false, null, null, null, null,
                             null, null, SlotDefaults.DEFAULT, composer,
                             805306368, 510
@@ -485,26 +493,26 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             case 7: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // The action is rebuilt when the action in state, the activity in host, or the
                     // action in extra changes. The activity is compared by instance.
                     composer.startReplaceableGroup(93411252);
-                    Action action = (Action) state;
+                    Function0 action = (Function0) state;
                     boolean changed1 = composer.changed(action);
                     Activity activity = (Activity) host;
                     boolean changedInstance2 = changed1 | composer.changedInstance(activity);
-                    Action actionUrl = (Action) extra;
+                    Function0 actionUrl = (Function0) extra;
                     boolean changed2 = changedInstance2 | composer.changed(actionUrl);
                     Object value = composer.rememberedValue();
 
-                    if (changed2 || value == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed2 || value == Composer.Companion.getEmpty()) {
                         value =  new PreferenceActions(action, activity, actionUrl, 11);
                         composer.updateRememberedValue(value);
                     }
-                    Action action2 = (Action) value;
-                    composer.endGroup(false);
+                    Function0 action2 = (Function0) value;
+                    composer.endReplaceableGroup();
                     IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, Colors.DEFAULT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
@@ -512,7 +520,7 @@ public final class ComposeLambdaImpl implements BinaryFunction {
             default: {
                 Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.isSkipping()) {
+                if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Rows are emitted in list order. An empty list emits no rows.
@@ -545,21 +553,21 @@ public final class ComposeLambdaImpl implements BinaryFunction {
                         boolean changed2 = changed | composer.changed(index);
                         Object value = composer.rememberedValue();
 
-                        if (changed2 || value== SmallCapacityHolder.SMALL_CAPACITY) {
+                        if (changed2 || value== Composer.Companion.getEmpty()) {
                             // The action captures this row's index, scope and spec, so a click
                             // reports the position of the row that was clicked.
                             value = new IndexedItem(index, scope, spec);
                             composer.updateRememberedValue(value);
                         }
-                        Action action = (Action) value;
+                        Function0 action = (Function0) value;
 
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
 
                         RowRenderer.render(selected, action,
                                 null,
                                 false,
-                                ComposableUtils.composableLambda(-1006684854, new LabelHolder(8, str),
-                                        composer),
+                                ComposableLambdaKt.rememberComposableLambda(-1006684854, true, new LabelHolder(8, str),
+                                        composer, 0),
                                 null,
                                 0L,
                                 ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).highlight,

@@ -7,12 +7,20 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class stands in for nine small composable lambdas: index picks the body and capture holds
  * the single value that body closes over, cast to the type its case expects.
  */
-public final class ComposeLambdaWrapper2 implements TriFunction {
+public final class ComposeLambdaWrapper2 implements Function3 {
     public final int index;
     public final Object capture;
 
@@ -23,9 +31,9 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
 
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.EMPTY;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = Modifier.Companion;
+        Object empty = Composer.Companion.getEmpty();
+        Unit unit = Unit.INSTANCE;
         Object capture = this.capture;
         // Any index outside 0..7 falls to the default body, so an unexpected index renders the
         // "not found" item and does not throw.
@@ -33,59 +41,60 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             case 0:
                 {
                     PaddingSpec contentPadding = (PaddingSpec) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     // The third argument is the caller's bit mask of changed inputs; the low bits
                     // tell whether the first argument is known to be unchanged, which decides
                     // whether the group may be skipped.
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
                     // Skip when the inputs are unchanged and the composer allows skipping
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (!composer.hasChanged(contentPadding) ? 2 : 4) : changedFlags) & 0x13)
-                            == 18 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (!composer.changed(contentPadding) ? 2 : 4) : changedFlags) & 0x13)
+                            == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        UiModifier paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY,
+                        Modifier paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                                 contentPadding);
                         ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_ARRANGEMENT,
                                 Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
                         int keyHash = composer.keyHash;
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierChains.materialize(composer, paddedModifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         // Node creation follows a fixed order: start the node, create it when
                         // inserting or reuse the existing one otherwise, then set measure policy,
                         // locals, key hash and modifier before any children are emitted.
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, columnPolicy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, UiNodeOps.SET_LOCALS);
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
                         // The key hash is written only on first insertion or when the remembered
                         // value differs, so an unchanged node is not updated on every
                         // recomposition.
-                        if (composer.inserting
+                        if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, UiNodeOps.SET_MODIFIER);
                         // The progress indicator sits in its own group so that whether it shows
                         // can change without shifting the slots of the scroll state and effect
                         // that follow.
-                        composer.startGroup(194585997);
+                        composer.startReplaceableGroup(194585997);
                         SessionStatsExporter exporter = (SessionStatsExporter) capture;
                         if ((Boolean) exporter.busyState.getValue()) {
-                            ProgressIndicators.indicator(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ,
+                            ProgressIndicators.indicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
                                     0L, 0L, 0, 0.0F, composer, 6);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         ScrollPosition scrollState = Scrolling.rememberState(composer);
                         String text = exporter.getText();
-                        composer.startGroup(194592152);
-                        boolean stateChanged = composer.hasChanged(scrollState);
+                        composer.startReplaceableGroup(194592152);
+                        boolean stateChanged = composer.changed(scrollState);
                         Object remembered = composer.rememberedValue();
                         // The scroll effect is rebuilt only when the scroll state instance changes
                         // or nothing has been remembered yet; otherwise the cached effect is
@@ -95,36 +104,36 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                             composer.updateRememberedValue(remembered);
                         }
                         SuspendBlock effect = (SuspendBlock) remembered;
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         // Passing the text as the effect key restarts the launched effect each
                         // time the exported text changes.
                         Effects.launched(composer, effect, text);
-                        UiModifier scrolledModifier = Scrolling.scrollable(modifier, scrollState);
+                        Modifier scrolledModifier = Scrolling.scrollable(modifier, scrollState);
                         ScrollPosition horizontalState = Scrolling.rememberState(composer);
-                        UiModifier textModifier = ModifierChains.then(scrolledModifier,
+                        Modifier textModifier = ModifierChains.then(scrolledModifier,
                                 new androidx.compose.foundation.GntDAIt82YrE4Dp5x(horizontalState, false, null, true, false));
                         TextComposables.text(exporter.getText(), textModifier, 0L, 0L, null, null,
                                 FontFamilies.CONSOLE, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131004);
                         // Closes the node group opened by startNode, matching the endGroup(true)
                         // at the end of case 5.
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
                     return unit;
                 }
             case 1:
                 {
                     RowContentScope scope = (RowContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$PreferenceScaffold");
                     // Masking with 0x11 and getting 16 means the force bit is clear and no
                     // parameter is reported changed, so the whole group can be skipped if the
                     // composer allows it.
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
-                        composer.startGroup(2089130796);
+                        composer.startReplaceableGroup(2089130796);
                         ContextCaptureKey contextCaptureKey = (ContextCaptureKey) capture;
                         // The click callback is remembered per capture instance, so a new capture
                         // produces a new callback and an unchanged one keeps the same callback
@@ -135,8 +144,8 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                             remembered = new ClickAction(contextCaptureKey, 1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Callback onClick = (Callback) remembered;
-                        composer.endGroup(false);
+                        Function1 onClick = (Function1) remembered;
+                        composer.endReplaceableGroup();
                         IconButtons.iconButton(onClick, null, false, null, null,
                                 ActionIconContent.INSTANCE, composer, 196608);
                     }
@@ -145,16 +154,16 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             case 2:
                 {
                     RowContentScope scope = (RowContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$CenterAlignedTopAppBar");
                     // When the low two bits are 0 the caller has not said whether the scope
                     // changed, so it is asked of the composer and 2 (unchanged) or 4 (changed) is
                     // merged in; the result masked with 0x13 equals 18 only when the scope is
                     // unchanged and the force bit is clear.
-                    if ((((changedFlags & 6) == 0 ? changedFlags | (!composer.hasChanged(scope) ? 2 : 4) : changedFlags) & 0x13)
-                            == 18 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((((changedFlags & 6) == 0 ? changedFlags | (!composer.changed(scope) ? 2 : 4) : changedFlags) & 0x13)
+                            == 18 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ProvidableLocal contentColorLocal = LocalHolders.CONTENT_COLOR;
                         // The palette's primary colour is provided as the content colour, so
@@ -163,18 +172,18 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                         long primary = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
                         LocalProviders.provide(contentColorLocal.provides(new ColorValue(primary)),
                                 ComposableLambdas.remember(1681139692,
-                                new ScopedContent((TriFunction) capture, 7, scope), composer), composer, 56);
+                                new ScopedContent((Function3) capture, 7, scope), composer), composer, 56);
                     }
                     return unit;
                 }
             case 3:
                 {
                     ListItemScope itemScope = (ListItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         SpecUtils.itemContent(((ItemGroupInfo) capture).value, composer, 0);
                     }
@@ -183,11 +192,11 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             case 4:
                 {
                     ListItemScope itemScope = (ListItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ResourceComposables.render(((EntryHolder) capture).value,
                                 composer, 0);
@@ -197,32 +206,33 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             case 5:
                 {
                     RowContentScope scope = (RowContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         VerticalAlign verticalAlignment = Alignments.VERTICAL_ALIGNMENT;
                         RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_ARRANGEMENT, verticalAlignment, composer, 48);
                         int keyHash = composer.keyHash;
-                        LocalsMap locals = composer.currentLocals();
-                        UiModifier materialized = ModifierChains.materialize(composer, modifier);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         NodeFactory factory = UiNodeOps.CONSTRUCTOR;
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MEASURE_POLICY, rowPolicy);
-                        NodeUpdater.set(composer, UiNodeOps.SET_LOCALS, locals);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, UiNodeOps.SET_LOCALS);
                         NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
-                        if (composer.inserting
+                        if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+                            composer.updateRememberedValue(Integer.valueOf(keyHash));
+                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        NodeUpdater.set(composer, UiNodeOps.SET_MODIFIER, materialized);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, UiNodeOps.SET_MODIFIER);
                         // Outlined lock icon, built once and cached
                         VectorImage lockIcon = IconCache.lockIcon;
                         if (lockIcon == null) {
@@ -283,16 +293,15 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                         IconComposables.icon(lockIcon, null, null, 0L, composer, 48, 12);
                         // The label is placed in its own group so that hiding or showing it leaves
                         // the slots around it unchanged.
-                        composer.startGroup(1133565399);
+                        composer.startReplaceableGroup(1133565399);
                         if (!((LockButtonState) capture).hideLabel) {
                             TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelStyle;
                             TextComposables.text("Lock",
-                                    androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(modifier, 4, 0.0F,
-                                    2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54,
+                                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", modifier, 4, 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54,
                                     0, 65532);
                         }
-                        composer.endGroup(false);
-                        composer.endGroup(true);
+                        composer.endReplaceableGroup();
+                        composer.endNode();
                     }
                     return unit;
                 }
@@ -301,11 +310,11 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                     // This body never checks the changed flags and never skips, so it recomposes
                     // every time its parent does.
                     VisibilityScope visibilityScope = (VisibilityScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    UiModifier buttonModifier = AnimatedModifiers.create();
-                    composer.startGroup(1423666675);
+                    Modifier buttonModifier = AnimatedModifiers.create();
+                    composer.startReplaceableGroup(1423666675);
                     LauncherInitGuard launcherInitGuard = (LauncherInitGuard) capture;
                     boolean instanceChanged = composer.changedInstance(launcherInitGuard);
                     Object remembered = composer.rememberedValue();
@@ -313,8 +322,8 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
                         remembered = new GuardAction(launcherInitGuard, 1);
                         composer.updateRememberedValue(remembered);
                     }
-                    Callback onClick = (Callback) remembered;
-                    composer.endGroup(false);
+                    Function1 onClick = (Function1) remembered;
+                    composer.endReplaceableGroup();
                     FloatingButtons.floatingButton(onClick, buttonModifier, null, 0L, 0L, null, null,
                             FabContent.INSTANCE, composer, 12582912, 124);
                     return unit;
@@ -322,11 +331,11 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             case 7:
                 {
                     PreviewScope previewScope = (PreviewScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(previewScope, "$this$WithPreview");
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         LabelledIcon labelledIcon = (LabelledIcon) capture;
                         Drawable icon = labelledIcon.icon;
@@ -342,11 +351,11 @@ public final class ComposeLambdaWrapper2 implements TriFunction {
             default:
                 {
                     ListItemScope itemScope = (ListItemScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.isSkipping()) {
-                        composer.skipGroup();
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
                     } else {
                         ImageComposables.painterImage(ResourceComposables.painterResource(R.drawable.icon_search_not_found,
                                 composer), null, null, null, null, 0.0F, null, composer, 48, 124);

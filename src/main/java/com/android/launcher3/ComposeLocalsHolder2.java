@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
 
 public abstract class ComposeLocalsHolder2 {
     public static final LocalDefaults defaultLocalProvider;
@@ -11,17 +12,17 @@ public abstract class ComposeLocalsHolder2 {
      * Start and end groups must stay paired on every path, including when the local is missing.
      */
     public static LocalValue resolveLocal(Composer $composer) {
-        $composer.startGroup(-584162872);
+        $composer.startReplaceableGroup(-584162872);
         LocalValue result = (LocalValue) $composer.consume(defaultLocalProvider);
         // Only when no value was provided does it fall back to the current view.
         if (result == null) {
             // Nothing provided: look the value up from the current view.
-            $composer.startGroup(1382572291);
+            $composer.startReplaceableGroup(1382572291);
             result = ViewTreeLookup.findFromView((View) $composer.consume(AndroidCompositionLocals_androidKt.LocalView));
             // Closes the fallback group before the outer one so nesting stays balanced.
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         return result;
     }
 

@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Recompose callback that calls RippleComposable or RippleComposableAlt again with the captured
  * arguments, chosen by arity (0 gives the former).
  */
-public final class ComposeRippleContent extends LambdaBase implements Function2 {
+public final class ComposeRippleContent extends Lambda implements Function2 {
     public final int arity;
     public final ContentPaddingScope animationState;
     public final boolean enabled;
@@ -14,10 +20,10 @@ public final class ComposeRippleContent extends LambdaBase implements Function2 
     public final ModifierState modifierState;
     public final EventChannel eventChannel;
     public final Action options;
-    public final ModifierChain modifierChain;
-    public final ComposableLambdaWrapper theme;
+    public final Modifier modifierChain;
+    public final androidx.compose.runtime.internal.ComposableLambda theme;
 
-    public ComposeRippleContent(ComposableLambdaWrapper composableLambdaWrapper, Action action, ModifierChain modifierChain, Function2 primaryContent, Function2 secondaryContent, boolean enabled, ModifierState modifierState, ContentPaddingScope contentPaddingScope, EventChannel eventChannel, int changed, int variant) {
+    public ComposeRippleContent(androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper, Action action, Modifier modifierChain, Function2 primaryContent, Function2 secondaryContent, boolean enabled, ModifierState modifierState, ContentPaddingScope contentPaddingScope, EventChannel eventChannel, int changed, int variant) {
         super(2);
         arity = variant;
         theme = composableLambdaWrapper;
@@ -41,9 +47,9 @@ public final class ComposeRippleContent extends LambdaBase implements Function2 
                 // Setting bit 0 of the changed flags forces a recompose, as Compose restart
                 // lambdas do.
                 int flags = changed | 1;
-                ComposableLambdaWrapper composableLambdaWrapper = theme;
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper = theme;
                 Action action = options;
-                ModifierChain modifierChain = this.modifierChain;
+                Modifier modifierChain = this.modifierChain;
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;
                 boolean enabled = this.enabled;
@@ -56,9 +62,9 @@ public final class ComposeRippleContent extends LambdaBase implements Function2 
                 Composer composer = (Composer) obj;
                 ((Number) obj2).intValue();
                 int flags = changed | 1;
-                ComposableLambdaWrapper composableLambdaWrapper = theme;
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper = theme;
                 Action action = options;
-                ModifierChain modifierChain = this.modifierChain;
+                Modifier modifierChain = this.modifierChain;
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;
                 boolean enabled = this.enabled;

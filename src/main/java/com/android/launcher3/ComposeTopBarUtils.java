@@ -4,6 +4,11 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeTopBarUtils {
 	public static final long DEFAULT_DURATION = BitUtils.toPackedUnit(19);
@@ -19,29 +24,29 @@ public abstract class ComposeTopBarUtils {
 		// full body runs.
 		if ((n != 0 || !composer.getSkipping())) {
 			composer.startReplaceableGroup(557786128);
-			final NullableResultFactory localContext = AndroidCompositionLocals_androidKt.LocalContext;
+			final ProvidableCompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
 			final Context context = (Context) composer.consume(localContext);
-			final NullableResultFactory surfaceBorder = CompositionLocals.surfaceBorder;
+			final ProvidableCompositionLocal surfaceBorder = CompositionLocals.surfaceBorder;
 			final Integer intValue = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).primaryFontId, composer).getValue()).intValue();
 			composer.startReplaceableGroup(436859433);
 			final boolean contextChanged = composer.changed(context);
 			Object o = composer.rememberedValue();
 			// EMPTY means nothing has been remembered yet, so the producer is created on the first
 			// composition as well as on every context change.
-			final EmptyMarker empty = ComposerSentinels.EMPTY;
+			final Object empty = Composer.Companion.getEmpty();
 			if (contextChanged || o == empty) {
 				final PrimaryFontProducer primaryProducer = new PrimaryFontProducer(context, null);
 				composer.updateRememberedValue(primaryProducer);
 				o = primaryProducer;
 			}
-			final BinaryFunction primaryFunction = (BinaryFunction) o;
+			final Function2 primaryFunction = (Function2) o;
 			// Each startReplaceableGroup must be closed by a matching end, in reverse order, or
 			// the slot table gets out of step.
-			composer.end(false);
+			composer.endReplaceableGroup();
 			// Because the font id is a key, the state is produced again when the preference
 			// changes.
 			final BackupState primaryState = StateProducers.produceState(null, intValue, primaryFunction, composer, 6);
-			composer.end(false);
+			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-957287294);
 			final Context context2 = (Context) composer.consume(localContext);
 			final Integer intValue2 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).secondaryFontId, composer).getValue()).intValue();
@@ -53,10 +58,10 @@ public abstract class ComposeTopBarUtils {
 				composer.updateRememberedValue(secondaryProducer);
 				o2 = secondaryProducer;
 			}
-			final BinaryFunction secondaryFunction = (BinaryFunction) o2;
-			composer.end(false);
+			final Function2 secondaryFunction = (Function2) o2;
+			composer.endReplaceableGroup();
 			final BackupState secondaryState = StateProducers.produceState(null, intValue2, secondaryFunction, composer, 6);
-			composer.end(false);
+			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(199996091);
 			final Context context3 = (Context) composer.consume(localContext);
 			final Integer intValue3 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).tertiaryFontId, composer).getValue()).intValue();
@@ -68,20 +73,20 @@ public abstract class ComposeTopBarUtils {
 				composer.updateRememberedValue(tertiaryProducer);
 				o3 = tertiaryProducer;
 			}
-			final BinaryFunction tertiaryFunction = (BinaryFunction) o3;
-			composer.end(false);
+			final Function2 tertiaryFunction = (Function2) o3;
+			composer.endReplaceableGroup();
 			final BackupState tertiaryState = StateProducers.produceState(null, intValue3, tertiaryFunction, composer, 6);
-			composer.end(false);
+			composer.endReplaceableGroup();
 			// Insets are 16 horizontally and 8 vertically, going by the argument order.
-			ContentLayouts.column(LayoutModifiers.withInsets(LayoutDirection.DEFAULT, 16.0f, 8.0f), null, null, null, null, ComposableUtils.composableLambda(-1924592499, new FontsDemoContent(primaryState, secondaryState, tertiaryState, 0), composer), composer, 196614, 30);
+			ContentLayouts.column(LayoutModifiers.withInsets(LayoutDirection.DEFAULT, 16.0f, 8.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1924592499, true, new FontsDemoContent(primaryState, secondaryState, tertiaryState, 0), composer, 0), composer, 196614, 30);
 		} else {
 			composer.skipToGroupEnd();
 		}
 		// The scope is null when nothing read during this pass can trigger a recomposition.
-		final RecomposeScope scope = composer.endRestartGroup();
+		final ScopeUpdateScope scope = composer.endRestartGroup();
 		if (scope != null) {
 			// Restarts with the same n when this scope is recomposed.
-			scope.updateScope = new ComposeTopBarRestart(n, 0);
+			scope.updateScope(new ComposeTopBarRestart(n, 0));
 		}
 	}
 }

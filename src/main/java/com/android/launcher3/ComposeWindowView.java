@@ -3,6 +3,9 @@ package com.android.launcher3;
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.MutableState;
 
 /**
  * View which uses compose to build a window content with auto-resizing based on the contents of the view
@@ -12,7 +15,7 @@ public final class ComposeWindowView extends ComposeFrameLayout implements Windo
     /**
      * Holds the composable lambda drawn by Content.
      */
-    public final LazyState contentState;
+    public final MutableState contentState;
     public final Window hostWindow;
     /**
      * When set, normal measuring applies and the host window is not resized.
@@ -75,10 +78,10 @@ public final class ComposeWindowView extends ComposeFrameLayout implements Windo
         } else {
             composer.skipToGroupEnd();
         }
-        AnchorInfo endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Registers a block that reruns Content when this scope is invalidated.
-            endRestartGroup.updateBlock = new CombinableImpl(changedFlags, 4, this);
+            endRestartGroup.updateScope(new CombinableImpl(changedFlags, 4, this));
         }
     }
 }

@@ -1,18 +1,18 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Loading this class also loads ContextSettings through the static block below.
+ * The shared dispatchers: the default one, and the main one.
  */
 public abstract class CompositionDefaults {
-    public static final CoroutineDispatcher defaultDispatcher = CoroutineDispatcher.Default;
+    public static final CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
 
     public static final CoroutineContext getDefaultFactory() {
-        return DefaultFactories.DEFAULT;
-    }
-
-    static {
-        // Forces initialization of ContextSettings.
-        int flags = ContextSettings.flags;
+        return Dispatchers.getMain();
     }
 
     public static final CoroutineDispatcher getDefaultValue() {

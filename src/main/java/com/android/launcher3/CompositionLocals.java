@@ -1,28 +1,38 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+
 import java.util.HashSet;
+
+import kotlin.jvm.functions.Function2;
 
 import projekt.launcher.App;
 
 public abstract class CompositionLocals {
-    public static final LocalDefaults primaryBrush;
-    public static final LocalDefaults secondaryBrush;
-    public static final NullableResultFactory outlineBorder;
-    public static final NullableResultFactory surfaceBorder;
+    public static final ProvidableCompositionLocal primaryBrush;
+    public static final ProvidableCompositionLocal secondaryBrush;
+    public static final ProvidableCompositionLocal outlineBorder;
+    public static final ProvidableCompositionLocal surfaceBorder;
 
     static {
-        TaggedDispatcher taggedDispatcher = TaggedDispatcher.modeEighteen;
-        primaryBrush = new LocalDefaults(new ValueFactory(10), taggedDispatcher);
-        secondaryBrush = new LocalDefaults(new ValueFactory(11), taggedDispatcher);
-        outlineBorder = new NullableResultFactory(new ValueFactory(12));
-        surfaceBorder = new NullableResultFactory(new ValueFactory(13));
+        // primaryBrush is read as a preference's enabled flag and nothing provides it, so its
+        // default is true; the two static locals have no value until one is provided.
+        primaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
+        secondaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
+        outlineBorder = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+        surfaceBorder = CompositionLocalKt.staticCompositionLocalOf(() -> null);
     }
 
     /**
      * Supplies the settings repository through surfaceBorder to the given content, which runs
      * inside that scope.
      */
-    public static final void ThemedSurface(ComposableLambdaWrapper composableLambdaWrapper, UiComposer composer, int i) {
+    public static final void ThemedSurface(ComposableLambda composableLambdaWrapper, Composer composer, int i) {
         composer.startRestartGroup(-1201780062);
         int flags;
         // The caller passed no change state for the content, so check it here: 4 means changed, 2
@@ -32,28 +42,28 @@ public abstract class CompositionLocals {
         } else {
             flags = i;
         }
-        if ((flags & 3) == 2 && composer.isSkipping()) {
+        if ((flags & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(518959356);
+            composer.startReplaceableGroup(518959356);
             Object rememberedValue = composer.rememberedValue();
             // The repository is fetched only on first composition and then reused on every
             // recomposition.
-            if (rememberedValue == SmallCapacityHolder.SMALL_CAPACITY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 HashSet hashSet = App.pendingPackages;
                 rememberedValue = LauncherHelper.getSettingsRepository();
                 composer.updateRememberedValue(rememberedValue);
             }
             LauncherPreferences2 settingsRepository = (LauncherPreferences2) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             // Shifting by three moves the content's change bits into the slot the provide call
             // reads for its second argument.
-            ComposeUtils.provide(surfaceBorder.create(settingsRepository), composableLambdaWrapper, composer, ((flags << 3) & 112) | 8);
+            CompositionLocalKt.CompositionLocalProvider(surfaceBorder.provides(settingsRepository), (Function2) composableLambdaWrapper, composer, ((flags << 3) & 112) | 8);
         }
-        RestartScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // Lets the runtime recompose just this function later, using the original flags.
-            endRestartGroup.block = new ScopeUpdater(composableLambdaWrapper, i, 0);
+            endRestartGroup.updateScope(new ScopeUpdater(composableLambdaWrapper, i, 0));
         }
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.Set;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Base for a node in a composition tree; subclasses supply child handling, attachment state, size
@@ -32,7 +34,7 @@ public abstract class CompositionNode {
     /**
      * Subclasses without extras share one empty map.
      */
-    public ExtendedMap getExtras() {
+    public CompositionLocalMap getExtras() {
         return EmptyMap.INSTANCE;
     }
 

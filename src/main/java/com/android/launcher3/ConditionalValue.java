@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ConditionalValue implements ProducedState {
+import androidx.compose.runtime.State;
+
+public final class ConditionalValue implements State {
     public final ValueDescriptor descriptor;
     public final ValueTarget target;
     public LambdaBase trueBranch;

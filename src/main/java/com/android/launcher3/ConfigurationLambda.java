@@ -3,16 +3,19 @@ package com.android.launcher3;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
-public final class ConfigurationLambda extends LambdaBase implements Function1 {
-    public final StateHolder mutableState;
+public final class ConfigurationLambda extends Lambda implements Function1 {
+    public final MutableState mutableState;
     public final int mode;
 
     /**
      * reverseLines only selects a branch: 0, 1 and 2 have their own cases, and any other value
      * takes the default branch.
      */
-    public ConfigurationLambda(StateHolder mutableState, int reverseLines) {
+    public ConfigurationLambda(MutableState mutableState, int reverseLines) {
         super(1);
         this.mode = reverseLines;
         this.mutableState = mutableState;
@@ -21,7 +24,7 @@ public final class ConfigurationLambda extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object object) {
         Unit unit = Unit.INSTANCE;
-        StateHolder mutableState = this.mutableState;
+        MutableState mutableState = this.mutableState;
         switch (this.mode) {
             case 0:
                 Configuration config = (Configuration) object;

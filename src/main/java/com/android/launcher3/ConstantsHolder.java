@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ConstantsHolder {
 
-    public static final ComposableLambdaWrapper defaultType;
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultType;
 
     static {
         ValueKind primary = ValueKind.Primary;
-        defaultType = new ComposableLambdaWrapper(997835932, primary, false);
+        defaultType = ComposableLambdaKt.composableLambdaInstance(997835932, false, primary);
         ValueKind secondary = ValueKind.Secondary;
         // The second wrapper is built but never stored, so only defaultType is reachable from
         // here.
-        new ComposableLambdaWrapper(2105616367, secondary, false);
+        ComposableLambdaKt.composableLambdaInstance(2105616367, false, secondary);
     }
 }

@@ -40,6 +40,8 @@ import java.util.zip.GZIPOutputStream;
 import projekt.launcher.models.weather.Coordinate;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared callback implementation; {@code kind} selects which behaviour a given instance performs.
  */

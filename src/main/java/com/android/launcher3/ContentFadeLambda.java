@@ -1,8 +1,15 @@
 package com.android.launcher3;
 
-public final class ContentFadeLambda extends LambdaBase implements Combiner {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
-    public final ComposableLambdaWrapper listener;
+public final class ContentFadeLambda extends Lambda implements Combiner {
+
+    public final androidx.compose.runtime.internal.ComposableLambda listener;
     public final long startTime;
     public final ShapeProvider layoutSource;
     public final Modifier frameContext;
@@ -10,7 +17,7 @@ public final class ContentFadeLambda extends LambdaBase implements Combiner {
     public final float fromValue;
     public final float toValue;
 
-    public ContentFadeLambda(Modifier modifier, ShapeProvider shapeProvider, long startTime, float fromValue, ModifierState modifierState, float toValue, ComposableLambdaWrapper content) {
+    public ContentFadeLambda(Modifier modifier, ShapeProvider shapeProvider, long startTime, float fromValue, ModifierState modifierState, float toValue, androidx.compose.runtime.internal.ComposableLambda content) {
         super(2);
         this.frameContext = modifier;
         this.layoutSource = shapeProvider;
@@ -27,7 +34,7 @@ public final class ContentFadeLambda extends LambdaBase implements Combiner {
         // means no inputs changed, so the whole group is skipped.
         int changed = ((Number) obj2).intValue() & 3;
         Unit unit = Unit.INSTANCE;
-        if (changed == 2 && composer.isSkipping()) {
+        if (changed == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             long adjustPageIso2 = Interpolators.interpolate(this.startTime, this.fromValue, composer);
@@ -43,15 +50,15 @@ public final class ContentFadeLambda extends LambdaBase implements Combiner {
             MeasurePolicy aliasBoxMeasurePolicy = BoxLayout.boxMeasurePolicy(LauncherHelper.TOP_START, true);
             // The hash and local map are captured before attachState runs, so the node below is
             // tagged with these values.
-            int hash = composer.currentHash;
-            LocalValueMap localMap = composer.getExtendedMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier attached = BitUtils.attachState(composer, p2);
             NodeFactory defaultMode = ModelDefaults.DEFAULT_MODE;
             // A new node is created only while inserting. On recomposition the existing node is
             // kept and only the remembered values below are updated.
-            composer.startGroup();
-            if (composer.inserting) {
-                composer.insertLocals(defaultMode);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(defaultMode);
             } else {
                 composer.skipCurrentGroup();
             }
@@ -60,7 +67,7 @@ public final class ContentFadeLambda extends LambdaBase implements Combiner {
             ComposeKey defaultKey = ModelDefaults.DEFAULT_KEY;
             // configureBuilder runs on first insertion, or when the stored hash differs from the
             // one captured above.
-            if (composer.inserting || !Intrinsics.areEqual(composer.getCurrentHash(), hash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.getCurrentHash(), hash)) {
                 ResultFormatter.configureBuilder(hash, composer, hash, defaultKey);
             }
             ComposerHelpers.updateRememberedValue(composer, ModelDefaults.MODE_FIRST, attached);
@@ -68,7 +75,7 @@ public final class ContentFadeLambda extends LambdaBase implements Combiner {
             Integer integer = 0;
             this.listener.combine(composer, integer);
             // Must pair with startGroup above, or the composer's group stack goes out of balance.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return unit;
     }

@@ -1,13 +1,23 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Which composable body runs is chosen by caseIndex; any value above 3 takes the default branch.
  */
 public final class ContentLambda implements BinaryCombiner {
     public final int caseIndex;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ContentLambda(final StateHolder state, final int caseIndex) {
+    public ContentLambda(final MutableState state, final int caseIndex) {
         this.caseIndex = caseIndex;
         this.state = state;
     }
@@ -21,17 +31,17 @@ public final class ContentLambda implements BinaryCombiner {
                 final Composer c0 = (Composer) composer;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !c0.getSkipping()) {
                     c0.startGroup(389152682);
-                    final StateHolder sh0 = state;
+                    final MutableState sh0 = state;
                     final boolean changed0 = c0.changed(sh0);
                     Object rememberedValue0 = c0.rememberedValue();
                     // The action is rebuilt when the state holder changes or nothing has been
                     // remembered yet.
-                    if (changed0 || rememberedValue0 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed0 || rememberedValue0 == Composer.Companion.getEmpty()) {
                         rememberedValue0 = new StateLambda(sh0, 6);
                         c0.updateRememberedValue(rememberedValue0);
                     }
 
-                    final Action action0 = (Action) rememberedValue0;
+                    final Function0 action0 = (Function0) rememberedValue0;
                     c0.setSkipping(false);
                     IconButtonRenderer.render(action0, null, false, null, null, null, null, null, null, AnimationKeys.CHANGED, ((Composer) c0), 805306368, 510);
                     return Unit.INSTANCE;
@@ -46,12 +56,12 @@ public final class ContentLambda implements BinaryCombiner {
                     Object rememberedValue1 = c1.rememberedValue();
                     // Cases 1 and 2 do not check the state for changes, so the first action built
                     // is kept for the life of the group.
-                    if (rememberedValue1 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (rememberedValue1 == Composer.Companion.getEmpty()) {
                         rememberedValue1 = new StateLambda(state, 11);
                         c1.updateRememberedValue(rememberedValue1);
                     }
 
-                    final Action action1 = (Action) rememberedValue1;
+                    final Function0 action1 = (Function0) rememberedValue1;
                     c1.setSkipping(false);
                     IconButtonRenderer.render(action1, null, false, null, null, null, null, null, null, ModeValues.DEFAULT_MODE, ((Composer) c1), 805306374, 510);
                     return Unit.INSTANCE;
@@ -64,12 +74,12 @@ public final class ContentLambda implements BinaryCombiner {
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !c2.getSkipping()) {
                     c2.startGroup(1147117715);
                     Object rememberedValue2 = c2.rememberedValue();
-                    if (rememberedValue2 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StateLambda(state, 12);
                         c2.updateRememberedValue(rememberedValue2);
                     }
 
-                    final Action action2 = (Action) rememberedValue2;
+                    final Function0 action2 = (Function0) rememberedValue2;
                     c2.setSkipping(false);
                     IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, ModeValues.CHANGED, ((Composer) c2), 805306374, 510);
                     return Unit.INSTANCE;
@@ -99,7 +109,7 @@ public final class ContentLambda implements BinaryCombiner {
                 final NodeRegistry type = NodeFactory.createNode(NodeTypes.CONSTRUCTOR, LauncherHelper.TOP, c4, 0);
                 final int keyHash = c4.compositeKeyHash;
                 final ExtendedMap locals = c4.getCompositionLocals();
-                final ModifierChain changedModifier = BitUtils.resolveModifier(c4, direction);
+                final Modifier changedModifier = BitUtils.resolveModifier(c4, direction);
                 final ComposeRuntime runtime = ComposeRuntime.RUNTIME;
                 runtime.getClass();
                 final CompositionLocalDefaults mode = ModelDefaults.DEFAULT_MODE;
@@ -112,26 +122,27 @@ public final class ContentLambda implements BinaryCombiner {
                     c4.useNode();
                 }
 
-                ComposerUpdater.set(c4, ModelDefaults.MODE_THIRD, type);
-                ComposerUpdater.set(c4, ModelDefaults.MODE_SECOND, locals);
-                final ComposeKey fourth = ModelDefaults.MODE_FOURTH;
+                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetMeasurePolicy(), type);
+                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                final Function2 fourth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written again only when inserting or when the remembered hash
                 // differs, which avoids redundant updates.
                 if (c4.inserting || !Intrinsics.areEqual(c4.rememberedValue(), keyHash)) {
-                    ResultFormatter.configureBuilder(keyHash, c4, keyHash, fourth);
+                    c4.updateRememberedValue(Integer.valueOf(keyHash));
+                    c4.apply(Integer.valueOf(keyHash), fourth);
                 }
 
-                ComposerUpdater.set(c4, ModelDefaults.MODE_FIRST, changedModifier);
-                final ModifierChain fill = androidx.compose.foundation.layout.SizeKt.width(direction, 240);
+                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetModifier(), changedModifier);
+                final Modifier fill = androidx.compose.foundation.layout.SizeKt.width(direction, 240);
                 // The tone is read here and again below; both calls see the value current at that
                 // point.
                 final long tone = ((PaletteToneConstants) state.getValue()).tone;
-                final StateHolder sh1 = state;
+                final MutableState sh1 = state;
                 c4.startGroup(1229369372);
                 Object rememberedValue3 = c4.rememberedValue();
                 // Each slot lambda is created only once per group and holds a different
                 // StateLambda2 index (2 and 3).
-                if (rememberedValue3 == SmallCapacityHolder.SMALL_CAPACITY) {
+                if (rememberedValue3 == Composer.Companion.getEmpty()) {
                     rememberedValue3 = new StateLambda2(sh1, 2);
                     c4.updateRememberedValue(rememberedValue3);
                 }
@@ -139,11 +150,11 @@ public final class ContentLambda implements BinaryCombiner {
                 final Function1 itemSlot = (Function1) rememberedValue3;
                 c4.setSkipping(false);
                 ComposeLauncherUtils.vectorDrawableAttrs(3462, tone, c4, ((Function1) itemSlot), fill, false);
-                final ModifierChain modifier = androidx.compose.foundation.layout.PaddingKt.padding(direction, 0.0F, 24, 0.0F, 0.0F, 13);
+                final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(direction, 0.0F, 24, 0.0F, 0.0F, 13);
                 final long tone2 = ((PaletteToneConstants) sh1.getValue()).tone;
                 c4.startGroup(1229376348);
                 Object rememberedValue4 = c4.rememberedValue();
-                if (rememberedValue4 == SmallCapacityHolder.SMALL_CAPACITY) {
+                if (rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new StateLambda2(sh1, 3);
                     c4.updateRememberedValue(rememberedValue4);
                 }
@@ -152,7 +163,7 @@ public final class ContentLambda implements BinaryCombiner {
                 c4.setSkipping(false);
                 ScreenContent.emitContent(3462, tone2, c4, ((Function1) slotX), modifier, false);
                 // Skipping is switched back on after both children have been emitted.
-                c4.setSkipping(true);
+                c4.endNode();
                 return Unit.INSTANCE;
         }
     }

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
-public final class ContentLambda2 implements Combiner {
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+
+public final class ContentLambda2 implements Function2 {
     public final boolean showIcon;
 
     public final int index;
@@ -11,11 +16,11 @@ public final class ContentLambda2 implements Combiner {
     }
 
     @Override
-    public final Object combine(Object called, Object message) {
+    public final Object invoke(Object called, Object message) {
         Composer composer = (Composer) called;
         // When the low two bits are 2, no input changed, so a composer that may skip jumps past
         // the whole group.
-        if ((((Number) message).intValue() & 3) == 2 && composer.skipping())
+        if ((((Number) message).intValue() & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
             LayoutDirection direction = LayoutDirection.Ltr;
@@ -23,12 +28,12 @@ public final class ContentLambda2 implements Combiner {
             // showIcon flips.
             if (showIcon) {
                 composer.startReplaceableGroup(1330928007);
-                ComposeUtils.Box(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(direction, 16), composer, 6);
+                ComposeUtils.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), composer, 6);
                 composer.setSkipping(false);
             } else {
                 composer.startReplaceableGroup(1331031609);
                 // The background colour is taken from index, so each position gets its own colour.
-                BoxLayout.Box(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(direction, 16), ColorFactory.color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
+                BoxLayout.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(direction, 16), ColorFactory.color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
                 composer.setSkipping(false);
             }
         }

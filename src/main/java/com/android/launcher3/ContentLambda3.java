@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+
 /**
  * Two bodies share this class; arity 0 expects target to be a LauncherSettingsHolder and arity 1 a
  * String. Each constructor fixes both together, so the casts in invoke only hold while that
  * pairing is kept.
  */
-public final class ContentLambda3 extends LambdaBase implements TriFunction {
+public final class ContentLambda3 extends Lambda implements TriFunction {
     // Selects which of the two bodies invoke runs
     public final int arity;
     public final Object target;
@@ -77,11 +80,11 @@ public final class ContentLambda3 extends LambdaBase implements TriFunction {
                 // When neither bit 2 nor bit 4 is set, the state of lambda is unknown, so the
                 // composer is asked. It records 4 if lambda changed and 2 if it is the same.
                 if ((_changed & 6) == 0) {
-                    _changed |= ((UiComposer) composer).changed(lambda) ? 4 : 2;
+                    _changed |= ((Composer) composer).changed(lambda) ? 4 : 2;
                 }
                 // Nothing changed: skip this group
-                if ((_changed & 19) == 18 && ((UiComposer) composer).skipping()) {
-                    ((UiComposer) composer).skipCurrentGroup();
+                if ((_changed & 19) == 18 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipCurrentGroup();
                     // Breaking out of the switch still returns UnitValue, from the final return.
                     break;
                 } else {
@@ -89,9 +92,9 @@ public final class ContentLambda3 extends LambdaBase implements TriFunction {
                     String label = ((LauncherSettingsHolder) this.target).text.label;
 
                     // Wrap the inner content under a fixed group key
-                    ComposableLambdaWrapper content = LambdaWrappers.remember(255570733,
+                    androidx.compose.runtime.internal.ComposableLambda content = LambdaWrappers.remember(255570733,
                             new InnerContentLambda(this.showTitle, this.isVisible, this.channel, this.callback, this.owner, 0),
-                            (UiComposer) composer);
+                            (Composer) composer);
 
                     element.render(
                             label,
@@ -113,7 +116,7 @@ public final class ContentLambda3 extends LambdaBase implements TriFunction {
                             this.callback,
                             null,
                             content,
-                            (UiComposer) composer,
+                            (Composer) composer,
                             _changed << 3 & 112,
                             14155776
                     );
@@ -125,11 +128,11 @@ public final class ContentLambda3 extends LambdaBase implements TriFunction {
                 Combiner lambda2 = (Combiner) ownerObj;
                 int _changed2 = ((Number) changed).intValue();
                 if ((_changed2 & 6) == 0) {
-                    _changed2 |= ((UiComposer) composer).changed(lambda2) ? 4 : 2;
+                    _changed2 |= ((Composer) composer).changed(lambda2) ? 4 : 2;
                 }
                 // Nothing changed: skip this group
-                if ((_changed2 & 19) == 18 && ((UiComposer) composer).skipping()) {
-                    ((UiComposer) composer).skipCurrentGroup();
+                if ((_changed2 & 19) == 18 && ((Composer) composer).skipping()) {
+                    ((Composer) composer).skipCurrentGroup();
                     // This skip uses the same bit test as the arity 0 branch.
                     break;
                 } else {
@@ -153,7 +156,7 @@ public final class ContentLambda3 extends LambdaBase implements TriFunction {
                             this.callback,
                             null,
                             null,
-                            (UiComposer) composer,
+                            (Composer) composer,
                             _changed2 << 3 & 112,
                             100663296
                     );

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.ContentInfo;
 import android.view.View;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public abstract class ContentReceiverCompat {
     /**

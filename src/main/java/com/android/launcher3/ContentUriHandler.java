@@ -7,6 +7,8 @@ import android.widget.Toast;
 import java.io.InputStream;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Copies a picked font file into app storage. A mode of 0 saves the smartspace font, 1 the

@@ -1,14 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class ContextBoundCall extends ContextScope {
     public final ThreadLocal contextHolder = new ThreadLocal();
     private volatile boolean threadLocalIsSet;
 
-    public ContextBoundCall(ValueBuilder valueBuilder, ContextData baseContext) {
-        // Adds ContextKey.KEY only when the base context lacks it.
-        super(valueBuilder, baseContext.get(ContextKey.KEY) == null ? baseContext.plus(ContextKey.KEY) : baseContext);
+    public ContextBoundCall(Continuation valueBuilder, CoroutineContext baseContext) {
+        // Adds CoroutineContext.Key.KEY only when the base context lacks it.
+        super(valueBuilder, baseContext.get(CoroutineContext.Key.KEY) == null ? baseContext.plus(CoroutineContext.Key.KEY) : baseContext);
         // A SentinelValue under CONTEXT_KEY means no context is saved for later restore.
-        if (!(valueBuilder.build().get(LauncherHelper.CONTEXT_KEY) instanceof SentinelValue)) {
+        if (!(valueBuilder.getContext().get(LauncherHelper.CONTEXT_KEY) instanceof SentinelValue)) {
             Object oldValue = ContextHelper.enter(baseContext, null);
             ContextHelper.restore(baseContext, oldValue);
             this.bindContext(baseContext, oldValue);
@@ -21,15 +25,15 @@ public final class ContextBoundCall extends ContextScope {
         if (this.threadLocalIsSet) {
             ContextSnapshot snapshot = (ContextSnapshot) this.contextHolder.get();
             if (snapshot != null) {
-                ContextHelper.restore((ContextData) snapshot.data, snapshot.value);
+                ContextHelper.restore((CoroutineContext) snapshot.data, snapshot.value);
             }
             // Removed after use so a stale snapshot is not restored on a later call on this
             // thread.
             this.contextHolder.remove();
         }
         Object result = CallStateUtils.checkValue(value);
-        ValueBuilder builder = this.delegate;
-        ContextData ctx = builder.build();
+        Continuation builder = this.delegate;
+        CoroutineContext ctx = builder.getContext();
         ContextBoundCall bound = null;
         Object oldValue = ContextHelper.enter(ctx, null);
         // A binding is created only when entering actually replaced a value.
@@ -37,7 +41,7 @@ public final class ContextBoundCall extends ContextScope {
             bound = CallStateUtils.createBinding(builder, ctx, oldValue);
         }
         try {
-            this.delegate.add(result);
+            this.delegate.resumeWith(result);
         } finally {
             // Restores here unless the binding reports its snapshot was already restored and
             // cleared.
@@ -55,7 +59,7 @@ public final class ContextBoundCall extends ContextScope {
         return !bl2;
     }
 
-    public final void bindContext(ContextData contextData, Object oldValue) {
+    public final void bindContext(CoroutineContext contextData, Object oldValue) {
         this.threadLocalIsSet = true;
         this.contextHolder.set(new ContextSnapshot(contextData, oldValue));
     }

@@ -1,7 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 public final class ContextMenuState {
-    public final LazyState status;
+    public final MutableState status;
 
     public ContextMenuState() {
         this.status = StateFactory.createState(UnitInstance.INSTANCE, TaggedDispatcher.modeEighteen);

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ContinuationAdapter extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationAdapter extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendFunction2 delegate;
@@ -9,13 +11,13 @@ public final class ContinuationAdapter extends BaseContinuation {
 
     public SuspendFunction2 nextStep;
 
-    public ContinuationAdapter(SuspendFunction2 suspendFunction2, BaseContinuation continuation) {
+    public ContinuationAdapter(SuspendFunction2 suspendFunction2, Continuation continuation) {
         super(continuation);
         this.delegate = suspendFunction2;
     }
 
     @Override
-    public final Object resume(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // The sign bit flags a resumed call so the delegate continues from its saved label rather
         // than starting over.

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * Wraps the incoming transformer according to variant before calling the delegate.
  */
@@ -14,7 +20,7 @@ public final class ContinuationAdapter2 implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(ResultTransformer resultTransformer, ValueBuilder valueBuilder) {
+    public final Object invoke(ResultTransformer resultTransformer, Continuation valueBuilder) {
         Object obj;
         switch (this.variant) {
             case 0:

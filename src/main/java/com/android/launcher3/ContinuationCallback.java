@@ -4,12 +4,14 @@ import android.os.Bundle;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * One Function1 holding several unrelated callbacks; stateIndex picks the branch and fixes what
  * each Object field must be cast to.
  */
-public final class ContinuationCallback extends LambdaBase implements Function1 {
+public final class ContinuationCallback extends Lambda implements Function1 {
     public final int stateIndex;
     public final Object viewState;
     public final Object presenter;

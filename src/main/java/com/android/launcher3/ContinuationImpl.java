@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
-public final class ContinuationImpl extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public Owner savedOwner;
     public long savedValue;
     public final Owner ownerRef;
 
-    public ContinuationImpl(Owner $owner, BaseContinuation completion) {
-        this.ownerRef = $owner;
+    public ContinuationImpl(Owner $owner, Continuation completion) {
         super(completion);
+        this.ownerRef = $owner;
     }
 
     @Override

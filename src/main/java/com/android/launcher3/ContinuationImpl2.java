@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class ContinuationImpl2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ContinuationImpl2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public final SuspendFunctionHost owner;
 
-    public ContinuationImpl2(SuspendFunctionHost suspendFunctionHost, BaseContinuation baseContinuation) {
+    public ContinuationImpl2(SuspendFunctionHost suspendFunctionHost, Continuation baseContinuation) {
         super(baseContinuation);
         this.owner = suspendFunctionHost;
     }

@@ -10,11 +10,17 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * Single-argument lambda shared by several call sites; {@link #label} selects the body that runs.
  */
-public final class ContinuationLambda extends LambdaBase implements Function1 {
+public final class ContinuationLambda extends Lambda implements Function1 {
     /**
      * Selects the body run by invoke; any value outside 0 to 28 falls to the default branch.
      */
@@ -176,7 +182,7 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
                 return new SuspendMarker(3);
             }
             case 9: {
-                return new UnregisterTask((ProducedState) this.receiver, 5, (ValueObserver) this.argument);
+                return new UnregisterTask((State) this.receiver, 5, (ValueObserver) this.argument);
             }
             case 10: {
                 DrawContext drawContext = (DrawContext) obj;
@@ -263,11 +269,11 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
             case 13: {
                 DrawScope drawScope = (DrawScope) obj;
                 float px3 = drawScope.toPx(Dimens.Default);
-                ProducedState producedState = (ProducedState) this.receiver;
+                State producedState = (State) this.receiver;
                 long j2 = ((PaletteToneConstants) producedState.getValue()).value;
                 float px4 = drawScope.toPx(Layout.FULL_WIDTH / 2);
                 DrawingUtils.drawWithCenter(drawScope, j2, px4 - (px3 / 2), 0L, new ColorFilter2(px3, 0.0f, 0, 0, 30), 108);
-                ProducedState producedState2 = (ProducedState) this.argument;
+                State producedState2 = (State) this.argument;
                 // The second mark is drawn only for strictly positive values; zero and negative
                 // values draw just the first.
                 if (Float.compare(((FloatCompat) producedState2.getValue()).value, 0) > 0) {
@@ -350,7 +356,7 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
                 // Binding needs a non-empty pending text and a holder with a target; otherwise the
                 // event is left unreleased.
                 if (stateOwner.hasPending() && stateOwner.getPending().request.text.length() != 0) {
-                    StateHolder stateHolder = stateOwner.holder;
+                    MutableState stateHolder = stateOwner.holder;
                     if (!(stateHolder == null || stateHolder.getTarget() == null)) {
                         protoDelegate.bindSelection(stateOwner.getPending(), j4, false, (MultiModeAdapter) this.argument);
                         z = true;
@@ -406,7 +412,7 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
                     } else if (KeyMatcher.matchesKey(22, nativeKeyEvent)) {
                         handled = focusOwner.lUPfaMygO844a55Yzx3zr14RZCO(4);
                     } else if (KeyMatcher.matchesKey(23, nativeKeyEvent)) {
-                        WeakCallbackHolder weakCallbackHolder = ((StateHolder) this.argument).weak;
+                        WeakCallbackHolder weakCallbackHolder = ((MutableState) this.argument).weak;
                         if (weakCallbackHolder != null) {
                             weakCallbackHolder.disposeIfAlive();
                         }
@@ -437,7 +443,7 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
                 ActionRegistry actionRegistry = (ActionRegistry) obj;
                 StateOwner stateOwner2 = (StateOwner) this.receiver;
                 boolean collapsed = SelectionUtils.isCollapsed(stateOwner2.getPending().selection);
-                LazyState lazyState = stateOwner2.enabled;
+                MutableState lazyState = stateOwner2.enabled;
                 // Cut needs a non-collapsed selection and the enabled flag; copy below needs only
                 // the non-collapsed selection.
                 boolean canCut = !collapsed && ((Boolean) lazyState.getValue()).booleanValue();
@@ -472,7 +478,7 @@ public final class ContinuationLambda extends LambdaBase implements Function1 {
             }
             default: {
                 ItemController itemController = (ItemController) this.receiver;
-                Event event2 = itemController.event;
+                SnapshotStateList event2 = itemController.event;
                 ItemController handler = (ItemController) this.argument;
                 event2.add(handler);
                 return new UnregisterTask(itemController, 8, handler);

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that carries the result back into Dispatcher2.dispatch; label and savedLocals keep
  * the suspended call's state between resumptions.
  */
-public final class ContinuationResultHolder extends BaseContinuation {
+public final class ContinuationResultHolder extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object result;
    public int resultFlags;
    public int flagsB;
@@ -13,14 +15,14 @@ public final class ContinuationResultHolder extends BaseContinuation {
    public int label;
    public final Dispatcher2 outer;
 
-   public ContinuationResultHolder(Dispatcher2 outer, BaseContinuation completion) {
+   public ContinuationResultHolder(Dispatcher2 outer, Continuation completion) {
       super(completion);
       this.outer = outer;
    }
 
    // Stores the result, marks the continuation as resumed and re-enters the suspended call.
    @Override
-   public final Object resumeWithResult(Object value) {
+   public final Object invokeSuspend(Object value) {
       this.result = value;
       // The sign bit marks the call as resumed, so dispatch reads the stored result instead of
       // starting over.

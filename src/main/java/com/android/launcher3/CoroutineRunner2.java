@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class CoroutineRunner2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class CoroutineRunner2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object argument;
     public Object variable;
     public String tag;
@@ -8,7 +10,7 @@ public final class CoroutineRunner2 extends BaseContinuation {
     public String key;
     public Object result;
 
-    public CoroutineRunner2(ValueBuilder continuation) {
+    public CoroutineRunner2(Continuation continuation) {
         super(continuation);
     }
 

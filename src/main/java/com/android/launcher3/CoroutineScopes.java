@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class CoroutineScopes {
     public static final CacheConfig lock = new CacheConfig(27);
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Id 0 adjusts a Composer's depth, and any other id adjusts a Provider's count.
  */

@@ -1,15 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Shared holders, created once when the class loads.
  */
 public abstract class DefaultKeys {
-    public static final ComposableLambdaWrapper primaryStyle = new ComposableLambdaWrapper(1799289760, ComposableLambdaSet.slot6, false);
-    public static final ComposableLambdaWrapper secondaryStyle = new ComposableLambdaWrapper(-2077788834, ComposableLambdaSet.slot7, false);
+    public static final ComposableLambda primaryStyle = ComposableLambdaKt.composableLambdaInstance(1799289760, false, ComposableLambdaSet.slot6);
+    public static final ComposableLambda secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-2077788834, false, ComposableLambdaSet.slot7);
     /**
      * Unlike the others, this slot comes from ComposableLambdaExtras.
      */
-    public static final ComposableLambdaWrapper tertiaryStyle = new ComposableLambdaWrapper(1970693656, ComposableLambdaExtras.slotExtra, false);
-    public static final ComposableLambdaWrapper captionStyle = new ComposableLambdaWrapper(731619467, ComposableLambdaSet.slot8, false);
-    public static final ComposableLambdaWrapper labelStyle = new ComposableLambdaWrapper(1158173965, ComposableLambdaSet.slot9, false);
+    public static final ComposableLambda tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(1970693656, false, ComposableLambdaExtras.slotExtra);
+    public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(731619467, false, ComposableLambdaSet.slot8);
+    public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(1158173965, false, ComposableLambdaSet.slot9);
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class DefaultsHolder2 {
     /**
      * Shared handler built once, at class load, in DEFAULT mode.
@@ -7,7 +11,7 @@ public final class DefaultsHolder2 {
     public static final IgnoringErrorHandler defaults;
 
     static {
-        HandlerMode mode = HandlerMode.DEFAULT;
+        CoroutineContext.Key mode = CoroutineExceptionHandler.Key;
         defaults = new IgnoringErrorHandler(mode);
     }
 }

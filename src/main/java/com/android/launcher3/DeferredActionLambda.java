@@ -1,15 +1,20 @@
 package com.android.launcher3;
 
-public final class DeferredActionLambda extends LambdaBase implements Combiner {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class DeferredActionLambda extends Lambda implements Combiner {
     public final int caseId;
     public final long timeout;
     public final int flags;
     public final int index;
-    public final ModifierChain chain;
+    public final Modifier chain;
     public final String tag;
     public final Object target;
 
-    public DeferredActionLambda(Object target, String tag, ModifierChain chain, long timeout, int flags, int index, int caseId) {
+    public DeferredActionLambda(Object target, String tag, Modifier chain, long timeout, int flags, int index, int caseId) {
         super(2);
         this.caseId = caseId;
         this.target = target;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One runnable type for many deferred actions; actionId picks the action and the type target is
  * cast to, so a mismatched pair fails with ClassCastException when run.

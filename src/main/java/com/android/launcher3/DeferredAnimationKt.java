@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.AnimationVector;
+
 public abstract class DeferredAnimationKt {
 
     public static final Object emptySentinel = ComposeUtils.createSentinel(UnsetMarker.NONE, LayoutDirection2.DEFAULT);
@@ -11,12 +14,12 @@ public abstract class DeferredAnimationKt {
     public static final AnimationState rememberDeferredTransition(ItemController item, Object obj, Object obj2, TransitionSpec transitionSpec, AnimationSpec animationSpec, Composer composer, int i) {
         Object obj3;
         boolean changed = composer.changed((Object) item);
-        LauncherPredictionUtils smallCapacity = SmallCapacityHolder.SMALL_CAPACITY;
+        Object smallCapacity = Composer.Companion.getEmpty();
         Object rememberedValue = composer.rememberedValue();
         // SMALL_CAPACITY marks an empty remembered slot, so a fresh state is built on first
         // composition as well as when the item changes.
         if (changed || rememberedValue == smallCapacity) {
-            ValueRef valueRef = (ValueRef) animationSpec.values.get(obj2);
+            AnimationVector valueRef = (AnimationVector) animationSpec.values.get(obj2);
             // The value reference is initialized before the state wraps it, so the new state
             // starts from an initialized value.
             valueRef.initialize();
@@ -54,7 +57,7 @@ public abstract class DeferredAnimationKt {
         if ((i2 &  2) != 0) {
             str = null;
         }
-        LauncherPredictionUtils smallCapacity = SmallCapacityHolder.SMALL_CAPACITY;
+        Object smallCapacity = Composer.Companion.getEmpty();
         Object rememberedValue = composer.rememberedValue();
         // The controller is created once per composition slot and reused afterwards; later targets
         // reach it through update instead.
@@ -88,7 +91,7 @@ public abstract class DeferredAnimationKt {
         // The argument counts as changed when the caller reports it as changed (bits equal 4), or
         // when the caller is unsure and the composer sees a different object.
         boolean z2 = ((i6 > 4) && composer.changed((Object) objectWrapper2)) || (i & 6) == 4;
-        LauncherPredictionUtils smallCapacity = SmallCapacityHolder.SMALL_CAPACITY;
+        Object smallCapacity = Composer.Companion.getEmpty();
         Object rememberedValue = composer.rememberedValue();
         if (z2 || rememberedValue == smallCapacity) {
             ItemController controller = new ItemController(objectWrapper2, null, str);
@@ -101,7 +104,7 @@ public abstract class DeferredAnimationKt {
         if (objectWrapper2 instanceof AnimatedStateHolder) {
             // Each branch opens its own group with a distinct key, so switching between branches
             // does not reuse the other branch's remembered slots.
-            composer.startGroup(1030413636);
+            composer.startReplaceableGroup(1030413636);
             AnimatedStateHolder animatedStateHolder = (AnimatedStateHolder) objectWrapper2;
             Object value = animatedStateHolder.startValue.getValue();
             Object value2 = animatedStateHolder.endValue.getValue();
@@ -115,11 +118,11 @@ public abstract class DeferredAnimationKt {
                 rememberedValue2 = obj;
             }
             BuildersKt.transitionEffect(value, value2, (Combiner) rememberedValue2, composer);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         } else {
-            composer.startGroup(1030875195);
+            composer.startReplaceableGroup(1030875195);
             itemController.update(objectWrapper2.getTargetValue(), composer, 0);
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
         }
         boolean changed = composer.changed((Object) itemController);
         Object rememberedValue3 = composer.rememberedValue();
@@ -143,7 +146,7 @@ public abstract class DeferredAnimationKt {
         }
         int i6 = (i & 14) ^ 6;
         boolean changed2 = ((i6 > 4) && composer.changed((Object) itemController)) || (i & 6) == 4;
-        LauncherPredictionUtils smallCapacity = SmallCapacityHolder.SMALL_CAPACITY;
+        Object smallCapacity = Composer.Companion.getEmpty();
         Object rememberedValue = composer.rememberedValue();
         if (changed2 || rememberedValue == smallCapacity) {
             DeferredAnimation itemEffect = new DeferredAnimation(itemController, animationSpec, str);

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation frame for CallRunner.run; the fields carry state across suspension points, and the
  * run call gets this frame back.
  */
-public final class DeferredCall extends BaseContinuation
+public final class DeferredCall extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public CallOwner owner;
     public CallCallback callback;
@@ -12,7 +14,7 @@ public final class DeferredCall extends BaseContinuation
     public Object value;
     public int flags;
     
-    public DeferredCall(final ValueBuilder valueBuilder) {
+    public DeferredCall(final Continuation valueBuilder) {
         super(valueBuilder);
     }
     

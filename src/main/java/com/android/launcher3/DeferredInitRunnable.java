@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.os.Looper;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One runnable class serving two actions selected by id.
@@ -8,9 +9,9 @@ import android.os.Looper;
 public final class DeferredInitRunnable implements Runnable {
     // Selects which action run() performs.
     public final int id;
-    public final StateHolder target;
+    public final MutableState target;
 
-    public DeferredInitRunnable(StateHolder stateHolder, int i) {
+    public DeferredInitRunnable(MutableState stateHolder, int i) {
         this.id = i;
         this.target = stateHolder;
     }

@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Runs deferred work for one app entry in the selection model's view-model scope.
  */
-public final class DeferredTask implements Action {
+public final class DeferredTask implements Function0 {
     public final int kind;
     public final SelectionModel source;
     public final AppEntry target;
@@ -15,7 +18,7 @@ public final class DeferredTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Both kinds launch the same DeferredWork, so kind does not change the result.
         switch (kind) {
             case 0:

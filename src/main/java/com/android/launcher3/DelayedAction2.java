@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
-public final class DelayedAction2 implements Action {
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class DelayedAction2 implements Function0 {
     public final int variant;
     public final ValueConsumer consumer;
-    public final Action completion;
-    public final StateHolder lazyValue;
+    public final Function0 completion;
+    public final MutableState lazyValue;
 
-    public DelayedAction2(ValueConsumer consumer, Action completion, StateHolder lazyValue, int i) {
+    public DelayedAction2(ValueConsumer consumer, Function0 completion, MutableState lazyValue, int i) {
         this.variant = i;
         this.consumer = consumer;
         this.completion = completion;
@@ -14,20 +18,20 @@ public final class DelayedAction2 implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         switch (this.variant) {
             case 0: {
                 String string = ((LauncherSettingsHolder) this.lazyValue.getValue()).value.string;
                 this.consumer.accept(string);
                 this.completion.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 long timeInMillis = ((DrawListener) this.lazyValue.getValue()).value;
                 DrawListener supplier = new DrawListener(timeInMillis);
                 this.consumer.accept(supplier);
                 this.completion.run();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

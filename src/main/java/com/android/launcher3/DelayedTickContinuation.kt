@@ -2,6 +2,6 @@ package com.android.launcher3
 
 suspend fun delayedTick(ticker: Ticker) {
     // Ticks once, 100 milliseconds after being called.
-    DelayUtils.delay(100L)
+    kotlinx.coroutines.delay(100L)
     ticker.tick()
 }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class DelegatingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class DelegatingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ContinuationDispatcher dispatcher;
     public Object result;
     public int label;
 
-    public DelegatingContinuation(ContinuationDispatcher dispatcher, BaseContinuation completion) {
+    public DelegatingContinuation(ContinuationDispatcher dispatcher, Continuation completion) {
         super(completion);
         this.dispatcher = dispatcher;
     }
@@ -14,7 +16,7 @@ public final class DelegatingContinuation extends BaseContinuation {
      * Stores the result, then re-enters the dispatcher with this continuation as the frame.
      */
     @Override
-    public final Object resumeWith(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Setting the sign bit marks the frame as resumed, so the dispatcher continues from the
         // saved label instead of starting over.

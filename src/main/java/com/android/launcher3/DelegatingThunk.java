@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DelegatingThunk extends LambdaBase implements Action {
+public final class DelegatingThunk extends kotlin.jvm.internal.Lambda implements Action {
     public final int kind;
 
     public DelegatingThunk(ValueSource2 valueSource2, int i) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class DerivedValueFunction extends Lambda implements Action {
     public final int kind;
     public final ValueOwner owner;

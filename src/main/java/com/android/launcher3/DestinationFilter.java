@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Predicate over destinations: true when no saved state is stored for the destination's id.
  */
-public final class DestinationFilter extends LambdaBase implements CRKmslLxUJwAl0Ab3nwIvYf7k {
+public final class DestinationFilter extends Lambda implements CRKmslLxUJwAl0Ab3nwIvYf7k {
     public final int caseIndex;
     public final ContextCaptureKey outer;
 

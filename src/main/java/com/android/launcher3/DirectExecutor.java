@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.Executor;
 
 /**
@@ -11,7 +13,7 @@ public enum DirectExecutor implements Executor {
 
     @Override
     public final void execute(Runnable command) {
-        xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(command, "command");
+        Intrinsics.checkNotNullParameter(command, "command");
         command.run();
     }
 

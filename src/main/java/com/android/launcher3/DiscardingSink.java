@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Sink that accepts writes and drops the bytes, with no deadline and nothing to flush or release.
  */

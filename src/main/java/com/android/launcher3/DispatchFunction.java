@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Routes one composable call to one of eleven sections, chosen by the opcode fixed at
  * construction.
  */
-public final class DispatchFunction implements Combiner {
+public final class DispatchFunction implements Function2 {
     public final ContextCaptureKey target;
     public final int flags;
     public final int opcode;
@@ -21,11 +24,11 @@ public final class DispatchFunction implements Combiner {
 
     // Calls the section selected by opcode, passing the adjusted flags.
     @Override
-    public final Object combine(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         // Opcodes 0 to 9 each pick a section; any other value, negative ones included, falls
         // through to Launcher2.apply.
         int current = this.opcode;
-        UiComposer composer = (UiComposer) first;
+        Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (current) {
             case 0:

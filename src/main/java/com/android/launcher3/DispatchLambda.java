@@ -1,13 +1,20 @@
 package com.android.launcher3;
 
 import java.util.ArrayList;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * One class holds several lambda bodies, and caseIndex picks which one runs. The meaning and
  * required type of receiver, state and owner depend on the case, so a mismatch fails with
  * ClassCastException when combine casts it.
  */
-public final class DispatchLambda extends LambdaBase implements Combiner {
+public final class DispatchLambda extends Lambda implements Combiner {
     public final int caseIndex;
 
     public final Object owner;
@@ -43,13 +50,13 @@ public final class DispatchLambda extends LambdaBase implements Combiner {
                 // When the low two bits of changed equal 2 and the composer is skipping, the whole
                 // group is skipped. Nothing below runs and Unit is returned.
                 if ((changedFlags & 3) == 2) {
-                    if (currentComposer.isSkipping()) {
+                    if (currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 DescendantView descendantView = (DescendantView) receiver;
-                ComposableLambdaWrapper composableLambdaWrapper = (ComposableLambdaWrapper) owner;
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper = (androidx.compose.runtime.internal.ComposableLambda) owner;
                 Dispatcher.dispatch(descendantView, (EmptyMarker7) state, composableLambdaWrapper, currentComposer, 0);
                 return unit;
             }
@@ -57,15 +64,15 @@ public final class DispatchLambda extends LambdaBase implements Combiner {
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 if ((changedFlags & 3) == 2) {
-                    if (currentComposer.isSkipping()) {
+                    if (currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 ContinuationLambda continuationLambda = (ContinuationLambda) owner;
                 LazyItemHost lazyItemHost = (LazyItemHost) receiver;
-                ComposableLambdaWrapper rememberCachedValue = ComposableUtils.rememberCachedValue(1156688164, new MultiCaseLambda(continuationLambda, 0, lazyItemHost), currentComposer);
-                ListDispatcher.dispatch(lazyItemHost, (ModifierChain) state, rememberCachedValue, currentComposer, 384);
+                androidx.compose.runtime.internal.ComposableLambda rememberCachedValue = ComposableUtils.rememberCachedValue(1156688164, new MultiCaseLambda(continuationLambda, 0, lazyItemHost), currentComposer);
+                ListDispatcher.dispatch(lazyItemHost, (Modifier) state, rememberCachedValue, currentComposer, 384);
                 return unit;
             }
             case 2: {
@@ -114,26 +121,26 @@ public final class DispatchLambda extends LambdaBase implements Combiner {
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 if ((changedFlags & 3) == 2) {
-                    if (currentComposer.isSkipping()) {
+                    if (currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 float verticalPadding = LaunchHelper.VERTICAL_PADDING;
-                ModifierChain rememberValue = DefaultMethodInvoker.rememberValue(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.ouDGrEkxzvcgTnvnvBjeWGVixVNia(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH((ModifierChain) receiver, 0.0f, verticalPadding, 1)), (FlowController) state);
+                Modifier rememberValue = DefaultMethodInvoker.rememberValue(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.ouDGrEkxzvcgTnvnvBjeWGVixVNia(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH((Modifier) receiver, 0.0f, verticalPadding, 1)), (FlowController) state);
                 ColumnMeasurePolicy shadowShape = ShapeCache.getOrCreate(ContentSizes.DEFAULT, LauncherHelper.START, currentComposer, 0);
                 // The group key and locals map are read before startDefaults, so they describe the
                 // enclosing group, not the new node.
                 int compoundKeyHash = currentComposer.groupKey;
-                ExtendedMap parentMap = currentComposer.getLocalsMap();
-                ModifierChain nextFlowController = BitUtils.combineFlow(currentComposer, rememberValue);
+                CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier nextFlowController = BitUtils.combineFlow(currentComposer, rememberValue);
                 ComposeRuntime.CURRENT.getClass();
                 CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
                 currentComposer.startDefaults();
                 // A new node records its defaults while inserting. Otherwise the existing group is
                 // skipped and only the remembered values below are refreshed.
-                if (currentComposer.inserting) {
-                    currentComposer.recordDefault(composing);
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(composing);
                 } else {
                     currentComposer.skipCurrentGroup();
                 }
@@ -142,50 +149,50 @@ public final class DispatchLambda extends LambdaBase implements Combiner {
                 ComposeKey parentKey = ModelDefaults.key;
                 // The key is configured only when inserting or when the stored key differs from
                 // compoundKeyHash. An unchanged node keeps its configuration.
-                if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.currentKey(), compoundKeyHash)) {
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                     ResultFormatter.configureBuilder(compoundKeyHash, currentComposer, compoundKeyHash, parentKey);
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_FIRST, nextFlowController);
-                ((ComposableLambdaWrapper) owner).invoke(PreferenceScope.value, currentComposer, 6);
-                currentComposer.markChanged(true);
+                ((androidx.compose.runtime.internal.ComposableLambda) owner).invoke(PreferenceScope.value, currentComposer, 6);
+                currentComposer.endNode();
                 return unit;
             }
             case 4: {
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 if ((changedFlags & 3) == 2) {
-                    if (currentComposer.isSkipping()) {
+                    if (currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
                 // Horizontal padding only on the sides that have a neighbouring slot.
-                ModifierChain contentModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(SpecialEffectsUtils.weight(layoutDirection, 1.0f),
+                Modifier contentModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(SpecialEffectsUtils.weight(layoutDirection, 1.0f),
                         ((Combiner) receiver) != null ? LaunchHelper.HORIZONTAL_PADDING : 0, 0.0f,
                         ((Combiner) state) != null ? LaunchHelper.HORIZONTAL_PADDING : 0, 0.0f, 10);
                 MeasurePolicyHolder measurePolicy = BoxLayout.measurePolicy(LauncherHelper.TOP_START, false);
                 // Same node sequence as case 3, but the content lambda is called through combine
                 // with 0 rather than invoke.
                 int compoundKeyHash = currentComposer.groupKey;
-                ExtendedMap parentMap = currentComposer.getLocalsMap();
-                ModifierChain nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
+                CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
                 ComposeRuntime.CURRENT.getClass();
                 CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
-                currentComposer.startDefaults();
-                if (currentComposer.inserting) {
-                    currentComposer.recordDefault(composing);
+                currentComposer.startReusableNode();
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(composing);
                 } else {
                     currentComposer.skipCurrentGroup();
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_THIRD, measurePolicy);
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_SECOND, parentMap);
                 ComposeKey parentKey = ModelDefaults.key;
-                if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.currentKey(), compoundKeyHash)) {
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                     ResultFormatter.configureBuilder(compoundKeyHash, currentComposer, compoundKeyHash, parentKey);
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_FIRST, nextFlowController);
-                ((ComposableLambdaWrapper) owner).combine(currentComposer, 0);
-                currentComposer.markChanged(true);
+                ((androidx.compose.runtime.internal.ComposableLambda) owner).invoke(currentComposer, 0);
+                currentComposer.endNode();
                 return unit;
             }
             case 5: {
@@ -221,38 +228,38 @@ public final class DispatchLambda extends LambdaBase implements Combiner {
                 Composer currentComposer = (Composer) composer;
                 int changedFlags = ((Number) changed).intValue();
                 if ((changedFlags & 3) == 2) {
-                    if (currentComposer.isSkipping()) {
+                    if (currentComposer.getSkipping()) {
                         currentComposer.skipToGroupEnd();
                         return unit;
                     }
                 }
-                ModifierChain layoutId = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(layoutDirection, "Container");
-                StateHolder stateHolder = (StateHolder) receiver;
-                LayoutDirectionProperty layoutDirectionProperty = new LayoutDirectionProperty(stateHolder, StateHolder.class, "value", "getValue()Ljava/lang/Object;", 0);
+                Modifier layoutId = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(layoutDirection, "Container");
+                MutableState stateHolder = (MutableState) receiver;
+                LayoutDirectionProperty layoutDirectionProperty = new LayoutDirectionProperty(stateHolder, MutableState.class, "value", "getValue()Ljava/lang/Object;", 0);
                 float spacing = Spacing.VALUE;
                 ContentPaddingScope contentPadding = (ContentPaddingScope) state;
-                ModifierChain contentModifier = androidx.compose.ui.draw.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(layoutId, new ContinuationLambda(layoutDirectionProperty, 10, contentPadding));
+                Modifier contentModifier = androidx.compose.ui.draw.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(layoutId, new ContinuationLambda(layoutDirectionProperty, 10, contentPadding));
                 MeasurePolicyHolder measurePolicy = BoxLayout.measurePolicy(LauncherHelper.TOP_START, true);
                 int compoundKeyHash = currentComposer.groupKey;
-                ExtendedMap parentMap = currentComposer.getLocalsMap();
-                ModifierChain nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
+                CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
+                Modifier nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
                 ComposeRuntime.CURRENT.getClass();
                 CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
-                currentComposer.startDefaults();
-                if (currentComposer.inserting) {
-                    currentComposer.recordDefault(composing);
+                currentComposer.startReusableNode();
+                if (currentComposer.getInserting()) {
+                    currentComposer.createNode(composing);
                 } else {
                     currentComposer.skipCurrentGroup();
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_THIRD, measurePolicy);
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_SECOND, parentMap);
                 ComposeKey parentKey = ModelDefaults.key;
-                if (currentComposer.inserting || !Intrinsics.areEqual(currentComposer.currentKey(), compoundKeyHash)) {
+                if (currentComposer.getInserting() || !Intrinsics.areEqual(currentComposer.rememberedValue(), compoundKeyHash)) {
                     ResultFormatter.configureBuilder(compoundKeyHash, currentComposer, compoundKeyHash, parentKey);
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_FIRST, nextFlowController);
                 ((Combiner) owner).combine(currentComposer, 0);
-                currentComposer.markChanged(true);
+                currentComposer.endNode();
                 return unit;
             }
         }

@@ -206,11 +206,11 @@ class DispatchLambda(
                             when (mode) {
                                 IconShape.DESKTOP -> {
                                     preview = icon
-                                    (icon.tag as ItemInfo2?)?.container = -100L
+                                    (icon.tag as ItemInfo?)?.container = -100L
                                     IconStyleHelper.applyStyle(icon, true)
                                 }
                                 IconShape.DOCK -> {
-                                    (icon.tag as ItemInfo2?)?.container = -101L
+                                    (icon.tag as ItemInfo?)?.container = -101L
                                     preview = icon
                                     IconStyleHelper.applyStyle(icon, true)
                                 }

@@ -8,7 +8,7 @@ import android.os.IBinder;
 
 import com.android.launcher3.util.PendingRequestArgs;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 /**
  * One runnable type whose meaning depends on caseId: 0 binds a widget, 1 resolves a binder,

@@ -13,6 +13,8 @@ import java.util.List;
 import projekt.launcher.providers.DrawerFolderInfo;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
+import kotlin.Unit;
+import kotlin.Pair;
 
 /**
  * Each instance carries one of the merged callbacks, selected by kind, with its two captured
@@ -45,7 +47,7 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
     public final Object z9DnW73YSIkQ() {
         // The shared unit value is returned by every case except 6 and 16, which return built
         // values.
-        VPacRNnOy9FthZe7ATkKIzUDU3 unit = VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+        Unit unit = Unit.INSTANCE;
         Object target = this.target;
         Object argument = this.argument;
         switch (this.kind) {
@@ -211,7 +213,7 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
                 if (!isDockInstalled) {
                     ((ColorValue) argument).set(Boolean.FALSE);
                 }
-                return new WrappedValue(Boolean.valueOf(isDockInstalled), Boolean.valueOf(isEdgeInstalled));
+                return new Pair(Boolean.valueOf(isDockInstalled), Boolean.valueOf(isEdgeInstalled));
             case 17:
                 ((Context) target).unregisterReceiver((PackageRemovedReceiver) argument);
                 return unit;

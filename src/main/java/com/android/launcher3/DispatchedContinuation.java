@@ -1,28 +1,34 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 /**
  * Wraps a continuation with a dispatcher. add() resumes it in one of three ways: through the
  * dispatcher, through the thread's active unconfined event loop, or inline on the current thread.
  */
-public final class DispatchedContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation2 {
+public final class DispatchedContinuation extends DispatchedTask implements CoroutineStackFrame, Continuation {
     public static final AtomicReferenceFieldUpdater reusableCancellableContinuationUpdater = AtomicReferenceFieldUpdater.newUpdater(DispatchedContinuation.class,
             Object.class, "_reusableCancellableContinuation$volatile");
     private volatile Object _reusableCancellableContinuation$volatile;
     public final SentinelValue dispatcher;
-    public final BaseContinuation continuation;
+    public final Continuation continuation;
     public Object state;
     public final Object countOrElement;
 
-    public DispatchedContinuation(SentinelValue dispatcher, BaseContinuation continuation) {
+    public DispatchedContinuation(SentinelValue dispatcher, Continuation continuation) {
         super(-1);
         this.dispatcher = dispatcher;
         this.continuation = continuation;
         this.state = Undefined.VALUE;
         // Computed once from the continuation's context and reused each time add() enters that
         // context inline.
-        this.countOrElement = ContextHelper.threadContextElements(continuation.build());
+        this.countOrElement = ContextHelper.threadContextElements(continuation.getContext());
     }
 
     @Override // com.android.launcher3.CoroutineStackFrame
@@ -30,13 +36,13 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         return this.continuation;
     }
 
-    @Override // com.android.launcher3.Continuation2
-    public ContextElement build() {
-        return this.continuation.build();
+    @Override // com.android.launcher3.Continuation
+    public CoroutineContext getContext() {
+        return this.continuation.getContext();
     }
 
-    @Override // com.android.launcher3.Continuation2
-    public void add(Object result) {
+    @Override // com.android.launcher3.Continuation
+    public void resumeWith(Object result) {
         Object wrappedValue;
         Throwable exceptionOrNull = Result.exceptionOrNull(result);
         // A failed result is stored as a Wrapper, so a queued state can carry an exception apart
@@ -46,14 +52,14 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         } else {
             wrappedValue = result;
         }
-        BaseContinuation continuation = this.continuation;
-        ContextElement context = continuation.build();
+        Continuation continuation = this.continuation;
+        CoroutineContext context = continuation.getContext();
         if (this.dispatcher.isDispatchNeeded(context)) {
             // state and resumeMode must be set before dispatch, because the dispatched task reads
             // state back through takeState().
             this.state = wrappedValue;
             this.resumeMode = 0;
-            this.dispatcher.dispatch(continuation.build(), this);
+            this.dispatcher.dispatch(continuation.getContext(), this);
             return;
         }
         EventLoop eventLoop2 = ThreadLocalEventLoop.getEventLoop();
@@ -67,10 +73,10 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
         // the resume or the drain throws.
         eventLoop2.incrementUseCount(true);
         try {
-            ContextElement continuationContext = continuation.build();
+            CoroutineContext continuationContext = continuation.getContext();
             Object updateThreadContext = ContextHelper.enterContext(continuationContext, this.countOrElement);
             try {
-                continuation.add(result);
+                continuation.resumeWith(result);
             } finally {
                 // The thread context is restored even when continuation.add throws.
                 ContextHelper.restoreContext(continuationContext, updateThreadContext);
@@ -96,7 +102,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
     }
 
     @Override // com.android.launcher3.DispatchedTask
-    public Continuation2 getSelfAsContinuation() {
+    public Continuation getSelfAsContinuation() {
         return this;
     }
 

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class DispatchingAction extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class DispatchingAction extends Lambda implements Action {
     public final int kind;
     public final Object target;
     public final long argument;

@@ -1,16 +1,21 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Holds two captured values and a target, and on each combine call forwards them to one fixed call
  * chosen by state. Every branch returns VoidResult.INSTANCE, so the result carries no data.
  */
-public final class DispatchingFunction extends LambdaBase implements Combiner {
+public final class DispatchingFunction extends Lambda implements Function2 {
     public final Object receiver;
     public final Object arg;
     public final int flags;  // rawFlags
     // Selects which call combine() dispatches to.
     public final int state;
-    public final Combiner target;
+    public final Function2 target;
 
     /**
      * Any state outside 0 to 8, negative ones included, falls to the default branch in combine.
@@ -18,7 +23,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
     public DispatchingFunction(
             final Object receiver,
             final Object arg,
-            final Combiner target,
+            final Function2 target,
             final int rawFlags,
             final int state) {
         // Arity 2 matches combine's two parameters.
@@ -35,7 +40,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
      * arguments.
      */
     public DispatchingFunction(
-            final ComposableLambdaWrapper target,
+            final ComposableLambda target,
             final Object p1,
             final Object p2,
             final int rawFlags) {
@@ -63,7 +68,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                     final int updatedFlags = RecomposeFlags.updateChangedFlags(value);
                     PreferenceComposables.preferenceItems((PreferenceSection) this.receiver,
                             (PreferenceItemContent) this.arg,
-                            (ComposableLambdaWrapper) this.target,
+                            (ComposableLambda) this.target,
                             composer, updatedFlags);
                     return VoidResult.INSTANCE;
                 }
@@ -75,7 +80,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 ComposeLauncherUtils.timestampContent(
                         (TimestampItem) this.receiver,
                         (TimestampResolver) this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -85,7 +90,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 // Unlike the other cases, bit 0 is set after updateChangedFlags, so it is always
                 // present in what invoke receives regardless of how the update treats it.
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(this.flags) | 1;
-                final ComposableLambdaWrapper target = (ComposableLambdaWrapper) this.target;
+                final ComposableLambda target = (ComposableLambda) this.target;
                 target.invoke(this.receiver,
                         this.arg, composer, updatedFlags);
                 return VoidResult.INSTANCE;
@@ -97,7 +102,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value3);
                 TabRowComposables.tabRowRebuildFocusProperties((TabRowModel) this.receiver,
                         (TabRowFocusState) this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -108,8 +113,8 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value);
                 PackageDetails.packageDetailsContent(
                         (PackageDetailsModel) this.receiver,
-                        (Action) this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (Function0) this.arg,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -119,8 +124,8 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 final int value = this.flags | 1;
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value);
                 ComposeLauncherUtils.actionStateContent(
-                        (Action) this.receiver, (StateOwner) this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (Function0) this.receiver, (StateOwner) this.arg,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -131,7 +136,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value);
                 ((KeyedContent) this.receiver).render(
                         this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -143,7 +148,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 LauncherUtils2.historyEntryContent(
                         (HistoryEntry) this.receiver,
                         (ContentStateHolder) this.arg,
-                        (ComposableLambdaWrapper) this.target,
+                        (ComposableLambda) this.target,
                         composer, updatedFlags);
                 return VoidResult.INSTANCE;
             }
@@ -152,7 +157,7 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 ((Number) p2).intValue();
                 final int value2 = this.flags | 1;
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value2);
-                final ComposableLambdaWrapper composableLambda = (ComposableLambdaWrapper) this.target;
+                final ComposableLambda composableLambda = (ComposableLambda) this.target;
                 ((ContentStateHolder) this.receiver).provide(
                         this.arg, composableLambda, composer, updatedFlags);
                 return VoidResult.INSTANCE;
@@ -163,10 +168,10 @@ public final class DispatchingFunction extends LambdaBase implements Combiner {
                 final int value = this.flags | 1;
                 final int updatedFlags = RecomposeFlags.updateChangedFlags(value);
                 // The only branch that passes target without casting it to
-                // ComposableLambdaWrapper, so any Combiner is accepted here.
+                // ComposableLambda, so any Combiner is accepted here.
                 ActionRows.actionRow(
                         (ActionRowModel) this.receiver,
-                        (Action) this.arg,
+                        (Function0) this.arg,
                         this.target,
                         composer, updatedFlags
                 );

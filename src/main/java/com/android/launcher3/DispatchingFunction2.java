@@ -1,10 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * `type` selects which composable call combine forwards to. The four Object fields are cast per
  * branch, so they must match the type given at construction.
  */
-public final class DispatchingFunction2 implements Combiner {
+public final class DispatchingFunction2 implements Function2 {
 
     public final int type;
     public final Object target;
@@ -26,7 +33,7 @@ public final class DispatchingFunction2 implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -34,19 +41,19 @@ public final class DispatchingFunction2 implements Combiner {
                 // Every branch ORs 1 into wrapper before computeFlags and passes unwrap unchanged.
                 // obj2 must be a non-null Integer, or the cast or getClass throws.
                 int i = ComposeFlags.computeFlags(this.wrapper | 1);
-                FieldReader.read((FieldSource) this.target, (String) this.tier, (String) this.current, (Action) this.value, composer, i, this.unwrap);
+                FieldReader.read((FieldSource) this.target, (String) this.tier, (String) this.current, (Function0) this.value, composer, i, this.unwrap);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i2 = ComposeFlags.computeFlags(this.wrapper | 1);
-                ComposeContent.FadingContainer((ComposableLambdaWrapper) this.target, (ModifierChain) this.tier, (Combiner) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
+                ComposeContent.FadingContainer((ComposableLambda) this.target, (Modifier) this.tier, (Function2) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
                 return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int i3 = ComposeFlags.computeFlags(this.wrapper | 1);
-                BuildersKt.invoke((SmartspaceWidgetModel) this.target, (ComposableLambda) this.tier, (ContextCaptureKey) this.current, (Action) this.value, composer3, i3, this.unwrap);
+                BuildersKt.invoke((SmartspaceWidgetModel) this.target, (ComposableLambda) this.tier, (ContextCaptureKey) this.current, (Function0) this.value, composer3, i3, this.unwrap);
                 return Unit.INSTANCE;
         }
     }

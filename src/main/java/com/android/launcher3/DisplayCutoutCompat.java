@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.DisplayCutout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public final class DisplayCutoutCompat {
     public final DisplayCutout cutout;

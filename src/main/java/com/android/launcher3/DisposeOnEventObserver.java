@@ -1,23 +1,25 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Launches the block on the start event and cancels it on the stop event, holding the running job
  * in the shared holder between the two.
  */
 public final class DisposeOnEventObserver implements LifecycleStateObserver {
-    public final LifecycleEvent startEvent;
+    public final Lifecycle.Event startEvent;
     public final ValueHolder6 jobHolder;
     public final CoroutineScope3 coroutineContext;
-    public final LifecycleEvent stopEvent;
+    public final Lifecycle.Event stopEvent;
     public final ObserverRegistry lifecycleRegistry;
     public final SuspendBlock block;
     public final AttachedViewRef errorHandler;
 
     public DisposeOnEventObserver(
-            LifecycleEvent startEvent,
+            Lifecycle.Event startEvent,
             ValueHolder6 jobHolder,
             CoroutineScope3 coroutineContext,
-            LifecycleEvent stopEvent,
+            Lifecycle.Event stopEvent,
             ObserverRegistry lifecycleRegistry,
             SuspendBlock block,
             AttachedViewRef errorHandler
@@ -34,7 +36,7 @@ public final class DisposeOnEventObserver implements LifecycleStateObserver {
     @Override
     public final void onStateChanged(
             StateProvider owner,
-            LifecycleEvent event
+            Lifecycle.Event event
     ) {
         ValueHolder6 job = this.jobHolder;
         if (event == startEvent) {
@@ -56,7 +58,7 @@ public final class DisposeOnEventObserver implements LifecycleStateObserver {
             // twice.
             job.value = null;
         }
-        if (event == LifecycleEvent.ON_DESTROY) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
             UnitResult lifecycle = UnitResult.INSTANCE;
             lifecycleRegistry.removeObserver(lifecycle);
         }

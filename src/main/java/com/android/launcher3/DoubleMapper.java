@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.function.DoubleUnaryOperator$_CC;
 
 import java.util.function.DoubleUnaryOperator;
 
@@ -22,7 +21,7 @@ public final class DoubleMapper implements DoubleUnaryOperator {
      */
     public final DoubleUnaryOperator andThen(DoubleUnaryOperator doubleUnaryOperator) {
         int variant = this.variant;
-        return DoubleUnaryOperator$_CC.$default$andThen(this, doubleUnaryOperator);
+        return DoubleUnaryOperator.super.andThen(doubleUnaryOperator);
     }
 
     @Override
@@ -38,6 +37,6 @@ public final class DoubleMapper implements DoubleUnaryOperator {
 
     public final DoubleUnaryOperator compose(DoubleUnaryOperator doubleUnaryOperator) {
         int variant = this.variant;
-        return DoubleUnaryOperator$_CC.$default$compose(this, doubleUnaryOperator);
+        return DoubleUnaryOperator.super.compose(doubleUnaryOperator);
     }
 }

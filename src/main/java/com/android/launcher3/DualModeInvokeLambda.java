@@ -1,17 +1,24 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One lambda class serves two call sites; arity picks between applyPreference and applyDefault,
  * sharing container, target and flags.
  */
-public final class DualModeInvokeLambda extends LambdaBase implements TwoArgFunction {
+public final class DualModeInvokeLambda extends Lambda implements Function2 {
 
-    public final ModifierChain container;
-    public final ComposableLambdaWrapper target;
+    public final Modifier container;
+    public final ComposableLambda target;
     public final int flags;
     public final int arity;
 
-    public DualModeInvokeLambda(ModifierChain container, ComposableLambdaWrapper target, int flags, int arity) {
+    public DualModeInvokeLambda(Modifier container, ComposableLambda target, int flags, int arity) {
         // Declares two parameters, matching combine(composer, p2).
         super(2);
         this.arity = arity;
@@ -21,7 +28,7 @@ public final class DualModeInvokeLambda extends LambdaBase implements TwoArgFunc
     }
 
     @Override
-    public final Object combine(Object composer, Object p2) {
+    public final Object invoke(Object composer, Object p2) {
         // The second argument is only unboxed; its value is not used.
         ((Number) p2).intValue();
 
@@ -32,14 +39,14 @@ public final class DualModeInvokeLambda extends LambdaBase implements TwoArgFunc
                 // Bit 0 is always forced on before normalizing, so the stored flags never reach
                 // the callee unchanged.
                 int normalizedFlags = ColorSchemeFactory.normalizeFlags((1 | this.flags));
-                ComposableLambdaWrapper target2 = this.target;
+                ComposableLambda target2 = this.target;
                 PreferenceItems.applyPreference(this.container, target2, (Composer) composer2, normalizedFlags);
                 return Unit.INSTANCE;
             // Any arity other than 0, including negative values, routes to applyDefault.
             default:
                 Composer composer3 = (Composer) composer;
                 int normalizedFlags2 = ColorSchemeFactory.normalizeFlags((1 | this.flags));
-                ComposableLambdaWrapper target3 = this.target;
+                ComposableLambda target3 = this.target;
                 DefaultPreferenceItems.applyDefault(this.container, target3, (Composer) composer3, normalizedFlags2);
                 return Unit.INSTANCE;
             }

@@ -3,12 +3,16 @@ package com.android.launcher3;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kinds 0 to 2 pass the negated flag to the held Function1; any other kind, including 3 from the
  * Context constructor, starts an activity.
  */
-public final class EdgeIntegrationTask implements Action {
+public final class EdgeIntegrationTask implements Function0 {
     public final Object target;
 
     public final boolean flag;
@@ -21,7 +25,7 @@ public final class EdgeIntegrationTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         int kind = this.kind;
         boolean flag = this.flag;
         switch (kind) {

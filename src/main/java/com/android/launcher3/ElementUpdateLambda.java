@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Applies one update, chosen by $arity, to the argument using $key.
  */
-public final class ElementUpdateLambda extends LambdaBase implements UnaryFunction {
+public final class ElementUpdateLambda extends Lambda implements UnaryFunction {
     public final int $arity;
     public final String $key;
 

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
-public final class EmptyContext implements Job2, ContextKey {
+import kotlin.coroutines.CoroutineContext;
+
+public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final Job2 minusKey(ContextKey key) {
+    public final CoroutineContext.Element minusKey(CoroutineContext.Key key) {
         return ComparatorUtils.minusKey(this, key);
     }
 
@@ -14,17 +16,17 @@ public final class EmptyContext implements Job2, ContextKey {
     }
 
     @Override
-    public final ContextData get(ContextKey key) {
+    public final CoroutineContext get(CoroutineContext.Key key) {
         return ComparatorUtils.get(this, key);
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return this;
     }
 
     @Override
-    public final ContextData plus(ContextData context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         return ComparatorUtils.plus(this, context);
     }
 }

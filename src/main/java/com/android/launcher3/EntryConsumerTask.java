@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 import java.util.Map;
 
 public final class EntryConsumerTask implements Action {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds the painter and result of a failed image load; equality, hash and text form all depend on
  * both fields.

@@ -1,6 +1,12 @@
 package com.android.launcher3;
 
-public final class ExceptionHandlerElement extends AbstractContextElement implements ExceptionHandler {
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlin.coroutines.CoroutineContext;
+
+public final class ExceptionHandlerElement extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final ErrorHandler delegate;
 
     /**
@@ -8,12 +14,12 @@ public final class ExceptionHandlerElement extends AbstractContextElement implem
      * handleException throw.
      */
     public ExceptionHandlerElement(ErrorHandler delegateHandler) {
-        super(ContextKey.EXCEPTION_HANDLER);
+        super(CoroutineExceptionHandler.Key);
         this.delegate = delegateHandler;
     }
 
-    @Override // com.android.launcher3.ExceptionHandler
-    public final void handleException(ExecutionContext context, Throwable exception) {
+    @Override
+    public final void handleException(CoroutineContext context, Throwable exception) {
         this.delegate.getClass();
     }
 }

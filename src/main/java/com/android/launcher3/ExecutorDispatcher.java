@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+
+import kotlin.coroutines.CoroutineContext;
+
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -51,7 +57,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements Delay {
     }
 
     @Override
-    public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, ContextData context) {
+    public final DisposableHandle invokeOnTimeout(long timeMillis, TimeoutTask block, CoroutineContext context) {
         Executor executor = this.executor;
         ScheduledFuture<?> future = null;
         ScheduledExecutorService scheduledExecutorService = executor instanceof ScheduledExecutorService ? (ScheduledExecutorService) executor : null;
@@ -104,7 +110,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements Delay {
     }
 
     @Override
-    public final void dispatch(ContextData context, Runnable block) {
+    public final void dispatch(CoroutineContext context, Runnable block) {
         try {
             this.executor.execute(block);
         } catch (RejectedExecutionException e) {

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ExitCheckSupplier extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class ExitCheckSupplier extends Lambda implements Action {
     public final int kind;
     public final ItemController owner;
 

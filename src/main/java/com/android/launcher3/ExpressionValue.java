@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Expression whose accept passes itself to the function and expects a Boolean back.
  */
@@ -17,7 +19,7 @@ public final class ExpressionValue extends ComparatorUtils implements Expression
     }
 
     @Override
-    public final ModifierChain and(ModifierChain modifierChain) {
+    public final ModifierChain and(Modifier modifierChain) {
         return ComposerHelper.combine(this, modifierChain);
     }
 

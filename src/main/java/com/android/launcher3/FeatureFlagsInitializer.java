@@ -1,15 +1,23 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Suspend block that opens one context capture section chosen by the flags; integrations take
  * priority over smartspace.
  */
-public final class FeatureFlagsInitializer extends AbstractIndexedNode implements QLixhO3f0ZD0a5H7EO5dKF72sJZG {
+public final class FeatureFlagsInitializer extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean integrationsEnabled;
     public final ContextCaptureKey contextKey;
     public final boolean smartspaceEnabled;
 
-    public FeatureFlagsInitializer(boolean integrationsEnabled, ContextCaptureKey contextKey, boolean smartspaceEnabled, ValueBuilder completion) {
+    public FeatureFlagsInitializer(boolean integrationsEnabled, ContextCaptureKey contextKey, boolean smartspaceEnabled, Continuation completion) {
         super(2, completion);
         this.integrationsEnabled = integrationsEnabled;
         this.contextKey = contextKey;
@@ -19,17 +27,17 @@ public final class FeatureFlagsInitializer extends AbstractIndexedNode implement
     @Override
     public final Object invokeSuspend(Object result) {
         // A failed earlier result is rethrown here before any section is opened.
-        wXhMeuIb7qdLny.throwIfFailure(result);
+        ResultKt.throwOnFailure(result);
 
         boolean integrationsEnabled = this.integrationsEnabled;
         ContextCaptureKey contextKey = this.contextKey;
         if (integrationsEnabled) {
-            ContextCaptureKey.openSection(contextKey, "integrations");
+            ContextCaptureKey.navigate(contextKey, "integrations");
         } else if (this.smartspaceEnabled) {
-            ContextCaptureKey.openSection(contextKey, "widgets_smartspace");
+            ContextCaptureKey.navigate(contextKey, "widgets_smartspace");
         }
 
-        return VPacRNnOy9FthZe7ATkKIzUDU3.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -37,19 +45,19 @@ public final class FeatureFlagsInitializer extends AbstractIndexedNode implement
      * applied once per call.
      */
     @Override
-    public final Object combine(Object scope, Object completion) {
-        qY0RJJWNjDIZzO7Z4jtvs coroutineScope = (qY0RJJWNjDIZzO7Z4jtvs) scope;
-        ValueBuilder continuation = (ValueBuilder) completion;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
+        Continuation continuation = (Continuation) completion;
 
-        FeatureFlagsInitializer feature = (FeatureFlagsInitializer) create(continuation, coroutineScope);
-        VPacRNnOy9FthZe7ATkKIzUDU3 unit = VPacRNnOy9FthZe7ATkKIzUDU3.INSTANCE;
+        FeatureFlagsInitializer feature = (FeatureFlagsInitializer) create(coroutineScope, continuation);
+        Unit unit = Unit.INSTANCE;
 
         feature.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object scope) {
+    public final Continuation create(Object scope, Continuation completion) {
         ContextCaptureKey key = this.contextKey;
         boolean smartspaceEnabled = this.smartspaceEnabled;
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs one of several two-argument folds over context elements, picked by $r8$classId when invoke
  * runs.
@@ -18,7 +22,7 @@ public final class FillLambda implements Combiner {
         switch (this.$r8$classId) {
             case 0:
                 String acc = (String) obj;
-                ContextElement element = (ContextElement) obj2;
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(acc, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Joins elements with ", " and puts no separator before the first. For example, ""
@@ -29,7 +33,7 @@ public final class FillLambda implements Combiner {
                 return acc + ", " + element;
             case 1:
                 CoroutineContext combinedContext = (CoroutineContext) obj;
-                ContextElement element2 = (ContextElement) obj2;
+                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
                 Intrinsics.checkNotNullParameter(combinedContext, "acc");
                 Intrinsics.checkNotNullParameter(element2, "element");
                 // Removing the element's key first means a later element with the same key
@@ -57,15 +61,15 @@ public final class FillLambda implements Combiner {
                 Boolean bool = (Boolean) obj;
                 // The accumulator passes through unchanged, and the element is ignored.
                 bool.booleanValue();
-                ContextElement marker52 = (ContextElement) obj2;
+                CoroutineContext.Element marker52 = (CoroutineContext.Element) obj2;
                 return bool;
             case 3:
                 CoroutineContext marker4 = (CoroutineContext) obj;
-                ContextElement marker53 = (ContextElement) obj2;
+                CoroutineContext.Element marker53 = (CoroutineContext.Element) obj2;
                 return marker4.plus(marker53);
             case 4:
                 CoroutineContext marker42 = (CoroutineContext) obj;
-                ContextElement marker54 = (ContextElement) obj2;
+                CoroutineContext.Element marker54 = (CoroutineContext.Element) obj2;
                 return marker42.plus(marker54);
             case 5:
                 ((Integer) obj).intValue();
@@ -81,7 +85,7 @@ public final class FillLambda implements Combiner {
                 return i + u;
             case 8:
                 int count = ((Integer) obj).intValue();
-                ContextElement element8 = (ContextElement) obj2;
+                CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
                 // Counts elements: each one adds 1, whatever its type.
                 return Integer.valueOf(count + 1);
             case 9:
@@ -93,7 +97,7 @@ public final class FillLambda implements Combiner {
                 return roundFloatToInt + unit;
             case 10:
                 Object valueOf = obj;
-                ContextElement marker55 = (ContextElement) obj2;
+                CoroutineContext.Element marker55 = (CoroutineContext.Element) obj2;
                 // Only CombinedElement entries change the result; anything else passes the
                 // accumulator through. A non-Integer accumulator counts as 1, and an accumulator
                 // of 0 is replaced by the element itself.
@@ -109,7 +113,7 @@ public final class FillLambda implements Combiner {
                 return valueOf;
             case 11:
                 CombinedElement combinedElement = (CombinedElement) obj;
-                ContextElement marker56 = (ContextElement) obj2;
+                CoroutineContext.Element marker56 = (CoroutineContext.Element) obj2;
                 // Keeps the first CombinedElement seen. The result stays null if no element is
                 // one.
                 if (combinedElement != null) {
@@ -121,7 +125,7 @@ public final class FillLambda implements Combiner {
                 return null;
             default:
                 ContextHolder contextHolder = (ContextHolder) obj;
-                ContextElement marker57 = (ContextElement) obj2;
+                CoroutineContext.Element marker57 = (CoroutineContext.Element) obj2;
                 return contextHolder;
         }
     }

@@ -2,14 +2,19 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Pair;
 
-public final class FilterCoroutine extends AbstractIndexedNode implements BinaryFunction {
+public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
     public final MutableValue $state;
     public final String $query;
     public final List $items;
 
-    public FilterCoroutine(MutableValue state, boolean enabled, String query, List items, ValueBuilder continuation) {
+    public FilterCoroutine(MutableValue state, boolean enabled, String query, List items, Continuation continuation) {
         this.$state = state;
         this.$enabled = enabled;
         this.$query = query;
@@ -24,9 +29,9 @@ public final class FilterCoroutine extends AbstractIndexedNode implements Binary
         if ($enabled) {
             if (!StringMatchUtils.isBlank($query)) {
                 String query = StringPrefixUtils.replace($query, " ", "_");
-                Iterable<ContextSnapshot> snapshots = $items;
+                Iterable<Pair> snapshots = $items;
                 List filtered = new ArrayList();
-                for (ContextSnapshot snapshot : snapshots) {
+                for (Pair snapshot : snapshots) {
                     if (StringMatchUtils.contains((CharSequence) snapshot.label, query)) {
                         filtered.add(snapshot);
                     }
@@ -35,16 +40,16 @@ public final class FilterCoroutine extends AbstractIndexedNode implements Binary
             }
         }
         $state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final Object combine(Object coroutineScope, Object completion) {
-        return ((FilterCoroutine) create((ValueBuilder) completion, (TaskScope) coroutineScope)).invokeSuspend(UnitValue.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object completion) {
+        return ((FilterCoroutine) create((TaskScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object coroutineScope) {
+    public final Continuation create(Object coroutineScope, Continuation completion) {
         return new FilterCoroutine($state, $enabled, $query, $items, completion);
     }
 }

@@ -1,11 +1,12 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.delay
 import projekt.launcher.App
 import projekt.launcher.activities.IntroActivity
 
 suspend inline fun finishIntro(introActivity: IntroActivity) {
     val set = App.pendingPackages
-    AppDatabase2.getSettingsRepository().getPrefsHolder()
+    LauncherHelper.getLauncherPreferences2().markFirstStartDone()
     // Waits one second before finishing, and cancellation here skips finishAffinity.
     delay(1000L)
     introActivity.finishAffinity()

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable; withPersistent and skipGServices return new instances.
  */

@@ -1,22 +1,30 @@
 package com.android.launcher3;
 
-public final class FlagResetLambda extends AbstractIndexedNode implements Combiner {
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+public final class FlagResetLambda extends kotlin.coroutines.jvm.internal.SuspendLambda implements Combiner {
     public final FlagOwner flagOwner;
 
-    public FlagResetLambda(FlagOwner flagOwner, ValueBuilder valueBuilder) {
-        this.flagOwner = flagOwner;
+    public FlagResetLambda(FlagOwner flagOwner, Continuation valueBuilder) {
         super(2, valueBuilder);
+        this.flagOwner = flagOwner;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder valueBuilder, Object value) {
+    public final Continuation create(Object value, Continuation valueBuilder) {
         return new FlagResetLambda(this.flagOwner, valueBuilder);
     }
 
     @Override
     public final Object combine(Object scope, Object continuation) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        FlagResetLambda lambda = (FlagResetLambda) create((ValueBuilder) continuation, coroutineScope);
+        FlagResetLambda lambda = (FlagResetLambda) create(coroutineScope, (Continuation) continuation);
         Unit unit = Unit.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -1,21 +1,31 @@
 package com.android.launcher3;
 
-public final class FlagUpdateContinuation extends AbstractIndexedNode implements Function2 {
+import kotlin.ResultKt;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+public final class FlagUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
     public final FlagHolder flagHolder;
 
-    public FlagUpdateContinuation(FlagHolder flagHolder, ValueBuilder valueBuilder) {
+    public FlagUpdateContinuation(FlagHolder flagHolder, Continuation valueBuilder) {
         super(2, valueBuilder);
         this.flagHolder = flagHolder;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object obj) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new FlagUpdateContinuation(this.flagHolder, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        FlagUpdateContinuation continuation = (FlagUpdateContinuation) create((ValueBuilder) obj2, (CoroutineScope) obj);
+        FlagUpdateContinuation continuation = (FlagUpdateContinuation) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * A one dimensional [AnimationVector] that holds a single float value.
  *
  * You can use this to support animation on a single float value.
  */
-public final class FloatAnimationVector extends ValueRef {
+public final class FloatAnimationVector extends AnimationVector {
     public float value;
 
     public FloatAnimationVector(float value) {
@@ -54,7 +56,7 @@ public final class FloatAnimationVector extends ValueRef {
     }
 
     @Override
-    public final ValueRef createZeroVector() {
+    public final AnimationVector createZeroVector() {
         return new FloatAnimationVector(0.0f);
     }
 

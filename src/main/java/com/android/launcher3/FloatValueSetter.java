@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Every mode, including unknown ones, does the same thing: pushes the current animated value into
  * the receiver.
  */
-public final class FloatValueSetter extends LambdaBase implements Function1 {
+public final class FloatValueSetter extends Lambda implements Function1 {
     public final IconState animatedValue$delegate;
     public final int mode;
 

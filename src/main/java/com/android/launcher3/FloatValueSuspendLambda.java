@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend lambda that calls the stored FloatFunction with the interval and writes the result into
  * the shared FloatRef.

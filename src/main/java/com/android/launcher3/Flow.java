@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 public final class Flow extends BaseRenderNode implements Density, SizeProvider {
     public Object firstValue;

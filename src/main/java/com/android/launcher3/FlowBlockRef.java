@@ -1,12 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.io.Serializable;
 
 /**
  * An empty context: fold returns the initial value, get finds nothing, and plus yields the other
  * context.
  */
-public final class FlowBlockRef implements ContextElement, Serializable {
+public final class FlowBlockRef implements CoroutineContext, Serializable {
 
     public static final FlowBlockRef INSTANCE = new FlowBlockRef();
 
@@ -16,19 +22,19 @@ public final class FlowBlockRef implements ContextElement, Serializable {
     }
 
     @Override
-    public final ContextElement plus(ContextElement context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         Intrinsics.checkNotNullParameter(context, "context");
         return context;
     }
 
     @Override
-    public final ContextBase get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return null;
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         Intrinsics.checkNotNullParameter(key, "key");
         return this;
     }

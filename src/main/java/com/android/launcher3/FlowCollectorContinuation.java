@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
-public final class FlowCollectorContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class FlowCollectorContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ResultTransformer callback;
     public FlowScope sharedSource;
     public int label;
     public Object result;
     public final FlowScope scope;
 
-    public FlowCollectorContinuation(FlowScope source, ValueBuilder continuation) {
+    public FlowCollectorContinuation(FlowScope source, Continuation continuation) {
         super(continuation);
         this.scope = source;
     }
@@ -17,7 +19,7 @@ public final class FlowCollectorContinuation extends BaseContinuation {
      * label.
      */
     @Override
-    public Object resumeWith(Object result) {
+    public Object invokeSuspend(Object result) {
         this.result = result;
         // Sets the sign bit of the label before calling back into the scope.
         this.label |= Integer.MIN_VALUE;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.android.launcher3.folder.Folder;
 
 import java.util.Iterator;

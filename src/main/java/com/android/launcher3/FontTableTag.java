@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * String tag with value equality: two tags are equal exactly when their strings are equal, so the
  * shared constants match new instances built from the same string.

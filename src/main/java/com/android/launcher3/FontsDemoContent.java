@@ -1,20 +1,30 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One lambda class serving two composables, picked by kind: 0 builds the font demo card, anything
  * else builds a text button label.
  */
-public final class FontsDemoContent implements TriFunction {
+public final class FontsDemoContent implements Function3 {
     public final int kind;
-    public final StateHolder primaryText;
-    public final StateHolder secondaryText;
-    public final StateHolder smartspaceText;
+    public final MutableState primaryText;
+    public final MutableState secondaryText;
+    public final MutableState smartspaceText;
 
-    public FontsDemoContent(StateHolder primaryText,
-            StateHolder secondaryText,
-            StateHolder smartspaceText, int kind
+    public FontsDemoContent(MutableState primaryText,
+            MutableState secondaryText,
+            MutableState smartspaceText, int kind
     ) {
         this.kind = kind;
         this.primaryText = primaryText;
@@ -27,41 +37,41 @@ public final class FontsDemoContent implements TriFunction {
         switch (this.kind) {
             case 0: {
                 PreferenceScope cardScope = (PreferenceScope) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 NullChecks.checkParameter(cardScope, "$this$Card");
                 // Bits masked by 17 equal 16 only when the inputs are unchanged; the body is
                 // skipped only then and only if the composer also allows skipping.
-                if (((changed & 17) != 16) || !composer.isSkipping()) {
-                    EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    UiModifier paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ,
-                            8, 16);
+                if (((changed & 17) != 16) || !composer.getSkipping()) {
+                    Modifier emptyModifier = Modifier.Companion;
+                    Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, 8, 16);
                     AlignmentSpec alignment = LauncherHelper.CENTER_VERTICAL;
                     MeasureRule measurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementSpecs.Top, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;
                     ExtendedMap localMap = composer.compositionLocalMap();
-                    UiModifier modifier = BitUtils.applyModifier(composer, paddedModifier);
+                    Modifier modifier = BitUtils.applyModifier(composer, paddedModifier);
                     NodeFactory factory = ModelDefaults.DEFAULT_MODE;
                     composer.startGroup();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.apply(factory);
                     } else {
                         composer.skipToGroupEnd();
                     }
 
-                    ComposerUtils.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
-                    ComposerUtils.set(composer, ModelDefaults.MODE_SECOND, localMap);
-                    ComposeKey keyHashSetter = ModelDefaults.MODE_FOURTH;
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when the stored slot differs,
                     // which avoids rewriting an unchanged value.
-                    if (composer.inserting || !NullChecks.areEqual(composer.nextSlot(), keyHash)) {
-                        ResultFormatter.configureBuilder(keyHash, composer, keyHash, keyHashSetter);
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer.apply(Integer.valueOf(keyHash), keyHashSetter);
                     }
 
-                    ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, modifier);
-                    String primary = ShortcutsHelper.getString(R.string.fonts_demo_string_primary, composer);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    String primary = StringResources_androidKt.stringResource(R.string.fonts_demo_string_primary, composer, 0);
                     long textSize = ComposeTopBarUtils.DEFAULT_DURATION;
                     // The three text calls differ only in string resource and font; the same text
                     // size and spacing keep the lines uniform.
@@ -70,34 +80,34 @@ public final class FontsDemoContent implements TriFunction {
                             0, 0, null, null, composer, 3072, 0, 130998);
                     float spacing = ComposeTopBarUtils.DEFAULT_SCALE;
                     ComposeUtils.addPadding(composer,
-                            androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(emptyModifier, spacing));
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", emptyModifier, spacing));
                     ComposeViews.composeText(ShortcutsHelper.getString(R.string.fonts_demo_string_secondary,
                             composer), null, 0L, textSize, null, null,
                             (FontFamilyKey) this.secondaryText.getValue(), 0L, null, null, 0L, 0,
                             false, 0, 0, null, null, composer, 3072, 0, 130998);
                     ComposeUtils.addPadding(composer,
-                            androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(emptyModifier, spacing));
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", emptyModifier, spacing));
                     ComposeViews.composeText(ShortcutsHelper.getString(R.string.fonts_demo_string_smartspace,
                             composer), null, 0L, textSize, null, null,
                             (FontFamilyKey) this.smartspaceText.getValue(), 0L, null, null, 0L, 0, false, 0, 0,
                             null, null, composer, 3072, 0, 130998);
                     // The column group ends here, after all three texts and both spacers have been
                     // emitted.
-                    composer.setSkipping(true);
+                    composer.endNode();
                 } else {
                     composer.skipCurrentGroup();
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                Placeholder2 buttonScope = (Placeholder2) scope;
-                UiComposer composer = (UiComposer) composerArg;
+                RowScope buttonScope = (RowScope) scope;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 NullChecks.checkParameter(buttonScope, "$this$TextButton");
                 // The skip test is the inverse of the card branch's, so both kinds skip under the
                 // same condition.
-                if (((changed & 17) == 16) && composer.isSkipping()) {
+                if (((changed & 17) == 16) && composer.getSkipping()) {
                     composer.skipCurrentGroup();
                 } else {
                     String buttonText;
@@ -117,7 +127,7 @@ public final class FontsDemoContent implements TriFunction {
                             false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
 
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

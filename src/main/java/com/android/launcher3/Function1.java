@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Function;
+
 /**
  * One-argument function with an untyped result that callers cast as needed.
  */

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FutureUtils {
     public static final String TAG;
 

@@ -14,6 +14,16 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Pair;
 
 /**
  * One Function1 with three behaviours; mode, set only by the constructor used, selects the branch
@@ -29,7 +39,7 @@ public final class GalleryIconLoader implements Function1 {
     /**
      * Mode 1: source and callback are zipped pairwise into list items.
      */
-    public GalleryIconLoader(List list, ArrayList callback, Function1 listener, Action picker) {
+    public GalleryIconLoader(List list, ArrayList callback, Function1 listener, Function0 picker) {
         this.mode = 1;
         this.source = list;
         this.callback = callback;
@@ -40,7 +50,7 @@ public final class GalleryIconLoader implements Function1 {
     /**
      * Mode 2: builds a lazy list from an Event; listener may be null.
      */
-    public GalleryIconLoader(Event source, Combiner listener, ComposableLambdaWrapper callback, PickerHolder picker) {
+    public GalleryIconLoader(SnapshotStateList source, Function2 listener, ComposableLambda callback, PickerHolder picker) {
         this.mode = 2;
         this.source = source;
         this.listener = listener;
@@ -94,31 +104,31 @@ public final class GalleryIconLoader implements Function1 {
         }
         case 2:
             final LazyListScope lazyListScope = (LazyListScope)o;
-            Intrinsics2.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-            final Event event = (Event)this.source;
+            Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+            final SnapshotStateList event = (SnapshotStateList)this.source;
             final int size = event.size();
-            final Combiner combiner = (Combiner)this.listener;
+            final Function2 combiner = (Function2)this.listener;
             // Without a combiner no key lambda is passed to items.
             final ContinuationLambda continuationLambda = (combiner != null) ? new ContinuationLambda(combiner, 16, event) : null;
             final LazyItemLambda lazyItemLambda = new LazyItemLambda(6, event);
-            final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambdaWrapper)this.callback, (PickerHolder)this.picker, 4);
-            lazyListScope.items(size, continuationLambda, lazyItemLambda, new ComposableLambdaWrapper(-1091073711, itemContent, true));
+            final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
+            lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
             return instance;
         case 1:
             final LazyListScope lazyListScope2 = (LazyListScope)o;
-            Intrinsics2.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+            Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
             // Zipping stops at the shorter of the two lists, so extra entries in either are
             // dropped.
-            final Iterator iterator = ((ArrayList)CollectionUtils.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
+            final Iterator iterator = ((ArrayList)CollectionsKt.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
             while (iterator.hasNext()) {
-                final WrappedValue wrappedValue = (WrappedValue)iterator.next();
-                final String icon = (String)wrappedValue.first;
-                final String label = (String)wrappedValue.second;
+                final Pair wrappedValue = (Pair)iterator.next();
+                final String icon = (String)wrappedValue.getFirst();
+                final String label = (String)wrappedValue.getSecond();
                 final Function1 listener = (Function1)this.listener;
-                final Action action = (Action)this.picker;
+                final Function0 action = (Function0)this.picker;
                 // One list item per pair, with no key; the icon goes first and the label second as
                 // the pair holds them.
-                LazyListItems.item(lazyListScope2, null, new ComposableLambdaWrapper(-2011164075, new ListEntry(label, listener, icon, action), true), 3);
+                LazyListItems.item(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-2011164075, true, new ListEntry(label, listener, icon, action)), 3);
             }
             return instance;
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Once the owner's ref points to another instance, this wrapper stops forwarding, so stale
  * callbacks are ignored.

@@ -7,6 +7,8 @@ import android.view.View;
 import java.util.ArrayList;
 import java.util.Iterator;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * List-backed builder shared by several callers; {@link #type} selects the variant.
  * As a header builder, names and values are stored in alternating slots.

@@ -1,8 +1,14 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
 
-public final class HorizontalAlignLambda extends LambdaBase implements ComposableContent {
+public final class HorizontalAlignLambda extends Lambda implements ComposableContent {
     public final ComposableContent startSlot;
     public final ComposableContent centerSlot;
     public final ComposableContent endSlot;
@@ -10,7 +16,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
     public final long paddingTop;
     public final long paddingEnd;
     public final long horizontalArrangement;
-    public final ComposableLambdaWrapper arrangement;
+    public final androidx.compose.runtime.internal.ComposableLambda arrangement;
 
     public HorizontalAlignLambda(
             ComposableContent startSlot,
@@ -20,7 +26,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
             long paddingTop,
             long paddingEnd,
             long horizontalArrangement,
-            ComposableLambdaWrapper arrangement) {
+            androidx.compose.runtime.internal.ComposableLambda arrangement) {
         // The arity is 2 because combine takes the composer and the changed-bits int.
         super(2);
         this.startSlot = startSlot;
@@ -38,24 +44,24 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
         final Composer composer = (Composer) obj1;
         // A low two bits of exactly 2 in the changed mask means no inputs changed. If the composer
         // also allows skipping, the whole body is skipped.
-        if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
 
-            ModifierChain modifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(
+            Modifier modifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(
                     LayoutDirection.Ltr, Alignments.Center);
 
             LayoutPolicy rowPolicy = ComposeFactory.create(ArgDefaults.Start, LauncherHelper.TOP, composer, 0);
-            final int rowHash = composer.currentHash;
-            final ExtendedMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-            final ModifierChain rowModifier = BitUtils.composeModifier(composer, modifier);
+            final int rowHash = composer.getCompoundKeyHash();
+            final CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            final Modifier rowModifier = BitUtils.composeModifier(composer, modifier);
 
             ComposeRuntime.INSTANCE.getClass();
             CompositionLocalDefaults nodeDefaults = ModelDefaults.DEFAULT_MODE;
             // On first composition the node is created through the defaults factory. Later passes
             // reuse the node already in the slot table.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.updateProvider(nodeDefaults);
             } else {
                 composer.useNode();
@@ -69,7 +75,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
             ComposeKey hashKey = ModelDefaults.MODE_FOURTH;
             // The composite hash is written only when inserting or when it differs from the stored
             // key, which avoids redundant updates.
-            if (composer.inserting || !Intrinsics.areEqual(composer.getCurrentKey(), rowHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.getCurrentKey(), rowHash)) {
                 ResultFormatter.configureBuilder(rowHash, composer, rowHash, hashKey);
             }
 
@@ -78,7 +84,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
 
             // Each optional slot sits in its own fixed-key group, so a slot appearing or vanishing
             // does not shift the slot-table positions of the slots after it.
-            composer.startGroup(-1924971291);
+            composer.startReplaceableGroup(-1924971291);
 
             ComposableContent startSlot = this.startSlot;
 
@@ -93,8 +99,8 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
                                 composer), composer, 56);
             }
 
-            composer.endGroupSection(false);
-            composer.startGroup(-1924961479);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1924961479);
 
             ComposableContent centerSlot = this.centerSlot;
 
@@ -105,7 +111,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
 
                 // The center lambda is given startSlot as well as centerSlot, so it can depend on
                 // whether a start slot exists.
-                ComposableLambdaWrapper content = ComposableUtils.composableLambda(
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableUtils.composableLambda(
                         434448772, new ComposeLambdaImpl2(startSlot, 0, centerSlot), composer);
 
                 long top = this.paddingTop;
@@ -114,8 +120,8 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
                 ComparatorUtils.place(top, descriptor, content, composer, 384);
             }
 
-            composer.endGroupSection(false);
-            composer.startGroup(-1924936431);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1924936431);
 
             ComposableContent endSlot = this.endSlot;
 
@@ -124,26 +130,26 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
                 Descriptor descriptor = CompositionKeys.rememberKey(
                         LayoutConstants2.modeAlternate, composer);
 
-                ComposableLambdaWrapper content = ComposableUtils.composableLambda(-796843771, new ComposableLambdaImpl(endSlot, 1), composer);
+                androidx.compose.runtime.internal.ComposableLambda content = ComposableUtils.composableLambda(-796843771, new ComposableLambdaImpl(endSlot, 1), composer);
 
                 long end = this.paddingEnd;
                 ComparatorUtils.place(end, descriptor, content, composer, 384);
             }
 
-            composer.endGroupSection(false);
+            composer.endReplaceableGroup();
 
             LayoutAlignment verticalArrangement = LauncherHelper.BOTTOM;
             HorizontalAlignElement params = new HorizontalAlignElement(verticalArrangement);
 
             LayoutNode layoutNode = BoxLayout.box(LauncherHelper.TOP_START, false);
-            int compositionHash = composer.currentHash;
-            ExtendedMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-            ModifierChain modifierChain = BitUtils.composeModifier(composer, params);
+            int compositionHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierChain = BitUtils.composeModifier(composer, params);
 
             // This opens a second node nested inside the row. It holds the box that places the
             // arrangement content.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.updateProvider(nodeDefaults);
             } else {
                 composer.useNode();
@@ -152,7 +158,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
             Updater.set(composer, measurePolicyKey, layoutNode);
             Updater.set(composer, localMapKey, compositionLocalMap);
 
-            if (composer.inserting || !Intrinsics.areEqual(composer.getCurrentKey(), compositionHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.getCurrentKey(), compositionHash)) {
                 ResultFormatter.configureBuilder(compositionHash, composer, compositionHash, hashKey);
             }
 
@@ -163,7 +169,7 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
                     10, composer);
 
             long center = this.horizontalArrangement;
-            ComposableLambdaWrapper slot6 = this.arrangement;
+            androidx.compose.runtime.internal.ComposableLambda slot6 = this.arrangement;
 
             // The flags are 0, so nothing is marked as known-unchanged and the callee compares all
             // arguments.
@@ -171,8 +177,8 @@ public final class HorizontalAlignLambda extends LambdaBase implements Composabl
 
             // The two true-ended sections close the box node and then the row node, in reverse
             // order of opening.
-            composer.endGroupSection(true);
-            composer.endGroupSection(true);
+            composer.endNode();
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -2,11 +2,12 @@ package com.android.launcher3;
 
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Variant 0 reacts to hover; any other variant returns the view's lazy value.
  */
-public final class HoverViewLambda extends LambdaBase implements Invokable {
+public final class HoverViewLambda extends Lambda implements Invokable {
     public final HoverTrackingView view;
     public final int variant;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;

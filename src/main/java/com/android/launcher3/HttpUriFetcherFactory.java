@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Returns a [Fetcher] for http and https URIs, and null for any other scheme.
  */

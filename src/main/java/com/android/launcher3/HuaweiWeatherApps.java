@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.os.Build;
 
+import kotlin.text.StringsKt;
+
 public abstract class HuaweiWeatherApps {
     /**
      * Package names of the weather apps named by this class.
@@ -13,6 +15,6 @@ public abstract class HuaweiWeatherApps {
                 "com.huawei.android.totemweather",
                 "com.huawei.android.totemweatherwidget"
         };
-        StringPrefixUtils.startsWith(Build.MANUFACTURER, "huawei", true);
+        StringsKt.startsWith(Build.MANUFACTURER, "huawei", true);
     }
 }

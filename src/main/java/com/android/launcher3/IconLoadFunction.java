@@ -1,14 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument of one IconComposables.loadIcon call so the call can be replayed later
  * with the same values when the composer invokes combine.
  */
-public final class IconLoadFunction implements Combiner {
+public final class IconLoadFunction implements Function2 {
     public final DisplayOptions $primaryOptions;
     public final ResolveScope $resolveScope;
     public final DisplayOptions $secondaryOptions;
-    public final ModifierChain $size;
+    public final Modifier $size;
     public final String $source;
     public final SourceResult $sourceResult;
     public final ImageTarget $target;
@@ -19,7 +25,7 @@ public final class IconLoadFunction implements Combiner {
     public final boolean $enabled;
     public final int height;
 
-    public IconLoadFunction(ResolveScope resolveScope, String source, ModifierChain size, DisplayOptions primaryOptions, DisplayOptions secondaryOptions, TimestampResolver timestampResolver, SourceResult sourceResult, float alpha, ImageTarget target, int height, boolean enabled, int changed, int defaults) {
+    public IconLoadFunction(ResolveScope resolveScope, String source, Modifier size, DisplayOptions primaryOptions, DisplayOptions secondaryOptions, TimestampResolver timestampResolver, SourceResult sourceResult, float alpha, ImageTarget target, int height, boolean enabled, int changed, int defaults) {
         this.$resolveScope = resolveScope;
         this.$source = source;
         this.$size = size;
@@ -36,12 +42,12 @@ public final class IconLoadFunction implements Combiner {
     }
 
     @Override
-    public final Object combine(Object composer, Object changedArg) {
+    public final Object invoke(Object composer, Object changedArg) {
         ((Integer) changedArg).intValue();
         // The low bit is forced on in the changed mask before it is passed through updateFlags;
         // the default mask goes through updateFlags unchanged.
-        int changedFlags = ContinuationIntercepter.updateFlags(this.$$changed | 1);
-        int defaultFlags = ContinuationIntercepter.updateFlags(this.$$default);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
         // Arguments go back in the same order as the constructor received them, with the composer
         // and the two recomputed masks appended last.
         IconComposables.loadIcon(this.$resolveScope, this.$source, this.$size, this.$primaryOptions, this.$secondaryOptions, this.$timestampResolver, this.$sourceResult, this.$alpha, this.$target, this.height, this.$enabled, (Composer) composer, changedFlags, defaultFlags);

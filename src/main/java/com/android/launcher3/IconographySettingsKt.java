@@ -12,13 +12,21 @@ import java.util.Map;
 import java.util.Set;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Pair;
 
 /**
  * Settings screen for iconography; builds the screen model inside a Compose composition, so every
  * startGroup call is closed by a matching endGroup before the method returns.
  */
 public abstract class IconographySettingsKt {
-    public static final ModifierChain iconographyModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(BaseModifier.INSTANCE,
+    public static final Modifier iconographyModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(Modifier.Companion,
             0.0F, 6, 1), 40);
 
     /**
@@ -26,27 +34,27 @@ public abstract class IconographySettingsKt {
      * folder), then the icon style group and the notification style group, in that order.
      */
     public static final SettingsScreenData iconographyCategory(Composer $composer) {
-        $composer.startGroup(580446286);
-        List screenSubcategories = ListBuilder.singletonList(StringResources.getString(R.string.home_category_theme_subcategory_iconography, $composer));
-        $composer.startGroup(-149877282);
-        String string = StringResources.getString(R.string.section_desktop, $composer);
-        IconResource iconResource = SpecUtils.iconResource(R.drawable.ic_desktop, $composer);
+        $composer.startReplaceableGroup(580446286);
+        List screenSubcategories = ListBuilder.singletonList(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_iconography, $composer, 0));
+        $composer.startReplaceableGroup(-149877282);
+        String string = StringResources_androidKt.stringResource(R.string.section_desktop, $composer, 0);
+        ImageVector iconResource = SpecUtils.iconResource(R.drawable.ic_desktop, $composer);
         NavigationPreference navigationPreference = new NavigationPreference(string, null, iconResource, false, false, "iconography_desktop", 58);
-        String string2 = StringResources.getString(R.string.section_dock, $composer);
-        IconResource iconResource2 = SpecUtils.iconResource(R.drawable.ic_dock, $composer);
+        String string2 = StringResources_androidKt.stringResource(R.string.section_dock, $composer, 0);
+        ImageVector iconResource2 = SpecUtils.iconResource(R.drawable.ic_dock, $composer);
         NavigationPreference navigationPreference2 = new NavigationPreference(string2, null, iconResource2, false, false, "iconography_dock", 58);
-        String string3 = StringResources.getString(R.string.section_drawer, $composer);
-        IconResource iconResource3 = SpecUtils.iconResource(R.drawable.ic_drawer, $composer);
+        String string3 = StringResources_androidKt.stringResource(R.string.section_drawer, $composer, 0);
+        ImageVector iconResource3 = SpecUtils.iconResource(R.drawable.ic_drawer, $composer);
         NavigationPreference navigationPreference3 = new NavigationPreference(string3, null, iconResource3, false, false, "iconography_drawer", 58);
-        String string4 = StringResources.getString(R.string.settings_folder_title, $composer);
-        IconResource iconResource4 = SpecUtils.iconResource(R.drawable.ic_iconography_folder, $composer);
+        String string4 = StringResources_androidKt.stringResource(R.string.settings_folder_title, $composer, 0);
+        ImageVector iconResource4 = SpecUtils.iconResource(R.drawable.ic_iconography_folder, $composer);
         NavigationPreference navigationPreference4 = new NavigationPreference(string4, null, iconResource4, false, false, "iconography_folder", 58);
-        $composer.startGroup(-1104825690);
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        $composer.startReplaceableGroup(-1104825690);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 launcherPrefs = (LauncherPreferences2) $composer.consume(ThemeDefaults.surfaceBorder);
-        $composer.startGroup(-998512641);
+        $composer.startReplaceableGroup(-998512641);
         Object iconsHandlerValue = $composer.rememberedValue();
-        SlotMarker emptySlot = SmallCapacityHolder.SMALL_CAPACITY;
+        Object emptySlot = Composer.Companion.getEmpty();
         // The icons handler is looked up once and remembered; it stays null when
         // AppComponentProvider has no instance, and then no icon packs are listed.
         if (iconsHandlerValue == emptySlot) {
@@ -55,7 +63,7 @@ public abstract class IconographySettingsKt {
             $composer.updateRememberedValue(iconsHandlerValue);
         }
         IconsHandler iconsHandler = (IconsHandler) iconsHandlerValue;
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         Map availableIconPacks = null;
         if (iconsHandler != null) {
             // Icon packs are reloaded on every composition of this group, and packageInfos is read
@@ -63,7 +71,7 @@ public abstract class IconographySettingsKt {
             iconsHandler.loadIconPacks();
             availableIconPacks = iconsHandler.packageInfos;
         }
-        $composer.startGroup(-998508438);
+        $composer.startReplaceableGroup(-998508438);
         LinkedHashMap iconPackOptions;
         // A null pack map yields a null option list, so the icon pack picker falls back to
         // EMPTY.INSTANCE and offers no entries at all, not even the default one.
@@ -75,36 +83,36 @@ public abstract class IconographySettingsKt {
                 Object key = entry.getKey();
                 IconPackInfo packInfo = (IconPackInfo) entry.getValue();
                 String label = packInfo.label.toString();
-                ComposableContent labelContent = ComposableUtils.composableLambda(133947424, new ValueComposableLambda(7, packInfo), $composer);
+                ComposableContent labelContent = ComposableLambdaKt.rememberComposableLambda(133947424, true, new ValueComposableLambda(7, packInfo), $composer, 0);
                 iconPackOptions.put(key, new LabelWithValue(label, labelContent));
             }
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         ArrayList availableIconPacksEntries;
         if (iconPackOptions != null) {
             // Packs are sorted with the comparator before the default entry is inserted, so the
             // default stays at index 0 whatever the sort order is.
-            availableIconPacksEntries = CollectionUtils.toArrayList((Collection) CollectionUtils.sortedWith((Iterable) CurveUtils.toEntries(iconPackOptions), new ModeComparator(28)));
+            availableIconPacksEntries = CollectionUtils.toArrayList((Collection) CollectionsKt.sortedWith((Iterable) CurveUtils.toEntries(iconPackOptions), new ModeComparator(28)));
         } else {
             availableIconPacksEntries = null;
         }
-        $composer.startGroup(-998490928);
+        $composer.startReplaceableGroup(-998490928);
         if (availableIconPacksEntries != null) {
             // The default icon pack is always listed first, with an empty key
-            String defaultLabel = StringResources.getString(R.string.icon_pack_default, $composer);
-            ComposableContent defaultContent = ComposableUtils.composableLambda(-529332058, new ComposableLambdaImpl2(context, 7, defaultLabel), $composer);
+            String defaultLabel = StringResources_androidKt.stringResource(R.string.icon_pack_default, $composer, 0);
+            ComposableContent defaultContent = ComposableLambdaKt.rememberComposableLambda(-529332058, true, new ComposableLambdaImpl2(context, 7, defaultLabel), $composer, 0);
             LabelWithValue defaultOption = new LabelWithValue(defaultLabel, defaultContent);
             // The empty-string key stands for "no icon pack", so this entry must keep that key for
             // the preference to select it.
-            availableIconPacksEntries.add(0, new ContextSnapshot("", defaultOption));
+            availableIconPacksEntries.add(0, new Pair("", defaultOption));
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         // The map is built from the entry list in order, so the picker shows the default first and
         // then the sorted packs.
         Map map = availableIconPacksEntries != null ? CurveUtils.toMap(availableIconPacksEntries) : EMPTY.INSTANCE;
         String[] stringArray = ResourceArrays.getStringArray(context, "getStringArray(...)", R.array.icon_shape_override_paths_values);
         String[] shapePathNames = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
-        $composer.startGroup(-998453347);
+        $composer.startReplaceableGroup(-998453347);
         // Shape values and names are paired by index, so the two resource arrays must list their
         // items in the same order; with zip, any extra items in the longer array are dropped.
         Map shapePaths = CurveUtils.toMap(ArrayCopier.zip(stringArray, shapePathNames));
@@ -112,32 +120,32 @@ public abstract class IconographySettingsKt {
         for (Map.Entry entry : (Set<Map.Entry>) shapePaths.entrySet()) {
             Object key = entry.getKey();
             String shapeName = (String) entry.getValue();
-            ComposableContent shapeContent = ComposableUtils.composableLambda(476735694, new ComposableLambdaImpl2(entry, 8, context), $composer);
+            ComposableContent shapeContent = ComposableLambdaKt.rememberComposableLambda(476735694, true, new ComposableLambdaImpl2(entry, 8, context), $composer, 0);
             shapeOptions.put(key, new LabelWithValue(shapeName, shapeContent));
         }
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         ColorValue colorValue = launcherPrefs.drawIconBackShape;
         ProducedState drawIconBackShape = FontHelper.observeAsState(colorValue, $composer);
         ColorValue drawIconShapeColorModePref = launcherPrefs.drawIconShapeColorMode;
         ProducedState drawIconShapeColorMode = FontHelper.observeAsState(drawIconShapeColorModePref, $composer);
-        String string5 = StringResources.getString(R.string.theming_category_icon_style, $composer);
-        String string6 = StringResources.getString(R.string.icon_pack_button_text, $composer);
+        String string5 = StringResources_androidKt.stringResource(R.string.theming_category_icon_style, $composer, 0);
+        String string6 = StringResources_androidKt.stringResource(R.string.icon_pack_button_text, $composer, 0);
         ColorValue colorValue2 = launcherPrefs.iconPack;
         ListPreferenceItem listPreferenceItem = new ListPreferenceItem(colorValue2, string6, "%s", false, false, false, null, map, 248);
-        String string7 = StringResources.getString(R.string.icon_shape_override_label, $composer);
+        String string7 = StringResources_androidKt.stringResource(R.string.icon_shape_override_label, $composer, 0);
         // One flag gates every shape-related control: the shape override list, the back-shape
         // switch, the color mode list and the color picker.
         boolean z5 = !FeatureFlags.ICON_SHAPE_DISABLED;
         ColorValue colorValue3 = launcherPrefs.overrideIconShape;
         ListPreferenceItem listPreferenceItem2 = new ListPreferenceItem(colorValue3, string7, "%s", false, false, z5, null, shapeOptions, 184);
-        String string8 = StringResources.getString(R.string.themed_icons, $composer);
+        String string8 = StringResources_androidKt.stringResource(R.string.themed_icons, $composer, 0);
         ColorValue colorValue4 = launcherPrefs.themedIcons;
         SwitchItem switchItem = new SwitchItem(colorValue4, string8, null, false, false, true, null, 188);
-        String string9 = StringResources.getString(R.string.icon_shape_draw_label, $composer);
+        String string9 = StringResources_androidKt.stringResource(R.string.icon_shape_draw_label, $composer, 0);
         // This switch writes the same preference that drawIconBackShape observes, so toggling it
         // updates the enabled state of the color mode and color controls.
         SwitchItem switchItem2 = new SwitchItem(colorValue, string9, null, false, false, z5, null, 188);
-        String string10 = StringResources.getString(R.string.icon_shape_color_mode_title, $composer);
+        String string10 = StringResources_androidKt.stringResource(R.string.icon_shape_color_mode_title, $composer, 0);
         // The color mode list is enabled only while the back shape is drawn.
         boolean drawIconBackShapeEnabled = (Boolean) drawIconBackShape.getValue();
         // Color mode values and entries are paired by index; a duplicate value keeps just one
@@ -153,22 +161,22 @@ public abstract class IconographySettingsKt {
             colorModeOptions.put(key, new BasicLabel(modeName));
         }
         ListPreferenceItem listPreferenceItem3 = new ListPreferenceItem(drawIconShapeColorModePref, string10, "%s", false, drawIconBackShapeEnabled, z5, null, colorModeOptions, 152);
-        String string11 = StringResources.getString(R.string.icon_shape_color_mode_color_title, $composer);
+        String string11 = StringResources_androidKt.stringResource(R.string.icon_shape_color_mode_color_title, $composer, 0);
         boolean shouldBeVisible = !FeatureFlags.ICON_SHAPE_DISABLED;
         // A custom shape color only applies to the "static" color mode
         boolean shouldAllowColor = (Boolean) drawIconBackShape.getValue()
                 && Intrinsics.areEqual((String) drawIconShapeColorMode.getValue(), "static");
         ColorValue colorValue6 = launcherPrefs.drawIconShapeColor;
-        List iconStyleItems = ListFactory.listOf(new BasePreferenceItem[]{listPreferenceItem, listPreferenceItem2, switchItem, switchItem2, listPreferenceItem3,
+        List iconStyleItems = CollectionsKt.listOf(new BasePreferenceItem[]{listPreferenceItem, listPreferenceItem2, switchItem, switchItem2, listPreferenceItem3,
                 new ColorPickerPreference(colorValue6, string11, false, shouldAllowColor, shouldBeVisible, 156)});
         ItemGroupInfo iconStyleGroup = new ItemGroupInfo(string5, iconStyleItems);
-        $composer.endGroup(false);
-        $composer.startGroup(942076403);
+        $composer.endReplaceableGroup();
+        $composer.startReplaceableGroup(942076403);
         // The notification group reads the preferences and context again inside its own group, so
         // it does not rely on the values from the icon style group.
         LauncherPreferences2 launcherPrefs2 = (LauncherPreferences2) $composer.consume(ThemeDefaults.surfaceBorder);
-        Context context2 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-        $composer.startGroup(-275589970);
+        Context context2 = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        $composer.startReplaceableGroup(-275589970);
         Object statusFlowValue = $composer.rememberedValue();
         // The status flow is created once and remembered, so recomposition keeps collecting the
         // same flow instead of starting a new fetch every time.
@@ -177,26 +185,26 @@ public abstract class IconographySettingsKt {
             $composer.updateRememberedValue(statusFlowValue);
         }
         StatusFlow statusFlow = (StatusFlow) statusFlowValue;
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         ListenerStatus unknownStatus = ListenerStatus.UNKNOWN;
         ProducedState notificationsEnabled = ProducedStates.produceState(statusFlow, unknownStatus, null, $composer, 48, 2);
         List notificationStyleItems;
         // While the listener status is still UNKNOWN, only the access item is shown; the style,
         // placement and size controls appear once the status resolves.
         if ((ListenerStatus) notificationsEnabled.getValue() == unknownStatus) {
-            $composer.startGroup(46830625);
+            $composer.startReplaceableGroup(46830625);
             notificationStyleItems = ListBuilder.singletonList(NotificationAccessItems.notificationAccessItem((ListenerStatus) notificationsEnabled.getValue(),
                     $composer));
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
         } else {
-            $composer.startGroup(46980014);
+            $composer.startReplaceableGroup(46980014);
             // Badge style, placement and dot size are enabled only while the listener status is
             // ON; with any other known status they remain listed but disabled.
             boolean listenerOn = (ListenerStatus) notificationsEnabled.getValue() == ListenerStatus.ON;
             NotificationAccessItem accessItem = NotificationAccessItems.notificationAccessItem((ListenerStatus) notificationsEnabled.getValue(),
                     $composer);
             ColorValue iconBadgingStyle = launcherPrefs2.iconBadgingStyle;
-            String styleTitle = StringResources.getString(R.string.notification_indicator_style_title, $composer);
+            String styleTitle = StringResources_androidKt.stringResource(R.string.notification_indicator_style_title, $composer, 0);
             // Style values and their display entries are paired by index, so both arrays must stay
             // aligned.
             Map styles = CurveUtils.toMap(ArrayCopier.zip(ResourceArrays.getStringArray(context2,
@@ -210,7 +218,7 @@ public abstract class IconographySettingsKt {
                 styleOptions.put(key, new BasicLabel(styleName));
             }
             ListPreferenceItem badgingStyleItem = new ListPreferenceItem(iconBadgingStyle, styleTitle, "%s", false, listenerOn, false, null, styleOptions, 216);
-            String placementTitle = StringResources.getString(R.string.notification_badge_placement, $composer);
+            String placementTitle = StringResources_androidKt.stringResource(R.string.notification_badge_placement, $composer, 0);
             // Placement values and entries are paired by index in the same way as the styles.
             Map placements = CurveUtils.toMap(ArrayCopier.zip(ResourceArrays.getStringArray(context2,
                     "getStringArray(...)", R.array.notification_badge_placement_values),
@@ -224,25 +232,25 @@ public abstract class IconographySettingsKt {
             }
             ColorValue iconBadgingPlacement = launcherPrefs2.iconBadgingPlacement;
             ListPreferenceItem badgePlacementItem = new ListPreferenceItem(iconBadgingPlacement, placementTitle, "%s", false, listenerOn, false, null, placementOptions, 216);
-            String sizeTitle = StringResources.getString(R.string.notification_indicator_size, $composer);
+            String sizeTitle = StringResources_androidKt.stringResource(R.string.notification_indicator_size, $composer, 0);
             // Dot size runs from 80 to 150 in steps of 1 and is shown with a "%" suffix, so the
             // default-sized dot corresponds to 100.
             StepRange sizeRange = new StepRange(80, 150, 1);
             ColorValue notificationDotSize = launcherPrefs2.notificationDotSize;
-            notificationStyleItems = ListFactory.listOf(new BasePreferenceItem[]{accessItem, badgingStyleItem, badgePlacementItem,
+            notificationStyleItems = CollectionsKt.listOf(new BasePreferenceItem[]{accessItem, badgingStyleItem, badgePlacementItem,
                     new SpacingSpec(notificationDotSize, sizeTitle, false, listenerOn, false, sizeRange, "%", 476)});
-            $composer.endGroup(false);
+            $composer.endReplaceableGroup();
         }
-        String notificationStyleTitle = StringResources.getString(R.string.theming_category_notification_style, $composer);
+        String notificationStyleTitle = StringResources_androidKt.stringResource(R.string.theming_category_notification_style, $composer, 0);
         ItemGroupInfo notificationStyleGroup = new ItemGroupInfo(notificationStyleTitle, notificationStyleItems);
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         // This order sets the on-screen order: navigation entries first, then icon style, then
         // notifications.
-        List iconographyItems = ListFactory.listOf(new SettingsEntry[]{navigationPreference, navigationPreference2,
+        List iconographyItems = CollectionsKt.listOf(new SettingsEntry[]{navigationPreference, navigationPreference2,
                 navigationPreference3, navigationPreference4, iconStyleGroup, notificationStyleGroup});
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         SettingsScreenData screenData = new SettingsScreenData("iconography", screenSubcategories, iconographyItems);
-        $composer.endGroup(false);
+        $composer.endReplaceableGroup();
         return screenData;
     }
 }

@@ -1,14 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * An error callback that drops every exception it is given.
  */
-public final class IgnoringErrorHandler extends AbstractContextElement implements ErrorCallback {
+public final class IgnoringErrorHandler extends AbstractCoroutineContextElement implements ErrorCallback {
     @Override
-    public final void onException(ContextData data, Throwable error) {
+    public final void onException(CoroutineContext data, Throwable error) {
     }
 
-    public IgnoringErrorHandler(ContextKey key) {
+    public IgnoringErrorHandler(CoroutineContext.Key key) {
         super(key);
     }
 }

@@ -1,13 +1,9 @@
 package com.android.launcher3;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.Spliterators;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
+import java.util.Collection;
+import java.util.Spliterator;
+import java.util.Spliterators;
+import java.util.stream.Stream;
 
 import java.io.Serializable;
 import java.util.AbstractCollection;
@@ -42,7 +38,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
    @Override
    public final void forEach(Consumer action) {
-      Iterable$_CC.$default$forEach(this, action);
+      super.forEach(action);
    }
 
    public abstract int copyIntoArray(Object[] dst);
@@ -59,14 +55,14 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
       return null;
    }
 
-   @Override
+   
    public final Stream parallelStreamCompat() {
-      return Collection$_CC.$default$parallelStream(this);
+      return super.parallelStream();
    }
 
    @Override
    public final java.util.stream.Stream parallelStream() {
-      return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+      return super.parallelStream();
    }
 
    @Override
@@ -83,7 +79,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
    public final boolean removeIf(Predicate filter) {
       // Goes through the default removeIf, which ends in the iterator's remove, so it can only
       // succeed if nothing matches.
-      return Collection$_CC.$default$removeIf(this, filter);
+      return super.removeIf(filter);
    }
 
    @Override
@@ -91,7 +87,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
       throw new UnsupportedOperationException();
    }
 
-   @Override
+   
    public final Spliterator spliteratorCompat() {
       // 1296 is the spliterator characteristics bitmask, with the same value on every call.
       return Spliterators.spliterator(this, 1296);
@@ -99,17 +95,17 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
    @Override
    public final java.util.Spliterator spliterator() {
-      return Spliterator$Wrapper.convert(Spliterators.spliterator(this, 1296));
+      return Spliterators.spliterator(this, 1296);
    }
 
-   @Override
+   
    public final Stream streamCompat() {
-      return Collection$_CC.$default$stream(this);
+      return super.stream();
    }
 
    @Override
    public final java.util.stream.Stream stream() {
-      return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+      return super.stream();
    }
 
    @Override
@@ -121,7 +117,7 @@ public abstract class ImmutableCollection extends AbstractCollection implements 
 
    @Override
    public final Object[] toArray(IntFunction generator) {
-      return Collection$_CC.$default$toArray(this, generator);
+      return super.toArray(generator);
    }
 
    @Override

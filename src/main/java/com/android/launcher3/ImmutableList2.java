@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.markers.KMutableList;
+
 /**
  * The list accepts changes until mutable is cleared. After that, add, addAll, clear, remove,
  * removeAll and retainAll throw UnsupportedOperationException.
  */
-public abstract class ImmutableList2 extends java.util.AbstractList implements MutableListLike {
+public abstract class ImmutableList2 extends java.util.AbstractList implements KMutableList {
 
     public boolean mutable = true;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class IndexKeyPair {
     public final int index;
     public final Object key;
@@ -17,7 +19,7 @@ public final class IndexKeyPair {
         IndexKeyPair obj = (IndexKeyPair)other;
         // Two pairs are equal only when both the index and the key match.
         if(index != obj.index) return false;
-        if(!Intrinsics.lLIlyyVPVm2(key, obj.key)) return false;
+        if(!Intrinsics.areEqual(key, obj.key)) return false;
         return true;
     }
 

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class IndexScrollLambda extends LambdaBase implements DataStoreOps {
+import kotlin.jvm.internal.Lambda;
+
+public final class IndexScrollLambda extends Lambda implements DataStoreOps {
     public final int kind;
     public final ScrollOwner owner;
 

@@ -1,22 +1,24 @@
 package com.android.launcher3;
 
+import okio.ByteString;
+
 import java.util.RandomAccess;
 
 public final class IndexedElementList extends ImmutableAbstractList implements RandomAccess {
-    public final Element[] elements;
+    public final ByteString[] elements;
     public final int[] indices;
 
-    public IndexedElementList(Element[] elementArr, int[] iArr) {
+    public IndexedElementList(ByteString[] elementArr, int[] iArr) {
         this.elements = elementArr;
         this.indices = iArr;
     }
 
     @Override // java.util.List, java.util.Collection
     public final boolean contains(Object obj) {
-        if (!(obj instanceof Element)) {
+        if (!(obj instanceof ByteString)) {
             return false;
         }
-        return super.contains((Element) obj);
+        return super.contains((ByteString) obj);
     }
 
     @Override // java.util.List
@@ -31,17 +33,17 @@ public final class IndexedElementList extends ImmutableAbstractList implements R
 
     @Override // java.util.List
     public final int indexOf(Object obj) {
-        if (!(obj instanceof Element)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.indexOf((Element) obj);
+        return super.indexOf((ByteString) obj);
     }
 
     @Override // java.util.List
     public final int lastIndexOf(Object obj) {
-        if (!(obj instanceof Element)) {
+        if (!(obj instanceof ByteString)) {
             return -1;
         }
-        return super.lastIndexOf((Element) obj);
+        return super.lastIndexOf((ByteString) obj);
     }
 }

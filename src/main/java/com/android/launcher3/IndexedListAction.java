@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Renders the list entry at a fixed index; the 3 given to super is the argument count of invoke.
  */
-public final class IndexedListAction extends LambdaBase implements ComposableLambda {
+public final class IndexedListAction extends Lambda implements ComposableLambda {
     public final int index;
 
     public IndexedListAction(int i) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 public interface IndexedMap {
   void put(int j, Object obj, Composer composer, int i);
   Object valueAt(int i);

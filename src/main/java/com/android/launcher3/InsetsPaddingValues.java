@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Adapts a PaddingInsets to padding in dp: each side asks the insets for a value at this density,
  * then converts it with the same density.

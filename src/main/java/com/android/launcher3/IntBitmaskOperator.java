@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class IntBitmaskOperator extends IntOperator {
+public final class IntBitmaskOperator extends IdentityMapper {
     public final int mask;
     public final int operation;
 

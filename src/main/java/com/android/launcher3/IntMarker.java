@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.concurrent.Executor;
 
 import projekt.launcher.R;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of many small callbacks; the behaviour is selected by the type value.
 public final class IntMarker implements

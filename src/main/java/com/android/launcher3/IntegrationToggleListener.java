@@ -25,7 +25,7 @@ public final class IntegrationToggleListener implements View.OnClickListener {
                 IntegrationActivity act = this.activity;
                 try {
                     try {
-                        boolean isEnabled = IntegrationPrefs.isIntegrationEnabled(act);
+                        boolean isEnabled = IntegrationPrefs.isEnabled(act);
                         // Result code 0 is cancel; the extra still carries the stored setting and
                         // the global flag is synced to it.
                         act.setResult(0, new Intent().putExtra("isIntegrationEnabled", isEnabled));
@@ -43,7 +43,7 @@ public final class IntegrationToggleListener implements View.OnClickListener {
                 IntegrationActivity intAct = this.activity;
                 try {
                     try {
-                        IntegrationPrefs.setIntegrationEnabled(intAct, true);
+                        IntegrationPrefs.setEnabled(intAct, true);
                         // Result -1 is RESULT_OK; the preference is saved before the result and
                         // global flag are set.
                         intAct.setResult(-1, new Intent().putExtra("isIntegrationEnabled", true));

@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * The same fields hold different things depending on the constructor. For example, id 1 keeps
  * nodes in $onReset and apply in $modifier.
  */
-public final class InteropTask extends LambdaBase implements Combiner {
+public final class InteropTask extends Lambda implements Combiner {
     public final int $r8$classId;
     public final Object $update;
     public final Object $modifier;
@@ -18,7 +22,7 @@ public final class InteropTask extends LambdaBase implements Combiner {
      * Id 0 forwards to AndroidView, id 1 forwards to ReusableContentHost, and id 2 forwards to
      * Wrapper.
      */
-    public InteropTask(Function1 factory, ModifierChain modifier, Function1 onReset, int i, int $changed) {
+    public InteropTask(Function1 factory, Modifier modifier, Function1 onReset, int i, int $changed) {
         super(2);
         this.$r8$classId = 0;
         this.$update = factory;
@@ -60,7 +64,7 @@ public final class InteropTask extends LambdaBase implements Combiner {
                 ((Number) changed).intValue();
                 int $changed1 = ContinuationIntercepter.intercept(this.$updateDirty | 1);
                 int i = this.$$changed;
-                AndroidView_androidKt.AndroidView((Function1) this.$update, (ModifierChain) this.$modifier,
+                AndroidView_androidKt.AndroidView((Function1) this.$update, (Modifier) this.$modifier,
                         (Function1) this.$onReset, composer, $changed1, i);
                 return Unit.INSTANCE;
             case 1:

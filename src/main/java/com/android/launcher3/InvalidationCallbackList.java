@@ -5,6 +5,8 @@ import android.os.RemoteCallbackList;
 
 import androidx.room.MultiInstanceInvalidationService;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Tracks invalidation callbacks and drops a client's name when its process dies.
  */

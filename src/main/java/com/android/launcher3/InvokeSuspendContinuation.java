@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds state across suspension points; label records how far the function has progressed.
  */
-public final class InvokeSuspendContinuation extends BaseContinuation {
+public final class InvokeSuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendFunction receiver;
     public SuspendFunction owner;
     public Object value;
@@ -12,7 +14,7 @@ public final class InvokeSuspendContinuation extends BaseContinuation {
     public int label;
 
     public InvokeSuspendContinuation(SuspendFunction owner,
-                                     BaseContinuation completion) {
+                                     Continuation completion) {
         super(completion);
         this.receiver = owner;
     }

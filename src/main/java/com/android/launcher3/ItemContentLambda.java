@@ -1,16 +1,27 @@
 package com.android.launcher3;
 
-public final class ItemContentLambda implements TriFunction {
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
+
+public final class ItemContentLambda implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object objInvoke;
-        objInvoke = invoke((ContentPaddingScope) obj, (UiComposer) obj2, ((Number) obj3).intValue());
+        objInvoke = invoke((ContentPaddingScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return objInvoke;
     }
 
-    private Object invoke(ContentPaddingScope contentPadding, UiComposer composer, int i) {
-        Event activeSet = this.items;
+    private Object invoke(ContentPaddingScope contentPadding, Composer composer, int i) {
+        SnapshotStateList activeSet = this.items;
         int i2 = i;
         if ((i & 6) == 0) {
             i2 |= composer.changed(contentPadding) ? 4 : 2;
@@ -20,45 +31,45 @@ public final class ItemContentLambda implements TriFunction {
         } else if (activeSet.isEmpty()) {
             // Nothing to list: show the text inside a box that fills the padded area.
             composer.startReplaceGroup(759800993);
-            UiModifier elementFillMaxSize = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY, contentPadding);
+            Modifier elementFillMaxSize = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), contentPadding);
             LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LauncherHelper.BOX_ALIGNMENT, false);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             LocalValueMap localValueMap = composer.getCurrentLocalMap();
-            UiModifier materializedModifier = BitUtils.materialize(composer, elementFillMaxSize);
-            NodeFactory nodeFactory = ModelDefaults.CONSTRUCTOR;
+            Modifier materializedModifier = BitUtils.materialize(composer, elementFillMaxSize);
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, ModelDefaults.SET_MEASURE_POLICY, measurePolicy);
-            NodeUpdater.set(composer, ModelDefaults.SET_LOCAL_MAP, localValueMap);
-            NodeSetter setKeyHash = ModelDefaults.SET_COMPOSITE_KEY_HASH;
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, ModelDefaults.SET_MODIFIER, materializedModifier);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long textColor = ((ThemeColors) composer.consume(ColorKeys.COLORS)).contentColor;
             Descriptor descriptor = ((Icon2) composer.consume(CompositionKeys.TEXT_STYLES)).bodyStyle;
             ComposeViews.text(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65530);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(760269558);
 
             boolean keepAliveFlag = keepAlive;
-            IconResource iconRes = options;
-            Callback firstFn = first;
-            Callback secondFn = second;
-            Callback thirdFn = third;
-            LazyItemColumn.show(activeSet, null, null, null, contentPadding, null, ArgumentChecks.composableLambda(-401266837, new FolderItemMenuContent(firstFn, secondFn, thirdFn, keepAliveFlag, iconRes), composer), null, collection, composer, ((i2 << 12) & 57344) | 1572864, 174);
-            composer.end(false);
+            ImageVector iconRes = options;
+            Function1 firstFn = first;
+            Function1 secondFn = second;
+            Function1 thirdFn = third;
+            LazyItemColumn.show(activeSet, null, null, null, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-401266837, true, new FolderItemMenuContent(firstFn, secondFn, thirdFn, keepAliveFlag, iconRes), composer, 0), null, collection, composer, ((i2 << 12) & 57344) | 1572864, 174);
+            composer.endReplaceGroup();
         }
         return EmptyResult.INSTANCE;
     }
 
-    public ItemContentLambda(Event list, Callback folderOpenOrClose, String key, Callback overflowColorSpec, Callback categoryColorSpec, Callback contentColorSpec, boolean keepAlive, IconResource generatorOptions) {
+    public ItemContentLambda(SnapshotStateList list, Function1 folderOpenOrClose, String key, Function1 overflowColorSpec, Function1 categoryColorSpec, Function1 contentColorSpec, boolean keepAlive, ImageVector generatorOptions) {
         this.items = list;
         this.collection = folderOpenOrClose;
         this.key = key;
@@ -70,12 +81,12 @@ public final class ItemContentLambda implements TriFunction {
     }
 
 
-    public final Event items;
-    public final Callback collection;
+    public final SnapshotStateList items;
+    public final Function1 collection;
     public final String key;
-    public final Callback first;
-    public final Callback second;
-    public final Callback third;
+    public final Function1 first;
+    public final Function1 second;
+    public final Function1 third;
     public final boolean keepAlive;
-    public final IconResource options;
+    public final ImageVector options;
 }

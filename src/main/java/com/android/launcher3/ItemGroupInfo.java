@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A titled group of preference items. It is always enabled and visible.

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.Modifier;
+
 /**
  * Holds the arguments for SharedHelpers.composeField so the call can be rerun later with a new
  * composer.
  */
-public final class ItemInstallTask extends LambdaBase implements TwoArgFunction {
+public final class ItemInstallTask extends Lambda implements TwoArgFunction {
     public final ContextCaptureKey $contentDescription;
     public final String $hintText;
-    public final ModifierChain $instance;
+    public final Modifier $instance;
     public final TimestampResolver $interactionSource;
     public final String $label;
     public final SlotContent $leadingIcon;
@@ -19,7 +22,7 @@ public final class ItemInstallTask extends LambdaBase implements TwoArgFunction 
     public final int $$changed;
     public final int $$default;
 
-    public ItemInstallTask(ContextCaptureKey contentDescription, String label, ModifierChain instance,
+    public ItemInstallTask(ContextCaptureKey contentDescription, String label, Modifier instance,
             TimestampResolver interactionSource, String hintText, SlotContent leadingIcon,
             SlotContent trailingIcon, SlotContent supporting, SlotContent placeholder,
             SlotContent prefix, SlotContent suffix, int changed, int defaults) {

@@ -4,12 +4,19 @@ import j$.util.Map$_EL;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
 /**
  * One item-row body for a lazy list. lambdaId 0 or any other value selects which ModelLambda
  * variant is built; the two branches differ only in that value and their group keys.
  */
-public final class ItemListLambda extends LambdaBase implements Function4 {
+public final class ItemListLambda extends Lambda implements Function4 {
     public final int lambdaId;
     public final List items;
     public final Map expandedMap;
@@ -47,7 +54,7 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     // Position must be a valid index into items, or get throws.
                     AnimatedItem animatedItem = (AnimatedItem) this.items.get(position);
                     currentComposer.startReplaceableGroup(2099373919);
-                    ModifierChain modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
+                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
                     AnimationBounds animationBounds = animatedItem.bounds;
                     // An item missing from expandedMap is treated as collapsed.
                     boolean expanded = (Boolean) Map$_EL.getOrDefault(this.expandedMap, animatedItem, Boolean.FALSE);
@@ -56,16 +63,16 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                     Object remembered = currentComposer.rememberedValue();
                     // The action is rebuilt whenever state or the item instance changes, or when
                     // nothing has been remembered yet in this slot.
-                    if (invalid || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ModelLambda(this.state, animatedItem, 0);
                         currentComposer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
+                    Function0 action = (Function0) remembered;
                     // Each end call closes the most recent startReplaceableGroup, so the two calls
                     // must stay paired and nested.
-                    currentComposer.end(false);
+                    currentComposer.endReplaceableGroup();
                     ComposeUtils.animateItem(modifier, animationBounds, animatedItem.id, expanded, action, currentComposer, 0);
-                    currentComposer.end(false);
+                    currentComposer.endReplaceableGroup();
                 } else {
                     currentComposer.skipToGroupEnd();
                 }
@@ -88,20 +95,20 @@ public final class ItemListLambda extends LambdaBase implements Function4 {
                 if ((dirtyWithIndex & 147) != 146 || !currentComposer.getSkipping()) {
                     AnimatedItem animatedItem = (AnimatedItem) this.items.get(position);
                     currentComposer.startReplaceableGroup(2100326239);
-                    ModifierChain modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
+                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
                     AnimationBounds animationBounds = animatedItem.bounds;
                     boolean expanded = (Boolean) Map$_EL.getOrDefault(this.expandedMap, animatedItem, Boolean.FALSE);
                     currentComposer.startReplaceableGroup(899045540);
                     boolean invalid = currentComposer.changedInstance(this.state) | currentComposer.changedInstance(animatedItem);
                     Object remembered = currentComposer.rememberedValue();
-                    if (invalid || remembered == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         remembered = new ModelLambda(this.state, animatedItem, 1);
                         currentComposer.updateRememberedValue(remembered);
                     }
-                    Action action = (Action) remembered;
-                    currentComposer.end(false);
+                    Function0 action = (Function0) remembered;
+                    currentComposer.endReplaceableGroup();
                     ComposeUtils.animateItem(modifier, animationBounds, animatedItem.id, expanded, action, currentComposer, 0);
-                    currentComposer.end(false);
+                    currentComposer.endReplaceableGroup();
                 } else {
                     currentComposer.skipToGroupEnd();
                 }

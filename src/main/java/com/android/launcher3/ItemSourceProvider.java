@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+
 /**
  * A source that can also hand out other sources, by index or as a default.
  */
-public interface ItemSourceProvider extends ItemSource2 {
-    ItemSource2 getSourceAt(int source);
+public interface ItemSourceProvider extends Sequence {
+    Sequence getSourceAt(int source);
 
-    ItemSource2 getSource();
+    Sequence getSource();
 }

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.View;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -22,7 +22,7 @@ public final class ItemViewUpdater implements ItemUpdater {
     public Set getItems() {
         Set unmodifiableSet;
         synchronized (this.items) {
-            unmodifiableSet = DesugarCollections.unmodifiableSet(this.items);
+            unmodifiableSet = Collections.unmodifiableSet(this.items);
         }
         return unmodifiableSet;
     }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public abstract class Job2ConfigHolder implements Job2 {
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class Job2ConfigHolder implements CoroutineContext.Element {
     /**
      * Shared default config built once, with the argument 28.
      */

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.Job;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,9 +11,9 @@ import java.util.concurrent.CancellationException;
  */
 public final class JobCancellationException extends CancellationException {
 
-    public final transient StatusListener job;
+    public final transient Job job;
 
-    public JobCancellationException(String message, Throwable th, StatusListener statusListener) {
+    public JobCancellationException(String message, Throwable th, Job statusListener) {
         super(message);
         this.job = statusListener;
         if (th != null) {

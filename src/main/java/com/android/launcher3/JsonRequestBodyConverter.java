@@ -4,6 +4,8 @@ import java.io.OutputStreamWriter;
 import java.nio.charset.StandardCharsets;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class JsonRequestBodyConverter implements RetrofitOptions {
    /**
     * Built once per class load and shared by every request body this converter creates.

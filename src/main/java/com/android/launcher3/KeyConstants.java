@@ -1,17 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Built once when the class loads; each wrapper pairs a fixed integer key with one animation
  * variant.
  */
 public abstract class KeyConstants {
-    public static final ComposableLambdaWrapper firstKey;
-    public static final ComposableLambdaWrapper secondKey;
+    public static final ComposableLambda firstKey;
+    public static final ComposableLambda secondKey;
 
     static {
         PreviewAnimationAction previewAnimationAction = PreviewAnimationAction.FIRST_VARIANT;
-        firstKey = new ComposableLambdaWrapper(-149535397, previewAnimationAction, false);
-        secondKey = new ComposableLambdaWrapper(767947647, PreviewAnimationAction.SECOND_VARIANT, false);
-        new ComposableLambdaWrapper(-1793567681, PreviewAnimationAction.THIRD_VARIANT, false);
+        firstKey = ComposableLambdaKt.composableLambdaInstance(-149535397, false, previewAnimationAction);
+        secondKey = ComposableLambdaKt.composableLambdaInstance(767947647, false, PreviewAnimationAction.SECOND_VARIANT);
+        ComposableLambdaKt.composableLambdaInstance(-1793567681, false, PreviewAnimationAction.THIRD_VARIANT);
     }
 }

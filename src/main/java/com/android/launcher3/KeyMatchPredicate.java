@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * A predicate to filter PreferenceState entries by key
  */
-final class KeyMatchPredicate extends LambdaBase  implements Function1 {
+final class KeyMatchPredicate extends Lambda  implements Function1 {
     final  String key;
 
     /**
@@ -23,7 +27,7 @@ final class KeyMatchPredicate extends LambdaBase  implements Function1 {
      * Equality is by value, not identity, so separate String instances with the same text match.
      */
     public final boolean matchesKey(PreferenceState<?> preferenceState) {
-        Intrinsics2.checkNotNullParameter(preferenceState, "it");
-        return Intrinsics2.areEqual(preferenceState.getKey(), this.key);
+        Intrinsics.checkNotNullParameter(preferenceState, "it");
+        return Intrinsics.areEqual(preferenceState.getKey(), this.key);
     }
 }

@@ -1,20 +1,24 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.Continuation;
+
 public final class KeyedContextElement implements KeyedElement {
     public static final KeyedContextElement INSTANCE = new KeyedContextElement();
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         return IntMarker.Key;
     }
 
     @Override
-    public final ContextBase interceptContinuation(ContextKey continuation) {
+    public final CoroutineContext.Element interceptContinuation(CoroutineContext.Key continuation) {
         return ComparatorUtils.interceptImpl(this, continuation);
     }
 
     @Override
-    public final ContextElement get(ContextKey key) {
+    public final ContextElement get(CoroutineContext.Key key) {
         return ComparatorUtils.getOrNull(this, key);
     }
 
@@ -32,12 +36,12 @@ public final class KeyedContextElement implements KeyedElement {
      * consistently.
      */
     @Override
-    public final ContextBase plus(ContextBase context) {
+    public final CoroutineContext.Element plus(CoroutineContext.Element context) {
         return ComparatorUtils.plusContext(this, context);
     }
 
     @Override
-    public final Object runWith(Callback block, Continuation2 $completion) {
+    public final Object runWith(Callback block, Continuation $completion) {
         // The block always runs on DispatcherPool.Default; the dispatcher read just above is not
         // passed in.
         DispatcherHandle coroutineDispatcher = CompositionDefaults.defaultValue;

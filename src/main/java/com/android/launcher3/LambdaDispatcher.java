@@ -9,6 +9,10 @@ import android.view.View;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import org.json.JSONObject;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Holds a set of single-argument lambdas; switchId selects which body invoke runs.
 public final class LambdaDispatcher extends Lambda implements Function1 {

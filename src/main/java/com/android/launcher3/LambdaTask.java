@@ -1,13 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * One class serves two composable calls; variant picks which one runs, and each constructor fixes
  * the field types that branch casts to.
  */
-public final class LambdaTask extends LambdaBase implements Combiner {
+public final class LambdaTask extends Lambda implements Combiner {
    public final int variant;
    public final Object first;
-   public final ModifierChain second;
+   public final Modifier second;
    public final boolean enabled;
    public final Object third;
    public final EventChannel fourth;
@@ -15,7 +20,7 @@ public final class LambdaTask extends LambdaBase implements Combiner {
    public final ComposableLambda sixth;
    public final int flags;
 
-   public LambdaTask(SlideController controller, ModifierChain modifier, boolean enabled, CoroutineScopeRef scope, EventChannel channel, ComposableLambda content, ComposableLambda extraContent, int flags) {
+   public LambdaTask(SlideController controller, Modifier modifier, boolean enabled, CoroutineScopeRef scope, EventChannel channel, ComposableLambda content, ComposableLambda extraContent, int flags) {
       super(2);
       this.first = controller;
       this.second = modifier;
@@ -28,7 +33,7 @@ public final class LambdaTask extends LambdaBase implements Combiner {
       this.variant = 1;
    }
 
-   public LambdaTask(Action action, ModifierChain modifier, boolean enabled, Callback callback, Completion completion, EventChannel channel, ComposableLambdaWrapper content, int flags) {
+   public LambdaTask(Action action, Modifier modifier, boolean enabled, Callback callback, Completion completion, EventChannel channel, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
       super(2);
       this.first = action;
       this.second = modifier;
@@ -50,7 +55,7 @@ public final class LambdaTask extends LambdaBase implements Combiner {
             Composer composer = (Composer)callerRunsPolicy;
              ((Number)paralismCount).intValue();
             // The flags passed on have bit 0 set, and are normalized before being forwarded.
-            ContinuationIntercepter.dispatch((Action)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (ComposableLambdaWrapper)this.sixth, composer, ContinuationIntercepter.normalizeFlags(this.flags | 1));
+            ContinuationIntercepter.dispatch((Action)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.sixth, composer, ContinuationIntercepter.normalizeFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          default:{

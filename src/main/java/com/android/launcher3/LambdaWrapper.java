@@ -1,5 +1,12 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class LambdaWrapper implements Function4 {
     public final int tag;
     public final Object target;
@@ -17,15 +24,15 @@ public final class LambdaWrapper implements Function4 {
                 float f = ((Number) arg2).floatValue();
                 Composer composer = (Composer) arg3;
                 int i = ((Number) arg4).intValue();
-                Intrinsics2.checkNotNull(BasePreferenceWidgetImpl, "$this$BasePreferenceWidgetImpl");
+                Intrinsics.checkNotNull(BasePreferenceWidgetImpl, "$this$BasePreferenceWidgetImpl");
                 // If bit 48 is still clear, the change state of f is worked out (32 changed, 16
                 // unchanged); with nothing changed the group is skipped while the composer allows
                 // it.
-                if ((((i & 48) == 0 ? i | (composer.changed(f) ? 32 : 16) : i) & 145) == 144 && composer.isSkipping()) {
+                if ((((i & 48) == 0 ? i | (composer.changed(f) ? 32 : 16) : i) & 145) == 144 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     // Applies padding from the start side to the modifier and then f.
-                    ModifierChain then = ContinuationIntercepter.then(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(LayoutDirection.Start, 0.0f, 4, 0.0f, 0.0f, 13), f);
+                    Modifier then = ContinuationIntercepter.then((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", LayoutDirection.Start, 0.0f, 4, 0.0f, 0.0f, 13, null), f);
                     // The text uses the primary color toned by a 0.78 factor.
                     long tonedColors = DrawListener.toneColor(((ColorScheme) composer.consume(ColorSchemeKeys.Surface)).primary, 0.78f, 0.0f, 0.0f, 0.0f, 14);
                     Descriptor descriptor = ((Icon2) composer.consume(CompositionKeys.Icon)).descriptor;
@@ -38,8 +45,8 @@ public final class LambdaWrapper implements Function4 {
                 int intValue = ((Number) arg2).intValue();
                 Composer composer2 = (Composer) arg3;
                 int intValue2 = ((Number) arg4).intValue();
-                Intrinsics2.checkNotNull(HorizontalPager, "$this$HorizontalPager");
-                ((ComposableLambdaWrapper) this.target).invoke(PreferenceScope.Pager, Integer.valueOf(intValue), composer2, Integer.valueOf(intValue2 & 112));
+                Intrinsics.checkNotNull(HorizontalPager, "$this$HorizontalPager");
+                ((ComposableLambda) this.target).invoke(PreferenceScope.Pager, Integer.valueOf(intValue), composer2, Integer.valueOf(intValue2 & 112));
                 return Unit.INSTANCE;
         }
     }

@@ -2,11 +2,11 @@ package com.android.launcher3;
 
 import android.database.Cursor;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
-import j$.time.temporal.ChronoUnit;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
+import java.time.temporal.ChronoUnit;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -15,6 +15,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.App;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LaunchStatsCollector extends ContinuationImpl implements Combiner {
    public final SessionStatsExporter exporter;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Record of a launched app; lastAppName may be null.
  */
@@ -40,13 +42,13 @@ public final class LaunchedApp {
         if (this.appId != another.appId) {
           return false;
         } else {
-          if (!EqualityUtils.areEqual(this.name, another.name)) {
+          if (!Intrinsics.areEqual(this.name, another.name)) {
             return false;
           }
           if (this.timestamp != another.timestamp) {
             return false;
           } else {
-            if (!EqualityUtils.areEqual(this.lastAppName, another.lastAppName)) {
+            if (!Intrinsics.areEqual(this.lastAppName, another.lastAppName)) {
               return false;
             }
             return this.uid == another.uid;

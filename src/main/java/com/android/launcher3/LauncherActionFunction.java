@@ -5,12 +5,19 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Each kind value picks one of three unrelated callbacks, and first and second are cast to a
  * different type in each branch.
  */
-public final class LauncherActionFunction implements Combiner {
+public final class LauncherActionFunction implements Function2 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -22,26 +29,26 @@ public final class LauncherActionFunction implements Combiner {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object invoke(Object obj, Object obj2) {
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 float floatValue = ((Float) obj).floatValue();
                 float floatValue2 = ((Float) obj2).floatValue();
-                StateHolder state = (StateHolder) this.second;
+                MutableState state = (MutableState) this.second;
                 // The trailing 9 is passed through unchanged along with the two new floats; the
                 // zero arguments stand as given.
                 state.setValue(ColorPickerState.copy((ColorPickerState) state.getValue(), 0.0f, floatValue, floatValue2, 0.0f, 9));
                 long color = ((ColorPickerState) state.getValue()).toColor();
-                ((Callback) this.first).invoke(new ColorValue(color));
+                ((Function1) this.first).invoke(new ColorValue(color));
                 return unit;
             case 1:
                 DrawerFolderInfo item = (DrawerFolderInfo) obj;
                 String newName = (String) obj2;
-                NullChecks.checkNotNullParameter(item, "item");
-                NullChecks.checkNotNullParameter(newName, "newName");
+                Intrinsics.checkNotNullParameter(item, "item");
+                Intrinsics.checkNotNullParameter(newName, "newName");
                 item.title = newName;
-                Event event = (Event) this.first;
+                SnapshotStateList event = (SnapshotStateList) this.first;
                 Iterator it = event.iterator();
                 // Find the folder that shares the renamed item's tab id
                 while (true) {
@@ -63,22 +70,22 @@ public final class LauncherActionFunction implements Combiner {
                 // entry was actually removed.
                 if (ContinuationIntercepter.asMutableCollection(event).remove(obj2)) {
                     event.add(item);
-                    ((Action) this.second).get();
+                    ((Function0) this.second).get();
                 }
                 return unit;
             default:
                 String keyAction = (String) obj;
                 String keyTargetPkg = (String) obj2;
-                NullChecks.checkNotNullParameter(keyAction, "actionKey");
-                NullChecks.checkNotNullParameter(keyTargetPkg, "packageKey");
+                Intrinsics.checkNotNullParameter(keyAction, "actionKey");
+                Intrinsics.checkNotNullParameter(keyTargetPkg, "packageKey");
                 SharedPreferences sharedPreferences = (SharedPreferences) this.first;
                 // A missing action key reads as an empty string, which matches neither custom
                 // value, so nothing is edited.
                 String action = sharedPreferences.getString(keyAction, "");
-                if (NullChecks.areEqual(action, "custom_app") || NullChecks.areEqual(action, "custom_shortcut")) {
+                if (Intrinsics.areEqual(action, "custom_app") || Intrinsics.areEqual(action, "custom_shortcut")) {
                     // Custom actions keep their target appended after a ';'
                     String pkg = sharedPreferences.getString(keyTargetPkg, "");
-                    NullChecks.checkNotNull(pkg);
+                    Intrinsics.checkNotNull(pkg);
                     boolean isBlank = StringMatchUtils.isBlank(pkg);
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) this.second;
                     if (!isBlank) {

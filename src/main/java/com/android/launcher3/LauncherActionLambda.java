@@ -166,7 +166,7 @@ public final class LauncherActionLambda implements Function1 {
                                             throw new UnsupportedDrawableException();
                                         }
                                         HashSet set = App.sharedSet;
-                                        Object accent = LauncherHelper.getSettingsRepository().accentColor.get();
+                                        Object accent = LauncherHelper.getLauncherPreferences2().accentColor.get();
                                         // Integer.MAX_VALUE marks an unset accent color
                                         Integer accentColor = (Integer) (((Number) accent).intValue() != Integer.MAX_VALUE
                                                 ? accent : null);
@@ -180,7 +180,7 @@ public final class LauncherActionLambda implements Function1 {
                                     }
                                 } else {
                                     HashSet set = App.sharedSet;
-                                    Object tint = LauncherHelper.getSettingsRepository().tintColor.get();
+                                    Object tint = LauncherHelper.getLauncherPreferences2().tintColor.get();
                                     // Integer.MAX_VALUE marks an unset tint; in that case 0 is
                                     // blended in instead.
                                     Integer tintColor = (Integer) (((Number) tint).intValue() != Integer.MAX_VALUE

@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 
-import j$.time.LocalDate;
-import j$.util.DesugarTimeZone;
+import java.time.LocalDate;
+
 
 import java.util.Set;
 import java.util.TimeZone;
@@ -69,7 +69,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 // still re-syncs every clock.
                 String stringExtra = intent.getStringExtra("time-zone");
                 LauncherMultiHelper multiHelper = (LauncherMultiHelper) obj;
-                TimeZone timeZone = stringExtra == null ? TimeZone.getDefault() : DesugarTimeZone.getTimeZone(stringExtra);
+                TimeZone timeZone = stringExtra == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra);
                 for (ClockDrawable drawable : (Set<ClockDrawable>) multiHelper.secondary) {
                     ClockIconState clockState = drawable.clock;
                     // Drawables whose clock state is still null are skipped rather than updated.
@@ -85,7 +85,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 String stringExtra2 = intent.getStringExtra("time-zone");
                 MultiHelper2 multiHelper2 = (MultiHelper2) obj;
                 // Same rule as case 2, applied to the clock set held by MultiHelper2.
-                TimeZone timeZone2 = stringExtra2 == null ? TimeZone.getDefault() : DesugarTimeZone.getTimeZone(stringExtra2);
+                TimeZone timeZone2 = stringExtra2 == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra2);
                 for (ClockDrawable drawable2 : (Set<ClockDrawable>) multiHelper2.clocks) {
                     ClockIconState clockState2 = drawable2.clock;
                     if (clockState2 != null) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Shared defaults for launcher configuration and page layout, exposed as static constants and
  * helpers.
@@ -30,13 +32,13 @@ public abstract class LauncherDefaults {
      * Returns the page layout, reusing the remembered initializer across calls unless the composer
      * reports changed inputs.
      */
-    public static final PageLayout resolve(UiComposer c) {
+    public static final PageLayout resolve(Composer c) {
         Object[] args = new Object[0];
         LauncherMultiHelper helper = PageLayout.DEFAULT_HELPER;
         boolean changed = c.changed(0) | c.changed(0);
         Object current = c.currentValue();
         // A new initializer is stored only when the inputs changed or nothing is remembered yet.
-        if (changed || current == SmallCapacityHolder.SMALL_CAPACITY) {
+        if (changed || current == Composer.Companion.getEmpty()) {
             LauncherDefaultsLambda lambda = new LauncherDefaultsLambda(0, 0, 1);
             current = lambda;
             c.store(current);

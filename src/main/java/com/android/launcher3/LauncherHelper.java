@@ -92,17 +92,17 @@ public class LauncherHelper implements
     }
 
     public static AppDatabase getAppDatabase() {
-        return (AppDatabase) getApp().appDatabaseLazy.getValue();
+        return (AppDatabase) getApp().lazyHandler.getValue();
     }
 
     public static LauncherPreferences2 getLauncherPreferences2() {
-        return (LauncherPreferences2) App.launcherPreferences2Lazy.getValue();
+        return (LauncherPreferences2) App.lazyOne.getValue();
     }
 
     public static void removeSesameListener(SesameInitOnComplete complete) {
         // Removal goes through a mutable view of the same set that addSesameListener fills, so a
         // listener added there is removed here.
-        CollectionUtils.asMutableCollection(App.sesameListeners).remove(complete);
+        CollectionUtils.asMutableCollection(App.pendingPackages).remove(complete);
     }
 
     // Global instance of SharedPreferences
@@ -112,7 +112,7 @@ public class LauncherHelper implements
 
     // Global instance of LauncherPreferences
     public static LauncherPreferences getPrefsHolder() {
-        return (LauncherPreferences) App.preferencesLazy.getValue();
+        return (LauncherPreferences) App.lazyThree.getValue();
     }
 
     public static void setPrefsHolder(PreferencesHolder prefsHolder) {
@@ -154,7 +154,7 @@ public class LauncherHelper implements
     }
 
     public static void addSesameListener(SesameInitOnComplete complete) {
-        App.sesameListeners.add(complete);
+        App.pendingPackages.add(complete);
     }
 
     public static void resetPreferencesAfterUpdate() {
@@ -165,7 +165,7 @@ public class LauncherHelper implements
             BaseLauncher baseLauncher = holder.launcher;
             if (baseLauncher != null) {
                 ProjektLauncher launcher = (ProjektLauncher) baseLauncher;
-                HashSet listeners = App.sesameListeners;
+                HashSet listeners = App.pendingPackages;
                 int versionCode = getApp().getVersionCode();
                 Integer.parseInt("36122871");
                 if (versionCode != versionCode) {
@@ -188,7 +188,7 @@ public class LauncherHelper implements
                                 continue;
                             }
                             if (value instanceof String) {
-                                HashSet listenerSet = App.sesameListeners;
+                                HashSet listenerSet = App.pendingPackages;
                                 SharedPreferences preferences = getPrefsHolder().preferences;
                                 String stringValue = (String) value;
                                 if (!Intrinsics.areEqual(preferences.getString(key, stringValue), value)) {
@@ -197,7 +197,7 @@ public class LauncherHelper implements
                                 continue;
                             }
                             if (value instanceof Boolean) {
-                                HashSet listenerSet = App.sesameListeners;
+                                HashSet listenerSet = App.pendingPackages;
                                 SharedPreferences preferences = getPrefsHolder().preferences;
                                 Boolean booleanValue = (Boolean) value;
                                 if (!Boolean.valueOf(preferences.getBoolean(key, booleanValue.booleanValue()))
@@ -208,7 +208,7 @@ public class LauncherHelper implements
                             }
                             boolean isInteger = value instanceof Integer;
                             if (isInteger) {
-                                HashSet listenerSet = App.sesameListeners;
+                                HashSet listenerSet = App.pendingPackages;
                                 SharedPreferences preferences = getPrefsHolder().preferences;
                                 Number number = (Number) value;
                                 int storedValue = preferences.getInt(key, number.intValue());
@@ -223,7 +223,7 @@ public class LauncherHelper implements
                             // branches and are left untouched.
                             if (value instanceof Set) {
                                 Set setValue = (Set) value;
-                                HashSet listenerSet = App.sesameListeners;
+                                HashSet listenerSet = App.pendingPackages;
                                 // This is a reference comparison. When the key is absent the
                                 // default instance itself comes back and nothing is written; a
                                 // stored set is always a different object, so it is rewritten even
@@ -251,7 +251,7 @@ public class LauncherHelper implements
     }
 
     public static LauncherComponents getLauncherComponents() {
-        return (LauncherComponents) App.componentsLazy.getValue();
+        return (LauncherComponents) App.lazyTwo.getValue();
     }
 
     @Override

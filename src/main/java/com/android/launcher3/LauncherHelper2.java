@@ -219,7 +219,7 @@ public class LauncherHelper2 implements ItemViewVisitor, ShortcutWriter, ItemMat
         final LongSparseArray packagesByUser = new LongSparseArray();
         final Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
-            final ComponentKey componentKey = (ComponentKey) iterator.next();
+            final PackageUserKey componentKey = (PackageUserKey) iterator.next();
             final long serialNumberForUser = ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(componentKey.userHandle);
             HashSet set = (HashSet) packagesByUser.get(serialNumberForUser);
             if (set == null) {
@@ -339,8 +339,8 @@ public class LauncherHelper2 implements ItemViewVisitor, ShortcutWriter, ItemMat
     public void visitBubbleText(BubbleTextView bubbleTextView) {
         // updateFromItemInfo overwrites the shared key for every view, so the membership test
         // always uses this view's package and user.
-        if (bubbleTextView.getTag() instanceof IconItemInfo) {
-            IconItemInfo itemInfo = (IconItemInfo) bubbleTextView.getTag();
+        if (bubbleTextView.getTag() instanceof ItemInfoWithIcon) {
+            ItemInfoWithIcon itemInfo = (ItemInfoWithIcon) bubbleTextView.getTag();
             final PackageChangeTask changeTask = (PackageChangeTask) this.secondary;
             if (changeTask.packageUserKey.updateFromItemInfo(itemInfo) && ((Set) this.primary).contains(changeTask.packageUserKey)) {
                 bubbleTextView.applyItemState(itemInfo, true);
@@ -540,7 +540,7 @@ public class LauncherHelper2 implements ItemViewVisitor, ShortcutWriter, ItemMat
                     hashMap.put(packageItemInfo.packageName, packageItemInfo);
                     final Iterator iterator2 = ((ArrayList) ((MultiValueMap) primary).get(packageItemInfo)).iterator();
                     while (iterator2.hasNext()) {
-                        final ComponentKey componentKey = (WidgetItem) iterator2.next();
+                        final PackageUserKey componentKey = (WidgetItem) iterator2.next();
                         if (componentKey.componentName.getPackageName().equals(packageUser.packageName) && componentKey.userHandle.equals(packageUser.user)) {
                             iterator2.remove();
                         }

@@ -15,6 +15,7 @@ import java.util.Locale;
 
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 import projekt.launcher.R;
 
@@ -520,7 +521,7 @@ public final class LauncherPreferences {
 		int max = this.getIconographySizeMax();
 		// The stored percentage is clamped to the resource range before scaling. For example, with
 		// a range of 50 to 150, a stored 200 gives 150, which returns 1.5.
-		final int clampedPercent = BitUtils.clamp(initialPercentage, min, max);
+		final int clampedPercent = RangesKt.coerceIn(initialPercentage, min, max);
 		return (float)clampedPercent / 100;
 	}
 
@@ -541,7 +542,7 @@ public final class LauncherPreferences {
 		int max = this.getIconographySizeMax();
 		// The same clamping applies here: a stored 100 returns 1.0, and a value below min returns
 		// min/100.
-		final int clampedPercent = BitUtils.clamp(initialPercentage, min, max);
+		final int clampedPercent = RangesKt.coerceIn(initialPercentage, min, max);
 		return (float)clampedPercent / 100;
 	}
 
@@ -552,7 +553,7 @@ public final class LauncherPreferences {
 		int min = this.getIconographySizeMin();
 		int max = this.getIconographySizeMax();
 		// The same percentage-to-scale rule applies, using the workspace key.
-		final int clampedPercent = BitUtils.clamp(preferences.getInt("pref_custom_workspace_icon_size", 100), min, max);
+		final int clampedPercent = RangesKt.coerceIn(preferences.getInt("pref_custom_workspace_icon_size", 100), min, max);
 		return (float)clampedPercent / 100;
 	}
 

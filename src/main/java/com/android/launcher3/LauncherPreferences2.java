@@ -3,9 +3,15 @@ package com.android.launcher3;
 import android.app.Application;
 import android.content.SharedPreferences;
 import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import androidx.core.content.ContextCompat;
 
 import java.util.LinkedHashSet;
 import java.util.Locale;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import projekt.launcher.R;
 
@@ -151,6 +157,7 @@ public final class LauncherPreferences2 {
     public final MutablePreference smartspaceShowWeather;
     public final MutablePreference weatherLocationAuto;
     public final MutablePreference weatherOwmLocation;
+    public final MutablePreference weatherServerUrl;
     public final MutablePreference temperatureUnit;
     public final MutablePreference gestureHaptic;
     public final MutablePreference lockScreenMode;
@@ -197,7 +204,7 @@ public final class LauncherPreferences2 {
         // The seed defaults to the app's accent color resource. The migration for versions below
         // 123 may overwrite it with the old accent color and switch theme_color_mode to custom.
         this.themeColorSeed = this.holder.intPref("theme_color_seed",
-                ContextUtils.getColor(application, R.color.colorAccent));
+                ContextCompat.getColor(application, R.color.colorAccent));
         this.themeWallpaperColorSeed = this.holder.intPref("theme_wallpaper_color_seed", 0);
         // Integer.MAX_VALUE is the value read back when the color was never set or was removed.
         // The migration for versions below 122 deletes these color keys when their old toggle was
@@ -338,10 +345,12 @@ public final class LauncherPreferences2 {
         this.smartspaceShowWeather = this.holder.booleanPref("pref_smartspace_show_weather", false);
         this.weatherLocationAuto = this.holder.booleanPref("pref_weather_location_auto", false);
         this.weatherOwmLocation = this.holder.stringPref("pref_weather_owm_location", "");
+        // The weather server's address is a setting, so that a run can point it at this machine.
+        this.weatherServerUrl = this.holder.stringPref("pref_weather_server_url", "http://localhost/");
         // The holder is read into a local before the country lookup. The constructor's stringPref
         // calls use this.holder directly and reach the same object.
         PreferencesHolder holder = this.holder;
-        TelephonyManager manager = (TelephonyManager) ContextUtils.getSystemService(application,
+        TelephonyManager manager = ContextCompat.getSystemService(application,
                 TelephonyManager.class);
         // Network country first, falling back to the locale's country when the network reports none
         String networkCountryIso;
@@ -486,14 +495,14 @@ public final class LauncherPreferences2 {
             // Each gesture's action key is paired with its old package key. The edits are
             // collected in editor3 and written by the single commit after the last pair.
             LauncherActionFunction updateLauncherAction = new LauncherActionFunction(pref, 2, editor3);
-            updateLauncherAction.combine("pref_double_tap_action", "pref_double_tap_package");
-            updateLauncherAction.combine("pref_swipe_up_action", "pref_swipe_up_package");
-            updateLauncherAction.combine("pref_swipe_down_action", "pref_swipe_down_package");
-            updateLauncherAction.combine("pref_home_down_action", "pref_home_down_package");
-            updateLauncherAction.combine("pref_back_down_action", "pref_back_down_package");
-            updateLauncherAction.combine("pref_two_finger_double_tap_action", "pref_two_finger_double_tap_package");
-            updateLauncherAction.combine("pref_two_finger_swipe_up_action", "pref_two_finger_swipe_up_package");
-            updateLauncherAction.combine("pref_two_finger_swipe_down_action", "pref_two_finger_swipe_down_package");
+            updateLauncherAction.invoke("pref_double_tap_action", "pref_double_tap_package");
+            updateLauncherAction.invoke("pref_swipe_up_action", "pref_swipe_up_package");
+            updateLauncherAction.invoke("pref_swipe_down_action", "pref_swipe_down_package");
+            updateLauncherAction.invoke("pref_home_down_action", "pref_home_down_package");
+            updateLauncherAction.invoke("pref_back_down_action", "pref_back_down_package");
+            updateLauncherAction.invoke("pref_two_finger_double_tap_action", "pref_two_finger_double_tap_package");
+            updateLauncherAction.invoke("pref_two_finger_swipe_up_action", "pref_two_finger_swipe_up_package");
+            updateLauncherAction.invoke("pref_two_finger_swipe_down_action", "pref_two_finger_swipe_down_package");
             editor3.commit();
         }
         // The old calendar package is folded into the click-action string as "custom_app;"
@@ -502,7 +511,7 @@ public final class LauncherPreferences2 {
         if (i < 121) {
             SharedPreferences.Editor editor4 = pref.edit();
             String oldPkgName = pref.getString("pref_calendar_app", "");
-            if (!StringMatchUtils.isEmpty(oldPkgName)) {
+            if (!TextUtils.isEmpty(oldPkgName)) {
                 editor4.putString("smartspace_calendar_click_action", "custom_app;".concat(oldPkgName));
             }
             editor4.remove("pref_calendar_app");
@@ -571,18 +580,18 @@ public final class LauncherPreferences2 {
             // The dark mode comes from the checks below.
             if (pref.contains("pref_launcher_theme")) {
                 String theme = pref.getString("pref_launcher_theme", "transparent_theme");
-                boolean isTransparent = StringMatchUtils.matches(theme, "transparent");
-                boolean isBlack = StringMatchUtils.matches(theme, "black");
+                boolean isTransparent = StringsKt.contains(theme, "transparent", false);
+                boolean isBlack = StringsKt.contains(theme, "black", false);
                 String darkMode;
                 // An "auto_" prefix wins over everything and maps to follow_system, even when the
                 // transparent or black flags are also set. Otherwise, transparent or black themes
                 // map to dark. A theme matching "dark" also maps to dark, and anything else maps
                 // to light.
-                if (StringPrefixUtils.hasPrefix(theme, "auto_", false)) {
+                if (StringsKt.startsWith(theme, "auto_", false)) {
                     darkMode = "follow_system";
                 } else if (!isTransparent && !isBlack) {
                     darkMode = "dark";
-                    if (!StringMatchUtils.matches(theme, "dark")) {
+                    if (!StringsKt.contains(theme, "dark", false)) {
                         darkMode = "light";
                     }
                 } else {
@@ -598,7 +607,7 @@ public final class LauncherPreferences2 {
         // This runs only when the old divider key exists. Any stored value other than "none"
         // counts as enabled. A missing key skips the step, so the new default of true applies.
         if (i < 124 && pref.contains("app_search_prediction_divider")) {
-            boolean dividerEnabled = !ObjectChecks.areEqual(pref.getString("app_search_prediction_divider", "p"),
+            boolean dividerEnabled = !Intrinsics.areEqual(pref.getString("app_search_prediction_divider", "p"),
                     "none");
             SharedPreferences.Editor editor7 = pref.edit();
             editor7.putBoolean("app_search_prediction_divider_enabled", dividerEnabled);

@@ -35,7 +35,7 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.model.GridSizeMigrationTask$DbEntry;
 import com.google.android.gms.common.api.Status;
 
-import j$.util.DesugarCollections;
+
 
 import java.io.File;
 import java.io.IOException;
@@ -90,8 +90,8 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                 this.first = new NodeVector(new SortKey[16]);
                 break;
             case 16:
-                this.first = DesugarCollections.synchronizedMap(new WeakHashMap());
-                this.second = DesugarCollections.synchronizedMap(new WeakHashMap());
+                this.first = Collections.synchronizedMap(new WeakHashMap());
+                this.second = Collections.synchronizedMap(new WeakHashMap());
                 break;
         }
     }

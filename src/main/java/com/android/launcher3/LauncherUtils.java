@@ -32,7 +32,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.android.gms.common.api.Status;
 
-import j$.util.DesugarCollections;
+
 
 import java.io.Serializable;
 import java.lang.reflect.Field;
@@ -53,6 +53,19 @@ import java.util.concurrent.ExecutorService;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
 
 public abstract class LauncherUtils implements ItemLookup {
 
@@ -60,7 +73,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
     public static boolean buttonDrawableFieldResolved;
 
-    public static IconResource placeholderIcon;
+    public static ImageVector placeholderIcon;
 
     public static final SimplePool sharedPool = new SimplePool(2);
 
@@ -77,7 +90,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
     public static final List unmodifiableListOf(ArrayList list) {
         int size = list.size();
-        return size != 0 ? size != 1 ? DesugarCollections.unmodifiableList(new ArrayList(list))
+        return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(list))
                 : Collections.singletonList(CollectionUtils.firstElement(list))
                 : EmptyList.INSTANCE;
     }
@@ -228,7 +241,7 @@ public abstract class LauncherUtils implements ItemLookup {
      * since they need all of the earlier parts.
      */
     public static final WorkManagerInstance createWorkManager(Context context, Config config) {
-        Intrinsics.checkNotNullParameter(context, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
         ExecutorService executorService = config.executor;
         TaskExecutor taskExecutor = new TaskExecutor();
         Looper mainLooper = Looper.getMainLooper();
@@ -238,14 +251,14 @@ public abstract class LauncherUtils implements ItemLookup {
         taskExecutor.serialExecutor = serialExecutor;
         taskExecutor.dispatcher = Intrinsics.asDispatcher(serialExecutor);
         Context applicationContext = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
         SerialTaskExecutor serialExecutor2 = (SerialTaskExecutor) taskExecutor.serialExecutor;
-        Intrinsics.checkNotNullExpressionValue(serialExecutor2, "workTaskExecutor.serialTaskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor2, "workTaskExecutor.serialTaskExecutor");
         // The test configuration uses a database without a name, which Room keeps in memory, and
         // allows queries on the main thread.
         boolean useTestConfiguration = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
         Clock clock = config.clock;
-        Intrinsics.checkNotNullParameter(clock, "clock");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
         RoomBuilder databaseBuilder;
         if (useTestConfiguration) {
             databaseBuilder = new RoomBuilder(applicationContext, WorkDatabase.class, null);
@@ -283,29 +296,29 @@ public abstract class LauncherUtils implements ItemLookup {
         databaseBuilder.allowDestructiveMigration = true;
         WorkDatabase workDatabase = (WorkDatabase) databaseBuilder.build();
         Context applicationContext2 = context.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
         Context context2 = applicationContext2.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         WorkExecutionPipeline batteryChargingTracker = new WorkExecutionPipeline(context2, taskExecutor, 0);
         Context context3 = applicationContext2.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         WorkExecutionPipeline batteryNotLowTracker = new WorkExecutionPipeline(context3, taskExecutor, 1);
         Context context4 = applicationContext2.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context4, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "context.applicationContext");
         String networkTag = NetworkTrackers.TAG;
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         // From API 24 network state comes from a connectivity callback. Older releases fall back
         // to a broadcast receiver.
         NetworkTracker networkTracker = Build.VERSION.SDK_INT >= 24
                 ? new NetworkCallbackTracker(context4, taskExecutor)
                 : new NetworkBroadcastTracker(context4, taskExecutor);
         Context context5 = applicationContext2.getApplicationContext();
-        Intrinsics.checkNotNullExpressionValue(context5, "context.applicationContext");
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "context.applicationContext");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         WorkExecutionPipeline storageNotLowTracker = new WorkExecutionPipeline(context5, taskExecutor, 2);
-        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
         Trackers trackers = new Trackers(0);
         trackers.context = applicationContext2;
         trackers.batteryChargingTracker = batteryChargingTracker;
@@ -344,44 +357,44 @@ public abstract class LauncherUtils implements ItemLookup {
         }
         // The platform scheduler always comes first, and the in-process scheduler runs alongside
         // it.
-        List schedulers = (List) ListFactory.listOf(new Scheduler[]{scheduler,
+        List schedulers = (List) CollectionsKt.listOf(new Scheduler[]{scheduler,
                 new InProcessScheduler(context, config, trackers, processor,
                         new WorkLauncher(processor, taskExecutor), taskExecutor)});
         return new WorkManagerInstance(context.getApplicationContext(), config, taskExecutor, workDatabase,
                 schedulers, processor, trackers);
     }
 
-    public static final void RenameDialog(String title, String initialName, ValueCallback onRenamed,
-            Action onDismissRequest, ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(initialName, "initialName");
-        Intrinsics.checkNotNullParameter(onRenamed, "onRenamed");
-        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+    public static final void RenameDialog(String title, String initialName, Function1 onRenamed,
+            Function0 onDismissRequest, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialName, "initialName");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onRenamed, "onRenamed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(-1119343738);
         int dirty;
         if ((changed & 6) == 0) {
             // When the caller did not supply the slot's status, the composer compares the argument
             // itself: 4 records "changed" and 2 records "same" for the first parameter.
-            dirty = (composer.changedValue(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(initialName) ? 32 : 16;
+            dirty |= composer.changed(initialName) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(onRenamed) ? 256 : 128;
+            dirty |= composer.changed(onRenamed) ? 256 : 128;
         }
-        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changedObject(onDismissRequest) ? 2048 : 1024) : dirty;
+        int dirty2 = (changed & 0xc00) == 0 ? dirty | (composer.changed(onDismissRequest) ? 2048 : 1024) : dirty;
         // The parameter slots are read two bits apart, low bit first. 0x493 selects the
         // "different" bit of all four slots, and the value 1170 means every one of them is in the
         // "same" state.
         if ((dirty2 & 0x493) == 1170 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(727582235);
+            composer.startReplaceableGroup(727582235);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.EMPTY) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 int length;
                 // The text starts with the cursor collapsed at the end of the initial name. For
                 // example, a name of length 5 gives a range of 5..5.
@@ -391,7 +404,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueState textState = (MutableValueState) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             boolean isEmpty;
             // An empty field is tracked so the confirm and value lambdas can react to a blank
             // name.
@@ -401,21 +414,21 @@ public abstract class LauncherUtils implements ItemLookup {
                 isEmpty = false;
             }
             PreferenceStateHolder.Dialog(onDismissRequest,
-                    ComposableLambdas.rememberComposableLambda(-1273611314,
-                            new ComposeFieldLambda(onRenamed, onDismissRequest, isEmpty, textState), composer),
-                    null, ComposableLambdas.rememberComposableLambda(-847056816,
-                            new DismissButtonLambda(onDismissRequest, 2), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-420502318, new ComposeTitleLambda(2, title), composer),
-                    ComposableLambdas.rememberComposableLambda(1940258579,
-                            new ComposeValueLambda(isEmpty, textState), composer), null, 0L, 0L, 0L,
+                    ComposableLambdaKt.rememberComposableLambda(-1273611314, true,
+                            new ComposeFieldLambda(onRenamed, onDismissRequest, isEmpty, textState), composer, 0),
+                    null, ComposableLambdaKt.rememberComposableLambda(-847056816, true,
+                            new DismissButtonLambda(onDismissRequest, 2), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-420502318, true, new ComposeTitleLambda(2, title), composer, 0),
+                    ComposableLambdaKt.rememberComposableLambda(1940258579, true,
+                            new ComposeValueLambda(isEmpty, textState), composer, 0), null, 0L, 0L, 0L,
                     0L, 0.0f, null, composer, dirty2 >> 9 & 0xe | 0x1b0c30, 0, 16276);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda reuses the original changed mask, not the computed dirty mask, so
             // on recomposition the composer evaluates the parameters again.
-            endRestartGroup.updateScope = new RenameDialogLambda(title, initialName, onRenamed, onDismissRequest,
-                    changed, 4);
+            endRestartGroup.updateScope(new RenameDialogLambda(title, initialName, onRenamed, onDismissRequest,
+                    changed, 4));
         }
     }
 
@@ -458,18 +471,18 @@ public abstract class LauncherUtils implements ItemLookup {
         }
     }
 
-    public static final SettingsScreenData buildAnimationsPage(ComposerImpl composer) {
-        composer.startGroup(506940616);
-        List singletonList = ListFactory2.singletonList(
-                StringResources.stringResource(R.string.home_category_behaviour_subcategory_animations, composer));
-        composer.startGroup(-1243448069);
-        composer.startGroup(705013382);
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+    public static final SettingsScreenData buildAnimationsPage(Composer composer) {
+        composer.startReplaceableGroup(506940616);
+        List singletonList = CollectionsKt.listOf(
+                StringResources_androidKt.stringResource(R.string.home_category_behaviour_subcategory_animations, composer, 0));
+        composer.startReplaceableGroup(-1243448069);
+        composer.startReplaceableGroup(705013382);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 preferences =
                 (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
-        String homeTitle = StringResources.stringResource(R.string.homescreen_animations_category, composer);
+        String homeTitle = StringResources_androidKt.stringResource(R.string.homescreen_animations_category, composer, 0);
         PreferenceEntry animationSpeed = preferences.animationSpeed;
-        String speedTitle = StringResources.stringResource(R.string.animation_speed_title, composer);
+        String speedTitle = StringResources_androidKt.stringResource(R.string.animation_speed_title, composer, 0);
         // The values array is zipped with the entries array by position. If the two arrays differ
         // in length, the extra items are dropped, and a duplicate value keeps only one label.
         Map speedPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
@@ -483,13 +496,13 @@ public abstract class LauncherUtils implements ItemLookup {
         for (Map.Entry entry : (Set<Map.Entry>) speedPairs.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             String label = (String) value;
             speedOptions.put(key, new OptionLabel(label));
         }
         ListPreference speedPreference = new ListPreference(animationSpeed, speedTitle, "%s", false, false, false,
                 null, speedOptions, 248);
-        String launchTitle = StringResources.stringResource(R.string.app_launch_animation_title, composer);
+        String launchTitle = StringResources_androidKt.stringResource(R.string.app_launch_animation_title, composer, 0);
         Map launchPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
                 "getStringArray(...)", R.array.app_launch_animation_values),
                 ResourceArrays.stringArray(context, "getStringArray(...)",
@@ -499,35 +512,35 @@ public abstract class LauncherUtils implements ItemLookup {
         for (Map.Entry entry : (Set<Map.Entry>) launchPairs.entrySet()) {
             Object key = entry.getKey();
             Object value = entry.getValue();
-            Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, "<get-value>(...)");
             String label = (String) value;
             launchOptions.put(key, new OptionLabel(label));
         }
         PreferenceEntry appLaunchAnimation = preferences.appLaunchAnimation;
         ListPreference launchPreference = new ListPreference(appLaunchAnimation, launchTitle, "%s", false, false,
                 false, null, launchOptions, 248);
-        String fadeTitle = StringResources.stringResource(R.string.desktop_swipe_fade_animation_title, composer);
-        String fadeText = StringResources.stringResource(R.string.desktop_swipe_fade_animation_text, composer);
+        String fadeTitle = StringResources_androidKt.stringResource(R.string.desktop_swipe_fade_animation_title, composer, 0);
+        String fadeText = StringResources_androidKt.stringResource(R.string.desktop_swipe_fade_animation_text, composer, 0);
         PreferenceEntry desktopSwipeFadeAnimation = preferences.desktopSwipeFadeAnimation;
-        List homeItems = ListFactory.listOf(new PreferenceItem[]{speedPreference, launchPreference,
-                new SwitchPreference(desktopSwipeFadeAnimation, fadeTitle, fadeText, false, false, false, null, 248)});
+        List homeItems = CollectionsKt.listOf(new BasePreferenceItem[]{speedPreference, launchPreference,
+                new SwitchItem(desktopSwipeFadeAnimation, fadeTitle, fadeText, false, false, false, null, 248)});
         ItemGroupInfo gf = new ItemGroupInfo(homeTitle, homeItems);
-        composer.end(false);
-        composer.startGroup(-1832869286);
+        composer.endReplaceableGroup();
+        composer.startReplaceableGroup(-1832869286);
         LauncherPreferences2 preferences2 =
                 (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
-        String drawerTitle = StringResources.stringResource(R.string.drawer_animations_category, composer);
+        String drawerTitle = StringResources_androidKt.stringResource(R.string.drawer_animations_category, composer, 0);
         PreferenceEntry bouncePhysics = preferences2.bouncePhysics;
-        String bounceTitle = StringResources.stringResource(R.string.pages_enable_bounce_physics, composer);
-        String bounceSummary = StringResources.stringResource(R.string.pages_enable_bounce_physics_summary, composer);
-        List drawerItems = ListFactory2.singletonList(new SwitchPreference(bouncePhysics, bounceTitle, bounceSummary,
+        String bounceTitle = StringResources_androidKt.stringResource(R.string.pages_enable_bounce_physics, composer, 0);
+        String bounceSummary = StringResources_androidKt.stringResource(R.string.pages_enable_bounce_physics_summary, composer, 0);
+        List drawerItems = CollectionsKt.listOf(new SwitchItem(bouncePhysics, bounceTitle, bounceSummary,
                 false, false, false, null, 248));
         ItemGroupInfo gf2 = new ItemGroupInfo(drawerTitle, drawerItems);
-        composer.end(false);
-        List listOf = ListFactory.listOf(new ItemGroupInfo[]{gf, gf2});
-        composer.end(false);
+        composer.endReplaceableGroup();
+        List listOf = CollectionsKt.listOf(new ItemGroupInfo[]{gf, gf2});
+        composer.endReplaceableGroup();
         SettingsScreenData wm = new SettingsScreenData("animations", singletonList, listOf);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return wm;
     }
 
@@ -537,9 +550,9 @@ public abstract class LauncherUtils implements ItemLookup {
         if (i == 0) {
             singletonMap = EmptyMap.INSTANCE;
         } else if (i != 1) {
-            singletonMap = DesugarCollections.unmodifiableMap(new LinkedHashMap(map));
+            singletonMap = Collections.unmodifiableMap(new LinkedHashMap(map));
         } else {
-            Map.Entry entry = (Map.Entry) CollectionUtils.first((Iterable) map.entrySet());
+            Map.Entry entry = (Map.Entry) CollectionsKt.first((Iterable) map.entrySet());
             singletonMap = Collections.singletonMap(entry.getKey(), entry.getValue());
         }
         return singletonMap;
@@ -592,12 +605,12 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static final void DrawerFoldersSection(NavController navController,
-            ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1315392626);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+            dirty = (composer.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -606,13 +619,13 @@ public abstract class LauncherUtils implements ItemLookup {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(-266864371);
+            composer.startReplaceableGroup(-266864371);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 // The folder list is copied into an observable list only once, on the first
                 // composition. Later changes to the store do not reach the remembered list.
-                Collection collection = (Collection) CollectionUtils.sortedWith(
+                Collection collection = (Collection) CollectionsKt.sortedWith(
                         (Iterable) DrawerFolderStore.getFolders(), new FolderOrderComparator(9));
                 ObservableList folderList = new ObservableList();
                 folderList.addAll(collection);
@@ -625,22 +638,22 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedFlag = new ClickWrapper(4, folders);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            Action folderAction = (Action) rememberedFlag;
-            composer.end(false);
-            String title = StringResources.stringResource(R.string.drawer_custom_folders_title, composer);
-            String emptyText = StringResources.stringResource(R.string.pages_drawer_folders_empty, composer);
-            String addTitle = StringResources.stringResource(R.string.pages_drawer_folder_add, composer);
-            String renameTitle = StringResources.stringResource(R.string.pages_drawer_folder_rename, composer);
-            String removeTitle = StringResources.stringResource(R.string.pages_drawer_folder_remove, composer);
-            String addLabel = StringResources.stringResource(R.string.pages_drawer_folder_add, composer);
-            IconResource icon = SpecUtils.vectorResource(R.drawable.ic_drawer_folder, composer);
-            composer.startGroup(-266834877);
+            Function0 folderAction = (Function0) rememberedFlag;
+            composer.endReplaceableGroup();
+            String title = StringResources_androidKt.stringResource(R.string.drawer_custom_folders_title, composer, 0);
+            String emptyText = StringResources_androidKt.stringResource(R.string.pages_drawer_folders_empty, composer, 0);
+            String addTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_add, composer, 0);
+            String renameTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_rename, composer, 0);
+            String removeTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_remove, composer, 0);
+            String addLabel = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_add, composer, 0);
+            ImageVector icon = SpecUtils.vectorResource(R.drawable.ic_drawer_folder, composer);
+            composer.startReplaceableGroup(-266834877);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DrawerFolderAction(folders, folderAction, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onAdd = (ValueCallback) rememberedValue2;
+            Function1 onAdd = (Function1) rememberedValue2;
             Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -266827505);
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new DrawerFolderRenameAction(folders, 1, folderAction);
@@ -652,10 +665,10 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedFlag3 = new DrawerFolderAction(folders, folderAction, 1);
                 composer.updateRememberedValue(rememberedFlag3);
             }
-            ValueCallback onRemove = (ValueCallback) rememberedFlag3;
-            composer.end(false);
-            composer.startGroup(-266813035);
-            boolean changedObject = composer.changedObject(navController);
+            Function1 onRemove = (Function1) rememberedFlag3;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-266813035);
+            boolean changedObject = composer.changed(navController);
             Object rememberedValue3 = composer.rememberedValue();
             // The navigation handler is rebuilt when the controller changes. The other callbacks
             // close over the remembered list and are created once.
@@ -663,15 +676,15 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue3 = new NavigationHandler(navController, 0);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueCallback onOpen = (ValueCallback) rememberedValue3;
-            composer.end(false);
+            Function1 onOpen = (Function1) rememberedValue3;
+            composer.endReplaceableGroup();
             DrawerFolderEditor(navController, title, emptyText, addTitle, renameTitle, removeTitle, addLabel, icon,
                     folders, onAdd, onRename, onRemove, onOpen, false, null, composer,
                     dirty & 0xe | 0x36000000, 3126, 16384);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderLambda(navController, changed, 1);
+            endRestartGroup.updateScope(new FolderLambda(navController, changed, 1));
         }
     }
 
@@ -852,23 +865,23 @@ public abstract class LauncherUtils implements ItemLookup {
                 Math.max(0.0f, RadiusValues.getY(j) - f));
     }
 
-    public static final void ConfirmDialog(int changed, ComposerImpl composer, Action onConfirmed,
-            Action onDismissRequest, String title) {
-        Intrinsics.checkNotNullParameter(title, "title");
-        Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
-        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+    public static final void ConfirmDialog(int changed, Composer composer, Function0 onConfirmed,
+            Function0 onDismissRequest, String title) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(title, "title");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onConfirmed, "onConfirmed");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         composer.startRestartGroup(104662277);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(onConfirmed) ? 32 : 16;
+            dirty |= composer.changed(onConfirmed) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(onDismissRequest) ? 256 : 128;
+            dirty |= composer.changed(onDismissRequest) ? 256 : 128;
         }
         // 0x93 selects the "different" bit of the first three parameter slots, and 146 means all
         // three are "same".
@@ -876,17 +889,17 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.skipToGroupEnd();
         } else {
             PreferenceStateHolder.Dialog(onDismissRequest,
-                    ComposableLambdas.rememberComposableLambda(-1221511747,
-                            new ButtonContentLambda(onConfirmed, 3, onDismissRequest), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-803623045,
-                            new DismissButtonLambda(onDismissRequest, 1), composer), null,
-                    ComposableLambdas.rememberComposableLambda(-385734343, new ComposeTitleLambda(1, title), composer),
+                    ComposableLambdaKt.rememberComposableLambda(-1221511747, true,
+                            new ButtonContentLambda(onConfirmed, 3, onDismissRequest), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-803623045, true,
+                            new DismissButtonLambda(onDismissRequest, 1), composer, 0), null,
+                    ComposableLambdaKt.rememberComposableLambda(-385734343, true, new ComposeTitleLambda(1, title), composer, 0),
                     DialogSlots.NO_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new DialogNameLambda(title, onConfirmed, onDismissRequest, changed, 0);
+            endRestartGroup.updateScope(new DialogNameLambda(title, onConfirmed, onDismissRequest, changed, 0));
         }
     }
 
@@ -905,77 +918,77 @@ public abstract class LauncherUtils implements ItemLookup {
         return (float) (d / d2);
     }
 
-    public static final void FolderAppBar(Action onBack, NavController navController, String title,
-            ComposerImpl composer, int changed) {
+    public static final void FolderAppBar(Function0 onBack, NavController navController, String title,
+            Composer composer, int changed) {
         composer.startRestartGroup(96511305);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(onBack) ? 4 : 2) | changed;
+            dirty = (composer.changed(onBack) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(navController) ? 32 : 16;
+            dirty |= composer.changed(navController) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedValue(title) ? 256 : 128;
+            dirty |= composer.changed(title) ? 256 : 128;
         }
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startDefaults();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // When the caller passed default-resolved values, the defaults block is skipped so
             // they are not recomputed.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             }
             composer.endDefaults();
-            composer.startGroup(-1650148191);
+            composer.startReplaceableGroup(-1650148191);
             Object rememberedValue = composer.rememberedValue();
             if (rememberedValue == empty) {
                 rememberedValue = new NoOpValueHandler(23);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback firstHandler = (ValueCallback) rememberedValue;
+            Function1 firstHandler = (Function1) rememberedValue;
             Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -1650146014);
             if (rememberedFlag == empty) {
                 rememberedFlag = new NoOpValueHandler(24);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            ValueCallback secondHandler = (ValueCallback) rememberedFlag;
+            Function1 secondHandler = (Function1) rememberedFlag;
             Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -1650143678);
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new NoOpValueHandler(25);
                 composer.updateRememberedValue(rememberedFlag2);
             }
-            ValueCallback thirdHandler = (ValueCallback) rememberedFlag2;
+            Function1 thirdHandler = (Function1) rememberedFlag2;
             Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -1650141373);
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(26);
                 composer.updateRememberedValue(rememberedFlag3);
             }
-            ValueCallback fourthHandler = (ValueCallback) rememberedFlag3;
-            composer.end(false);
-            composer.startGroup(-1650133215);
+            Function1 fourthHandler = (Function1) rememberedFlag3;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-1650133215);
             // The dirty bits are used for onBack and the composer check for navController, so a
             // change to either rebuilds the navigate lambda.
-            boolean changedObject = (dirty & 0xe) == 4 | composer.changedObject(navController);
+            boolean changedObject = (dirty & 0xe) == 4 | composer.changed(navController);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedObject || rememberedValue2 == empty) {
                 rememberedValue2 = new DispatchLambda(navController, 11, onBack);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onNavigate = (ValueCallback) rememberedValue2;
-            composer.end(false);
+            Function1 onNavigate = (Function1) rememberedValue2;
+            composer.endReplaceableGroup();
             int shifted = dirty >> 3;
             IconResourceBar.TopBar(navController, title, null, null, null, firstHandler, secondHandler,
                     thirdHandler, fourthHandler, null, onNavigate, composer,
                     shifted & 0xe | 0x6db0000 | shifted & 0x70, 0);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderAppBarLambda(onBack, navController, title, changed);
+            endRestartGroup.updateScope(new FolderAppBarLambda(onBack, navController, title, changed));
         }
     }
 
@@ -990,53 +1003,53 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static final void DrawerFolderEntry(int index, NavController navController,
-            ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-279284721);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(navController) ? 32 : 16;
+            dirty |= composer.changed(navController) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List folders = DrawerFolderStore.getFolders();
             // The index must be within the current folder list, or get throws.
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) folders.get(index);
             String title = drawerFolderInfo.title.toString();
-            composer.startGroup(-154978416);
-            boolean changedObject = composer.changedObject(drawerFolderInfo);
+            composer.startReplaceableGroup(-154978416);
+            boolean changedObject = composer.changed(drawerFolderInfo);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedObject || rememberedValue == empty) {
                 rememberedValue = new FolderTitleCallback(drawerFolderInfo, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback onTitleChanged = (ValueCallback) rememberedValue;
-            composer.end(false);
-            composer.startGroup(-154973579);
+            Function1 onTitleChanged = (Function1) rememberedValue;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(-154973579);
             // The save callback is rebuilt when the folder, the context or the list instance
             // changes.
-            boolean changedObject2 = composer.changedObject(drawerFolderInfo) |
-                    composer.changedObject(context) | composer.changedObject(folders);
+            boolean changedObject2 = composer.changed(drawerFolderInfo) |
+                    composer.changed(context) | composer.changed(folders);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedObject2 || rememberedValue2 == empty) {
                 rememberedValue2 = new FolderSaveCallback(drawerFolderInfo, context, folders, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onSave = (ValueCallback) rememberedValue2;
-            composer.end(false);
+            Function1 onSave = (Function1) rememberedValue2;
+            composer.endReplaceableGroup();
             FolderEditScreen.Content(navController, title, onTitleChanged, onSave, composer, dirty >> 3 & 0xe);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderEntryLambda(index, navController, changed, 0);
+            endRestartGroup.updateScope(new FolderEntryLambda(index, navController, changed, 0));
         }
     }
 
@@ -1137,54 +1150,54 @@ public abstract class LauncherUtils implements ItemLookup {
         boolean nullable = spec.nullable;
         ArgumentInfo argumentInfo = new ArgumentInfo(type, nullable);
         GraphBuilders.composable(graphBuilder, route,
-                CollectionUtils.plus(emptyList, new NamedArgument("highlight", argumentInfo)), content, 252);
+                CollectionsKt.plus(emptyList, new NamedArgument("highlight", argumentInfo)), content, 252);
     }
 
     public static final void DrawerTabEntry(int index, NavController navController,
-            ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
+            Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-1715584488);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(index) ? 4 : 2) | changed;
+            dirty = (composer.changed(index) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(navController) ? 32 : 16;
+            dirty |= composer.changed(navController) ? 32 : 16;
         }
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             List tabs = DrawerFolderStore.getTabs();
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) tabs.get(index);
             String title = drawerFolderInfo.title.toString();
-            composer.startGroup(1174551796);
-            boolean changedObject = composer.changedObject(drawerFolderInfo);
+            composer.startReplaceableGroup(1174551796);
+            boolean changedObject = composer.changed(drawerFolderInfo);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (changedObject || rememberedValue == empty) {
                 rememberedValue = new FolderTitleCallback(drawerFolderInfo, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueCallback onTitleChanged = (ValueCallback) rememberedValue;
-            composer.end(false);
-            composer.startGroup(1174556508);
-            boolean changedObject2 = composer.changedObject(drawerFolderInfo) |
-                    composer.changedObject(context) | composer.changedObject(tabs);
+            Function1 onTitleChanged = (Function1) rememberedValue;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1174556508);
+            boolean changedObject2 = composer.changed(drawerFolderInfo) |
+                    composer.changed(context) | composer.changed(tabs);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedObject2 || rememberedValue2 == empty) {
                 rememberedValue2 = new FolderSaveCallback(drawerFolderInfo, context, tabs, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onSave = (ValueCallback) rememberedValue2;
-            composer.end(false);
+            Function1 onSave = (Function1) rememberedValue2;
+            composer.endReplaceableGroup();
             FolderEditScreen.Content(navController, title, onTitleChanged, onSave, composer, dirty >> 3 & 0xe);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderEntryLambda(index, navController, changed, 1);
+            endRestartGroup.updateScope(new FolderEntryLambda(index, navController, changed, 1));
         }
     }
 
@@ -1199,45 +1212,45 @@ public abstract class LauncherUtils implements ItemLookup {
                 false, j);
     }
 
-    public static final void ColorSaturationPicker(UiModifier modifier, float hue, float saturation, float value,
-            BiCallback onSaturationValueChanged, ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(onSaturationValueChanged, "onSaturationValueChanged");
+    public static final void ColorSaturationPicker(Modifier modifier, float hue, float saturation, float value,
+            BiCallback onSaturationValueChanged, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaturationValueChanged, "onSaturationValueChanged");
         composer.startRestartGroup(-449396761);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedValue(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedFloat(hue) ? 32 : 16;
+            dirty |= composer.changed(hue) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(saturation) ? 256 : 128;
+            dirty |= composer.changed(saturation) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(value) ? 2048 : 1024;
+            dirty |= composer.changed(value) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedObject(onSaturationValueChanged) ? 16384 : 8192;
+            dirty |= composer.changed(onSaturationValueChanged) ? 16384 : 8192;
         }
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(1807746963);
+            composer.startReplaceableGroup(1807746963);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
                 long white = ColorUtils.color(4294967295L);
                 ColorValue whiteValue = new ColorValue(white);
                 long black = ColorUtils.color(4278190080L);
-                rememberedValue = Brushes.verticalGradient(ListFactory.listOf(new ColorValue[]{whiteValue,
+                rememberedValue = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{whiteValue,
                         new ColorValue(black)}));
                 composer.updateRememberedValue(rememberedValue);
             }
             BrushSpec valueBrush = (BrushSpec) rememberedValue;
-            composer.end(false);
-            composer.startGroup(1807751256);
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(1807751256);
             // The saturation gradient depends only on the hue, so it is rebuilt only when the
             // hue's slot is "changed". The value gradient never changes and is built once.
             int hueChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1246,40 +1259,41 @@ public abstract class LauncherUtils implements ItemLookup {
                 long white = ColorUtils.color(4294967295L);
                 ColorValue whiteValue = new ColorValue(white);
                 long hueColor = Brushes.hsv(hue, 1.0f, 1.0f, 0.0f, 24);
-                rememberedValue2 = Brushes.horizontalGradient(ListFactory.listOf(new ColorValue[]{whiteValue,
+                rememberedValue2 = Brushes.horizontalGradient(CollectionsKt.listOf(new ColorValue[]{whiteValue,
                         new ColorValue(hueColor)}));
                 composer.updateRememberedValue(rememberedValue2);
             }
             BrushSpec saturationBrush = (BrushSpec) rememberedValue2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            UiModifier materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
+            Modifier materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
             UiNodeFactory.COMPANION.getClass();
-            NodeConstructor constructor = NodeSetters.CONSTRUCTOR;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // When a new node is being inserted it is created. On recomposition the existing node
             // is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            StateUtils.updateNode(composer, NodeSetters.SET_MEASURE_POLICY, measurePolicy);
-            StateUtils.updateNode(composer, NodeSetters.SET_LOCALS, localMap);
-            KeyHashSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
-            if (composer.inserting
-                    || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                ComposeNodes.applyKeyHash(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            if (composer.getInserting()
+                    || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            StateUtils.updateNode(composer, NodeSetters.SET_MODIFIER, materializedModifier);
-            UiModifier rootModifier = ModifierRoot.INSTANCE;
-            FillElement element = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY;
-            UiModifier filledModifier = rootModifier.then(element);
-            UnitValue unit = UnitValue.INSTANCE;
-            composer.startGroup(-835437761);
+            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
+            Modifier rootModifier = ModifierRoot.INSTANCE;
+            Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            Modifier filledModifier = rootModifier.then(element);
+            Unit unit = Unit.INSTANCE;
+            composer.startReplaceableGroup(-835437761);
             int callbackChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedValue3 = composer.rememberedValue();
             if (callbackChanged != 0 || rememberedValue3 == empty) {
@@ -1287,19 +1301,19 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue3);
             }
             BiCallback dragHandler = (BiCallback) rememberedValue3;
-            composer.end(false);
-            UiModifier pointerModifier = PointerInputs.pointerInput(filledModifier, unit, dragHandler);
-            composer.startGroup(-835415077);
-            boolean brushChanged = composer.changedValue(saturationBrush);
+            composer.endReplaceableGroup();
+            Modifier pointerModifier = PointerInputs.pointerInput(filledModifier, unit, dragHandler);
+            composer.startReplaceableGroup(-835415077);
+            boolean brushChanged = composer.changed(saturationBrush);
             Object rememberedValue4 = composer.rememberedValue();
             if (brushChanged || rememberedValue4 == empty) {
                 rememberedValue4 = new GradientDrawer(valueBrush, saturationBrush, 0);
                 composer.updateRememberedValue(rememberedValue4);
             }
-            ValueCallback drawGradients = (ValueCallback) rememberedValue4;
-            composer.end(false);
+            Function1 drawGradients = (Function1) rememberedValue4;
+            composer.endReplaceableGroup();
             CanvasComposables.Canvas(pointerModifier, drawGradients, composer, 0);
-            composer.startGroup(-835407246);
+            composer.startReplaceableGroup(-835407246);
             // The selector is redrawn when either saturation or value changes.
             int selectorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
             Object rememberedValue5 = composer.rememberedValue();
@@ -1307,14 +1321,14 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue5 = new SelectorDrawer(saturation, value, 1);
                 composer.updateRememberedValue(rememberedValue5);
             }
-            ValueCallback drawSelector = (ValueCallback) rememberedValue5;
-            composer.end(false);
+            Function1 drawSelector = (Function1) rememberedValue5;
+            composer.endReplaceableGroup();
             // The selector layer draws over the gradient using the same fill modifier, but without
             // the pointer input.
             CanvasComposables.Canvas(element, drawSelector, composer, 6);
-            composer.end(true);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SaturationPickerLambda x;
             x = new SaturationPickerLambda(modifier, hue, saturation, value, onSaturationValueChanged, changed);
@@ -1349,17 +1363,17 @@ public abstract class LauncherUtils implements ItemLookup {
         return new ValuePair(saturationValue, brightnessValue);
     }
 
-    public static final VectorPainter rememberIconPainter(IconResource iconResource, ComposerImpl composer) {
+    public static final VectorPainter rememberIconPainter(ImageVector iconResource, Composer composer) {
         Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
         float generationId = iconResource.generationId;
         float densityValue = density.getDensity();
         long idBits = Float.floatToRawIntBits(generationId);
         // The generation id and the density are packed into one long, high bits and low bits, so a
         // change to either rebuilds the painter.
-        boolean keyChanged = composer.changedLong(Float.floatToRawIntBits(densityValue) & 0xffffffffL
+        boolean keyChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL
                 | idBits << 32);
         Object rememberedValue = composer.rememberedValue();
-        if (keyChanged || rememberedValue == Composer.EMPTY) {
+        if (keyChanged || rememberedValue == Composer.Companion.getEmpty()) {
             GroupComponent root = new GroupComponent();
             copyNodes(root, iconResource.root);
             long defaultSize = GraphBuilders.sizeOf(density.toPx(iconResource.defaultWidth),
@@ -1405,21 +1419,21 @@ public abstract class LauncherUtils implements ItemLookup {
         return (VectorPainter) rememberedValue;
     }
 
-    public static final void DrawerTabsSection(NavController navController, ComposerImpl composer, int changed) {
-        Intrinsics.checkNotNullParameter(navController, "navController");
+    public static final void DrawerTabsSection(NavController navController, Composer composer, int changed) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1810310665);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+            dirty = (composer.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            composer.startGroup(502636009);
+            composer.startReplaceableGroup(502636009);
             Object rememberedValue = composer.rememberedValue();
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The tab list is copied once. Unlike the folders it is not sorted, so the store's
             // order is kept.
             if (rememberedValue == empty) {
@@ -1430,21 +1444,21 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue = tabList;
             }
             ObservableList tabs = (ObservableList) rememberedValue;
-            composer.end(false);
-            String title = StringResources.stringResource(R.string.drawer_custom_tabs_title, composer);
-            String emptyText = StringResources.stringResource(R.string.pages_drawer_tabs_empty, composer);
-            String addTitle = StringResources.stringResource(R.string.pages_drawer_tabs_add, composer);
-            String renameTitle = StringResources.stringResource(R.string.pages_drawer_tabs_rename, composer);
-            String removeTitle = StringResources.stringResource(R.string.pages_drawer_tab_remove, composer);
-            String addLabel = StringResources.stringResource(R.string.pages_drawer_tabs_add, composer);
-            IconResource icon = SupportFunctions.tabIcon();
-            composer.startGroup(502658787);
+            composer.endReplaceableGroup();
+            String title = StringResources_androidKt.stringResource(R.string.drawer_custom_tabs_title, composer, 0);
+            String emptyText = StringResources_androidKt.stringResource(R.string.pages_drawer_tabs_empty, composer, 0);
+            String addTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_tabs_add, composer, 0);
+            String renameTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_tabs_rename, composer, 0);
+            String removeTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_tab_remove, composer, 0);
+            String addLabel = StringResources_androidKt.stringResource(R.string.pages_drawer_tabs_add, composer, 0);
+            ImageVector icon = SupportFunctions.tabIcon();
+            composer.startReplaceableGroup(502658787);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new DrawerTabAction(tabs, 0);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            ValueCallback onAdd = (ValueCallback) rememberedValue2;
+            Function1 onAdd = (Function1) rememberedValue2;
             Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, 502670329);
             if (rememberedFlag == empty) {
                 rememberedFlag = new DrawerTabRenameAction(tabs, 0);
@@ -1456,30 +1470,30 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedFlag2 = new DrawerTabAction(tabs, 1);
                 composer.updateRememberedValue(rememberedFlag2);
             }
-            ValueCallback onRemove = (ValueCallback) rememberedFlag2;
-            composer.end(false);
-            composer.startGroup(502691467);
-            boolean changedObject = composer.changedObject(navController);
+            Function1 onRemove = (Function1) rememberedFlag2;
+            composer.endReplaceableGroup();
+            composer.startReplaceableGroup(502691467);
+            boolean changedObject = composer.changed(navController);
             Object rememberedValue3 = composer.rememberedValue();
             if (changedObject || rememberedValue3 == empty) {
                 rememberedValue3 = new NavigationHandler(navController, 1);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            ValueCallback onOpen = (ValueCallback) rememberedValue3;
+            Function1 onOpen = (Function1) rememberedValue3;
             Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, 502684776);
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(8);
                 composer.updateRememberedValue(rememberedFlag3);
             }
-            ValueCallback onReorder = (ValueCallback) rememberedFlag3;
-            composer.end(false);
+            Function1 onReorder = (Function1) rememberedFlag3;
+            composer.endReplaceableGroup();
             DrawerFolderEditor(navController, title, emptyText, addTitle, renameTitle, removeTitle, addLabel, icon,
                     tabs, onAdd, onRename, onRemove, onOpen, false, onReorder, composer,
                     dirty & 0xe | 0x36000000, 24630, 8192);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderLambda(navController, changed, 2);
+            endRestartGroup.updateScope(new FolderLambda(navController, changed, 2));
         }
     }
 
@@ -1547,11 +1561,11 @@ public abstract class LauncherUtils implements ItemLookup {
         return false;
     }
 
-    public static final SettingsScreenData buildWidgetsPage(ComposerImpl composer) {
-        composer.startGroup(-1472638094);
-        List singleton = ListFactory2.singletonList(
-                StringResources.stringResource(R.string.home_category_layout_subcategory_widgets, composer));
-        composer.startGroup(-1149079568);
+    public static final SettingsScreenData buildWidgetsPage(Composer composer) {
+        composer.startReplaceableGroup(-1472638094);
+        List singleton = CollectionsKt.listOf(
+                StringResources_androidKt.stringResource(R.string.home_category_layout_subcategory_widgets, composer, 0));
+        composer.startReplaceableGroup(-1149079568);
         LauncherPreferences2 preferences =
                 (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
         PreferenceEntry workspaceSearchBar = preferences.workspaceSearchBar;
@@ -1562,109 +1576,109 @@ public abstract class LauncherUtils implements ItemLookup {
         PreferenceState workspaceSmartspaceState = PreferenceStateHolder.collectState(workspaceSmartspace, composer);
         PreferenceEntry dockSmartspace = preferences.dockSmartspace;
         PreferenceState dockSmartspaceState = PreferenceStateHolder.collectState(dockSmartspace, composer);
-        String searchTitle = StringResources.stringResource(R.string.widget_category_google_search, composer);
-        String workspaceTitle = StringResources.stringResource(R.string.workspace_show_search_bar_title, composer);
+        String searchTitle = StringResources_androidKt.stringResource(R.string.widget_category_google_search, composer, 0);
+        String workspaceTitle = StringResources_androidKt.stringResource(R.string.workspace_show_search_bar_title, composer, 0);
         // Each search bar switch is disabled while the other location's search bar or its own
         // smartspace is on.
         boolean workspaceSearchEnabled = !(Boolean) dockSearchBarState.getValue()
                 && !(Boolean) workspaceSmartspaceState.getValue();
-        SwitchPreference workspaceSearchSwitch = new SwitchPreference(workspaceSearchBar, workspaceTitle, null,
+        SwitchItem workspaceSearchSwitch = new SwitchItem(workspaceSearchBar, workspaceTitle, null,
                 workspaceSearchEnabled, false, false, null, 236);
-        String dockTitle = StringResources.stringResource(R.string.dock_show_search_bar, composer);
+        String dockTitle = StringResources_androidKt.stringResource(R.string.dock_show_search_bar, composer, 0);
         boolean dockSearchEnabled = !(Boolean) workspaceSearchBarState.getValue()
                 && !(Boolean) dockSmartspaceState.getValue();
-        SwitchPreference dockSearchSwitch = new SwitchPreference(dockSearchBar, dockTitle, null, dockSearchEnabled,
+        SwitchItem dockSearchSwitch = new SwitchItem(dockSearchBar, dockTitle, null, dockSearchEnabled,
                 false, false, null, 236);
-        String drawerTitle = StringResources.stringResource(R.string.drawer_show_search_bar, composer);
+        String drawerTitle = StringResources_androidKt.stringResource(R.string.drawer_show_search_bar, composer, 0);
         PreferenceEntry drawerSearchBar = preferences.drawerSearchBar;
-        SwitchPreference drawerSearchSwitch = new SwitchPreference(drawerSearchBar, drawerTitle, null, false, false,
+        SwitchItem drawerSearchSwitch = new SwitchItem(drawerSearchBar, drawerTitle, null, false, false,
                 false, null, 252);
-        String searchPreviewTitle = StringResources.stringResource(R.string.widget_category_preview, composer);
-        List searchItems = ListFactory.listOf(new PreferenceItem[]{workspaceSearchSwitch, dockSearchSwitch,
+        String searchPreviewTitle = StringResources_androidKt.stringResource(R.string.widget_category_preview, composer, 0);
+        List searchItems = CollectionsKt.listOf(new BasePreferenceItem[]{workspaceSearchSwitch, dockSearchSwitch,
                 drawerSearchSwitch,
                 new PreviewPreference(searchPreviewTitle, null, null, false, false, "widgets_qsb", 62)});
         ItemGroupInfo searchGroup = new ItemGroupInfo(searchTitle, searchItems);
-        String smartspaceTitle = StringResources.stringResource(R.string.widget_category_smartspace, composer);
-        String workspaceTitle2 = StringResources.stringResource(R.string.workspace_show_search_bar_title, composer);
+        String smartspaceTitle = StringResources_androidKt.stringResource(R.string.widget_category_smartspace, composer, 0);
+        String workspaceTitle2 = StringResources_androidKt.stringResource(R.string.workspace_show_search_bar_title, composer, 0);
         // The smartspace switches mirror the search switches, so a position can hold only one of
         // the two widgets.
         boolean workspaceSmartspaceEnabled = !(Boolean) workspaceSearchBarState.getValue()
                 && !(Boolean) dockSmartspaceState.getValue();
-        SwitchPreference workspaceSmartspaceSwitch = new SwitchPreference(workspaceSmartspace, workspaceTitle2, null,
+        SwitchItem workspaceSmartspaceSwitch = new SwitchItem(workspaceSmartspace, workspaceTitle2, null,
                 workspaceSmartspaceEnabled, false, true, null, 172);
-        String dockTitle2 = StringResources.stringResource(R.string.dock_show_search_bar, composer);
+        String dockTitle2 = StringResources_androidKt.stringResource(R.string.dock_show_search_bar, composer, 0);
         boolean dockSmartspaceEnabled = !(Boolean) dockSearchBarState.getValue()
                 && !(Boolean) workspaceSmartspaceState.getValue();
-        SwitchPreference dockSmartspaceSwitch = new SwitchPreference(dockSmartspace, dockTitle2, null,
+        SwitchItem dockSmartspaceSwitch = new SwitchItem(dockSmartspace, dockTitle2, null,
                 dockSmartspaceEnabled, false, true, null, 172);
-        String smartspacePreviewTitle = StringResources.stringResource(R.string.widget_category_preview, composer);
-        List smartspaceItems = ListFactory.listOf(new PreferenceItem[]{workspaceSmartspaceSwitch,
+        String smartspacePreviewTitle = StringResources_androidKt.stringResource(R.string.widget_category_preview, composer, 0);
+        List smartspaceItems = CollectionsKt.listOf(new BasePreferenceItem[]{workspaceSmartspaceSwitch,
                 dockSmartspaceSwitch,
                 new PreviewPreference(smartspacePreviewTitle, null, null, false, true, "widgets_smartspace", 30)});
         ItemGroupInfo smartspaceGroup = new ItemGroupInfo(smartspaceTitle, smartspaceItems);
-        String description = StringResources.stringResource(R.string.widget_multiselect_description, composer);
-        List sections = ListFactory.listOf(new PageSection[]{searchGroup, smartspaceGroup,
+        String description = StringResources_androidKt.stringResource(R.string.widget_multiselect_description, composer, 0);
+        List sections = CollectionsKt.listOf(new PageSection[]{searchGroup, smartspaceGroup,
                 new DescriptionPreference(null, description, null, false, false, null, 253)});
-        composer.end(false);
+        composer.endReplaceableGroup();
         SettingsScreenData wm = new SettingsScreenData("widgets", singleton, sections);
-        composer.end(false);
+        composer.endReplaceableGroup();
         return wm;
     }
 
     public static final void DrawerFolderEditor(NavController navController, String title, String emptyText,
-            String addTitle, String renameTitle, String removeTitle, String addLabel, IconResource icon,
-            ObservableList items, ValueCallback onAdd, BiCallback onRename, ValueCallback onRemove,
-            ValueCallback onOpen, boolean editable, ValueCallback onReorder, ComposerImpl composer,
+            String addTitle, String renameTitle, String removeTitle, String addLabel, ImageVector icon,
+            ObservableList items, Function1 onAdd, BiCallback onRename, Function1 onRemove,
+            Function1 onOpen, boolean editable, Function1 onReorder, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-830935310);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(navController) ? 4 : 2) | changed;
+            dirty = (composer.changed(navController) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedValue(title) ? 32 : 16;
+            dirty |= composer.changed(title) ? 32 : 16;
         }
         int unchanged128 = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedValue(emptyText) ? 256 : 128;
+            dirty |= composer.changed(emptyText) ? 256 : 128;
         }
         int unchanged1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedValue(addTitle) ? 2048 : 1024;
+            dirty |= composer.changed(addTitle) ? 2048 : 1024;
         }
         int changed16384 = 16384;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedValue(renameTitle) ? 16384 : 8192;
+            dirty |= composer.changed(renameTitle) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedValue(removeTitle) ? 131072 : 65536;
+            dirty |= composer.changed(removeTitle) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedValue(addLabel) ? 1048576 : 524288;
+            dirty |= composer.changed(addLabel) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedValue(icon) ? 8388608 : 4194304;
+            dirty |= composer.changed(icon) ? 8388608 : 4194304;
         }
         // The list is compared with changedValue, not changedObject, so an equal list counts as
         // unchanged.
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedValue(items) ? 67108864 : 33554432;
+            dirty |= composer.changed(items) ? 67108864 : 33554432;
         }
-        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.changedObject(onAdd) ? 536870912 : 268435456)
+        int dirtyA = (changed & 0x30000000) == 0 ? dirty | (composer.changed(onAdd) ? 536870912 : 268435456)
                 : dirty;
         int dirtyB;
         if ((changed1 & 6) == 0) {
-            dirtyB = changed1 | (composer.changedObject(onRename) ? 4 : 2);
+            dirtyB = changed1 | (composer.changed(onRename) ? 4 : 2);
         } else {
             dirtyB = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirtyB |= composer.changedObject(onRemove) ? 32 : 16;
+            dirtyB |= composer.changed(onRemove) ? 32 : 16;
         }
         if ((changed1 & 0x180) == 0) {
-            dirtyB |= composer.changedObject(onOpen) ? 256 : unchanged128;
+            dirtyB |= composer.changed(onOpen) ? 256 : unchanged128;
         }
         // The defaults mask marks parameters the caller left unset. An unset parameter gets its
         // slot forced to "static" here and is given its default value in the body below.
@@ -1672,7 +1686,7 @@ public abstract class LauncherUtils implements ItemLookup {
         if (defaultEditable != 0) {
             dirtyB |= 0xc00;
         } else if ((changed1 & 0xc00) == 0) {
-            dirtyB |= composer.changedBoolean(editable) ? 2048 : unchanged1024;
+            dirtyB |= composer.changed(editable) ? 2048 : unchanged1024;
         }
         int defaultOnReorder = defaults & 0x4000;
         if (defaultOnReorder != 0) {
@@ -1680,9 +1694,9 @@ public abstract class LauncherUtils implements ItemLookup {
         } else if ((changed1 & 0x6000) == 0) {
             // Both arms are OR-ed into the same slot: a changed onReorder sets the higher of the
             // two bits, an unchanged one the lower.
-            dirtyB |= !composer.changedObject(onReorder) ? 8192 : changed16384;
+            dirtyB |= !composer.changed(onReorder) ? 8192 : changed16384;
         }
-        ValueCallback resolvedOnReorder;
+        Function1 resolvedOnReorder;
         // Skipping is allowed only when every parameter slot in both masks reads "unchanged" (the
         // low bit of each pair clear and the high bit set), and the composer reports it may skip.
         // A single changed or uncertain slot forces the body to run again.
@@ -1696,20 +1710,20 @@ public abstract class LauncherUtils implements ItemLookup {
             if (defaultEditable != 0) {
                 editable = true;
             }
-            EmptyValue empty = Composer.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (defaultOnReorder != 0) {
-                composer.startGroup(1619750216);
+                composer.startReplaceableGroup(1619750216);
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == empty) {
                     rememberedValue = new NoOpValueHandler(7);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                resolvedOnReorder = (ValueCallback) rememberedValue;
-                composer.end(false);
+                resolvedOnReorder = (Function1) rememberedValue;
+                composer.endReplaceableGroup();
             } else {
                 resolvedOnReorder = onReorder;
             }
-            composer.startGroup(1619751496);
+            composer.startReplaceableGroup(1619751496);
             Object rememberedValue = composer.rememberedValue();
             StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
             if (rememberedValue == empty) {
@@ -1717,20 +1731,20 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableValueState addDialogState = (MutableValueState) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             boolean showAddDialog = (Boolean) addDialogState.component1();
-            ValueCallback setShowAddDialog = addDialogState.component2();
-            composer.startGroup(1619752914);
+            Function1 setShowAddDialog = addDialogState.component2();
+            composer.startReplaceableGroup(1619752914);
             if (showAddDialog) {
-                composer.startGroup(1619758168);
-                boolean setterChanged = composer.changedValue(setShowAddDialog);
+                composer.startReplaceableGroup(1619758168);
+                boolean setterChanged = composer.changed(setShowAddDialog);
                 Object rememberedValue1 = composer.rememberedValue();
                 if (setterChanged || rememberedValue1 == empty) {
                     rememberedValue1 = new StateResetLambda(3, setShowAddDialog);
                     composer.updateRememberedValue(rememberedValue1);
                 }
-                Action dismissAdd = (Action) rememberedValue1;
-                composer.end(false);
+                Function0 dismissAdd = (Function0) rememberedValue1;
+                composer.endReplaceableGroup();
                 // Packs the change bits RenameDialog expects. addTitle's slot moves down into the
                 // title slot, the empty initial name is passed as a static value (0x30), and
                 // onAdd's slot moves into the onRenamed slot.
@@ -1742,33 +1756,33 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue1);
             }
             MutableValueState renameState = (MutableValueState) rememberedValue1;
-            composer.end(false);
+            composer.endReplaceableGroup();
             ItemInfo renameTarget = (DrawerFolderInfo) renameState.component1();
-            ValueCallback setRenameTarget = renameState.component2();
-            composer.startGroup(1619763001);
+            Function1 setRenameTarget = renameState.component2();
+            composer.startReplaceableGroup(1619763001);
             // A non-null target opens the rename dialog prefilled with the folder's current title.
             // Dismissing it resets the target through the state setter.
             if (renameTarget != null) {
                 String currentName = renameTarget.title.toString();
-                composer.startGroup(-391161780);
+                composer.startReplaceableGroup(-391161780);
                 boolean renameChanged = (dirtyB & 0xe) == 4;
-                boolean targetChanged = composer.changedObject(renameTarget) | renameChanged;
+                boolean targetChanged = composer.changed(renameTarget) | renameChanged;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (targetChanged || rememberedValue2 == empty) {
                     rememberedValue2 = new DispatchLambda(onRename, 2, renameTarget);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                ValueCallback onRenamed = (ValueCallback) rememberedValue2;
-                composer.end(false);
-                composer.startGroup(-391159495);
-                boolean setterChanged = composer.changedValue(setRenameTarget);
+                Function1 onRenamed = (Function1) rememberedValue2;
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(-391159495);
+                boolean setterChanged = composer.changed(setRenameTarget);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (setterChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new StateResetLambda(4, setRenameTarget);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Action dismissRename = (Action) rememberedValue3;
-                composer.end(false);
+                Function0 dismissRename = (Function0) rememberedValue3;
+                composer.endReplaceableGroup();
                 // Only renameTitle's change slot is forwarded. The other arguments get zero, so
                 // RenameDialog compares them itself.
                 RenameDialog(renameTitle, currentName, onRenamed, dismissRename, composer, dirtyA >> 12 & 0xe);
@@ -1779,49 +1793,49 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue2);
             }
             MutableValueState removeState = (MutableValueState) rememberedValue2;
-            composer.end(false);
+            composer.endReplaceableGroup();
             int removeIndex = ((Number) removeState.component1()).intValue();
-            ValueCallback setRemoveIndex = removeState.component2();
-            composer.startGroup(1619773310);
+            Function1 setRemoveIndex = removeState.component2();
+            composer.startReplaceableGroup(1619773310);
             // A value of -1 means no removal is pending. Any index of 0 or above opens the confirm
             // dialog for that position.
             if (removeIndex >= 0) {
-                composer.startGroup(1619776870);
+                composer.startReplaceableGroup(1619776870);
                 // The lambda is rebuilt when onRemove's slot says it changed or when the index
                 // differs from the last composition. Otherwise a stale index would be removed.
-                boolean removeChanged = ((dirtyB & 0x70) != 32 ? false : alwaysTrue) | composer.changedInt(removeIndex);
+                boolean removeChanged = ((dirtyB & 0x70) != 32 ? false : alwaysTrue) | composer.changed(removeIndex);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (removeChanged || rememberedValue3 == empty) {
                     rememberedValue3 = new RemoveAtLambda(onRemove, removeIndex, 0);
                     composer.updateRememberedValue(rememberedValue3);
                 }
-                Action confirmRemove = (Action) rememberedValue3;
-                composer.end(false);
-                composer.startGroup(1619778936);
-                boolean setterChanged = composer.changedValue(setRemoveIndex);
+                Function0 confirmRemove = (Function0) rememberedValue3;
+                composer.endReplaceableGroup();
+                composer.startReplaceableGroup(1619778936);
+                boolean setterChanged = composer.changed(setRemoveIndex);
                 Object rememberedValue4 = composer.rememberedValue();
                 if (setterChanged || rememberedValue4 == empty) {
                     rememberedValue4 = new StateResetLambda(5, setRemoveIndex);
                     composer.updateRememberedValue(rememberedValue4);
                 }
-                Action dismissRemove = (Action) rememberedValue4;
-                composer.end(false);
+                Function0 dismissRemove = (Function0) rememberedValue4;
+                composer.endReplaceableGroup();
                 ConfirmDialog(dirtyA >> 15 & 0xe, composer, confirmRemove, dismissRemove, removeTitle);
             }
-            composer.end(false);
+            composer.endReplaceableGroup();
             PreferenceScaffold.Screen(title, null,
-                    ComposableLambdas.rememberComposableLambda(-1814399118,
-                            new ButtonContentLambda(setShowAddDialog, 2, addLabel), composer), 0, navController, null,
-                    ComposableLambdas.rememberComposableLambda(-1901349895,
+                    ComposableLambdaKt.rememberComposableLambda(-1814399118, true,
+                            new ButtonContentLambda(setShowAddDialog, 2, addLabel), composer, 0), 0, navController, null,
+                    ComposableLambdaKt.rememberComposableLambda(-1901349895, true,
                             new FolderListContent(items, resolvedOnReorder, emptyText, onOpen, setRenameTarget,
-                                    setRemoveIndex, editable, icon), composer), composer,
+                                    setRemoveIndex, editable, icon), composer, 0), composer,
                     dirtyA >> 3 & 0xe | 0x180180 | dirtyA << 12 & 0xe000, 42);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope = new FolderEditorLambda(navController, title, emptyText, addTitle,
+            endRestartGroup.updateScope(new FolderEditorLambda(navController, title, emptyText, addTitle,
                     renameTitle, removeTitle, addLabel, icon, items, onAdd, onRename, onRemove, onOpen, editable,
-                    resolvedOnReorder, changed, changed1, defaults);
+                    resolvedOnReorder, changed, changed1, defaults));
         }
     }
 

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * One function class serves several placement lambdas, chosen by $opcode; each case takes the
  * receiver scope, places target at origin 0,0 and returns Unit.
  */
-public final class LayoutActionFunction extends LambdaBase implements Function1 {
+public final class LayoutActionFunction extends Lambda implements Function1 {
     public final int $opcode;
     public final SizedLayout target;
 

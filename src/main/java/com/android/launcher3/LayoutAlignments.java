@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.text.Layout;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class LayoutAlignments {
 

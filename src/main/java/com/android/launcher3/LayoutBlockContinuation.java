@@ -1,36 +1,40 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Recomposition block that calls layoutBlock again with the arguments it captured.
  */
-public final class LayoutBlockContinuation extends LambdaBase implements BinaryFunction {
+public final class LayoutBlockContinuation extends Lambda implements BinaryFunction {
   public final BinaryFunction source;
-  public final ComposableLambdaWrapper header;
-  public final ComposableLambdaWrapper footer;
-  public final ComposableLambdaWrapper leading;
-  public final ComposableLambdaWrapper trailing;
-  public final ComposableLambdaWrapper background;
-  public final ComposableLambdaWrapper content;
+  public final androidx.compose.runtime.internal.ComposableLambda header;
+  public final androidx.compose.runtime.internal.ComposableLambda footer;
+  public final androidx.compose.runtime.internal.ComposableLambda leading;
+  public final androidx.compose.runtime.internal.ComposableLambda trailing;
+  public final androidx.compose.runtime.internal.ComposableLambda background;
+  public final androidx.compose.runtime.internal.ComposableLambda content;
   public final boolean enabled;
   public final float weight;
-  public final ComposableLambdaWrapper prefix;
-  public final ComposableLambdaWrapper suffix;
+  public final androidx.compose.runtime.internal.ComposableLambda prefix;
+  public final androidx.compose.runtime.internal.ComposableLambda suffix;
   public final ContentPaddingScope arrangement;
   public final int flagsA;
   public final int flagsB;
 
   public LayoutBlockContinuation(
       BinaryFunction source,
-      ComposableLambdaWrapper header,
-      ComposableLambdaWrapper footer,
-      ComposableLambdaWrapper leading,
-      ComposableLambdaWrapper trailing,
-      ComposableLambdaWrapper background,
-      ComposableLambdaWrapper content,
+      androidx.compose.runtime.internal.ComposableLambda header,
+      androidx.compose.runtime.internal.ComposableLambda footer,
+      androidx.compose.runtime.internal.ComposableLambda leading,
+      androidx.compose.runtime.internal.ComposableLambda trailing,
+      androidx.compose.runtime.internal.ComposableLambda background,
+      androidx.compose.runtime.internal.ComposableLambda content,
       boolean enabled,
       float weight,
-      ComposableLambdaWrapper prefix,
-      ComposableLambdaWrapper suffix,
+      androidx.compose.runtime.internal.ComposableLambda prefix,
+      androidx.compose.runtime.internal.ComposableLambda suffix,
       ContentPaddingScope arrangement,
       int flagsA,
       int flagsB) {

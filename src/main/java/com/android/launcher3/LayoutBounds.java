@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Named bounds whose edges come from a lazily held LayoutState that can be replaced through
  * setState.
@@ -7,7 +10,7 @@ package com.android.launcher3;
 public final class LayoutBounds implements LayoutBoundsProvider
 {
     public final String name;
-    public final LazyState stateLazy;
+    public final MutableState stateLazy;
 
     public LayoutBounds(final LayoutState currentValue, final String name) {
         this.name = name;

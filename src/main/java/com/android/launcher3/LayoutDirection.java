@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * Acts as the empty modifier chain.
  */
@@ -22,7 +24,7 @@ public final class LayoutDirection implements ModifierChain {
     }
 
     @Override
-    public final ModifierChain then(ModifierChain modifierChain) {
+    public final ModifierChain then(Modifier modifierChain) {
         // Combining with the empty chain yields the other chain.
         return modifierChain;
     }

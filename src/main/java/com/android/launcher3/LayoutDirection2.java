@@ -5,12 +5,13 @@ import android.util.Log;
 
 import java.lang.reflect.AccessibleObject;
 import java.util.LinkedHashMap;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each constant builds one default value, and kind selects which one create() returns. Every
  * constant passes arity 0 to the base.
  */
-public final class LayoutDirection2 extends LambdaBase implements Action {
+public final class LayoutDirection2 extends Lambda implements Action {
     public static final LayoutDirection2 NULL_DEFAULT_0 = new LayoutDirection2(0, 0);
     public static final LayoutDirection2 NULL_DEFAULT_1 = new LayoutDirection2(0, 1);
     public static final LayoutDirection2 FALSE_DEFAULT_2 = new LayoutDirection2(0, 2);

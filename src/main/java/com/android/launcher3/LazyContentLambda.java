@@ -4,6 +4,14 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serves three lazy-list bodies; the constructor used fixes stage, and stage
@@ -26,7 +34,7 @@ public final class LazyContentLambda implements Function1 {
         this.enabled = enabled;
     }
 
-    public LazyContentLambda(boolean enabled, List list, StateHolder state, String label, Function1 contentProvider) {
+    public LazyContentLambda(boolean enabled, List list, MutableState state, String label, Function1 contentProvider) {
         stage = 1;
         this.enabled = enabled;
         source = list;
@@ -35,7 +43,7 @@ public final class LazyContentLambda implements Function1 {
         this.contentProvider = contentProvider;
     }
 
-    public LazyContentLambda(boolean enabled, List list, Combiner label, Function1 contentProvider, Combiner extra) {
+    public LazyContentLambda(boolean enabled, List list, Function2 label, Function1 contentProvider, Function2 extra) {
         stage = 2;
         this.enabled = enabled;
         source = list;
@@ -66,11 +74,11 @@ public final class LazyContentLambda implements Function1 {
                     if (itemValue instanceof BasicLabel) {
                         BasicLabel basicLabel = (BasicLabel) itemValue;
                         EntryLambda entryLambda = new EntryLambda(basicLabel, selected, contentProvider, entry, (Function1) extra, enabled, 0);
-                        ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(-477271615, entryLambda, true), 3);
+                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-477271615, true, entryLambda), 3);
                     } else if (itemValue instanceof ListValue) {
                         ListValue listValue = (ListValue) itemValue;
                         EntryLambda entryLambda = new EntryLambda(listValue, selected, contentProvider, entry, (Function1) extra, enabled, 1);
-                        ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(1872337336, entryLambda, true), 3);
+                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1872337336, true, entryLambda), 3);
                     } else {
                         // Entry values must be BasicLabel or ListValue; any other type stops
                         // building the whole list, not just that row.
@@ -87,15 +95,15 @@ public final class LazyContentLambda implements Function1 {
                 if (!enabled) {
                     ComposerHelper.launch$default(lazyListScope, null, StaticConfig.identity, 3);
 
-                } else if (((List) ((StateHolder) extra).getValue()).isEmpty()) {
+                } else if (((List) ((MutableState) extra).getValue()).isEmpty()) {
                     String str = (String) label;
                     ComposeLambdaWrapper2 lambdaWrapper = new ComposeLambdaWrapper2(8, str);
-                    ComposerHelper.launch$default(lazyListScope, null, new ComposableLambdaWrapper(-1326181942, lambdaWrapper, true), 3);
+                    ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1326181942, true, lambdaWrapper), 3);
 
                 } else {
                     // The rows are copied to a new list before being handed to items, so the count
                     // and the lambdas all read the same list.
-                    List monthNames = CollectionUtils.toList((Iterable) source);
+                    List monthNames = CollectionsKt.toList((Iterable) source);
                     NoOpValueHandler secure = new NoOpValueHandler(29);
 
                     // The item count comes from the source rows, not from the state list checked
@@ -104,7 +112,7 @@ public final class LazyContentLambda implements Function1 {
                             monthNames.size(),
                             new ContinuationLambda(secure, 20, monthNames),
                             new ItemLambda(8, monthNames),
-                            new ComposableLambdaWrapper(-632812321, new ComposeItemLambda(monthNames, contentProvider, 3), true)
+                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(monthNames, contentProvider, 3))
                     );
                 }
                 return Unit.INSTANCE;
@@ -119,7 +127,7 @@ public final class LazyContentLambda implements Function1 {
                 if (isEnabled) {
                     // Dropping zero elements yields a copy with the same contents, so the enabled
                     // and disabled paths show the same items.
-                    internalListNamesList = CollectionUtils.drop((Collection) source, 0);
+                    internalListNamesList = CollectionsKt.drop((Collection) source, 0);
                 } else {
                     internalListNamesList = (List) source;
                 }
@@ -129,7 +137,7 @@ public final class LazyContentLambda implements Function1 {
                         internalListNamesList.size(),
                         null,
                         new ItemLambda(9, internalListNamesList),
-                        new ComposableLambdaWrapper(-1091073711, new ListLambda(internalListNamesList, isEnabled, (List) source, (Combiner) label, contentProvider, (Combiner) extra), true)
+                        ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListLambda(internalListNamesList, isEnabled, (List) source, (Function2) label, contentProvider, (Function2) extra))
                 );
 
                 return Unit.INSTANCE;

@@ -5,6 +5,8 @@ import android.net.Uri;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lambda shared by several list and grid builders; caseIndex picks which body runs, and first,
@@ -48,7 +50,7 @@ public final class LazyItemsBuilder implements CRKmslLxUJwAl0Ab3nwIvYf7k {
                 NoOpValueHandler noOpValueHandler2 = new NoOpValueHandler(3);
                 // The second section is built with the first map, as in the original.
                 LazyColumn.eTTX0csBJvB74FRIRFZ6wdhUH5qQ9(list2.size(), new ItemKeyLambda(noOpValueHandler2, 12, list2), new ItemTypeLambda(1, list2), new h6cp1d4Zs7cfKZV(-632812321, new FontItemContent(list2, map, fontSection, 1), true));
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             case 1:
                 pFWxV0WpG2THHQUxLG3u5W LazyColumn2 = (pFWxV0WpG2THHQUxLG3u5W) obj;
                 xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(LazyColumn2, "$this$LazyColumn");
@@ -56,7 +58,7 @@ public final class LazyItemsBuilder implements CRKmslLxUJwAl0Ab3nwIvYf7k {
                 NoOpValueHandler noOpValueHandler3 = new NoOpValueHandler(11);
                 CRKmslLxUJwAl0Ab3nwIvYf7k selectFont = (CRKmslLxUJwAl0Ab3nwIvYf7k) this.second;
                 LazyColumn2.eTTX0csBJvB74FRIRFZ6wdhUH5qQ9(fontSearchResults.size(), new ItemKeyLambda(noOpValueHandler3, 27, fontSearchResults), new ItemTypeLambda(2, fontSearchResults), new h6cp1d4Zs7cfKZV(-632812321, new ItemContentLambda(fontSearchResults, selectFont, (NXg0HeCh0wGuTq7qrQoEbOvQmWg3) this.third, 0), true));
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             case 2:
                 m8VXyN3ZBpEdDOerc LazyVerticalGrid = (m8VXyN3ZBpEdDOerc) obj;
                 xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(LazyVerticalGrid, "$this$LazyVerticalGrid");
@@ -65,10 +67,10 @@ public final class LazyItemsBuilder implements CRKmslLxUJwAl0Ab3nwIvYf7k {
                 List list$delegate = (List) ((Jt3PRSEXfbPulfbxfdJXSk5z8QFD2) this.first).getValue();
                 NoOpValueHandler keyLambda = new NoOpValueHandler(14);
                 CRKmslLxUJwAl0Ab3nwIvYf7k selectFont2 = (CRKmslLxUJwAl0Ab3nwIvYf7k) this.second;
-                QLixhO3f0ZD0a5H7EO5dKF72sJZG focusFont = (QLixhO3f0ZD0a5H7EO5dKF72sJZG) this.third;
+                Function2 focusFont = (Function2) this.third;
                 ItemContentLambda content = new ItemContentLambda(list$delegate, selectFont2, focusFont, 1);
                 LazyVerticalGrid.ktQsV7awVyMyul6M93s7Sdibd.z9DnW73YSIkQ(list$delegate.size(), new LqXDtiIqdnCOpkbxGuVEYEk79H9(new GridItemKeyLambda(keyLambda, 0, list$delegate), wtYkBqCfpc1HDyMT5i6.QF2LZhxmt70, new ItemTypeLambda(4, list$delegate), new h6cp1d4Zs7cfKZV(699646206, content, true)));
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             case 3:
                 pFWxV0WpG2THHQUxLG3u5W LazyColumn3 = (pFWxV0WpG2THHQUxLG3u5W) obj;
                 xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(LazyColumn3, "$this$LazyColumn");
@@ -103,7 +105,7 @@ public final class LazyItemsBuilder implements CRKmslLxUJwAl0Ab3nwIvYf7k {
                         ScuHx0Bbn0dkzncWCHu8ASbsuYIiJ.i4wI42BwQi62xV2HmH(LazyColumn3, null, PreferenceListComposables.viewHolderItem, 3);
                     }
                 }
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             default:
                 Uri darkModeUri = (Uri) obj;
                 // A null Uri leaves nothing to load, so the icon job is started only for a real
@@ -122,7 +124,7 @@ public final class LazyItemsBuilder implements CRKmslLxUJwAl0Ab3nwIvYf7k {
                     // iconLoadCallback.
                     qE5FIwJmuU3a01i3.Eb3oboRk85PpL4W5wEEkdDygaM(scope, R9FC1ymIF320P.hbk0pJs5j7KpNHA0GbhTyT, null, new IconLoadLambda(iconSource, appContext, darkModeUri, iconLoadCallback, null), 2);
                 }
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.Collections;
 import java.util.Set;
@@ -37,6 +37,6 @@ public final class LazySetSupplier implements ObjectSupplier {
         }
         // Callers get a read-only view; the backing set is concurrent, so it can be read while
         // other threads add to it.
-        return DesugarCollections.unmodifiableSet(this.lazySet);
+        return Collections.unmodifiableSet(this.lazySet);
     }
 }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Its int value comes from an action that is created lazily, once, and run again on every read.
  */
 public final class LazyValueSpec extends CoroutineRunner {
 
-    public final LazyState lazyValue;
+    public final MutableState lazyValue;
 
     public static final LauncherMultiHelper DEFAULT_VALUE = FontHelper.rememberKeyedState(
             LauncherDispatchers.defaultDispatcher,

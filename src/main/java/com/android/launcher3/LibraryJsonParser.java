@@ -9,6 +9,8 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Parses library JSON in two modes chosen by arity: mode 0 maps a license id string to its License
  * through libraryMap, and any other value turns a library JSONObject into a ProjectInfo.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
+
 import android.view.View;
 
 import java.util.HashMap;
@@ -14,7 +16,7 @@ public final class LifecycleAdapter implements LifecycleObserver {
     }
 
     @Override
-    public final void onStateChanged(LifecycleOwner source, LifecycleEvent event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         switch (kind) {
             case 0:
                 new HashMap<>();
@@ -29,7 +31,7 @@ public final class LifecycleAdapter implements LifecycleObserver {
                 }
                 break;
             default:
-                if (event == LifecycleEvent.ON_STOP) {
+                if (event == Lifecycle.Event.ON_STOP) {
                     View view = ((BaseStateHolder) target).view;
                     if (view != null) {
                         view.cancelPendingInputEvents();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.Lifecycle;
+
 /**
  * Active while the holder's lifecycle is at least STARTED. Removed from the tracker once the
  * lifecycle is DESTROYED.
@@ -15,7 +17,7 @@ public final class LifecycleObserverImpl extends BaseObserver implements Lifecyc
     }
 
     @Override
-    public final void onStateChanged(StateProvider source, LifecycleEvent event) {
+    public final void onStateChanged(StateProvider source, Lifecycle.Event event) {
         State curState = holder.lifecycle.currentState;
         State prevState = null;
         // On DESTROYED the observer deregisters itself from the tracker on the main thread,

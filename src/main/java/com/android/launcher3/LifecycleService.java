@@ -4,6 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards the service's lifecycle callbacks to lifecycleRegistry as lifecycle events.
  */

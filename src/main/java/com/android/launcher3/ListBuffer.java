@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public final class ListBuffer {
     public List snapshot() {
         List unmodifiableList;
         synchronized (this) {
-            unmodifiableList = DesugarCollections.unmodifiableList(new ArrayList(this.items));
+            unmodifiableList = Collections.unmodifiableList(new ArrayList(this.items));
         }
         return unmodifiableList;
     }

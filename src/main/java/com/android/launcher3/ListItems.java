@@ -1,11 +1,21 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ListItems {
 
     public static final float ContentSpacing = 16;
 
-    public static final void TitleWithSubtitle(UiModifier modifier, String title, String subtitle, IconVector icon,
-            Callback onClick, SlotContent trailing, UiComposer composer, int changed, int defaults) {
+    public static final void TitleWithSubtitle(Modifier modifier, String title, String subtitle, IconVector icon,
+            Function1 onClick, SlotContent trailing, Composer composer, int changed, int defaults) {
         // Each parameter has its own bit group in the change mask: modifier is in 0x6, title in
         // 0x30, subtitle in 0x180, icon in 0xc00, onClick in 0x6000 and trailing in 0x30000. In
         // each group, the higher bit means "changed" and the lower bit means "unchanged".
@@ -38,13 +48,13 @@ public abstract class ListItems {
         } else {
             trailingContent = trailing;
         }
-        UiModifier usedModifier;
+        Modifier usedModifier;
         // Nothing changed since the last composition: reuse the previous output
         if ((0x12493 & dirty) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             usedModifier = modifier;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             if (trailingDefault != 0) {
                 trailingContent = DefaultSlots.DEFAULT_END_CONTENT;
             }
@@ -53,14 +63,14 @@ public abstract class ListItems {
             // leaves out the subtitle slot entirely when it is null.
             SlotLambda subtitleContent = subtitle != null
                     ? ComposableLambdas.remember(-986658729, new SubtitleTextLambda(0, subtitle), composer) : null;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The 0x7fc7e mask clears bit 0 and the subtitle group (bits 7-9). The string bits do
             // not describe the lambda being passed, so SelectableItem re-checks that slot itself.
             SelectableItem(emptyModifier, title, subtitleContent, icon, onClick, trailingContent, composer,
                     dirty & 0x7fc7e);
             usedModifier = emptyModifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             TitleWithSubtitleRestart restart;
             // The restart block keeps the original changed and defaults values, so a later restart
@@ -71,11 +81,11 @@ public abstract class ListItems {
         }
     }
 
-    public static final void IconBadge(int number, UiComposer composer, int i) {
+    public static final void IconBadge(int number, Composer composer, int i) {
         composer.startRestartGroup(733452316);
         // If the caller gave no state for number (i & 6 == 0), it is compared here. Skipping needs
         // the low two bits to equal 2, meaning unchanged and not forced.
-        if ((((i & 6) == 0 ? (composer.changedInt(number) ? 4 : 2) | i : i) & 3) == 2
+        if ((((i & 6) == 0 ? (composer.changed(number) ? 4 : 2) | i : i) & 3) == 2
                 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -84,49 +94,47 @@ public abstract class ListItems {
             float badgeSize = ((DensityScope) composer.consume(UiLocals.DENSITY)).toDp(number);
             float offset = 4;
             float iconSize = badgeSize - offset;
-            EmptyModifier emptyModifier;
-            EmptyModifier baseModifier = emptyModifier = EmptyModifier.INSTANCE;
-            UiModifier offsetModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(emptyModifier,
-                    offset, 0.0F, 0.0F, 0.0F, 14);
+            Modifier emptyModifier;
+            Modifier baseModifier = emptyModifier = Modifier.Companion;
+            Modifier offsetModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, offset, 0.0F, 0.0F, 0.0F, 14, null);
             LocalKey colorsKey = ThemeLocals.COLORS;
-            UiModifier backgroundModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier,
-                    ((ColorPalette) composer.consume(colorsKey)).primary,
-                    ShapeDefaults.BADGE);
+            Modifier backgroundModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", offsetModifier, ((ColorPalette) composer.consume(colorsKey)).primary, ShapeDefaults.BADGE);
             LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START,
                     false);
-            int keyHash = composer.compoundKeyHash;
-            LocalValueMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierSupport.materialize(composer, backgroundModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierSupport.materialize(composer, backgroundModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             // A fresh node is created only during first insertion. During recomposition the
             // existing node at this position is reused, and the setters below update it.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeOps.SET_MEASURE_POLICY, boxPolicy);
-            NodeUpdater.set(composer, NodeOps.SET_LOCAL_MAP, localMap);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, boxPolicy, NodeOps.SET_MEASURE_POLICY);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, NodeOps.SET_LOCAL_MAP);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only when the node is new or the remembered hash differs.
             // This avoids redundant updates.
-            if (composer.inserting
-                    || !ObjectChecks.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashUpdater.apply(keyHash, composer, keyHash, setKeyHash);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(keyHash));
+                composer.apply(Integer.valueOf(keyHash), setKeyHash);
             }
-            NodeUpdater.set(composer, NodeOps.SET_MODIFIER, materialized);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, NodeOps.SET_MODIFIER);
             float padding = 2;
-            UiModifier iconModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(baseModifier,
+            Modifier iconModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(baseModifier,
                     padding, padding), iconSize);
             IconComposable.Icon(BadgeIcons.badge(), null, iconModifier,
                     ((ColorPalette) composer.consume(colorsKey)).surface, composer, 48, 0);
             // Closes the reusable node started above. It must pair with startReusableNode.
-            composer.endGroup(true);
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new IconBadgeRestart(number, i);
+            scope.updateScope(new IconBadgeRestart(number, i));
         }
     }
 
@@ -135,8 +143,8 @@ public abstract class ListItems {
      * slot and a trailing slot. The enabled, highlighted and badge flags come from composition
      * locals rather than parameters.
      */
-    public static final void SelectableItem(UiModifier modifier, String title, SlotContent subtitle,
-            IconVector icon, Callback onClick, SlotContent trailing, UiComposer composer,
+    public static final void SelectableItem(Modifier modifier, String title, SlotContent subtitle,
+            IconVector icon, Function1 onClick, SlotContent trailing, Composer composer,
             int changed) {
         composer.startRestartGroup(775268703);
         int dirty;
@@ -163,7 +171,7 @@ public abstract class ListItems {
         if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             boolean showBadge = (Boolean) composer.consume(ItemLocals.SHOW_BADGE);
             boolean enabled = (Boolean) composer.consume(ItemLocals.ENABLED);
             boolean highlighted = (Boolean) composer.consume(ItemLocals.HIGHLIGHTED);
@@ -175,32 +183,33 @@ public abstract class ListItems {
                 // content all use this value.
                 alpha = 0.38F;
             }
-            UiModifier boxModifier = ModifierSupport.withElement(emptyModifier,
+            Modifier boxModifier = ModifierSupport.withElement(emptyModifier,
                     new HighlightElement(highlighted));
             LayoutPolicy boxPolicy = BoxLayouts.policy(Alignments.TOP_START,
                     false);
-            int boxKeyHash = composer.compoundKeyHash;
-            LocalValueMap boxLocals = composer.currentLocalMap();
-            UiModifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
-            NodeFactory factory = NodeOps.CONSTRUCTOR;
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ModifierSupport.materialize(composer, boxModifier);
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, boxPolicy, setMeasurePolicy);
             NodeSetter setLocalMap = NodeOps.SET_LOCAL_MAP;
-            NodeUpdater.set(composer, setLocalMap, boxLocals);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, boxLocals, setLocalMap);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-            if (composer.inserting
-                    || !ObjectChecks.areEqual(composer.rememberedValue(), boxKeyHash)) {
-                KeyHashUpdater.apply(boxKeyHash, composer, boxKeyHash, setKeyHash);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                composer.apply(Integer.valueOf(boxKeyHash), setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdater.set(composer, setModifier, boxMaterialized);
-            UiModifier minHeightModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.pLjd6MkMHNPcFZr6OEL1(modifier,
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, boxMaterialized, setModifier);
+            Modifier minHeightModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.pLjd6MkMHNPcFZr6OEL1(modifier,
                     0.0F, 56, 0.0F, 13);
             // The row is clickable only when it is enabled and has a handler. The remembered click
             // lambda is still created either way.
@@ -211,86 +220,89 @@ public abstract class ListItems {
             // stable.
             int onClickChanged = (0xe000 & dirty2) == 16384 ? 1 : 0;
             Object clickHolder = composer.rememberedValue();
-            EmptyMarker empty = RememberSlots.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             if (onClickChanged != 0 || clickHolder == empty) {
                 clickHolder = new ClickLambda(onClick, 2);
                 composer.updateRememberedValue(clickHolder);
             }
-            Callback rememberedClick = (Callback) clickHolder;
-            composer.endGroup(false);
-            UiModifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(minHeightModifier,
-                    clickable, null, rememberedClick, 6), 16, 0.0F, 2)
-                    .then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ);
+            Function1 rememberedClick = (Function1) clickHolder;
+            composer.endReplaceGroup();
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(minHeightModifier,
+                    clickable, null, rememberedClick, 6), 16, 0.0F, 2, null)
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;
             RowPolicy rowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
-            int rowKeyHash = composer.compoundKeyHash;
-            LocalValueMap rowLocals = composer.currentLocalMap();
-            UiModifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowMaterialized = ModifierSupport.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeUpdater.set(composer, setLocalMap, rowLocals);
-            if (composer.inserting
-                    || !ObjectChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                KeyHashUpdater.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowPolicy, setMeasurePolicy);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowLocals, setLocalMap);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, rowMaterialized);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowMaterialized, setModifier);
             RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
             composer.startReplaceGroup(-944098272);
             if (icon != null) {
                 IconComposable.Icon(icon, null,
-                        androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(AlphaModifiers.alpha(emptyModifier,
-                        alpha), 0, 0.0F, 28, 0.0F, 10),
+                        (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", AlphaModifiers.alpha(emptyModifier,
+                        alpha), 0, 0.0F, 28, 0.0F, 10, null),
                         ColorOps.copy(((ColorPalette) composer.consume(ThemeLocals.COLORS)).onSurface,
                         0.78F, 0.0F, 0.0F, 0.0F, 14), composer, dirty2 >> 9 & 0xe | 0x30, 0);
             }
-            composer.endGroup(false);
-            UiModifier columnModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(LayoutModifiers.weight(emptyModifier,
-                    1.0F), 0.0F, 14, 1);
+            composer.endReplaceGroup();
+            Modifier columnModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", LayoutModifiers.weight(emptyModifier,
+                    1.0F), 0.0F, 14, 1, null);
             ColumnPolicy columnPolicy = ColumnLayouts.policy(Arrangements.TOP,
                     Alignments.START, composer, 0);
-            int columnKeyHash = composer.compoundKeyHash;
-            LocalValueMap columnLocals = composer.currentLocalMap();
-            UiModifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnMaterialized = ModifierSupport.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, columnLocals);
-            if (composer.inserting
-                    || !ObjectChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                KeyHashUpdater.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, setMeasurePolicy);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnLocals, setLocalMap);
+            if (composer.getInserting()
+                    || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, columnMaterialized);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnMaterialized, setModifier);
             ColumnScopeImpl columnScope = ColumnScopeImpl.INSTANCE;
             composer.startReplaceGroup(1720972989);
             // A blank title skips the whole title row, including the badge.
             if (!TextChecks.isBlank(title)) {
                 RowPolicy titleRowPolicy = RowLayouts.policy(start, centerVertically, composer, 48);
-                int titleKeyHash = composer.compoundKeyHash;
-                LocalValueMap titleLocals = composer.currentLocalMap();
-                UiModifier titleRowMaterialized = ModifierSupport.materialize(composer, emptyModifier);
+                int titleKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+                Modifier titleRowMaterialized = ModifierSupport.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, titleRowPolicy);
-                NodeUpdater.set(composer, setLocalMap, titleLocals);
-                if (composer.inserting
-                        || !ObjectChecks.areEqual(composer.rememberedValue(), titleKeyHash)) {
-                    KeyHashUpdater.apply(titleKeyHash, composer, titleKeyHash, setKeyHash);
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, titleRowPolicy, setMeasurePolicy);
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, titleLocals, setLocalMap);
+                if (composer.getInserting()
+                        || !Intrinsics.areEqual(composer.rememberedValue(), titleKeyHash)) {
+                    composer.updateRememberedValue(Integer.valueOf(titleKeyHash));
+                    composer.apply(Integer.valueOf(titleKeyHash), setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, titleRowMaterialized);
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, titleRowMaterialized, setModifier);
                 composer.startReplaceGroup(1275509073);
                 Object stateHolder = composer.rememberedValue();
                 if (stateHolder == empty) {
@@ -300,8 +312,8 @@ public abstract class ListItems {
                     composer.updateRememberedValue(stateHolder);
                 }
                 MutableValue titleHeight = (MutableValue) stateHolder;
-                composer.endGroup(false);
-                UiModifier titleModifier = AlphaModifiers.alpha(emptyModifier, alpha);
+                composer.endReplaceGroup();
+                Modifier titleModifier = AlphaModifiers.alpha(emptyModifier, alpha);
                 composer.startReplaceGroup(1275516877);
                 Object recorderHolder = composer.rememberedValue();
                 // The recorder is remembered once and holds the same state object, so it survives
@@ -311,7 +323,7 @@ public abstract class ListItems {
                     composer.updateRememberedValue(recorderHolder);
                 }
                 LayoutCallback heightRecorder = (LayoutCallback) recorderHolder;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 TextComposables.text(title,
                         androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(titleModifier, heightRecorder), 0L, 0L, null,
                         FontWeights.NORMAL, null, 0L, null, null, 0L, 2, false, 1, 0, null,
@@ -323,29 +335,29 @@ public abstract class ListItems {
                     // current measured height.
                     IconBadge(((Number) titleHeight.getValue()).intValue(), composer, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Closes the title row node. The closing order must mirror the opening order:
                 // title row, column, row, box.
-                composer.endGroup(true);
+                composer.endNode();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1721000071);
             if (subtitle != null) {
                 // The subtitle's own change bits (0x380) are forwarded. The 6 marks the scope
                 // argument as settled.
                 subtitle.invoke(columnScope, alpha, composer, dirty2 & 0x380 | 6);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Closes the column node.
-            composer.endGroup(true);
+            composer.endNode();
             // Shifting right by 9 moves the trailing group (bits 16-17) into slot bits 7-9, which
             // is the same slot position the subtitle call uses.
             trailing.invoke(rowScope, alpha, composer, dirty2 >> 9 & 0x380 | 6);
             // Closes the row node, then the outer highlight box.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ListItemRestart restart;
             restart = new ListItemRestart(modifier, title, subtitle, icon, onClick, trailing, changed, 1);
@@ -353,8 +365,8 @@ public abstract class ListItems {
         }
     }
 
-    public static final void TitleOnly(UiModifier modifier, String title, SlotContent subtitle,
-            IconVector icon, Callback onClick, SlotContent trailing, UiComposer composer,
+    public static final void TitleOnly(Modifier modifier, String title, SlotContent subtitle,
+            IconVector icon, Function1 onClick, SlotContent trailing, Composer composer,
             int changed) {
         // A title-only variant: the onClick and trailing arguments are replaced with null and a
         // fixed default slot.
@@ -369,8 +381,8 @@ public abstract class ListItems {
         // 0x36000 marks the onClick and trailing groups as settled, because their arguments are
         // never forwarded.
         int dirty2 = ((changed & 0xc00) == 0 ? dirty | (composer.changed(icon) ? 2048 : 1024) : dirty) | 0x36000;
-        UiModifier usedModifier;
-        Callback usedOnClick;
+        Modifier usedModifier;
+        Function1 usedOnClick;
         SlotContent usedTrailing;
         // Nothing changed since the last composition: reuse the previous output
         if ((0x12493 & dirty2) == 74898 && composer.getSkipping()) {
@@ -379,7 +391,7 @@ public abstract class ListItems {
             usedOnClick = onClick;
             usedTrailing = trailing;
         } else {
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = Modifier.Companion;
             SlotLambda emptyTrailing = DefaultSlots.TITLE_ONLY_END_CONTENT;
             // The 0x7fffe mask drops only the force bit. The title, subtitle and icon groups match
             // SelectableItem's slots directly.
@@ -388,7 +400,7 @@ public abstract class ListItems {
             usedTrailing = emptyTrailing;
             usedOnClick = null;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             ListItemRestart restart;
             // The used values are stored, not the arguments, so a restart replays exactly what was

@@ -2,8 +2,11 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 import java.util.List;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
-public final class ListMeasureNode extends LambdaBase implements Function1 {
+public final class ListMeasureNode extends Lambda implements Function1 {
     public final ArrayList $items;
     public final SubcomposeMeasurer $this_null;
     public final Combiner $this_with;
@@ -51,7 +54,7 @@ public final class ListMeasureNode extends LambdaBase implements Function1 {
             // the container.
             DrawScope2.placeItem(drawScope2, measureWith, 0, this.$height - measureWith.bottom);
         }
-        List list2 = this.$this_null.subcompose(SlotId.Indicator, new ComposableLambdaWrapper(1621992604, new ComposeLambdaImpl2(this.$indicator, 17, this.$slotItems), true));
+        List list2 = this.$this_null.subcompose(SlotId.Indicator, ComposableLambdaKt.composableLambdaInstance(1621992604, true, new ComposeLambdaImpl2(this.$indicator, 17, this.$slotItems)));
         int size3 = list2.size();
         for (int i3 = 0; i3 < size3; i3++) {
             Measurable measurable = (Measurable) list2.get(i3);

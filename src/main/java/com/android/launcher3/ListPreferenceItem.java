@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable list-preference entry; equality and hash cover every field, so two items built from
@@ -11,7 +14,7 @@ public final class ListPreferenceItem extends BasePreferenceItem {
     public final Preference pref;
     public final String title;
     public final String summary;
-    public final IconResource icon;
+    public final ImageVector icon;
     public final boolean enabled;
     public final boolean visible;
     public final boolean supreme;
@@ -44,7 +47,7 @@ public final class ListPreferenceItem extends BasePreferenceItem {
         if ((defaultsMask & 0x80) != 0) {
             // Default callback when bit 0x80 is set, so onValueChanged is non-null before the
             // check below.
-            onValueChanged = new SharedLambda(17);
+            onValueChanged = new NoOpValueHandler(17);
         }
         // Fails fast with NullPointerException when pref is null, before any field is assigned.
         pref.getClass();
@@ -63,12 +66,12 @@ public final class ListPreferenceItem extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return enabled;
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return visible;
     }
 
@@ -78,7 +81,7 @@ public final class ListPreferenceItem extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isSupreme() {
+    public final boolean getSupreme() {
         return supreme;
     }
 

@@ -5,32 +5,39 @@ import android.content.ComponentName;
 import android.content.pm.LauncherActivityInfo;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
-public final class LoadLauncherAppsCoroutine extends ContinuationImpl implements Combiner {
+public final class LoadLauncherAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
     public final ShortcutViewModel request;
 
-    public LoadLauncherAppsCoroutine(Application application, ValueBuilder continuation, ShortcutViewModel request) {
+    public LoadLauncherAppsCoroutine(Application application, Continuation continuation, ShortcutViewModel request) {
         super(2, continuation);
         this.request = request;
         this.application = application;
     }
 
     @Override
-    public final Object combine(Object scope, Object continuation) {
+    public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new coroutine from create and runs loadApps on it directly with Unit.
-        return ((LoadLauncherAppsCoroutine) create((ValueBuilder)continuation, (CoroutineScope) scope)).loadApps(Unit.INSTANCE);
+        return ((LoadLauncherAppsCoroutine) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadLauncherAppsCoroutine(application, continuation, request);
     }
 
     @Override
-    public final Object loadApps(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // If the resumed value holds a failure, it is rethrown before any app lookup is done.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ArrayList<LauncherActivityInfo> activities = AppListProvider.fetchActivities(application);
         // Presizes the list from the activity count, with 10 passed as the fallback for
         // capacityFor.
@@ -43,7 +50,7 @@ public final class LoadLauncherAppsCoroutine extends ContinuationImpl implements
             collection.add(new AppEntry(componentName, launcherAppState, launcherAction2));
         }
         // Publish the sorted entries to the view model
-        request.delegate.onLoaded(null, CollectionUtils.sortWith(collection, new ModeComparator(12)));
+        request.delegate.onLoaded(null, CollectionsKt.sortWith(collection, new ModeComparator(12)));
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Callback form of localToScreen that forwards each screen matrix to the current input node.
  */

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LocaleKey {
     public final Locale locale;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Holds 64 bits per node; bit i of the whole set lives in node i/64, reached through next. Other
  * kinds reuse bits and next for unrelated state, so each method casts next to the type its kind

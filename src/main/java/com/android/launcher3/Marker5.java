@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Marker type adding no members to Job2.
+ * Marker type adding no members to CoroutineContext.Element.
  */
-public interface Marker5 extends Job2 {
+public interface Marker5 extends CoroutineContext.Element {
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Iterator;
 
 public final class MatchSequence implements lPSsYuM46NK4Qmlpzwb81C4 {
@@ -10,7 +12,7 @@ public final class MatchSequence implements lPSsYuM46NK4Qmlpzwb81C4 {
 
     public MatchSequence(CharSequence input, int startIndex, int limit, QLixhO3f0ZD0a5H7EO5dKF72sJZG nextMatcher) {
         // Fails at once on a null input instead of later during iteration.
-        xj83H1q8CDS62EmXp5oY3eoTqbyBB.OpaoenpsITwb2JLTTnkA(input, "input");
+        Intrinsics.checkNotNullParameter(input, "input");
         this.input = input;
         this.startIndex = startIndex;
         this.limit = limit;

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Reference to the int max function, combining two Numbers by their int values.
  */
-public final class MaxFunction extends FunctionReference implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements BinaryFunction {
 
     public static final MaxFunction INSTANCE;
 

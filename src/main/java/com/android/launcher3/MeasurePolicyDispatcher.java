@@ -73,7 +73,7 @@ public final class MeasurePolicyDispatcher implements UToALrQdMJGcxKD7ABHw {
                             new PlaceViewAction(viewToMeasure, (SortKey) extra, 1));
                 }
             default:
-                ComposableLambdaWrapper textContent = (ComposableLambdaWrapper) target;
+                androidx.compose.runtime.internal.ComposableLambda textContent = (androidx.compose.runtime.internal.ComposableLambda) target;
                 int i = 0;
 
                 // The text slot is only looked up when text content was supplied; if none of the

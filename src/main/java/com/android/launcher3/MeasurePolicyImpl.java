@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Intrinsic sizes pass straight to the child; only measure changes the reported size.
  */
 public final class MeasurePolicyImpl implements MeasureModifier {
     public final MeasureState measurer;
     public final StateFactory scope;
-    public final StateHolder layoutHelper;
+    public final MutableState layoutHelper;
 
-    public MeasurePolicyImpl(MeasureState measurer, StateFactory scope, StateHolder layoutHelper) {
+    public MeasurePolicyImpl(MeasureState measurer, StateFactory scope, MutableState layoutHelper) {
         this.measurer = measurer;
         this.scope = scope;
         this.layoutHelper = layoutHelper;

@@ -37,7 +37,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         Parcel request = obtainParcel();
         ParcelUtils.writeParcelable(request, app);
         request.writeString(action);
-        Parcel response = transactReply(request, 0x09);
+        Parcel response = transactAndRead(request, 0x09);
         byte[] result = response.createByteArray();
         response.recycle();
         return result;
@@ -55,7 +55,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
     public final String getAppId(ResultCallback7 listener) {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, listener);
-        Parcel reply = transactReply(data, 11);
+        Parcel reply = transactAndRead(data, 11);
         String result = reply.readString();
         reply.recycle();
         return result;
@@ -68,7 +68,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         data.writeString(null);
         data.writeString(str2);
         data.writeString(str3);
-        Parcel reply = transactReply(data, 17);
+        Parcel reply = transactAndRead(data, 17);
         List list = reply.createTypedArrayList(UserPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -81,7 +81,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         data.writeString(str2);
         data.writeInt(b ? 1 : 0);
         ParcelUtils.writeParcelable(data, listener);
-        Parcel reply = transactReply(data, 0x0e);
+        Parcel reply = transactAndRead(data, 0x0e);
         List list = reply.createTypedArrayList(EventParcel.CREATOR);
         reply.recycle();
         return list;
@@ -118,7 +118,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         data.writeString(str2);
         data.writeString(str3);
         data.writeInt(b ? 1 : 0);
-        Parcel reply = transactReply(data, 0x0f);
+        Parcel reply = transactAndRead(data, 0x0f);
         List list = reply.createTypedArrayList(EventParcel.CREATOR);
         reply.recycle();
         return list;
@@ -136,7 +136,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, listener);
         ParcelUtils.writeParcelable(data, bundle);
-        Parcel reply = transactReply(data, 0x18);
+        Parcel reply = transactAndRead(data, 0x18);
         List list = reply.createTypedArrayList(ConditionalPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -156,7 +156,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
         data.writeString(str1);
         data.writeString(str2);
         ParcelUtils.writeParcelable(data, listener);
-        Parcel reply = transactReply(data, 16);
+        Parcel reply = transactAndRead(data, 16);
         List list = reply.createTypedArrayList(UserPropertyParcel.CREATOR);
         reply.recycle();
         return list;
@@ -180,7 +180,7 @@ public final class MeasurementServiceProxy extends BaseRemoteProxy implements Me
     public final ResultParcel getResultParcel(ResultCallback7 listener) {
         Parcel data = obtainParcel();
         ParcelUtils.writeParcelable(data, listener);
-        Parcel reply = transactReply(data, 0x15);
+        Parcel reply = transactAndRead(data, 0x15);
         ResultParcel result = (ResultParcel) ParcelUtils.readParcelable(reply, ResultParcel.CREATOR);
         reply.recycle();
         return result;

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+
 import java.util.Iterator;
 
 /**
  * The kind selects which iterator is built; it has no effect on which fields are kept.
  */
 public final class MergedFlow
-    implements ItemSource2
+    implements Sequence
 {
 
-    public final ItemSource2 source;
+    public final Sequence source;
     public final ItemFunction transform;
     public final int kind;
 
@@ -26,7 +28,7 @@ public final class MergedFlow
         }
     }
 
-    public MergedFlow(ItemSource2 source, ItemFunction transform, int kind) {
+    public MergedFlow(Sequence source, ItemFunction transform, int kind) {
         this.kind = kind;
         switch (kind) {
             case 1:

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 /**
  * Integer minimum as a binary combiner; both arguments must be Numbers.
  */
-public final class MinFunction extends FunctionReference implements BinaryOperator {
+public final class MinFunction extends FunctionReferenceImpl implements BinaryOperator {
     public static final MinFunction MIN = new MinFunction(2, ChannelFactory.class, "min", "min(II)I", 1);
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class MiscUtils {
@@ -29,7 +31,7 @@ public abstract class MiscUtils {
     }
 
     public static void checkOwnerNotNull(StateProvider owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
     /**
@@ -58,7 +60,9 @@ public abstract class MiscUtils {
      * Mutates the caller's builder before returning its text.
      */
     public static String appendLabel(RecyclerView view, StringBuilder builder) {
-        builder.append(view.exceptionLabel());
+        // RecyclerView.exceptionLabel() is package-private: the same label from its public parts.
+        builder.append(" " + view + ", adapter:" + view.getAdapter() + ", layout:" + view.getLayoutManager()
+                + ", context:" + view.getContext());
         return builder.toString();
     }
 
@@ -89,6 +93,6 @@ public abstract class MiscUtils {
     }
 
     public static void validateOwner(StateProvider owner) {
-        NullChecks.checkParameter(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

@@ -12,6 +12,7 @@ import java.util.Locale;
 import java.util.WeakHashMap;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Raw Comparator whose behaviour is chosen by mode; each mode casts both arguments to its own

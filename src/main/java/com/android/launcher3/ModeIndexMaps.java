@@ -6,7 +6,7 @@ public abstract class ModeIndexMaps
 	 * Each array is sized to the value count of its enum set. A slot left at 0 matches no case
 	 * label.
 	 */
-	public static final int[] smallIndexMap = new int[EnumValues.valuesOf(3).length];
+	public static final int[] smallIndexMap = new int[MiscUtils.copyPrefix(3).length];
 	public static final int[] indexMap;
 	public static final int[] reorderedIndexMap;
 
@@ -28,7 +28,7 @@ public abstract class ModeIndexMaps
 		catch (NoSuchFieldError e)
 		{
 		}
-		indexMap = new int[EnumValues.valuesOf(5).length];
+		indexMap = new int[MiscUtils.copyPrefix(5).length];
 		try
 		{
 			indexMap[1] = 1;
@@ -59,7 +59,7 @@ public abstract class ModeIndexMaps
 		}
 		// Same set size as indexMap, but the case labels for slots 3 and 4 are swapped and slot 0
 		// is mapped.
-		reorderedIndexMap = new int[EnumValues.valuesOf(5).length];
+		reorderedIndexMap = new int[MiscUtils.copyPrefix(5).length];
 		try
 		{
 			reorderedIndexMap[0] = 1;

@@ -1,8 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
+
 /* A chainable element that can be joined with another, folded over and tested with a predicate. */
 public interface ModifierChain {
-    ModifierChain then(ModifierChain other);
+    ModifierChain then(Modifier other);
 
     /**
      * Nothing here constrains the result type; it is whatever operation returns.

@@ -1,17 +1,23 @@
 package com.android.launcher3;
 
-public final class ModifierFunction extends LambdaBase implements Function2 {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ModifierFunction extends Lambda implements Function2 {
     public final int changes;
     public final long endOffset;
     public final int flags;
-    public final ModifierChain modifier;
+    public final Modifier modifier;
     public final float ratio;
     public final long startOffset;
 
     /**
      * The final int holds the caller's change bits, reused when this restarts the composable.
      */
-    public ModifierFunction(ModifierChain modifierChain, long j, long j2, int i, float f, int i2) {
+    public ModifierFunction(Modifier modifierChain, long j, long j2, int i, float f, int i2) {
         super(2);
         this.modifier = modifierChain;
         this.startOffset = j;

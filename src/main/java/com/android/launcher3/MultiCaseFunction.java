@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps one value to another according to caseId, using intArg2 as the starting time and obj as the
  * host.
  */
-public final class MultiCaseFunction extends LambdaBase implements Function1 {
+public final class MultiCaseFunction extends Lambda implements Function1 {
 
     public final  long intArg2;
     public final Object obj;

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
-public final class MutableValue implements StateHolder, ContextOwner {
+import androidx.compose.runtime.MutableState;
+
+public final class MutableValue implements MutableState, ContextOwner {
     public final ContextData descriptor;
-    public final StateHolder delegate;
+    public final MutableState delegate;
 
     @Override
     public final ContextData getDescriptor() {
         return this.descriptor;
     }
 
-    public MutableValue(StateHolder stateHolder, ContextData contextData) {
+    public MutableValue(MutableState stateHolder, ContextData contextData) {
         this.descriptor = contextData;
         this.delegate = stateHolder;
     }

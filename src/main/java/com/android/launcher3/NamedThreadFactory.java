@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.concurrent.ThreadFactory;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every thread gets the same fixed name, so they cannot be told apart by name.
  */

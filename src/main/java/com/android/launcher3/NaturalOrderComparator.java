@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
-import j$.util.Comparator$_CC;
+import kotlin.jvm.internal.Intrinsics;
+
 
 import java.util.Comparator;
 import java.util.function.Function;
@@ -8,7 +9,7 @@ import java.util.function.Function;
 /**
  * One class serves both orders: kind 0 sorts ascending, and any other kind value sorts descending.
  */
-public final class NaturalOrderComparator implements j$.util.Comparator, Comparator {
+public final class NaturalOrderComparator implements Comparator {
     public final int kind;
     /**
      * These are shared instances, and reversed() returns them instead of allocating new
@@ -27,9 +28,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
         // order differs only through compare.
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparing(this, function, comparator);
+                return Comparator.super.thenComparing(function, comparator);
             default:
-                return Comparator$_CC.$default$thenComparing(this, function, comparator);
+                return Comparator.super.thenComparing(function, comparator);
         }
     }
 
@@ -37,9 +38,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
     public final java.util.Comparator thenComparingDouble(java.util.function.ToDoubleFunction toDoubleFunction) {
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+                return Comparator.super.thenComparingDouble(toDoubleFunction);
             default:
-                return Comparator$_CC.$default$thenComparingDouble(this, toDoubleFunction);
+                return Comparator.super.thenComparingDouble(toDoubleFunction);
         }
     }
 
@@ -47,9 +48,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
     public final java.util.Comparator thenComparingInt(java.util.function.ToIntFunction toIntFunction) {
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+                return Comparator.super.thenComparingInt(toIntFunction);
             default:
-                return Comparator$_CC.$default$thenComparingInt(this, toIntFunction);
+                return Comparator.super.thenComparingInt(toIntFunction);
         }
     }
 
@@ -57,9 +58,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
     public final java.util.Comparator thenComparingLong(java.util.function.ToLongFunction toLongFunction) {
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+                return Comparator.super.thenComparingLong(toLongFunction);
             default:
-                return Comparator$_CC.$default$thenComparingLong(this, toLongFunction);
+                return Comparator.super.thenComparingLong(toLongFunction);
         }
     }
 
@@ -67,9 +68,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
     public final Comparator thenComparing(Function function) {
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparing(this, function);
+                return Comparator.super.thenComparing(function);
             default:
-                return Comparator$_CC.$default$thenComparing(this, function);
+                return Comparator.super.thenComparing(function);
         }
     }
 
@@ -77,9 +78,9 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
     public final Comparator thenComparing(Comparator comparator) {
         switch (this.kind) {
             case 0:
-                return Comparator$_CC.$default$thenComparing(this, comparator);
+                return Comparator.super.thenComparing(comparator);
             default:
-                return Comparator$_CC.$default$thenComparing(this, comparator);
+                return Comparator.super.thenComparing(comparator);
         }
     }
 
@@ -93,16 +94,16 @@ public final class NaturalOrderComparator implements j$.util.Comparator, Compara
             case 0:
                 Comparable comparable = (Comparable) obj;
                 Comparable comparable2 = (Comparable) obj2;
-                // Each operand is passed to Intrinsics2.checkNotNullParameter under the name a or
+                // Each operand is passed to Intrinsics.checkNotNullParameter under the name a or
                 // b before compareTo runs.
-                Intrinsics2.checkNotNullParameter(comparable, "a");
-                Intrinsics2.checkNotNullParameter(comparable2, "b");
+                Intrinsics.checkNotNullParameter(comparable, "a");
+                Intrinsics.checkNotNullParameter(comparable2, "b");
                 return comparable.compareTo(comparable2);
             default:
                 Comparable comparable3 = (Comparable) obj;
                 Comparable comparable4 = (Comparable) obj2;
-                Intrinsics2.checkNotNullParameter(comparable3, "a");
-                Intrinsics2.checkNotNullParameter(comparable4, "b");
+                Intrinsics.checkNotNullParameter(comparable3, "a");
+                Intrinsics.checkNotNullParameter(comparable4, "b");
                 // Swapping the operands instead of negating the result avoids overflow when
                 // compareTo returns Integer.MIN_VALUE.
                 return comparable4.compareTo(comparable3);

@@ -13,13 +13,24 @@ import java.util.Map;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Maps each numeric routeId to the content of one navigation destination. A single instance serves
  * one route, chosen when it is built, and every call draws that route's screen with the stored
  * navController.
  */
-public final class NavRouteContent implements QuadFunction {
+public final class NavRouteContent implements Function4 {
     public final int routeId;
     public final ContextCaptureKey navController;
 
@@ -39,119 +50,119 @@ public final class NavRouteContent implements QuadFunction {
      * @param obj2 back stack entry
      * @param obj3 composer
      * @param obj4 changed flags
-     * @return UnitValue.INSTANCE
+     * @return Unit.INSTANCE
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Remembered slots hold this marker until a value is stored. Comparing against it is how
         // every remember block below tells a first composition from a recomposition.
-        EmptySlot empty = ComposerSlots.EMPTY;
+        Object empty = Composer.Companion.getEmpty();
         // Stays null unless case 10 builds a click action. A null here produces a preference item
         // with no click handler.
-        Action func = null;
+        Function0 func = null;
         switch (this.routeId) {
             case 0:
                 HighlightScope highlight = (HighlightScope) obj;
                 ItemInfo it = (ItemInfo) obj2;
-                UiComposer composer2 = (UiComposer) obj3;
+                Composer composer2 = (Composer) obj3;
                 // Routes registered through the highlighted builder check the receiver and entry
                 // together with the changed flags. Routes registered through the plain builder do
                 // the same checks inline below, one parameter at a time.
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight, "$this$highlightedComposable", it, "it");
                 SettingsScreens.composeDestination(LauncherUtils.buildAnimationsPage(composer2), null, this.navController, null, composer2, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 HighlightScope highlight2 = (HighlightScope) obj;
                 ItemInfo it2 = (ItemInfo) obj2;
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight2, "$this$highlightedComposable", it2, "it");
                 SettingsScreens.composeDestination(DragUtils.dragRoute(composer3), null, this.navController, null, composer3, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 HighlightScope highlight3 = (HighlightScope) obj;
                 ItemInfo it3 = (ItemInfo) obj2;
-                UiComposer composer4 = (UiComposer) obj3;
+                Composer composer4 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight3, "$this$highlightedComposable", it3, "it");
                 SettingsScreens.composeDestination(PreferenceItems.preferencesRoute(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 NavGraphScope composable = (NavGraphScope) obj;
                 ItemInfo it4 = (ItemInfo) obj2;
-                UiComposer composer5 = (UiComposer) obj3;
+                Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(composable, "$this$composable");
-                NullChecks.checkNotNullParameter(it4, "it");
+                Intrinsics.checkNotNullParameter(composable, "$this$composable");
+                Intrinsics.checkNotNullParameter(it4, "it");
                 SpecUtils.specRoute(this.navController, composer5, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 NavGraphScope composable2 = (NavGraphScope) obj;
                 ItemInfo backStackEntry = (ItemInfo) obj2;
-                UiComposer composer6 = (UiComposer) obj3;
+                Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(composable2, "$this$composable");
-                NullChecks.checkNotNullParameter(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(composable2, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 // A destination can have no argument bundle. In that case null reaches Uri.parse
                 // instead of a string, so the checkNotNull below is not the first point that sees
                 // the missing value.
                 BaseBundle arguments = backStackEntry.getArguments();
                 Uri parse = Uri.parse(arguments != null ? arguments.getString("uri") : null);
-                NullChecks.checkNotNull(parse);
+                Intrinsics.checkNotNull(parse);
                 // Composes the destination for the parsed uri with this controller. The composer
                 // and a zero changed mask are passed through unchanged.
                 MutableStateHolder.navigateToUri(this.navController, parse, composer6, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 HighlightScope highlight4 = (HighlightScope) obj;
                 ItemInfo it5 = (ItemInfo) obj2;
-                UiComposer composer7 = (UiComposer) obj3;
+                Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight4, "$this$highlightedComposable", it5, "it");
                 SettingsScreens.composeDestination(SettingsScreens.buttonRoute(composer7), null, this.navController, null, composer7, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 NavGraphScope composable3 = (NavGraphScope) obj;
                 ItemInfo it6 = (ItemInfo) obj2;
-                UiComposer composer8 = (UiComposer) obj3;
+                Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(composable3, "$this$composable");
-                NullChecks.checkNotNullParameter(it6, "it");
+                Intrinsics.checkNotNullParameter(composable3, "$this$composable");
+                Intrinsics.checkNotNullParameter(it6, "it");
                 ComposeLauncherUtils.settingsRoute(this.navController, composer8, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 HighlightScope highlight5 = (HighlightScope) obj;
                 ItemInfo it7 = (ItemInfo) obj2;
-                UiComposer composer9 = (UiComposer) obj3;
+                Composer composer9 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight5, "$this$highlightedComposable", it7, "it");
                 HomeRoutes.homeRoute(this.navController, composer9, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 HighlightScope highlight6 = (HighlightScope) obj;
                 ItemInfo it8 = (ItemInfo) obj2;
-                UiComposer composer10 = (UiComposer) obj3;
+                Composer composer10 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight6, "$this$highlightedComposable", it8, "it");
-                ComposableLambdaWrapper function43 = ComposeConstants.defaultIcon;
+                ComposableLambda function43 = ComposeConstants.defaultIcon;
                 // Unlike the other settings branches, this one composes a text screen with an
                 // empty title and a shared default icon. The two trailing numbers are flag masks
                 // passed straight through and must stay matched to the argument list.
                 SettingsScreens.composeText("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 HighlightScope highlight7 = (HighlightScope) obj;
                 ItemInfo it9 = (ItemInfo) obj2;
-                UiComposer composer11 = (UiComposer) obj3;
+                Composer composer11 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight7, "$this$highlightedComposable", it9, "it");
                 FontRoutes.fontRoute(this.navController, composer11, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 HighlightScope highlight8 = (HighlightScope) obj;
                 ItemInfo it10 = (ItemInfo) obj2;
-                UiComposer composer12 = (UiComposer) obj3;
+                Composer composer12 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight8, "$this$highlightedComposable", it10, "it");
                 // This group is closed only by the endReplaceableGroup just before
                 // composeDestination at the end of this case. Every start call in between must be
                 // paired with an end call, or the composer's slot table gets out of step on
                 // recomposition.
                 composer12.startReplaceableGroup(-1393191882);
-                Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 HashSet set = App.sharedSet;
                 // The value read here feeds only the self-comparison below, so changes to the plus
                 // state do not reach this screen's choices.
@@ -173,10 +184,10 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue = MutableStateHolder.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
                     composer12.updateRememberedValue(rememberedValue);
                 }
-                StateHolder state = (StateHolder) rememberedValue;
-                composer12.endReplaceableGroup(false);
+                MutableState state = (MutableState) rememberedValue;
+                composer12.endReplaceableGroup();
                 boolean showDialog = (Boolean) state.component1();
-                UnaryCallback setShowDialog = state.getCallback();
+                Function1 setShowDialog = state.getCallback();
                 // The group is opened whether or not the dialog is shown. That keeps the slot
                 // structure the same in both states and only the contents vary.
                 composer12.startReplaceableGroup(-384521691);
@@ -191,13 +202,13 @@ public final class NavRouteContent implements QuadFunction {
                         rememberedValue2 = new StateSetterAction(16, setShowDialog);
                         composer12.updateRememberedValue(rememberedValue2);
                     }
-                    Action confirmAction2 = (Action) rememberedValue2;
-                    composer12.endReplaceableGroup(false);
+                    Function0 confirmAction2 = (Function0) rememberedValue2;
+                    composer12.endReplaceableGroup();
                     FieldReader.readBooleanField(true, confirmAction2, composer12, 6, 0);
                 }
-                composer12.endReplaceableGroup(false);
-                List stringResource = ListUtils.toImmutableList(StringResources.getString(R.string.about_hyperion, composer12));
-                String stringResource2 = StringResources.getString(R.string.about_version, composer12);
+                composer12.endReplaceableGroup();
+                List stringResource = ListUtils.toImmutableList(StringResources_androidKt.stringResource(R.string.about_hyperion, composer12, 0));
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.about_version, composer12, 0);
                 // The version text is a fixed literal rather than read from the package, so it has
                 // to be edited by hand to change what is shown.
                 WeatherItem weatherItem4 = new WeatherItem(stringResource2, "v2.1.5 (20105)", null, false, false, null, 252);
@@ -223,74 +234,74 @@ public final class NavRouteContent implements QuadFunction {
                         rememberedValue3 = new StateSetterAction(17, setShowDialog);
                         composer12.updateRememberedValue(rememberedValue3);
                     }
-                    func = (Action) rememberedValue3;
-                    composer12.endReplaceableGroup(false);
+                    func = (Function0) rememberedValue3;
+                    composer12.endReplaceableGroup();
                 }
-                composer12.endReplaceableGroup(false);
+                composer12.endReplaceableGroup();
                 WeatherItem weatherItem5 = new WeatherItem(string4, string5, null, false, false, func, 124);
-                String privacyTitle = StringResources.getString(R.string.privacy_policy, composer12);
+                String privacyTitle = StringResources_androidKt.stringResource(R.string.privacy_policy, composer12, 0);
                 composer12.startReplaceableGroup(-384467989);
                 // The privacy action captures the Context, so it is rebuilt whenever a different
                 // Context instance is supplied. That prevents it from keeping a stale one.
                 boolean changedInstance = composer12.changedInstance(context);
                 Object rememberedValue4 = composer12.rememberedValue();
                 if (changedInstance || rememberedValue4 == empty) {
-                    rememberedValue4 = new ClickAction(context, 1);
+                    rememberedValue4 = new ClickAction2(context, 1);
                     composer12.updateRememberedValue(rememberedValue4);
                 }
-                Action function44 = (Action) rememberedValue4;
-                composer12.endReplaceableGroup(false);
+                Function0 function44 = (Function0) rememberedValue4;
+                composer12.endReplaceableGroup();
                 WeatherItem weatherItem6 = new WeatherItem(privacyTitle, null, null, false, false, function44, 126);
-                String licenseTitle = StringResources.getString(R.string.oss_license_title, composer12);
+                String licenseTitle = StringResources_androidKt.stringResource(R.string.oss_license_title, composer12, 0);
                 // The list order sets the display order: version, plus status, privacy policy,
                 // then the licenses entry. That last entry navigates by the route name it is
                 // given, so that name must match a registered destination.
-                List listOf = ListFactory.listOf(new BasePreferenceItem[]{weatherItem4, weatherItem5, weatherItem6,
+                List listOf = CollectionsKt.listOf(new BasePreferenceItem[]{weatherItem4, weatherItem5, weatherItem6,
                         new NavigationItem(licenseTitle, null, null, false, false, "about_libraries", 62)});
                 // The first argument is the screen key for this page. It differs from the one
                 // built for the typography screen.
                 SettingsScreenData settingsScreenData = new SettingsScreenData("about", stringResource, listOf);
-                composer12.endReplaceableGroup(false);
+                composer12.endReplaceableGroup();
                 // Composed after the outer group has closed, so the destination itself is not part
                 // of that replaceable group.
                 SettingsScreens.composeDestination(settingsScreenData, null, this.navController, null, composer12, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 NavGraphScope composable8 = (NavGraphScope) obj;
                 ItemInfo it11 = (ItemInfo) obj2;
-                UiComposer composer13 = (UiComposer) obj3;
+                Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(composable8, "$this$composable");
-                NullChecks.checkNotNullParameter(it11, "it");
+                Intrinsics.checkNotNullParameter(composable8, "$this$composable");
+                Intrinsics.checkNotNullParameter(it11, "it");
                 BufferRoutes.bufferRoute(this.navController, composer13, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 HighlightScope highlight9 = (HighlightScope) obj;
                 ItemInfo it12 = (ItemInfo) obj2;
-                UiComposer composer14 = (UiComposer) obj3;
+                Composer composer14 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight9, "$this$highlightedComposable", it12, "it");
                 SettingsScreens.composeDestination(HomeRoutes.launcherRoute(composer14), null, this.navController, null, composer14, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 13:
                 NavGraphScope composable9 = (NavGraphScope) obj;
                 ItemInfo it13 = (ItemInfo) obj2;
-                UiComposer composer15 = (UiComposer) obj3;
+                Composer composer15 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(composable9, "$this$composable");
-                NullChecks.checkNotNullParameter(it13, "it");
+                Intrinsics.checkNotNullParameter(composable9, "$this$composable");
+                Intrinsics.checkNotNullParameter(it13, "it");
                 ComposeUtils.composeRoute(this.navController, composer15, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 14:
                 HighlightScope highlight10 = (HighlightScope) obj;
                 ItemInfo it14 = (ItemInfo) obj2;
-                UiComposer composer16 = (UiComposer) obj3;
+                Composer composer16 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight10, "$this$highlightedComposable", it14, "it");
                 composer16.startReplaceableGroup(-1690885714);
-                List stringResource3 = ListUtils.toImmutableList(StringResources.getString(R.string.home_category_theme_subcategory_typography, composer16));
+                List stringResource3 = ListUtils.toImmutableList(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_typography, composer16, 0));
                 // The nested group opened here is closed by the end call just before the
                 // typography screen data is built. The outer group is closed right after it.
                 composer16.startReplaceableGroup(230974112);
-                Context context2 = (Context) composer16.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context2 = (Context) composer16.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LauncherPreferences2 mc2 = (LauncherPreferences2) composer16.consume(PreferenceLocals.LocalPreferences);
                 composer16.startReplaceableGroup(883154063);
                 Object rememberedValue5 = composer16.rememberedValue();
@@ -301,17 +312,17 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue5 = MutableStateHolder.mutableStateOf(null, StatePolicies.DEFAULT);
                     composer16.updateRememberedValue(rememberedValue5);
                 }
-                StateHolder state2 = (StateHolder) rememberedValue5;
-                composer16.endReplaceableGroup(false);
+                MutableState state2 = (MutableState) rememberedValue5;
+                composer16.endReplaceableGroup();
                 composer16.startReplaceableGroup(883155471);
-                if ((Action) state2.getValue() != null) {
+                if ((Function0) state2.getValue() != null) {
                     composer16.startReplaceableGroup(883157822);
                     Object rememberedValue6 = composer16.rememberedValue();
                     if (rememberedValue6 == empty) {
                         rememberedValue6 = new DialogStateAction(state2, 16);
                         composer16.updateRememberedValue(rememberedValue6);
                     }
-                    Action confirm = (Action) rememberedValue6;
+                    Function0 confirm = (Function0) rememberedValue6;
                     // Ends the current group and opens the next keyed group in one call. This
                     // keeps the second remembered action in its own slot group.
                     Object rememberedValue7 = ComposeGroups.nextGroupRememberedValue(composer16, false, 883161376);
@@ -319,14 +330,14 @@ public final class NavRouteContent implements QuadFunction {
                         rememberedValue7 = new DialogStateAction(state2, 17);
                         composer16.updateRememberedValue(rememberedValue7);
                     }
-                    Action function45 = (Action) rememberedValue7;
-                    composer16.endReplaceableGroup(false);
+                    Function0 function45 = (Function0) rememberedValue7;
+                    composer16.endReplaceableGroup();
                     // Both dialog actions are remembered without any changed check, because they
                     // capture only the remembered state. That state is stable for the life of this
                     // slot.
                     FontDialogs.showResetDialog(confirm, function45, composer16, 54);
                 }
-                composer16.endReplaceableGroup(false);
+                composer16.endReplaceableGroup();
                 // Each font section builds its own launcher from a fresh DragUtils(1) and a
                 // context-keyed callback. The three sections differ only in the integer given to
                 // ContentUriHandler: 0 for primary, 1 for secondary, 2 for smartspace.
@@ -338,13 +349,13 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue8 = new ContentUriHandler(context2, 0);
                     composer16.updateRememberedValue(rememberedValue8);
                 }
-                UnaryCallback function1 = (UnaryCallback) rememberedValue8;
-                composer16.endReplaceableGroup(false);
+                Function1 function1 = (Function1) rememberedValue8;
+                composer16.endReplaceableGroup();
                 LauncherInitGuard primaryFontLauncher = FieldReader.readFieldHolder(dragUtils, function1, composer16, 0);
-                String string7 = StringResources.getString(R.string.fonts_demo_string_primary, composer16);
+                String string7 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_primary, composer16, 0);
 
-                String string8 = StringResources.getString(R.string.theming_category_font_select_title, composer16);
-                String font_title = StringResources.getString(R.string.theming_category_font_title, composer16);
+                String string8 = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
+                String font_title = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
 
                 composer16.startReplaceableGroup(883194712);
                 // The select action is keyed on the launcher instance. If readFieldHolder returns
@@ -355,11 +366,11 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue9 = new FontSelectLambda(primaryFontLauncher, 4);
                     composer16.updateRememberedValue(rememberedValue9);
                 }
-                Action primaryFontSelect = (Action) rememberedValue9;
-                composer16.endReplaceableGroup(false);
+                Function0 primaryFontSelect = (Function0) rememberedValue9;
+                composer16.endReplaceableGroup();
                 WeatherItem weatherItem8 = new WeatherItem(string8, font_title, null, false, false, primaryFontSelect, 124);
-                String font_label_clear = StringResources.getString(R.string.theming_category_font_clear_title, composer16);
-                String string9 = StringResources.getString(R.string.theming_category_font_clear_summary, composer16);
+                String font_label_clear = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title, composer16, 0);
+                String string9 = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary, composer16, 0);
                 composer16.startReplaceableGroup(883205011);
                 boolean changed5 = composer16.changedInstance(context2);
                 Object rememberedValue10 = composer16.rememberedValue();
@@ -371,16 +382,16 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue10 = new ServiceToggleTask(context2, state2, 3);
                     composer16.updateRememberedValue(rememberedValue10);
                 }
-                Action function46 = (Action) rememberedValue10;
-                composer16.endReplaceableGroup(false);
+                Function0 function46 = (Function0) rememberedValue10;
+                composer16.endReplaceableGroup();
                 WeatherItem weatherItem9 = new WeatherItem(font_label_clear, string9, null, false, false, function46, 124);
                 // The 253 mask, like 124 and 126 elsewhere, is passed straight to WeatherItem, and
                 // it differs with which arguments are null. Keep the mask and the nulls consistent
                 // when changing arguments.
                 WeatherItem weatherItem10 =
-                        new WeatherItem(null, StringResources.getString(R.string.theming_category_primary_info, composer16), null, false, false, null, 253);
+                        new WeatherItem(null, StringResources_androidKt.stringResource(R.string.theming_category_primary_info, composer16, 0), null, false, false, null, 253);
 
-                List listOf2 = ListFactory.listOf(new WeatherItem[]{weatherItem8, weatherItem9, weatherItem10});
+                List listOf2 = CollectionsKt.listOf(new WeatherItem[]{weatherItem8, weatherItem9, weatherItem10});
                 ItemGroupInfo primaryGroup = new ItemGroupInfo(string7, listOf2);
                 DragUtils dragUtils2 = new DragUtils(1);
                 composer16.startReplaceableGroup(883217821);
@@ -390,16 +401,16 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue11 = new ContentUriHandler(context2, 1);
                     composer16.updateRememberedValue(rememberedValue11);
                 }
-                UnaryCallback secondaryFontCallback = (UnaryCallback) rememberedValue11;
-                composer16.endReplaceableGroup(false);
+                Function1 secondaryFontCallback = (Function1) rememberedValue11;
+                composer16.endReplaceableGroup();
 
                 // The secondary section mirrors the primary one step for step. The same title and
                 // summary resources are reused, and only the group header string and the integer
                 // arguments differ.
                 LauncherInitGuard launcherInitGuard = FieldReader.readFieldHolder(dragUtils2, secondaryFontCallback, composer16, 0);
-                String string10 = StringResources.getString(R.string.fonts_demo_string_secondary, composer16);
-                String string11 = StringResources.getString(R.string.theming_category_font_select_title, composer16);
-                String string12 = StringResources.getString(R.string.theming_category_font_title, composer16);
+                String string10 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_secondary, composer16, 0);
+                String string11 = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
+                String string12 = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
                 composer16.startReplaceableGroup(883246586);
                 boolean changed7 = composer16.changedInstance(launcherInitGuard);
                 Object rememberedValue12 = composer16.rememberedValue();
@@ -407,12 +418,12 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue12 = new FontSelectLambda(launcherInitGuard, 5);
                     composer16.updateRememberedValue(rememberedValue12);
                 }
-                Action fontSelectLambda = (Action) rememberedValue12;
-                composer16.endReplaceableGroup(false);
+                Function0 fontSelectLambda = (Function0) rememberedValue12;
+                composer16.endReplaceableGroup();
                 WeatherItem weatherItem11 = new WeatherItem(string11, string12, null, false, false, fontSelectLambda, 124);
-                String secondary_font_clear = StringResources.getString(R.string.theming_category_font_clear_title, composer16);
+                String secondary_font_clear = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title, composer16, 0);
                 String secondary_font_clear_summary =
-                        (StringResources.getString(R.string.theming_category_font_clear_summary, composer16));
+                        (StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary, composer16, 0));
                 composer16.startReplaceableGroup(883256949);
                 boolean changed8 = composer16.changedInstance(context2);
                 Object rememberedValue13 = composer16.rememberedValue();
@@ -420,12 +431,12 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue13 = new ServiceToggleTask(context2, state2, 4);
                     composer16.updateRememberedValue(rememberedValue13);
                 }
-                Action onClick5 = (Action) rememberedValue13;
-                composer16.endReplaceableGroup(false);
+                Function0 onClick5 = (Function0) rememberedValue13;
+                composer16.endReplaceableGroup();
                 WeatherItem secondary_font_clear_title = new WeatherItem(secondary_font_clear, secondary_font_clear_summary, null, false, false, onClick5, 124);
                 WeatherItem secondary_font_clear_info =
-                        new WeatherItem(null, StringResources.getString(R.string.theming_category_secondary_info, composer16), null, false, false, null, 253);
-                List list2 = ListFactory.listOf(new WeatherItem[]{weatherItem11, secondary_font_clear_title, secondary_font_clear_info});
+                        new WeatherItem(null, StringResources_androidKt.stringResource(R.string.theming_category_secondary_info, composer16, 0), null, false, false, null, 253);
+                List list2 = CollectionsKt.listOf(new WeatherItem[]{weatherItem11, secondary_font_clear_title, secondary_font_clear_info});
 
                 ItemGroupInfo itemGroupInfo = new ItemGroupInfo(string10, list2);
 
@@ -440,15 +451,15 @@ public final class NavRouteContent implements QuadFunction {
                 }
 
 
-                UnaryCallback smartspaceFontCallback = (UnaryCallback) rememberedValue14;
-                composer16.endReplaceableGroup(false);
+                Function1 smartspaceFontCallback = (Function1) rememberedValue14;
+                composer16.endReplaceableGroup();
 
                 // The smartspace section has no info item, so its group holds two entries while
                 // the other font groups hold three.
                 LauncherInitGuard launcherInitGuard2 = FieldReader.readFieldHolder(dragUtils3, smartspaceFontCallback, composer16, 0);
-                String string13 = StringResources.getString(R.string.fonts_demo_string_smartspace, composer16);
-                String smartspace_select_title = StringResources.getString(R.string.theming_category_font_select_title, composer16);
-                String smartspace_select_font_title = StringResources.getString(R.string.theming_category_font_title, composer16);
+                String string13 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_smartspace, composer16, 0);
+                String smartspace_select_title = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
+                String smartspace_select_font_title = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
                 composer16.startReplaceableGroup(883298651);
                 boolean changed10 = composer16.changedInstance(launcherInitGuard2);
                 Object rememberedValue15 = composer16.rememberedValue();
@@ -456,12 +467,12 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue15 = new FontSelectLambda(launcherInitGuard2, 3);
                     composer16.updateRememberedValue(rememberedValue15);
                 }
-                Action smartspaceFontSelect = (Action) rememberedValue15;
-                composer16.endReplaceableGroup(false);
+                Function0 smartspaceFontSelect = (Function0) rememberedValue15;
+                composer16.endReplaceableGroup();
                 WeatherItem smartspace_select_font_select_title =
                         new WeatherItem(smartspace_select_title, smartspace_select_font_title, null, false, false, smartspaceFontSelect, 124);
-                String smartspace_clear_title = StringResources.getString(R.string.theming_category_font_clear_title, composer16);
-                String smartspace_clear_summary = StringResources.getString(R.string.theming_category_font_clear_summary, composer16);
+                String smartspace_clear_title = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title, composer16, 0);
+                String smartspace_clear_summary = StringResources_androidKt.stringResource(R.string.theming_category_font_clear_summary, composer16, 0);
                 composer16.startReplaceableGroup(883309042);
                 boolean changed11 = composer16.changedInstance(context2);
                 Object rememberedValue16 = composer16.rememberedValue();
@@ -469,36 +480,36 @@ public final class NavRouteContent implements QuadFunction {
                     rememberedValue16 = new ServiceToggleTask(context2, state2, 2);
                     composer16.updateRememberedValue(rememberedValue16);
                 }
-                Action action6 = (Action) rememberedValue16;
+                Function0 action6 = (Function0) rememberedValue16;
 
-                composer16.endReplaceableGroup(false);
-                List listOf3 = ListFactory.listOf(new WeatherItem[]{smartspace_select_font_select_title, new WeatherItem(smartspace_clear_title, smartspace_clear_summary, null, false, false, action6, 124)});
+                composer16.endReplaceableGroup();
+                List listOf3 = CollectionsKt.listOf(new WeatherItem[]{smartspace_select_font_select_title, new WeatherItem(smartspace_clear_title, smartspace_clear_summary, null, false, false, action6, 124)});
                 ItemGroupInfo smartspaceGroup = new ItemGroupInfo(string13, listOf3);
 
 //                Style
-                String launcher_textstyle_normal = StringResources.getString(R.string.launcher_textstyle_normal, composer16);
+                String launcher_textstyle_normal = StringResources_androidKt.stringResource(R.string.launcher_textstyle_normal, composer16, 0);
                 BasicLabel normalLabel = new BasicLabel(launcher_textstyle_normal);
                 // The keys "0" to "3" are the stored values of the text style preference, mapped
                 // to their labels. Changing a key changes what is persisted and would stop older
                 // saved values from matching an entry.
-                ContextSnapshot normalEntry = new ContextSnapshot("0", normalLabel);
-                String launcher_textstyle_bold_value = StringResources.getString(R.string.launcher_textstyle_bold, composer16);
+                Pair normalEntry = new Pair("0", normalLabel);
+                String launcher_textstyle_bold_value = StringResources_androidKt.stringResource(R.string.launcher_textstyle_bold, composer16, 0);
                 BasicLabel boldLabel = new BasicLabel(launcher_textstyle_bold_value);
-                ContextSnapshot boldEntry = new ContextSnapshot("1", boldLabel);
-                String launcher_textstyle_italic_value = StringResources.getString(R.string.launcher_textstyle_italic, composer16);
+                Pair boldEntry = new Pair("1", boldLabel);
+                String launcher_textstyle_italic_value = StringResources_androidKt.stringResource(R.string.launcher_textstyle_italic, composer16, 0);
                 BasicLabel italicLabel = new BasicLabel(launcher_textstyle_italic_value);
-                ContextSnapshot italicEntry = new ContextSnapshot("2", italicLabel);
+                Pair italicEntry = new Pair("2", italicLabel);
                 String launcher_textstyle_bold_italic_value =
-                        (StringResources.getString(R.string.launcher_textstyle_bold_italic, composer16));
+                        (StringResources_androidKt.stringResource(R.string.launcher_textstyle_bold_italic, composer16, 0));
                 BasicLabel boldItalicLabel = new BasicLabel(launcher_textstyle_bold_italic_value);
 
                 // Insertion order of these entries decides the order of the choices shown: normal,
                 // bold, italic, bold italic.
                 Map m2 = MapFactory.mapOf(normalEntry, boldEntry, italicEntry,
-                        new ContextSnapshot("3", boldItalicLabel));
-                String category2 = StringResources.getString(R.string.theming_category_style_category, composer16);
+                        new Pair("3", boldItalicLabel));
+                String category2 = StringResources_androidKt.stringResource(R.string.theming_category_style_category, composer16, 0);
                 LauncherPreference textStyle = mc2.textStyle;
-                String category3 = StringResources.getString(R.string.theming_category_style_category, composer16);
+                String category3 = StringResources_androidKt.stringResource(R.string.theming_category_style_category, composer16, 0);
 
                 // The "%s" summary pattern fills in the label of the currently selected entry. The
                 // same style category string is used both as the item title and as the group
@@ -508,145 +519,145 @@ public final class NavRouteContent implements QuadFunction {
 
                 // The section divider comes first, then the three font groups, then the style
                 // group. Reordering this list reorders the screen.
-                List listOf4 = ListFactory.listOf(new SettingsItem[] { new SectionDivider(), primaryGroup, itemGroupInfo, smartspaceGroup, style2 });
-                composer16.endReplaceableGroup(false);
+                List listOf4 = CollectionsKt.listOf(new SettingsItem[] { new SectionDivider(), primaryGroup, itemGroupInfo, smartspaceGroup, style2 });
+                composer16.endReplaceableGroup();
 
                 SettingsScreenData screenData = new SettingsScreenData("typography", stringResource3, listOf4);
-                composer16.endReplaceableGroup(false);
+                composer16.endReplaceableGroup();
                 SettingsScreens.composeDestination(screenData, null, this.navController, null, composer16, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 15:
                 HighlightScope highlight11 = (HighlightScope) obj;
                 ItemInfo it15 = (ItemInfo) obj2;
-                UiComposer composer17 = (UiComposer) obj3;
+                Composer composer17 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight11, "$this$highlightedComposable", it15, "it");
 
                 SettingsScreens.composeDestination(StringResources.shortcutsRoute(composer17), null, this.navController, null, composer17, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 16:
                 HighlightScope highlight12 = (HighlightScope) obj;
                 ItemInfo it16 = (ItemInfo) obj2;
-                UiComposer composer18 = (UiComposer) obj3;
+                Composer composer18 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight12, "$this$highlightedComposable", it16, "it");
                 SettingsScreens.composeDestination(BufferRoutes.bufferedSourceRoute(composer18), null, this.navController, null, composer18, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 HighlightScope highlight13 = (HighlightScope) obj;
                 ItemInfo it17 = (ItemInfo) obj2;
-                UiComposer composer19 = (UiComposer) obj3;
+                Composer composer19 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight13, "$this$highlightedComposable", it17, "it");
                 SettingsScreens.composeDestination(IconographySettingsKt.iconographyCategory(composer19), null, this.navController, null, composer19, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 18:
                 HighlightScope highlight14 = (HighlightScope) obj;
                 ItemInfo it18 = (ItemInfo) obj2;
-                UiComposer composer20 = (UiComposer) obj3;
+                Composer composer20 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight14, "$this$highlightedComposable", it18, "it");
                 SettingsScreens.composeDestination(ListUtils.listRoute(composer20), null, this.navController, null, composer20, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 19:
                 HighlightScope highlight15 = (HighlightScope) obj;
                 ItemInfo it19 = (ItemInfo) obj2;
-                UiComposer composer21 = (UiComposer) obj3;
+                Composer composer21 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight15, "$this$highlightedComposable", it19, "it");
                 SettingsScreens.composeDestination(DelayUtils.delayRoute(composer21), null, this.navController, null, composer21, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 20:
                 HighlightScope highlight16 = (HighlightScope) obj;
                 ItemInfo it20 = (ItemInfo) obj2;
-                UiComposer composer22 = (UiComposer) obj3;
+                Composer composer22 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight16, "$this$highlightedComposable", it20, "it");
                 SettingsScreens.composeDestination(ColorFactory.colorRoute(composer22), null, this.navController, null, composer22, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 21:
                 HighlightScope highlight17 = (HighlightScope) obj;
                 ItemInfo it21 = (ItemInfo) obj2;
-                UiComposer composer23 = (UiComposer) obj3;
+                Composer composer23 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight17, "$this$highlightedComposable", it21, "it");
                 SettingsScreens.composeDestination(ComposeLauncherUtils.launcherRoute(composer23), null, this.navController, null, composer23, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 22:
                 NavGraphScope returnType21 = (NavGraphScope) obj;
                 ItemInfo backStackEntry1 = (ItemInfo) obj2;
-                UiComposer composer24 = (UiComposer) obj3;
+                Composer composer24 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(returnType21, "$this$composable");
-                NullChecks.checkNotNullParameter(backStackEntry1, "backStackEntry");
+                Intrinsics.checkNotNullParameter(returnType21, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry1, "backStackEntry");
                 BaseBundle arguments2 = backStackEntry1.getArguments();
                 // BaseBundle.getInt returns 0 when the "index" key is absent. So a bundle without
                 // the key opens index 0, and checkNotNull fails only when the whole bundle is
                 // missing.
                 Integer valueOf2 = arguments2 != null ? Integer.valueOf(arguments2.getInt("index")) : null;
-                NullChecks.checkNotNull(valueOf2);
+                Intrinsics.checkNotNull(valueOf2);
 
                 // The boxed index is passed on as is. Any range check on it belongs to the callee,
                 // not to this branch.
                 LauncherUtils.DrawerFolderEntry(valueOf2, this.navController, composer24, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 NavGraphScope returnType22 = (NavGraphScope) obj;
                 ItemInfo it22 = (ItemInfo) obj2;
-                UiComposer composer25 = (UiComposer) obj3;
+                Composer composer25 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(returnType22, "$this$composable");
-                NullChecks.checkNotNullParameter(it22, "it");
+                Intrinsics.checkNotNullParameter(returnType22, "$this$composable");
+                Intrinsics.checkNotNullParameter(it22, "it");
                 LauncherUtils.DrawerTabsSection(this.navController, composer25, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 24:
                 NavGraphScope returnType23 = (NavGraphScope) obj;
                 ItemInfo backStackEntry2 = (ItemInfo) obj2;
-                UiComposer composer26 = (UiComposer) obj3;
+                Composer composer26 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(returnType23, "$this$composable");
-                NullChecks.checkNotNullParameter(backStackEntry2, "backStackEntry");
+                Intrinsics.checkNotNullParameter(returnType23, "$this$composable");
+                Intrinsics.checkNotNullParameter(backStackEntry2, "backStackEntry");
                 BaseBundle arguments4 = backStackEntry2.getArguments();
                 // Same rule as the drawer folder route: a missing key yields 0, and only a null
                 // bundle leaves the value null.
                 Integer valueOf3 = arguments4 != null ? Integer.valueOf(arguments4.getInt("index")) : null;
-                NullChecks.checkNotNull(valueOf3);
+                Intrinsics.checkNotNull(valueOf3);
 
                 LauncherUtils.folderRoute(valueOf3, this.navController, composer26, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 25:
                 NavGraphScope returnType24 = (NavGraphScope) obj;
                 ItemInfo it23 = (ItemInfo) obj2;
-                UiComposer composer27 = (UiComposer) obj3;
+                Composer composer27 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(returnType24, "$this$composable");
-                NullChecks.checkNotNullParameter(it23, "it");
+                Intrinsics.checkNotNullParameter(returnType24, "$this$composable");
+                Intrinsics.checkNotNullParameter(it23, "it");
                 SettingsScreenRoutes.SettingsScreen(this.navController, composer27, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 26:
                 HighlightScope highlight18 = (HighlightScope) obj;
                 ItemInfo it24 = (ItemInfo) obj2;
-                UiComposer composer28 = (UiComposer) obj3;
+                Composer composer28 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight18, "$this$highlightedComposable", it24, "it");
                 SettingsScreens.composeDestination(ChannelFactory.channelRoute(composer28), null, this.navController, null, composer28, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 27:
                 HighlightScope highlight19 = (HighlightScope) obj;
                 ItemInfo it25 = (ItemInfo) obj2;
-                UiComposer composer29 = (UiComposer) obj3;
+                Composer composer29 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight19, "$this$highlightedComposable", it25, "it");
                 SettingsScreens.composeDestination(ResultRoutes.resultRoute(composer29), null, this.navController, null, composer29, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 28:
                 HighlightScope highlight20 = (HighlightScope) obj;
                 ItemInfo it26 = (ItemInfo) obj2;
-                UiComposer composer30 = (UiComposer) obj3;
+                Composer composer30 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight20, "$this$highlightedComposable", it26, "it");
                 SettingsScreens.composeDestination(FieldReader.fieldRoute(composer30), null, this.navController, null, composer30, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any routeId outside 0 to 28 lands here and composes the default route. An
             // out-of-range id therefore does not throw, as long as the arguments match the
             // highlighted form.
             default:
                 HighlightScope highlight21 = (HighlightScope) obj;
                 ItemInfo it27 = (ItemInfo) obj2;
-                UiComposer composer31 = (UiComposer) obj3;
+                Composer composer31 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight21, "$this$highlightedComposable", it27, "it");
                 SettingsScreens.composeDestination(NullChecks.defaultRoute(composer31), null, this.navController, null, composer31, 0, 10);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class NavigationHandler implements Callback {
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+
+public final class NavigationHandler implements Function1 {
 
     public final int kind;
     public final ContextCaptureKey navigator;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable preference entry that leads to another screen; equality and hashing cover every field,
  * so two entries with the same values are interchangeable.

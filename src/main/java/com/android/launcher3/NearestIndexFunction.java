@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
-public final class NearestIndexFunction extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
+public final class NearestIndexFunction extends Lambda implements Action {
     public final int defaultIndex;
     public final int itemIndex;
     public final StringFutureBase cursor;
     public final StreamContext owner;
     public final Object source;
 
-    public NearestIndexFunction(StreamContext streamContext, int n, int n2, StringFutureBase cursor, StateHolder stateHolder) {
+    public NearestIndexFunction(StreamContext streamContext, int n, int n2, StringFutureBase cursor, MutableState stateHolder) {
         this.owner = streamContext;
         this.itemIndex = n;
         this.defaultIndex = n2;
@@ -18,7 +21,7 @@ public final class NearestIndexFunction extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        int targetLine = ((Number)((StateHolder)this.source).getValue()).intValue();
+        int targetLine = ((Number)((MutableState)this.source).getValue()).intValue();
         StringFutureBase cursor = this.cursor;
         boolean forward = cursor.direction() == 1;
         StreamContext owner = this.owner;

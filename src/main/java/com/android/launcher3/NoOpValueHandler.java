@@ -16,9 +16,25 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.core.EasingFunctionsKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+
 import org.json.JSONObject;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.Job;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex, fixed at construction; any index outside 0
@@ -37,14 +53,14 @@ public final class NoOpValueHandler implements Function1 {
         switch (this.caseIndex) {
             case 0: {
                 Context context = (Context) e;
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // getIdentifier returns 0 when no raw resource named aboutlibraries exists;
                 // openRawResource then throws, and that is caught below.
                 int rawId = context.getResources().getIdentifier("aboutlibraries", "raw", context.getPackageName());
                 String jsonRaw = null;
                 try {
                     InputStream inputStream = context.getResources().openRawResource(rawId);
-                    Intrinsics.checkNotNullExpressionValue(inputStream, "ctx.resources.openRawResource(rawResId)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(inputStream, "ctx.resources.openRawResource(rawResId)");
                     // The resource is decoded as UTF-8 and read in 8192-character chunks.
                     Reader reader = new BufferedReader(new InputStreamReader(inputStream, Charsets.UTF_8), 8192);
                     String text;
@@ -56,7 +72,7 @@ public final class NoOpValueHandler implements Function1 {
                             writer.write(buffer, 0, read);
                         }
                         text = writer.toString();
-                        Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
+                        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(text, "toString(...)");
                     } catch (Throwable th) {
                         CloseableKt.closeFinally(reader, th);
                         throw th;
@@ -74,20 +90,20 @@ public final class NoOpValueHandler implements Function1 {
                 try {
                     JSONObject json = new JSONObject(jsonRaw);
                     List licenses = Launcher2.parseLicenses(json.getJSONObject("licenses"));
-                    int capacity = MapsKt.mapCapacity(IterableSizes.collectionSizeOrDefault(licenses, 10));
+                    int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(licenses, 10));
                     // The map starts with room for at least 16 entries, however few licenses there
                     // are.
                     LinkedHashMap map = new LinkedHashMap(capacity < 16 ? 16 : capacity);
-                    // If two licenses share a licenseId, the later one replaces the earlier in the
+                    // If two licenses share a hash, the later one replaces the earlier in the
                     // map.
                     for (Object license : licenses) {
-                        map.put(((License) license).licenseId, license);
+                        map.put(((License) license).hash, license);
                     }
                     List libraries = Launcher2.parseLibraries(json.getJSONArray("libraries"), new LibraryJsonParser(map, 1));
                     options = new ServiceOptions(libraries, 13, licenses);
                 } catch (Throwable th) {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th);
-                    EmptyList empty = EmptyList.INSTANCE;
+                    List empty = CollectionsKt.emptyList();
                     options = new ServiceOptions(empty, 13, empty);
                 }
                 // Libraries are sorted with ModeComparator(22), and duplicate licenses collapse
@@ -96,17 +112,17 @@ public final class NoOpValueHandler implements Function1 {
             }
             case 1: {
                 Library library = (Library) e;
-                Intrinsics.checkNotNullParameter(library, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(library, "it");
                 return library.uniqueId;
             }
             case 2: {
                 AppEntry appEntry = (AppEntry) e;
-                Intrinsics.checkNotNullParameter(appEntry, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, "it");
                 return appEntry.value;
             }
             case 3: {
                 AppEntry appEntry2 = (AppEntry) e;
-                Intrinsics.checkNotNullParameter(appEntry2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry2, "it");
                 return appEntry2.value;
             }
             case 4: {
@@ -122,12 +138,12 @@ public final class NoOpValueHandler implements Function1 {
             }
             case 7: {
                 List list4 = (List) e;
-                Intrinsics.checkNotNullParameter(list4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list4, "it");
                 return unit;
             }
             case 8: {
                 List list5 = (List) e;
-                Intrinsics.checkNotNullParameter(list5, "list");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list5, "list");
                 // Folders are numbered 0, 1, 2, … in list order, replacing any earlier positions.
                 int index = 0;
                 for (Object item : list5) {
@@ -135,7 +151,7 @@ public final class NoOpValueHandler implements Function1 {
                     index++;
                     // position can only be negative after the int counter overflows.
                     if (position < 0) {
-                        ListFactory.throwIndexOverflow();
+                        CollectionsKt.throwIndexOverflow();
                     }
                     ((DrawerFolderInfo) item).position = position;
                 }
@@ -145,27 +161,27 @@ public final class NoOpValueHandler implements Function1 {
             }
             case 9: {
                 EqualityPair scope = (EqualityPair) e;
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // The first two specs take 300 minus the scaled value and the scaled value itself,
                 // so the pair always adds up to 300.
-                return Intrinsics.togetherWith(Modifiers.tween(new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EmptyContext.easeIn), 2).plus(Modifiers.tweenScaled(new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EmptyContext.easeIn), 0.92f, 4)), Modifiers.tweenOffset(new TweenSpec(PackageWaitKt.scaleToThirtyFivePercent(300), 0, EmptyContext.easeOut), 2));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn$default(new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.0f, 2, null).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.92f, 0L, 4, null)), EnterExitTransitionKt.fadeOut$default(new TweenSpec(PackageWaitKt.scaleToThirtyFivePercent(300), 0, EasingFunctionsKt.getEaseOut()), 0.0f, 2, null));
             }
             case 10:
                 return e;
             case 11: {
                 AppEntry appEntry4 = (AppEntry) e;
-                Intrinsics.checkNotNullParameter(appEntry4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry4, "it");
                 return appEntry4.value;
             }
             case 12: {
                 ValueHolder valueHolder = (ValueHolder) e;
-                Intrinsics.checkNotNullParameter(valueHolder, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "it");
                 return valueHolder.value;
             }
             case 13: {
                 List selection = (List) e;
-                Intrinsics.checkNotNullParameter(selection, "selection");
-                ArrayList flattened = new ArrayList(IterableSizes.collectionSizeOrDefault(selection, 10));
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(selection, "selection");
+                ArrayList flattened = new ArrayList(CollectionsKt.collectionSizeOrDefault(selection, 10));
                 for (ComponentName component : (Iterable<ComponentName>) selection) {
                     flattened.add(component.flattenToString());
                 }
@@ -191,10 +207,10 @@ public final class NoOpValueHandler implements Function1 {
                 return unit;
             }
             case 14: {
-                WrappedValue wrappedValue = (WrappedValue) e;
-                Intrinsics.checkNotNullParameter(wrappedValue, "<destruct>");
+                Pair wrappedValue = (Pair) e;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(wrappedValue, "<destruct>");
                 // The result depends only on the drawable in the first slot of the pair.
-                return ((Drawable) wrappedValue.first).hashCode();
+                return ((Drawable) wrappedValue.getFirst()).hashCode();
             }
             case 15: {
                 Integer img = (Integer) e;
@@ -203,17 +219,17 @@ public final class NoOpValueHandler implements Function1 {
             }
             case 16: {
                 String db = (String) e;
-                Intrinsics.checkNotNullParameter(db, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(db, "it");
                 return Boolean.TRUE;
             }
             case 17: {
                 String key = (String) e;
-                Intrinsics.checkNotNullParameter(key, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key, "it");
                 return Boolean.TRUE;
             }
             case 18: {
                 Set stringSet = (Set) e;
-                Intrinsics.checkNotNullParameter(stringSet, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(stringSet, "it");
                 return Boolean.TRUE;
             }
             case 19: {
@@ -230,39 +246,39 @@ public final class NoOpValueHandler implements Function1 {
             }
             case 22: {
                 String key2 = (String) e;
-                Intrinsics.checkNotNullParameter(key2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(key2, "it");
                 return Boolean.TRUE;
             }
             case 23: {
                 EqualityPair navScope = (EqualityPair) e;
-                Intrinsics.checkNotNullParameter(navScope, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope, "$this$NavHost");
                 return NavTransitions.enter(true);
             }
             case 24: {
                 EqualityPair navScope2 = (EqualityPair) e;
-                Intrinsics.checkNotNullParameter(navScope2, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope2, "$this$NavHost");
                 return NavTransitions.exit(true);
             }
             case 25: {
                 EqualityPair navScope3 = (EqualityPair) e;
-                Intrinsics.checkNotNullParameter(navScope3, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope3, "$this$NavHost");
                 return NavTransitions.enter(false);
             }
             case 26: {
                 EqualityPair navScope4 = (EqualityPair) e;
-                Intrinsics.checkNotNullParameter(navScope4, "$this$NavHost");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope4, "$this$NavHost");
                 return NavTransitions.exit(false);
             }
             case 27:
                 // The argument is only null-checked; each call takes the next request code.
-                Intrinsics.checkNotNullParameter(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return ValueProvider2.randomRequestCode.next();
             case 28:
                 // TRUE only for a null argument.
                 return Boolean.valueOf(e == null);
             default: {
                 AppShortcutItem appShortcutItem = (AppShortcutItem) e;
-                Intrinsics.checkNotNullParameter(appShortcutItem, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appShortcutItem, "it");
                 return Integer.valueOf(appShortcutItem.hashCode());
             }
         }

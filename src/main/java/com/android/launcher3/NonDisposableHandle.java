@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
 /**
  * Shared handle that has no parent, ignores disposal and never takes part in child cancellation.
  */
-public final class NonDisposableHandle implements DisposableResource, CancellableParent {
+public final class NonDisposableHandle implements DisposableHandle, CancellableParent {
     public static final NonDisposableHandle INSTANCE = new NonDisposableHandle();
 
     @Override

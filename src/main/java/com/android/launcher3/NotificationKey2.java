@@ -37,7 +37,7 @@ public final class NotificationKey2 {
         String key = statusBarNotification.getKey();
         // Shortcut ids exist on notifications only from Oreo on; older platforms leave shortcutId
         // null.
-        if (Utilities.ATLEAST_OREO) {
+        if (Utilities.isAtLeastAndroid8) {
             str = notification.getShortcutId();
         }
         return new NotificationKey2(notification.number, key, str);

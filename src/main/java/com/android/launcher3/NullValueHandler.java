@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.Unit;
+
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 

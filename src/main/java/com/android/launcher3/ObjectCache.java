@@ -1,17 +1,18 @@
 package com.android.launcher3;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Entries are keyed in insertion order. Nothing shown here removes an entry; lookupOrCreate only
  * replaces one under the same key.
  */
 public final class ObjectCache {
-    public final StateHolder reportFactory;
+    public final MutableState reportFactory;
     public final ItemProviderSource finder;
     public final LinkedHashMap entries;
 
-    public ObjectCache(StateHolder reportFactory, ItemProviderSource finder) {
+    public ObjectCache(MutableState reportFactory, ItemProviderSource finder) {
         this.reportFactory = reportFactory;
         this.finder = finder;
         this.entries = new LinkedHashMap();

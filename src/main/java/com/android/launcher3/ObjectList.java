@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ObjectList {
     public Object[] elements = new Object[16];

@@ -1,11 +1,7 @@
 package com.android.launcher3;
 
-import j$.lang.Iterable$_CC;
-import j$.util.Collection$_CC;
-import j$.util.Spliterator;
-import j$.util.Spliterator$Wrapper;
-import j$.util.stream.Stream;
-import j$.util.stream.Stream$Wrapper;
+import java.util.Spliterator;
+import java.util.stream.Stream;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -19,7 +15,7 @@ import java.util.function.Predicate;
  * Insertion-ordered set behind a Collection view; despite the marker and messages, add, remove,
  * clear and retainAll still change it.
  */
-public final class OrderedSetCollection implements Collection, ImmutableSetMarker, j$.util.Collection {
+public final class OrderedSetCollection implements Collection, ImmutableSetMarker, java.util.Collection {
     public final Set set;
 
     public OrderedSetCollection() {
@@ -57,7 +53,7 @@ public final class OrderedSetCollection implements Collection, ImmutableSetMarke
 
     @Override
     public final void forEach(Consumer consumer) {
-        Iterable$_CC.$default$forEach(this, consumer);
+        Iterable.super.forEach(consumer);
     }
 
     @Override
@@ -74,12 +70,12 @@ public final class OrderedSetCollection implements Collection, ImmutableSetMarke
     public final Stream parallelStream_2() {
         // The _2 variants return the desugared stream types; the plain ones convert those to
         // java.util types.
-        return Collection$_CC.$default$parallelStream(this);
+        return Collection.super.parallelStream();
     }
 
     @Override
     public final java.util.stream.Stream parallelStream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$parallelStream(this));
+        return Collection.super.parallelStream();
     }
 
     @Override
@@ -110,22 +106,22 @@ public final class OrderedSetCollection implements Collection, ImmutableSetMarke
 
     @Override
     public final Spliterator spliterator_2() {
-        return Collection$_CC.$default$spliterator(this);
+        return Collection.super.spliterator();
     }
 
     @Override
     public final java.util.Spliterator spliterator() {
-        return Spliterator$Wrapper.convert(Collection$_CC.$default$spliterator(this));
+        return Collection.super.spliterator();
     }
 
     @Override
     public final Stream stream_2() {
-        return Collection$_CC.$default$stream(this);
+        return Collection.super.stream();
     }
 
     @Override
     public final java.util.stream.Stream stream() {
-        return Stream$Wrapper.convert(Collection$_CC.$default$stream(this));
+        return Collection.super.stream();
     }
 
     @Override
@@ -136,7 +132,7 @@ public final class OrderedSetCollection implements Collection, ImmutableSetMarke
 
     @Override
     public final Object[] toArray(IntFunction intFunction) {
-        return Collection$_CC.$default$toArray(this, intFunction);
+        return Collection.super.toArray(intFunction);
     }
 
     @Override

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
-public final class OwnerInvokeContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class OwnerInvokeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public final SuspendOwner owner;
     public int label;
-    public OwnerInvokeContinuation(SuspendOwner owner, BaseContinuation complete) {
+    public OwnerInvokeContinuation(SuspendOwner owner, Continuation complete) {
         super(complete);
         this.owner = owner;
     }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.os.CountDownTimer;
 
-/** Counts down, then drops the component's package from {@link TimedPackages#activePackages}. */
+/** Counts down, then drops the component's package from {@link AppLockChecker#exemptPackages}. */
 public final class PackageRemovalTimer extends CountDownTimer {
 
   public final ComponentName component;
@@ -20,6 +20,6 @@ public final class PackageRemovalTimer extends CountDownTimer {
   @Override
   public final void onFinish() {
     // Drops the package name, so every component of that package is removed together.
-    TimedPackages.activePackages.remove(component.getPackageName());
+    AppLockChecker.exemptPackages.remove(component.getPackageName());
   }
 }

@@ -1,23 +1,29 @@
 package com.android.launcher3;
 
-public final class PageLoadContinuation extends AbstractIndexedNode implements SuspendFunction2 {
+import kotlin.ResultKt;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.Unit;
+
+public final class PageLoadContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements SuspendFunction2 {
 
     public final Flow flow;
     public final EventSink loader;
 
     @Override
     public final Object combine(Object object, Object object1) {
-        return ((PageLoadContinuation)create((ValueBuilder)object1, (CoroutineScope3)object)).invokeSuspend(Unit.INSTANCE);
+        return ((PageLoadContinuation)create((CoroutineScope3)object, (Continuation)object1)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PageLoadContinuation(Flow flow, EventSink loader, ValueBuilder completion) {
+    public PageLoadContinuation(Flow flow, EventSink loader, Continuation completion) {
         super(2, completion);
         this.flow = flow;
         this.loader = loader;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         final PageLoadContinuation continuation = new PageLoadContinuation(flow, loader, completion);
         continuation.result = value;
         return continuation;

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the snap target for a pager fling from the velocity, the current page offset and the
  * layout direction.
  */
-public final class PageSnapFunction extends LambdaBase implements TriFunction {
+public final class PageSnapFunction extends Lambda implements TriFunction {
     public final LazyValueSpec heightMeasure;
     public final float thresholdFraction;
     public final ClockContext widthMeasure;

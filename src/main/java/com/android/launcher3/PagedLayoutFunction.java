@@ -1,16 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures the arguments for one deferred call to BitUtils.apply, so the call can be replayed
  * later through the Combiner interface.
  */
 public final class PagedLayoutFunction implements Combiner {
-    public final ModifierChain layout;
+    public final Modifier layout;
     public final float fraction;
     public final Function1 handler;
     public final int flags;
 
-    public PagedLayoutFunction(ModifierChain layout, float fraction, Function1 handler, int flags) {
+    public PagedLayoutFunction(Modifier layout, float fraction, Function1 handler, int flags) {
         this.layout = layout;
         this.fraction = fraction;
         this.handler = handler;

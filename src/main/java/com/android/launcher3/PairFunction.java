@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Combines a Composer with an Integer; kind picks between apply and applyDefault.

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class PanelDrawAction extends LambdaBase implements QLixhO3f0ZD0a5H7EO5dKF72sJZG {
+import kotlin.jvm.internal.Lambda;
+
+public final class PanelDrawAction extends Lambda implements QLixhO3f0ZD0a5H7EO5dKF72sJZG {
     public final CoroutineScopeRef target;
     public final boolean forward;
 

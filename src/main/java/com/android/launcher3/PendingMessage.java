@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class PendingMessage {
-    public ComposableLambdaWrapper handler;
+    public androidx.compose.runtime.internal.ComposableLambda handler;
     public final MessageTarget owner;
     public final Object payload;
     public final Object extra;

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.os.Build;
+import kotlin.Unit;
 
 /**
  * needsUpdate marks a refresh still owed. It is settled on cancel, on density or configuration

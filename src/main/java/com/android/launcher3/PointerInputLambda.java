@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
+import kotlin.jvm.internal.Lambda;
 
-public final class PointerInputLambda extends LambdaBase implements BinaryFunction
+public final class PointerInputLambda extends Lambda implements BinaryFunction
 {
     public final ValueSource2 source;
     public final boolean firstOption;

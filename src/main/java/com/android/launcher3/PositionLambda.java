@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Receives a packed long offset and applies it to the current position state.
  */
-public final class PositionLambda extends LambdaBase implements UnaryFunction {
+public final class PositionLambda extends Lambda implements UnaryFunction {
     public final Anchor anchor;
     public final Extent extent;
     public final float factor;

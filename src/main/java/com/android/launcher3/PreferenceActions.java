@@ -15,8 +15,14 @@ import java.util.Set;
 import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class PreferenceActions implements Action {
+public final class PreferenceActions implements Function0 {
 
     // Selects which action run() performs; the meaning of the other fields depends on it.
     public final int actionId;
@@ -53,7 +59,7 @@ public final class PreferenceActions implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         ContextCaptureKey contextCaptureKey;
         ResultUnknown unknownResult = ResultUnknown.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -62,7 +68,7 @@ public final class PreferenceActions implements Action {
         Object first = this.first;
         switch (this.actionId) {
             case 0:
-                Map map = ((MutableState) ((StateHolder) first).getValue()).selections;
+                Map map = ((MutableState) ((MutableState) first).getValue()).selections;
                 Function1 function1 = (Function1) third;
                 Map linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -79,7 +85,7 @@ public final class PreferenceActions implements Action {
                 ((ContextCaptureKey) second).close();
                 return unit;
             case 1:
-                Integer boxInt = ColorFactory.boxInt(((DrawListener) ((StateHolder) first).getValue()).value);
+                Integer boxInt = ColorFactory.boxInt(((DrawListener) ((MutableState) first).getValue()).value);
                 ((Function1) third).invoke(boxInt);
                 ((Function1) second).invoke(Boolean.FALSE);
                 return unit;
@@ -100,7 +106,7 @@ public final class PreferenceActions implements Action {
                 return unit;
             case 3:
                 ((Function1) third).invoke((String) second);
-                ((Action) first).run();
+                ((Function0) first).run();
                 return unit;
             case 4:
                 if (((String) second).length() == 0) {
@@ -110,7 +116,7 @@ public final class PreferenceActions implements Action {
                 }
                 return unit;
             case 5:
-                Set set = CollectionUtils.toSet((Event) second);
+                Set set = CollectionsKt.toSet((SnapshotStateList) second);
                 ((Function1) third).invoke(set);
                 ((Function1) first).invoke(Boolean.FALSE);
                 return unit;
@@ -133,7 +139,7 @@ public final class PreferenceActions implements Action {
                             throw new UnsupportedDrawableException();
                         }
                     } else if (FeatureFlags.enabled) {
-                        ((StateHolder) first).setValue(Boolean.TRUE);
+                        ((MutableState) first).setValue(Boolean.TRUE);
                     }
                 }
                 return unit;
@@ -161,10 +167,10 @@ public final class PreferenceActions implements Action {
                 LauncherActivity activity = (LauncherActivity) third;
                 String string = activity.getString(R.string.pref_biometrics);
                 ComparatorUtils.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null, 8);
-                ((StateHolder) first).setValue(Boolean.FALSE);
+                ((MutableState) first).setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                if (!((BiometricSettings) ((StateHolder) first).getValue()).enabled) {
+                if (!((BiometricSettings) ((MutableState) first).getValue()).enabled) {
                     BackupCallback backupCallback = (BackupCallback) third;
                     Context context = (Context) second;
                     Launcher2.launch(CoroutineScopes.scopeFor(backupCallback), DispatcherKeys.DEFAULT, null, new RestoreProfileJob(backupCallback, context, null), 2);
@@ -173,8 +179,8 @@ public final class PreferenceActions implements Action {
             case 10:
                 PermissionLauncher resultLauncher = (PermissionLauncher) second;
                 Object result = resultLauncher.getResult();
-                if (Intrinsics.areEqual(result, unknownResult)) {
-                    ((StateHolder) first).setValue(Boolean.TRUE);
+                if (kotlin.jvm.internal.Intrinsics.areEqual(result, unknownResult)) {
+                    ((MutableState) first).setValue(Boolean.TRUE);
                 } else if (result instanceof PendingPermission) {
                     if (LauncherUtils2.isTrueOrThrow(resultLauncher.getResult())) {
                         ((Function1) third).invoke(Boolean.TRUE);
@@ -190,12 +196,12 @@ public final class PreferenceActions implements Action {
                 int attempts = LauncherHelper.getPrefsHolder().prefs.getInt("purchase_attempts", 0);
                 // From the third attempt on, the purchase flow is skipped.
                 if (attempts > 1) {
-                    ((Action) third).run();
+                    ((Function0) third).run();
                 } else {
                     IapPurchaseController iapPurchaseController = App.paymentManager;
                     if (iapPurchaseController != null) {
                         iapPurchaseController.purchase((Activity) second);
-                        ((Action) first).run();
+                        ((Function0) first).run();
                     } else {
                         Intrinsics.throwUninitialized("paymentManager");
                         throw null;

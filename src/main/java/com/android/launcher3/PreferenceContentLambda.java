@@ -1,22 +1,33 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+
 /**
  * One composable body shared by three layouts, picked by variant: 0 is a column whose content gets
  * a scope, 1 a size-bounded centered box, any other value an aligned centered box.
  */
-public final class PreferenceContentLambda extends LambdaBase implements Function2 {
+public final class PreferenceContentLambda extends Lambda implements Function2 {
     public final int variant;
-    public final ComposableLambdaWrapper content;
+    public final ComposableLambda content;
 
-    public PreferenceContentLambda(ComposableLambdaWrapper content, int variant) {
+    public PreferenceContentLambda(ComposableLambda content, int variant) {
         super(2);
         this.variant = variant;
         this.content = content;
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
-        ComposableLambdaWrapper c = this.content;
+    public final Object invoke(Object obj, Object obj2) {
+        ComposableLambda c = this.content;
         switch (this.variant) {
             case 0:
                 Composer composer = (Composer) obj;
@@ -34,33 +45,33 @@ public final class PreferenceContentLambda extends LambdaBase implements Functio
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.rememberColumn(Arrangements.TOP, LauncherHelper.START, composer, 0);
                     // The key hash is captured before the group starts, so it is the parent's hash
                     // that gets compared with the remembered value.
-                    int columnKeyHash = composer.compoundKeyHash;
-                    CompositeHash columnLocals = composer.getCompositionLocals();
+                    int columnKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = BitUtils.obtainChain(composer, baseModifier);
-                    ComposeRuntime.CURRENT.getClass();
-                    CompositionLocalDefaults columnFactory = ModelDefaults.MODE_FIRST;
-                    composer.startDefaults();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 columnFactory = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node group is reused.
-                    if (composer.inserting) {
-                        composer.startReplaceGroup(columnFactory);
+                    if (composer.getInserting()) {
+                        composer.createNode(columnFactory);
                     } else {
-                        composer.skipCurrentGroup();
+                        composer.useNode();
                     }
-                    Updater.set(composer, ModelDefaults.MODE_THIRD, columnPolicy);
-                    Updater.set(composer, ModelDefaults.MODE_SECOND, columnLocals);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeyUpdater columnKeyUpdater = ModelDefaults.MODE_COMPOSE;
                     // The key is rewritten when inserting or when it differs from the remembered
                     // value, so an unchanged hash costs no write.
-                    if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(columnKeyHash))) {
                         ResultFormatter.configureBuilder(columnKeyHash, composer, columnKeyHash, columnKeyUpdater);
                     }
-                    Updater.set(composer, ModelDefaults.MODE_FOURTH, columnModifier);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnModifier, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     ContentScope scope = ContentScope.INSTANCE;
                     // The content receives the column scope; 6 is passed as its changed flags.
                     c.combineWithScope(scope, composer, 6);
                     // Re-enables skipping after the content runs, closing the node group.
-                    composer.setSkipping(true);
+                    composer.endNode();
                     // Variant 0 returns here directly; the result equals the shared return at the
                     // end.
                     return Unit.INSTANCE;
@@ -75,28 +86,28 @@ public final class PreferenceContentLambda extends LambdaBase implements Functio
                     // content.
                     Modifier sizedModifier = androidx.compose.foundation.layout.SizeModifiers.sizeIn(LayoutDirection.type, SizeDefaults.baseSize, SizeDefaults.mediumSize);
                     MeasurePolicy measurePolicy = BoxLayout.rememberBox(LauncherHelper.CENTER, false);
-                    int currentCompositeKeyHash = composer2.compoundKeyHash;
-                    CompositeHash localCompositeHash = composer2.getCompositionLocals();
+                    int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localCompositeHash = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = BitUtils.obtainChain(composer2, sizedModifier);
-                    ComposeRuntime.CURRENT.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults = ModelDefaults.MODE_FIRST;
-                    composer2.startDefaults();
-                    if (composer2.inserting) {
-                        composer2.startReplaceGroup(compositionLocalDefaults);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 compositionLocalDefaults = ComposeUiNode.Companion.getConstructor();
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(compositionLocalDefaults);
                     } else {
-                        composer2.skipCurrentGroup();
+                        composer2.useNode();
                     }
-                    Updater.set(composer2, ModelDefaults.MODE_THIRD, measurePolicy);
-                    Updater.set(composer2, ModelDefaults.MODE_SECOND, localCompositeHash);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, localCompositeHash, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeyUpdater compositionLocalDefaults2 = ModelDefaults.MODE_COMPOSE;
-                    if (composer2.inserting || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ResultFormatter.configureBuilder(currentCompositeKeyHash, composer2, currentCompositeKeyHash, compositionLocalDefaults2);
                     }
-                    Updater.set(composer2, ModelDefaults.MODE_FOURTH, materialized);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, materialized, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     // The box content takes no scope and gets changed flags of 0, so it never
                     // skips on its own flags.
                     c.combine(composer2, 0);
-                    composer2.setSkipping(true);
+                    composer2.endNode();
                     break;
                 }
             default:
@@ -108,26 +119,26 @@ public final class PreferenceContentLambda extends LambdaBase implements Functio
                     // Unlike variant 1, this only aligns the content and does not bound its size.
                     Modifier alignedModifier = androidx.compose.foundation.layout.SizeModifiers.alignIn(LayoutDirection.type, Alignment.start, Alignment.end);
                     MeasurePolicy boxPolicy = BoxLayout.rememberBox(LauncherHelper.CENTER, false);
-                    int currentCompositeKeyHash2 = composer3.compoundKeyHash;
-                    CompositeHash localCompositeHash2 = composer3.getCompositionLocals();
+                    int currentCompositeKeyHash2 = composer3.getCompoundKeyHash();
+                    CompositionLocalMap localCompositeHash2 = composer3.getCurrentCompositionLocalMap();
                     Modifier materialized2 = BitUtils.obtainChain(composer3, alignedModifier);
-                    ComposeRuntime.CURRENT.getClass();
-                    CompositionLocalDefaults compositionLocalDefaults3 = ModelDefaults.MODE_FIRST;
-                    composer3.startDefaults();
-                    if (composer3.inserting) {
-                        composer3.startReplaceGroup(compositionLocalDefaults3);
+                    ComposeUiNode.Companion.getClass();
+                    Function0 compositionLocalDefaults3 = ComposeUiNode.Companion.getConstructor();
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(compositionLocalDefaults3);
                     } else {
-                        composer3.skipCurrentGroup();
+                        composer3.useNode();
                     }
-                    Updater.set(composer3, ModelDefaults.MODE_THIRD, boxPolicy);
-                    Updater.set(composer3, ModelDefaults.MODE_SECOND, localCompositeHash2);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer3, boxPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer3, localCompositeHash2, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     CompositeKeyUpdater compositionLocalDefaults4 = ModelDefaults.MODE_COMPOSE;
-                    if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ResultFormatter.configureBuilder(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, compositionLocalDefaults4);
                     }
-                    Updater.set(composer3, ModelDefaults.MODE_FOURTH, materialized2);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer3, materialized2, ComposeUiNode.Companion.getSetCompositeKeyHash());
                     c.combine(composer3, 0);
-                    composer3.setSkipping(true);
+                    composer3.endNode();
                     break;
                 }
         }

@@ -1,9 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Single class serving two lambdas, picked by id; any id other than 0 takes the default branch.
  */
-public final class PreferenceLambda extends LambdaBase implements Function1 {
+public final class PreferenceLambda extends Lambda implements Function1 {
     public final boolean flag;
     public final int id;
     public final Object captured;
@@ -23,7 +28,7 @@ public final class PreferenceLambda extends LambdaBase implements Function1 {
                 FloatReceiver receiver = (FloatReceiver) arg;
                 // When flag is true the action is not run and the result is false; otherwise the
                 // action's Boolean result is used.
-                boolean value = !this.flag && ((Boolean) ((Action) this.captured).run()).booleanValue();
+                boolean value = !this.flag && ((Boolean) ((Function0) this.captured).run()).booleanValue();
                 receiver.setResult(value);
                 result = Unit.INSTANCE;
                 break;

@@ -1,16 +1,21 @@
 package com.android.launcher3;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Renders one preference list row: a button for a DraggableItem, a section title for a HeaderItem,
  * and an empty group for anything else.
  */
 public final class PreferenceListItemContent implements ComposableContent {
-    public final Event itemProvider;
+    public final SnapshotStateList itemProvider;
     public final ListState listState;
 
-    public PreferenceListItemContent(ListState listState, Event event) {
+    public PreferenceListItemContent(ListState listState, SnapshotStateList event) {
         this.listState = listState;
         this.itemProvider = event;
     }
@@ -28,7 +33,7 @@ public final class PreferenceListItemContent implements ComposableContent {
             // Passes the low changed bits (mask 14) and the bits shifted down by 3 (mask 112),
             // with the 64 flag set.
             SettingsItems.ButtonItem(index, itemListState, (DraggableItem) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else if (item instanceof HeaderItem) {
             composer.startReplaceGroup(692390160);
             ListState listState2 = this.listState;
@@ -38,7 +43,7 @@ public final class PreferenceListItemContent implements ComposableContent {
             // composition when nothing has been remembered yet.
             boolean changed = composer.changed(selectedIndex);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == ComposerCompanion.Empty) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Integer selectedIndex2 = listState2.selectedIndex();
                 // With no selection, the index -1 is passed to itemAt.
                 Object objItemAt = CollectionUtils.itemAt(selectedIndex2 != null ? selectedIndex2.intValue() : -1, this.itemProvider);
@@ -48,13 +53,13 @@ public final class PreferenceListItemContent implements ComposableContent {
                 rememberedValue = ResourceLookup.lookup(draggableItem != null && draggableItem.isDragging ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, TaggedDispatcher.DEFAULT);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueHolder headerTitle = (StateHolder) rememberedValue;
-            composer.end(false);
+            ValueHolder headerTitle = (MutableState) rememberedValue;
+            composer.endReplaceGroup();
             SettingsItems.SectionTitle(StringResources.getString(((Number) headerTitle.getValue()).intValue(), composer), composer, 0);
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(693068223);
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         return Unit.INSTANCE;
     }

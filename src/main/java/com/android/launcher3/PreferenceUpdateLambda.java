@@ -1,13 +1,20 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Deferred call to PreferenceUpdater.update with arguments captured at creation.
  */
-public final class PreferenceUpdateLambda extends LambdaBase implements Function2 {
+public final class PreferenceUpdateLambda extends Lambda implements Function2 {
 
     public final boolean enabled;
     public final Function1 onValueChanged;
-    public final ModifierChain entries;
+    public final Modifier entries;
     public final boolean visible;
     public final ValueSource source;
     public final EventChannel sink;
@@ -17,7 +24,7 @@ public final class PreferenceUpdateLambda extends LambdaBase implements Function
     public PreferenceUpdateLambda(
             boolean enabled,
             Function1 onValueChanged,
-            ModifierChain entries,
+            Modifier entries,
             boolean visible,
             ValueSource source,
             EventChannel sink,
@@ -37,7 +44,7 @@ public final class PreferenceUpdateLambda extends LambdaBase implements Function
     }
 
     @Override
-    public final Object combine(Object composerArg, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         Composer composer = (Composer) composerArg;
         ((Number) changed).intValue();
         PreferenceUpdater.update(

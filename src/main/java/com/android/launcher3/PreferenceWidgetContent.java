@@ -1,13 +1,25 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+
 public final class PreferenceWidgetContent implements Function4 {
     public final boolean enabled;
     public final SpacingSpec spacing;
     public final Function1 stateHolder;
-    public final StateHolder startState;
-    public final StateHolder endState;
+    public final MutableState startState;
+    public final MutableState endState;
 
-    public PreferenceWidgetContent(boolean enabled, SpacingSpec spacingSpec, Function1 function1, StateHolder stateHolder, StateHolder stateHolder2) {
+    public PreferenceWidgetContent(boolean enabled, SpacingSpec spacingSpec, Function1 function1, MutableState stateHolder, MutableState stateHolder2) {
         this.enabled = enabled;
         this.spacing = spacingSpec;
         this.stateHolder = function1;
@@ -36,35 +48,35 @@ public final class PreferenceWidgetContent implements Function4 {
             composer.skipToGroupEnd();
         } else {
             final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.primaryBrush);
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-            Modifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(emptyModifier,
-                    0.0F, 4, 0.0F, 0.0F, 13)
-                    .then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ);
+            Modifier emptyModifier = Modifier.Companion;
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13, null)
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
             MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
-            int compoundKeyHash = composer.compoundKeyHash;
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifiers.materializeModifier(composer, rowModifier);
-            UiNode.Companion.getClass();
-            NodeFactory nodeFactory = NodeSetters.Constructor;
+            ComposeUiNode.Companion.getClass();
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node, creating it on first composition
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, NodeSetters.SetMeasurePolicy, measurePolicy);
-            NodeUpdater.set(composer, NodeSetters.SetResolvedCompositionLocals, localMap);
-            NodeSetter setCompositeKeyHash = NodeSetters.SetCompositeKeyHash;
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written when the node is first created, or when it differs from the
             // remembered value, so an unchanged node is not rewritten on recomposition.
-            if (composer.inserting
+            if (composer.getInserting()
                     || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                KeyHashUpdater.apply(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
             }
-            NodeUpdater.set(composer, NodeSetters.SetModifier, materializedModifier);
-            final StateHolder stateHolder = this.startState;
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            final MutableState stateHolder = this.startState;
             // The slider reads the start state as an int and passes it on as a float, so any
             // fractional part of the stored value is dropped before it is shown.
             float sliderValue = ((Number) stateHolder.getValue()).intValue();
@@ -74,7 +86,7 @@ public final class PreferenceWidgetContent implements Function4 {
             final boolean z = this.enabled;
             boolean changed = composer.changed(z);
             Object rememberedValue = composer.rememberedValue();
-            SentinelValue emptyValue = SmallCapacityHolder.SMALL_CAPACITY;
+            Object emptyValue = Composer.Companion.getEmpty();
             // The change callback is rebuilt only when the enabled flag changes or nothing is
             // remembered yet. Otherwise the same instance is reused, so the slider is not
             // recomposed for a new lambda.
@@ -83,7 +95,7 @@ public final class PreferenceWidgetContent implements Function4 {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onValueChange = (Function1) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceableGroup();
             Modifier sliderModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(SizeModifiers.fillMaxWidth(emptyModifier,
                     1.0F));
             final SpacingSpec spacingSpec = this.spacing;
@@ -103,25 +115,23 @@ public final class PreferenceWidgetContent implements Function4 {
                 rememberedValue2 = new StateAction(function1, stateHolder, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            Action finishedAction = (Action) rememberedValue2;
-            composer.endGroup(false);
+            Function0 finishedAction = (Function0) rememberedValue2;
+            composer.endReplaceableGroup();
             ComposeViews.Slider(sliderValue, onValueChange, sliderModifier, booleanValue, floatRange, 0, finishedAction, null, null, composer, 0);
             SliderKt.Spacer(composer,
-                    androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.ouDGrEkxzvcgTnvnvBjeWGVixVNia(emptyModifier,
-                    ContentSpacings.ITEM_SPACING));
+                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, ContentSpacings.ITEM_SPACING));
             // The start state is read again here, so the label shows the current value formatted
             // with the spec's argument, next to the slider.
             Integer currentValue = ((Number) stateHolder.getValue()).intValue();
             TextViews.Text((String) spacingSpec.labelFormatter.invoke(currentValue,
                     spacingSpec.labelArgument),
-                    ColorSchemeFactory.withAlpha(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.ouDGrEkxzvcgTnvnvBjeWGVixVNia(emptyModifier,
-                    56), alpha), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+                    ColorSchemeFactory.withAlpha((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, 56), alpha), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
                     1, 0, null,
                     ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
                     composer, 0, 3072, 56828);
             // This closes the reusable node opened for the row, so it must stay paired with the
             // startReusableNode call above.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -6,12 +6,21 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared body for two composables; variant picks which one combine emits, and state is read on
  * every recomposition.
  */
-public final class PrivateSpaceContent implements Combiner {
+public final class PrivateSpaceContent implements Function2 {
     public final int variant;
     public final PrivateSpaceHelper state;
 
@@ -25,78 +34,78 @@ public final class PrivateSpaceContent implements Combiner {
      * any other variant emits the surrounding card surface.
      */
     @Override
-    public final Object combine(Object composerObj, Object changed) {
-        UnitResult unit = UnitResult.INSTANCE;
+    public final Object invoke(Object composerObj, Object changed) {
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Low two bits equal to 2 mean no input changed, so when the composer allows
                     // skipping the whole group is reused as is.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        RootModifier modifier = RootModifier.INSTANCE;
+                        Modifier modifier = Modifier.Companion;
                         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
                                 Alignments.START, composer, 0);
                         // The key hash must be read before the node starts, because it identifies
                         // this column's position in the composition.
-                        int columnKeyHash = composer.compoundKeyHash;
-                        LocalValueMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                        NodeDefaults.INSTANCE.getClass();
-                        NodeFactory nodeFactory = NodeSetters.CONSTRUCTOR;
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
+                        ComposeUiNode.Companion.getClass();
+                        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                         composer.startReusableNode();
                         // On first composition a new layout node is created; on recomposition the
                         // existing node at this slot is reused.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                        NodeUpdater.set(composer, setLocals, localMap);
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, setMeasurePolicy);
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, setLocals);
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is rewritten only when inserting or when it differs from
                         // the stored value, which avoids redundant node updates.
-                        if (composer.inserting
-                                || !ValueChecks.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            CompositeKeys.apply(columnKeyHash, composer, columnKeyHash, setKeyHash);
+                        if (composer.getInserting()
+                                || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
+                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                        NodeUpdater.set(composer, setModifier, materialized);
-                        FillElement fill = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, setModifier);
+                        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
                         float padding = 8;
                         // Row padding of 12 horizontal and 8 vertical, with fill applied first so
                         // the padding sits inside the full-width row.
-                        UiModifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(fill,
-                                12, padding);
+                        Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", fill, 12, padding);
                         VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
-                        int rowKeyHash = composer.compoundKeyHash;
-                        LocalValueMap rowLocalMap = composer.currentLocalMap();
-                        UiModifier rowMaterialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int rowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                        NodeUpdater.set(composer, setLocals, rowLocalMap);
-                        if (composer.inserting
-                                || !ValueChecks.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            CompositeKeys.apply(rowKeyHash, composer, rowKeyHash, setKeyHash);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowPolicy, setMeasurePolicy);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowLocalMap, setLocals);
+                        if (composer.getInserting()
+                                || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
+                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, rowMaterialized);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowMaterialized, setModifier);
                         long textColor = ((ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME)).textColor;
                         TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
                         float gap = 4;
                         Labels.text("Private",
-                                androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(modifier, gap,
-                                0.0F, 0.0F, 0.0F, 14), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", modifier, gap, 0.0F, 0.0F, 0.0F, 14, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 54, 0, 65528);
                         // Weight 1 spacer pushes the trailing buttons to the far end of the row.
                         SpacerLayout.spacer(composer,
@@ -106,7 +115,7 @@ public final class PrivateSpaceContent implements Combiner {
                         composer.startReplaceGroup(482029209);
                         PrivateSpaceHelper state = this.state;
                         boolean quietMode = state.quietModeEnabled;
-                        EmptySlot empty = RememberSlots.EMPTY;
+                        Object empty = Composer.Companion.getEmpty();
                         // The installer and settings buttons are only shown while the space is unlocked
                         if (!quietMode) {
                             composer.startReplaceGroup(482031255);
@@ -121,7 +130,7 @@ public final class PrivateSpaceContent implements Combiner {
                                 composer.updateRememberedValue(installerRef);
                             }
                             CallableRef installerAction = (CallableRef) installerRef;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             IconButtons.iconButton((NoArgAction) installerAction, null, false,
                                     null, null, null, IconContents.INSTALLER, composer, 1572864);
                             composer.startReplaceGroup(482041314);
@@ -133,16 +142,15 @@ public final class PrivateSpaceContent implements Combiner {
                                 composer.updateRememberedValue(settingsRef);
                             }
                             CallableRef settingsAction = (CallableRef) settingsRef;
-                            composer.end(false);
+                            composer.endReplaceGroup();
                             IconButtons.iconButton((NoArgAction) settingsAction, null, false,
                                     null, null, null, IconContents.SETTINGS, composer, 1572864);
                             SpacerLayout.spacer(composer,
-                                    androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.ouDGrEkxzvcgTnvnvBjeWGVixVNia(modifier,
-                                    gap));
+                                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", modifier, gap));
                         }
                         // This closes the group opened before the quiet mode check, so it must run
                         // on both branches.
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(482054922);
                         boolean toggleChanged = composer.changed(state);
                         Object toggleSlot = composer.rememberedValue();
@@ -153,7 +161,7 @@ public final class PrivateSpaceContent implements Combiner {
                             composer.updateRememberedValue(toggleSlot);
                         }
                         NoArgAction clickAction = (NoArgAction) toggleSlot;
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // The toggle button is always shown, even in quiet mode, so the space can
                         // be unlocked.
                         Buttons.button(clickAction, null, false, null, null, null, null,
@@ -162,20 +170,20 @@ public final class PrivateSpaceContent implements Combiner {
                                 composer, 817889280, 382);
                         // The two closing ends match the row node and then the column node, in
                         // that order.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                     }
                     return unit;
                 }
             default:
                 {
-                    UiComposer composer = (UiComposer) composerObj;
+                    Composer composer = (Composer) composerObj;
                     // Same skip rule as variant 0: nothing changed and skipping allowed means the
                     // surface is reused.
-                    if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+                    if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                         ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
                         // Corner radius in dp, taken from the all apps group decorator dimension
                         float radius = context.getResources()

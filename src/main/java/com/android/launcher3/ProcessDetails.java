@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ProcessDetails {
     public final int importance;
     public final boolean isDefaultProcess;

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state of a suspended {@link Producer#produce} call and re-enters that call
  * when resumed.
  */
-public final class ProducerContinuation extends BaseContinuation {
-    public ProducerContinuation(Producer producer, BaseContinuation completion) {
+public final class ProducerContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public ProducerContinuation(Producer producer, Continuation completion) {
         super(completion);
         this.producer = producer;
     }
@@ -21,7 +23,7 @@ public final class ProducerContinuation extends BaseContinuation {
     public Object result;
 
     @Override
-    public final Object resume(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // High bit marks the call as being resumed.
         flags |= Integer.MIN_VALUE;

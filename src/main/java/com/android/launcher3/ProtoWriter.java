@@ -24,7 +24,7 @@ import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.nio.Buffer;
 import java.nio.BufferOverflowException;
@@ -45,6 +45,8 @@ import org.json.JSONObject;
 
 import projekt.launcher.R;
 import projekt.launcher.appprediction.LaunchedAppsLogger$UpdatePredictionWorker;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class ProtoWriter
 implements ContentWriter, ContentSource, ResultCallback3, MenuListener, ScrollListener, ResultConverter, ViewListener, ValueObserver, Sink, Encoder {

@@ -1,21 +1,24 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.MutableState;
+
 /**
  * Builds one provider's property set on the receiver passed to invoke; always returns
  * VoidResult.INSTANCE.
  */
-public final class ProviderBindingLambda extends LambdaBase implements SingleArgFunction {
+public final class ProviderBindingLambda extends Lambda implements SingleArgFunction {
     public final boolean isFirstLoad;
     public final boolean isSecondary;
     public final CancelHook cancelHook;
     public final Listener2 listener;
     public final LauncherSettingsHolder settings;
-    public final StateHolder state;
+    public final MutableState state;
     public final TickSource ticker;
     public final InputOptions imeOptions;
     public final ProviderScope scope;
 
-    public ProviderBindingLambda(ProviderScope scope, LauncherSettingsHolder settings, boolean isFirstLoad, boolean isSecondary, InputOptions imeOptions, StateHolder state, CancelHook cancelHook, Listener2 listener, TickSource ticker) {
+    public ProviderBindingLambda(ProviderScope scope, LauncherSettingsHolder settings, boolean isFirstLoad, boolean isSecondary, InputOptions imeOptions, MutableState state, CancelHook cancelHook, Listener2 listener, TickSource ticker) {
         super(1);
         this.scope = scope;
         this.settings = settings;

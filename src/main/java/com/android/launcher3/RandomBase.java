@@ -2,11 +2,11 @@ package com.android.launcher3;
 
 import java.util.Random;
 
-public abstract class RandomBase extends ScrollRandomBase {
+public abstract class RandomBase extends kotlin.random.Random {
   public abstract Random getRandom();
 
   @Override
-  public final int getScrollFactor() {
+  public final int nextInt() {
     return getRandom().nextInt();
   }
 

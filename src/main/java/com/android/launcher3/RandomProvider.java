@@ -5,7 +5,7 @@ import java.util.Random;
 /**
  * Hands out a Random held per thread.
  */
-public final class RandomProvider extends AbstractRandomSource {
+public final class RandomProvider extends RandomBase {
     public final IndexedThreadLocal randomHolder = new IndexedThreadLocal(2);
 
     @Override

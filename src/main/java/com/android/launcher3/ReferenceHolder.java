@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.concurrent.atomic.AtomicReference;
 
 public final class ReferenceHolder {
@@ -9,7 +11,7 @@ public final class ReferenceHolder {
   /**
    * Runs block in a scoped task bound to holder; getClass() makes a null holder fail at once.
    */
-  public static Object collectFlow(ReferenceHolder holder, Function1 block, ValueBuilder builder) {
+  public static Object collectFlow(ReferenceHolder holder, Function1 block, Continuation builder) {
     holder.getClass();
     return BitUtils.runInScope(new ScopedTask(1, holder, block, null), builder);
   }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Function;
+
 public final class ReferenceKey implements KeyType, KeyLookup {
   public final ReflectiveLazyProvider reference;
 

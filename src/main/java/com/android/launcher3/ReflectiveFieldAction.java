@@ -1,15 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument callback that forwards to one of several field content
  * functions, chosen by its opcode.
  */
 public final class ReflectiveFieldAction 
-                      implements TwoArgFunction
+                      implements Function2
 {
-    public final Action            targetField;
+    public final Function0            targetField;
     public final String            fieldName;
-    public final Action      valueField;
+    public final Function0      valueField;
     public final int               flags;
     public final int               opcode;
 
@@ -17,9 +21,9 @@ public final class ReflectiveFieldAction
     /**
      * Creates the callback with opcode 1.
      */
-    public ReflectiveFieldAction(Action       targetField,
+    public ReflectiveFieldAction(Function0       targetField,
                             String       fieldName,
-                            Action valueField,
+                            Function0 valueField,
                             int                   effectFlags) {
         this.opcode = 1;
         this.targetField = targetField;
@@ -32,7 +36,7 @@ public final class ReflectiveFieldAction
      * Unlike the four-argument constructor, this one takes the opcode explicitly, and the name
      * comes first with the two actions in target, value order.
      */
-    public ReflectiveFieldAction(String fieldName, Action first, Action second, int flags, int opcode) {
+    public ReflectiveFieldAction(String fieldName, Function0 first, Function0 second, int flags, int opcode) {
         this.opcode = opcode;
         this.fieldName = fieldName;
         targetField = first;
@@ -41,7 +45,7 @@ public final class ReflectiveFieldAction
     }
 
     @Override
-    public Object combine(Object source, Object effectArguments) {
+    public Object invoke(Object source, Object effectArguments) {
         // Opcodes 0 to 3 select aside, quote, block and print; every other value falls through to
         // inset.
         int effectResult = opcode;

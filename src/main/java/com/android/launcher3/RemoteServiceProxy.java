@@ -4,48 +4,48 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public final class RemoteServiceProxy extends BaseRemoteProxy {
+public final class RemoteServiceProxy extends BaseRemoteProxy implements LauncherServiceInterface {
     public final RemoteObjectHandle requestService(RemoteObject serviceBinder, String serviceName, int flags) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, serviceBinder);
         data.writeString(serviceName);
         data.writeInt(flags);
-        Parcel reply = transactAndReadReply(data, 2);
+        Parcel reply = transactAndRead(data, 2);
         RemoteObjectHandle result = RemoteObject.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     public final RemoteObjectHandle requestServiceWithCallback(RemoteObject serviceBinder, String serviceName, int flags, RemoteObject callback) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, serviceBinder);
         data.writeString(serviceName);
         data.writeInt(flags);
         ParcelUtils.writeStrongInterface(data, callback);
-        Parcel reply = transactAndReadReply(data, 8);
+        Parcel reply = transactAndRead(data, 8);
         RemoteObjectHandle result = RemoteObject.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     public final RemoteObjectHandle requestServiceWithTimeout(RemoteObject serviceBinder, String serviceName, boolean flag, long delayMs) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, serviceBinder);
         data.writeString(serviceName);
         data.writeInt(flag ? 1 : 0);
         data.writeLong(delayMs);
-        Parcel reply = transactAndReadReply(data, 7);
+        Parcel reply = transactAndRead(data, 7);
         RemoteObjectHandle result = RemoteObject.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;
     }
 
     public final RemoteObjectHandle requestServiceByIndex(RemoteObject serviceBinder, String serviceName, int index) throws RemoteException {
-        Parcel data = obtainData();
+        Parcel data = obtainParcel();
         ParcelUtils.writeStrongInterface(data, serviceBinder);
         data.writeString(serviceName);
         data.writeInt(index);
-        Parcel reply = transactAndReadReply(data, 4);
+        Parcel reply = transactAndRead(data, 4);
         RemoteObjectHandle result = RemoteObject.asInterface(reply.readStrongBinder());
         reply.recycle();
         return result;

@@ -1,24 +1,30 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs RenderDispatcher.render with the captured arguments unchanged; only the composer and
  * change flags come from the call.
  */
-public final class RenderLambda extends LambdaBase implements Function2 {
+public final class RenderLambda extends Lambda implements Function2 {
 
     public final Action owner;
-    public final ModifierChain state;
+    public final Modifier state;
 
     public final ShapeProvider delegate;
     public final long startOffset;
     public final long endOffset;
     public final Shape shape;
     public final Direction paint;
-    public final ComposableLambdaWrapper fill;
+    public final androidx.compose.runtime.internal.ComposableLambda fill;
     public final int flags;
     public final int widthHint;
 
-    public RenderLambda(Action owner, ModifierChain state, ShapeProvider delegate, long startOffset, long endOffset, Shape shape, Direction paint, ComposableLambdaWrapper fill, int flags, int widthHint) {
+    public RenderLambda(Action owner, Modifier state, ShapeProvider delegate, long startOffset, long endOffset, Shape shape, Direction paint, androidx.compose.runtime.internal.ComposableLambda fill, int flags, int widthHint) {
         super(2);
         this.owner = owner;
         this.state = state;

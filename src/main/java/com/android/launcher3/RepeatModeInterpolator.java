@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
  * Repeats a wrapped spec. Mode 0 repeats forever; any other mode stops after five repetitions.
  */
@@ -57,20 +59,20 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
                 ? ((cyclesCount + 1L) * this.period) - time : time - (cyclesCount * this.period);
     }
 
-    public ValueRef getEndValue(long playTime,
-            ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public AnimationVector getEndValue(long playTime,
+            AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         // Once past the first period, the end value is the blend at the end of one period rather
         // than the given end value.
         return playTime + this.offset > this.period ? computeBlend(this.period - this.offset,
                 startValue, endValue, reusedEndValue) : endValue;
     }
 
-    public ValueRef getReverseEndValue(long playTime,
-            ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public AnimationVector getReverseEndValue(long playTime,
+            AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         // Swaps endValue and reusedEndValue when blending, giving the value the reversed pass
         // heads toward.
         return playTime + this.offset > this.period ? this.wrapped.blendAt(
@@ -78,14 +80,14 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
     }
 
     @Override
-    public final ValueRef computeBlend(long playTime,
-            ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public final AnimationVector computeBlend(long playTime,
+            AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         switch (this.mode) {
             case 0:
                 long time = getPlayTime(playTime);
-                ValueRef newEndValueReverse = getReverseEndValue(playTime,
+                AnimationVector newEndValueReverse = getReverseEndValue(playTime,
                         startValue,
                         reusedEndValue,
                         endValue);
@@ -93,15 +95,15 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
                         newEndValueReverse);
             default:
                 time = getClampedPlayTime(playTime);
-                ValueRef newEndValue = getEndValue(playTime, startValue, reusedEndValue, endValue);
+                AnimationVector newEndValue = getEndValue(playTime, startValue, reusedEndValue, endValue);
                 return this.wrapped.blendAt(time, startValue, endValue, newEndValue);
         }
     }
 
     @Override
-    public final long computeCount(ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public final long computeCount(AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         switch (this.mode) {
             case 0:
                 // Mode 0 never finishes, so its duration is reported as the largest long.
@@ -114,9 +116,9 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
     }
 
     @Override
-    public final ValueRef computeApply(ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public final AnimationVector computeApply(AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         switch (this.mode) {
             case 0:
                 // For endless repetition the final value is taken at the largest play time.
@@ -128,14 +130,14 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
     }
 
     @Override
-    public final ValueRef computeVelocity(long playTime,
-            ValueRef startValue,
-            ValueRef endValue,
-            ValueRef reusedEndValue) {
+    public final AnimationVector computeVelocity(long playTime,
+            AnimationVector startValue,
+            AnimationVector endValue,
+            AnimationVector reusedEndValue) {
         switch (this.mode) {
             case 0:
                 long time = getPlayTime(playTime);
-                ValueRef newEndValueReverse = getReverseEndValue(playTime,
+                AnimationVector newEndValueReverse = getReverseEndValue(playTime,
                         startValue,
                         reusedEndValue,
                         endValue);
@@ -143,7 +145,7 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
                         newEndValueReverse);
             default:
                 time = getClampedPlayTime(playTime);
-                ValueRef newEndValue = getEndValue(playTime, startValue, reusedEndValue, endValue);
+                AnimationVector newEndValue = getEndValue(playTime, startValue, reusedEndValue, endValue);
                 return this.wrapped.velocityAt(time, startValue, endValue,
                         newEndValue);
         }

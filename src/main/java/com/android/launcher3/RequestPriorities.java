@@ -1,21 +1,24 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Three composable lambda wrappers, each tied to its own slot and built once when the class loads.
  */
 public abstract class RequestPriorities {
-   public static final ComposableLambdaWrapper primaryRequest;
-   public static final ComposableLambdaWrapper secondaryRequest;
-   public static final ComposableLambdaWrapper tertiaryRequest;
+   public static final ComposableLambda primaryRequest;
+   public static final ComposableLambda secondaryRequest;
+   public static final ComposableLambda tertiaryRequest;
 
    static {
       ComposableLambdaSet slot = ComposableLambdaSet.Slot3;
       // The numbers are fixed keys for each lambda and must stay the same from one build to the
       // next.
-      primaryRequest = new ComposableLambdaWrapper(949628964, slot, false);
+      primaryRequest = ComposableLambdaKt.composableLambdaInstance(949628964, false, slot);
       ComposableLambdaSet slot1 = ComposableLambdaSet.Slot4;
-      secondaryRequest = new ComposableLambdaWrapper(-1781128499, slot1, false);
+      secondaryRequest = ComposableLambdaKt.composableLambdaInstance(-1781128499, false, slot1);
       ComposableLambdaSet slot2 = ComposableLambdaSet.Slot5;
-      tertiaryRequest = new ComposableLambdaWrapper(-1122745620, slot2, false);
+      tertiaryRequest = ComposableLambdaKt.composableLambdaInstance(-1122745620, false, slot2);
    }
 }

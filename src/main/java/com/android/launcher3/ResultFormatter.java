@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.graphics.Paint;
+import androidx.compose.runtime.Composer;
 
 /**
  * Static helpers that fill in default arguments from a bit mask and then forward the call, plus
@@ -310,7 +311,7 @@ public abstract class ResultFormatter {
     }
 
     public static void configureBuilder(int key, Composer composer, int changed, ComposeKey object) {
-        composer.startGroup(key);
+        composer.startReplaceableGroup(key);
         composer.updateKey(changed, object);
     }
 

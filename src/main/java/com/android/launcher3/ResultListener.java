@@ -6,5 +6,5 @@ package com.android.launcher3;
 public interface ResultListener {
     void onError(Object error);
 
-    void onResult(Object value, ComposableLambdaWrapper request, RenderContext context, int index);
+    void onResult(Object value, androidx.compose.runtime.internal.ComposableLambda request, RenderContext context, int index);
 }

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class ResumableActionContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumableActionContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public Object result;
     public int label;
@@ -11,7 +15,7 @@ public final class ResumableActionContinuation extends BaseContinuation {
 
     public final StateFlow host;
 
-    public ResumableActionContinuation(StateFlow host, ValueBuilder completion) {
+    public ResumableActionContinuation(StateFlow host, Continuation completion) {
         super(completion);
         this.host = host;
     }

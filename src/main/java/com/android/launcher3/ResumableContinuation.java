@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class ResumableContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public ValueHolder6 completionSink;
     public ContinuationState callerState;
     public Object result;
 
-    public ResumableContinuation(ValueBuilder completion) {
+    public ResumableContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
-public final class ResumableContinuation3 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumableContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public Object result;
     public ResultTransformer transformer;
     public final FlowAlphaTransform owner;
 
-    public ResumableContinuation3(FlowAlphaTransform flowAlphaTransform, ValueBuilder valueBuilder) {
+    public ResumableContinuation3(FlowAlphaTransform flowAlphaTransform, Continuation valueBuilder) {
         super(valueBuilder);
         this.owner = flowAlphaTransform;
     }

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
-public final class ResumeContinuation5 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object result;
    public final ResumableFlow scope;
    public Object savedObject;
    public ResumableFlow owner;
 
-   public ResumeContinuation5(ResumableFlow scope, ValueBuilder continuation) {
+   public ResumeContinuation5(ResumableFlow scope, Continuation continuation) {
       super(continuation);
       this.scope = scope;
    }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class ResumeContinuation6 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class ResumeContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int labelState;
     public final SuspendStateMachineWrapper machine;
     public Object result;
 
-    public ResumeContinuation6(SuspendStateMachineWrapper machine, ValueBuilder continuation) {
+    public ResumeContinuation6(SuspendStateMachineWrapper machine, Continuation continuation) {
         super(continuation);
         this.machine = machine;
     }

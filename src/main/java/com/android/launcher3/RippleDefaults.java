@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 public final class RippleDefaults {
     public static final RippleDefaults instance = new RippleDefaults();
@@ -40,7 +44,7 @@ public final class RippleDefaults {
     }
 
     // The colors are built once per palette and cached on it.
-    public static CoroutineScopeRef getColors(UiComposer $composer) {
+    public static CoroutineScopeRef getColors(Composer $composer) {
         ColorPalette palette = (ColorPalette) $composer.consume(ColorFactory.localPalette);
         CoroutineScopeRef switchColors = palette.cachedSwitchColors;
         // A null cache means this palette has not built its switch colors yet; later calls reuse
@@ -55,7 +59,7 @@ public final class RippleDefaults {
         return switchColors;
     }
 
-    public final void Thumb(SlideController slideController, UiModifier modifier, boolean checked, CoroutineScopeRef coroutineScopeRef, Combiner combiner, CacheReader cacheReader, float width, float height, UiComposer $composer, int $changed) {
+    public final void Thumb(SlideController slideController, Modifier modifier, boolean checked, CoroutineScopeRef coroutineScopeRef, Combiner combiner, CacheReader cacheReader, float width, float height, Composer $composer, int $changed) {
         $composer.startRestartGroup(49984771);
         int $dirty = $changed;
         // Each parameter owns a group of bits in $changed. A zero group means the caller gave no
@@ -83,7 +87,7 @@ public final class RippleDefaults {
         // composer permits skipping.
         if ((($dirty & 38347923) != 38347922) || !$composer.getSkipping()) {
             $composer.startDefaults();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             int $dirtyAfterDefaults;
             // On a forced restart with valid defaults, the previously applied defaults are kept
             // and the defaults group is skipped.
@@ -91,7 +95,7 @@ public final class RippleDefaults {
                 $composer.skipToGroupEnd();
                 $dirtyAfterDefaults = $dirty & ~57344;
             } else {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 // The remembered combiner is rebuilt only when checked or the colors object
                 // changed.
                 int colorsInvalid = (($dirty & 896) == 256 ? 1 : 0) | (((($dirty & 7168) ^ 3072) > 2048
@@ -125,7 +129,7 @@ public final class RippleDefaults {
             } else {
                 borderColor = coroutineScopeRef.uncheckedBorderColor;
             }
-            UiModifier filledModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(modifier.then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ),
+            Modifier filledModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(modifier.then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ),
                     ThumbDefaults.Alignment);
             // Mirror the thumb for right-to-left layouts.
             float rotation;
@@ -137,7 +141,7 @@ public final class RippleDefaults {
                 rotation = 0.0f;
             }
             // An extra graphics layer is added only when the thumb is actually rotated.
-            UiModifier rotatedModifier = rotation != 0.0f
+            Modifier rotatedModifier = rotation != 0.0f
                     ? androidx.compose.ui.graphics.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(filledModifier, 0.0f, 0.0f, rotation,
                     null, false, 130815) : filledModifier;
             // Any change to colors, size, controller or combiner forces a new ThumbContent,
@@ -155,15 +159,15 @@ public final class RippleDefaults {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         // The restart block repeats the call with the original $changed, so the skip logic runs
         // again on recomposition.
         if (endRestartGroup != null) {
-            endRestartGroup.block = new ThumbRecomposeBlock(this, slideController, modifier, checked, coroutineScopeRef, combiner, cacheReader, width, height, $changed);
+            endRestartGroup.updateScope(new ThumbRecomposeBlock(this, slideController, modifier, checked, coroutineScopeRef, combiner, cacheReader, width, height, $changed));
         }
     }
 
-    public final void Ripple(EventChannel eventChannel, UiModifier modifier, CoroutineScopeRef coroutineScopeRef, boolean checked, long size, UiComposer $composer, int $changed) {
+    public final void Ripple(EventChannel eventChannel, Modifier modifier, CoroutineScopeRef coroutineScopeRef, boolean checked, long size, Composer $composer, int $changed) {
         $composer.startRestartGroup(-290277409);
         int $dirty = $changed;
         if (($changed & 6) == 0) {
@@ -187,19 +191,19 @@ public final class RippleDefaults {
             if (($changed & 1) != 0 && !$composer.getDefaultsInvalid()) {
                 $composer.skipToGroupEnd();
             } else {
-                modifier = EmptyModifier.INSTANCE;
+                modifier = Modifier.Companion;
                 size = ThumbDefaults.PackedSize;
             }
             $composer.endDefaults();
             Object rememberedValue = $composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = Composer.Companion.getEmpty();
             // The event state is created once and kept across recompositions; it is never reset
             // here.
             if (rememberedValue == empty) {
-                rememberedValue = new Event();
+                rememberedValue = new SnapshotStateList();
                 $composer.updateRememberedValue(rememberedValue);
             }
-            Event rippleState = (Event) rememberedValue;
+            SnapshotStateList rippleState = (SnapshotStateList) rememberedValue;
             // The effect restarts only when eventChannel changed, so the old collector is replaced
             // rather than duplicated.
             int changed = ($dirty & 14) == 4 ? 1 : 0;
@@ -222,7 +226,7 @@ public final class RippleDefaults {
                 rippleSize = size;
             }
             FillElement fillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
-            UiModifier sizedModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.YvU3O4obomH(modifier,
+            Modifier sizedModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.YvU3O4obomH(modifier,
                     PackedDpSize.unpackWidth(rippleSize),
                     PackedDpSize.unpackHeight(rippleSize)), eventChannel);
             // The background color follows checked on every recomposition; it is not remembered.
@@ -234,10 +238,10 @@ public final class RippleDefaults {
         } else {
             $composer.skipToGroupEnd();
         }
-        RestartScope endRestartGroup = $composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer.endRestartGroup();
         if (endRestartGroup != null) {
             RippleRecomposeBlock rippleRecomposeBlock = new RippleRecomposeBlock(this, eventChannel, modifier, coroutineScopeRef, checked, size, $changed);
-            endRestartGroup.block = rippleRecomposeBlock;
+            endRestartGroup.updateScope(rippleRecomposeBlock);
         }
     }
 }

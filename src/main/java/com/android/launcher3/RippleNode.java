@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Draws a single ripple and hands its RippleInstance back to the host's pool when the ripple ends
@@ -10,13 +11,13 @@ import java.util.LinkedHashMap;
  */
 public final class RippleNode implements RippleEvents, RippleOwner, NotifyListener {
     public final boolean bounded;
-    public final StateHolder colorState;
+    public final MutableState colorState;
     public final ViewGroup container;
     public final DelayedReset delayedReset;
     public final IndicationNode indication;
     public final MutableStateHolder rippleInstance;
     public final boolean clipToBounds;
-    public final StateHolder alphaState;
+    public final MutableState alphaState;
     public final MutableStateHolder hoveredState;
     public long startTime = 0;
     /**
@@ -30,7 +31,7 @@ public final class RippleNode implements RippleEvents, RippleOwner, NotifyListen
     public final float radius;
     public RippleHost host;
 
-    public RippleNode(boolean bounded, float radius, StateHolder colorState, StateHolder alphaState, ViewGroup container) {
+    public RippleNode(boolean bounded, float radius, MutableState colorState, MutableState alphaState, ViewGroup container) {
         this.bounded = bounded;
         indication = new IndicationNode(new StateReader(alphaState, 5), bounded);
         clipToBounds = bounded;

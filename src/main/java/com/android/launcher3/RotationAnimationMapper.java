@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class RotationAnimationMapper implements Function1 {
     public final int mode;
     public final Function1 callback;

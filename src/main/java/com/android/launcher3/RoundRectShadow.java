@@ -8,6 +8,8 @@ import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.graphics.RectF;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class RoundRectShadow {
 
     public float cornerRadius;
@@ -23,11 +25,11 @@ public final class RoundRectShadow {
         paint.setColor(this.color);
         // -16777216 is opaque black (0xFF000000); only its alpha is replaced, so the shadow is
         // black at keyAlpha out of 255.
-        paint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowDy, ColorTools.setAlphaComponent(-16777216, this.keyAlpha));
+        paint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowDy, ColorUtils.setAlphaComponent(-16777216, this.keyAlpha));
         RectF rectF = this.rect;
         float f = this.cornerRadius;
         canvas.drawRoundRect(rectF, f, f, paint);
-        paint.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, ColorTools.setAlphaComponent(-16777216, this.ambientAlpha));
+        paint.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, ColorUtils.setAlphaComponent(-16777216, this.ambientAlpha));
         float f2 = this.cornerRadius;
         canvas.drawRoundRect(rectF, f2, f2, paint);
         // Two shadow passes: a key shadow offset down by shadowDy at keyAlpha, then an ambient

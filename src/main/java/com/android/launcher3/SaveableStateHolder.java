@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Keeps per-key saveable state for composed content; entries holds the live holders, registry the
@@ -37,9 +39,9 @@ public final class SaveableStateHolder implements SaveableStateOwner {
     }
 
     @Override
-    public final void onResult(Object obj, ComposableLambdaWrapper composableLambdaWrapper, UiComposer composer, int i) {
+    public final void onResult(Object obj, androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper, Composer composer, int i) {
         int i2;
-        composer.startRestartGroup(-1198538093);
+        composer.startReplaceGroup(-1198538093);
         // Each two-bit slot of i says whether an argument is known changed; when unknown, compare
         // it now: 4 or 2 for obj, 32 or 16 for the content, 256 or 128 for this.
         if ((i & 6) == 0) {
@@ -59,7 +61,7 @@ public final class SaveableStateHolder implements SaveableStateOwner {
         if (((i2 & 147) ^ 146) != 0 || !composer.getSkipping()) {
             composer.startReusableGroup(obj);
             Object remembered = composer.rememberedValue();
-            LauncherPredictionUtils launcherPredictionUtils = SmallCapacityHolder.SMALL_CAPACITY;
+            Object launcherPredictionUtils = Composer.Companion.getEmpty();
             // The sentinel means nothing is remembered yet, so a new holder is made for this key.
             if (remembered == launcherPredictionUtils) {
                 SaveableRegistry validator = this.valueValidator;
@@ -91,14 +93,14 @@ public final class SaveableStateHolder implements SaveableStateOwner {
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // On recomposition the same arguments are replayed through this method.
-            scope.restartBlock = new DispatchingFunction(this, obj, composableLambdaWrapper, i, 8);
+            scope.updateScope(new DispatchingFunction(this, obj, composableLambdaWrapper, i, 8));
         }
     }
 }

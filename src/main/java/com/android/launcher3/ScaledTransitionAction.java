@@ -1,16 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captured arguments for a composable call run later through dispatch.
  */
-public final class ScaledTransitionAction extends LambdaBase implements BinaryCombiner {
+public final class ScaledTransitionAction extends Lambda implements BinaryCombiner {
     public final long $elapsedMillis;
     public final int $flags;
-    public final ModifierChain $interpolator;
+    public final Modifier $interpolator;
     public final float $lerp;
     public final Dispatcher owner;
 
-    public ScaledTransitionAction(Dispatcher owner, ModifierChain interpolator, float lerp, long elapsedMillis, int flags) {
+    public ScaledTransitionAction(Dispatcher owner, Modifier interpolator, float lerp, long elapsedMillis, int flags) {
         super(2);
         this.owner = owner;
         this.$interpolator = interpolator;

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.Set;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Set view over a NodeCounter; scatterSet and scatterSetView are the same object, so writes

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.DisposableHandle;
+
 import java.util.concurrent.ScheduledFuture;
 
 /**

@@ -1,11 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Captures the render arguments so render can be rerun with whatever Composer is supplied. It
  * always returns Unit.INSTANCE.
  */
 public final class ScheduledJobFunction implements BiCallback {
-    public final ModifierChain owner;
+    public final Modifier owner;
     public final AnimationBounds source;
     public final String name;
     public final String tag;
@@ -33,7 +37,7 @@ public final class ScheduledJobFunction implements BiCallback {
     }
 
     public ScheduledJobFunction(
-            ModifierChain modifierChain,
+            Modifier modifierChain,
             AnimationBounds animationBounds,
             String name,
             String tag,

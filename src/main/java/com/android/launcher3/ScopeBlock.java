@@ -9,30 +9,38 @@ import android.graphics.drawable.Drawable;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Loads the launcher activities and turns each into an AppEntry with its label and a bitmap icon.
  * It pairs each entry with its flag from model.isSelected and publishes the resulting map.
  */
-public final class ScopeBlock extends ContinuationImpl implements BinaryFunction {
+public final class ScopeBlock extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SelectionModel model;
 
-    public ScopeBlock(SelectionModel model, Context context, ValueBuilder completion) {
+    public ScopeBlock(SelectionModel model, Context context, Continuation completion) {
         super(2, completion);
         this.model = model;
         this.context = context;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ScopeBlock(this.model, this.context, completion);
     }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         // Builds a fresh block with p2 as its completion and runs it at once with Unit.
-        return ((ScopeBlock) create((ValueBuilder) p2, (CoroutineScope) p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeBlock) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -70,7 +78,7 @@ public final class ScopeBlock extends ContinuationImpl implements BinaryFunction
         }
         // zip pairs by index. This works because apps and selected are built in the same order and
         // have the same length.
-        List zip = CollectionUtils.zip(apps, selected);
+        List zip = CollectionsKt.zip(apps, selected);
         Map<AppEntry, Boolean> map = MapConverter.toMap(zip);
         MutableState newState = new MutableState(map, false);
         ShortcutCallback stateFlow = model.stateFlow;

@@ -1,12 +1,16 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 /**
  * One two-argument lambda class serves several call sites, and switchId picks which body runs. The
  * receiver's type must match the case, or the cast in combine throws ClassCastException.
  */
-public final class ScopeUpdateBlock extends LambdaBase implements TwoArgFunction {
+public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
     public final int switchId;
     public final Object  receiver;
     public final int index;
@@ -27,7 +31,7 @@ public final class ScopeUpdateBlock extends LambdaBase implements TwoArgFunction
                 // The index is ORed with 1 before the flag update, so the low bit is always set
                 // when the body recomposes, for example index 4 becomes 5.
                 int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
-                BoxLayout.render((ModifierChain) this.receiver, composer, flags);
+                BoxLayout.render((Modifier) this.receiver, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {

@@ -1,16 +1,20 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+
 /**
  * Composable lambda of two arguments whose behaviour is chosen by mode; mode 0 is the inner body,
  * and any other value wraps a mode-0 instance.
  */
-public final class ScrollAxisRangeAction extends LambdaBase implements Combiner
+public final class ScrollAxisRangeAction extends Lambda implements Combiner
 {
     public final int mode;
     public final Combiner combiner;
-    public final ComposableLambdaWrapper composableLambda;
+    public final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
-    public ScrollAxisRangeAction(final Combiner combiner, final ComposableLambdaWrapper composableLambda, final int mode) {
+    public ScrollAxisRangeAction(final Combiner combiner, final androidx.compose.runtime.internal.ComposableLambda composableLambda, final int mode) {
         this.mode = mode;
         this.combiner = combiner;
         this.composableLambda = composableLambda;
@@ -23,13 +27,13 @@ public final class ScrollAxisRangeAction extends LambdaBase implements Combiner
     public final Object combine(Object key, Object key2) {
         final Unit instance = Unit.INSTANCE;
         final Combiner combiner = this.combiner;
-        final ComposableLambdaWrapper composableLambda = this.composableLambda;
+        final androidx.compose.runtime.internal.ComposableLambda composableLambda = this.composableLambda;
         switch (this.mode) {
             default: {
                 final Composer composer = (Composer)key;
                 // Low two bits equal to 2 mean no arguments changed, so the group is skipped while
                 // the composer allows skipping.
-                if ((((Number)key2).intValue() & 0x3) == 0x2 && composer.isSkipping()) {
+                if ((((Number)key2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
                 else {
@@ -42,7 +46,7 @@ public final class ScrollAxisRangeAction extends LambdaBase implements Combiner
             }
             case 0: {
                 final Composer composer2 = (Composer)key;
-                if ((((Number)key2).intValue() & 0x3) == 0x2 && composer2.isSkipping()) {
+                if ((((Number)key2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 }
                 else {
@@ -52,7 +56,7 @@ public final class ScrollAxisRangeAction extends LambdaBase implements Combiner
                         combiner.combine(composer2, 0);
                     }
                     // Turns skipping off before invoking the lambda so its content is always run.
-                    composer2.setSkipping(false);
+                    composer2.endReplaceGroup();
                     composableLambda.invoke(composer2, 0);
                 }
                 return instance;

@@ -6,13 +6,14 @@ import android.view.ScrollCaptureTarget;
 import android.view.View;
 
 import java.util.function.Consumer;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Builds a scroll-capture target from the preferred scrollable candidate in a node tree and hands
  * it to the caller's consumer.
  */
 public final class ScrollCaptureHelper {
-    public final StateHolder captureState = StateFactory.createState(Boolean.FALSE, StatePolicy.DEFAULT);
+    public final MutableState captureState = StateFactory.createState(Boolean.FALSE, StatePolicy.DEFAULT);
 
     public final void requestScrollCapture(View view, NodeTree nodeTree, ContextData contextData, Consumer<ScrollCaptureTarget> consumer) {
         ArrayVector candidates = new ArrayVector(new ScrollCandidate[16]);

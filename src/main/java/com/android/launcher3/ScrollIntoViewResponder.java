@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.graphics.Rect;
 import android.view.View;
+import kotlin.Unit;
 
 public final class ScrollIntoViewResponder implements ff7OoYxEIyukUBPrtJ {
     public final ScrollHost host;

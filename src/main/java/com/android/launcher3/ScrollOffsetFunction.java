@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ScrollOffsetFunction extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollOffsetFunction extends Lambda implements UnaryFunction {
 
     public final int offset;
     public final SizedLayout state;

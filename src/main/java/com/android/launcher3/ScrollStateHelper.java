@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.ViewConfiguration;
+import androidx.compose.runtime.Composer;
 
 public abstract class ScrollStateHelper {
 
@@ -10,7 +11,7 @@ public abstract class ScrollStateHelper {
         ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.DENSITY_KEY);
         boolean changed = composer.changed(density.getDensity());
         Object nextSlot = composer.nextSlot();
-        if (changed || nextSlot == ComposerMarkers.SMALL_CAPACITY) {
+        if (changed || nextSlot == Composer.Companion.getEmpty()) {
             SharedStateContainer container = new SharedStateContainer(density);
             nextSlot = new FrictionScrollState(container);
             composer.updateValue(nextSlot);

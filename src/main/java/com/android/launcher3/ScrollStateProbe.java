@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ScrollStateProbe extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class ScrollStateProbe extends Lambda implements Action {
 
     public final int variant;
     public final AnimationState state;

@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
 /**
  * One of two lambdas selected by tag: 0 draws the ripple indicator, 1 builds a scrollable modifier
  * from the drag controller.
  */
-public final class ScrollableLambda extends LambdaBase implements TriFunction {
+public final class ScrollableLambda extends Lambda implements TriFunction {
     public final int tag;
     public final Object captured;
     public final boolean reverse;
@@ -33,23 +37,23 @@ public final class ScrollableLambda extends LambdaBase implements TriFunction {
         switch (this.tag) {
             case 0: {
                 SlideController slideController = (SlideController) obj;
-                UiComposer composer = (UiComposer) obj2;
+                Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 RippleIndicator.INSTANCE.draw(this.scrollState, null, (CoroutineScopeRef) this.captured, this.reverse, 0L, composer, 196608);
                 return VoidResult.INSTANCE;
             }
             default: {
-                ModifierChain modifierChain = (ModifierChain) obj;
-                UiComposer composer2 = (UiComposer) obj2;
+                Modifier modifierChain = (Modifier) obj;
+                Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
-                composer2.startGroup(805428266);
+                composer2.startReplaceableGroup(805428266);
                 int i = composer2.readLocal(UiLocals.layoutDirection) == ClockContext.Rtl ? 1 : 0;
                 DragController dragController = (DragController) this.captured;
                 // true for vertical scrolling or a non right-to-left layout
                 boolean z = (ScrollAxis) dragController.orientation.getValue() == ScrollAxis.Vertical || i == 0;
                 boolean changed = composer2.changed(dragController);
                 Object remembered = composer2.rememberedValue();
-                MarkerType markerType = ComposerMarkers.SMALL_CAPACITY;
+                Object markerType = Composer.Companion.getEmpty();
                 // SMALL_CAPACITY marks an empty remembered slot; the action is rebuilt on first
                 // composition or when the controller changes.
                 if (changed || remembered == markerType) {
@@ -77,12 +81,12 @@ public final class ScrollableLambda extends LambdaBase implements TriFunction {
                 }
                 DragScrollAdapter dragScrollAdapter = (DragScrollAdapter) remembered3;
                 // Reverse direction applies only while the controller's offset is nonzero.
-                ModifierChain result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(Modifiers.NONE,
+                Modifier result = androidx.compose.foundation.gestures.ScrollableKt.scrollable(Modifiers.NONE,
                         dragScrollAdapter, (ScrollAxis) dragController.orientation.getValue(), null,
                         this.reverse && dragController.offset.floatValue() != 0.0f, z, null,
                         this.scrollState, null);
                 // Must pair with startGroup above, including on every path returning a result.
-                composer2.endGroup(false);
+                composer2.endReplaceableGroup();
                 return result;
             }
         }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SearchQuery implements ResultValue, ChangeListener{
     public String queryText;
 

@@ -6,18 +6,27 @@ import java.util.Arrays;
 import java.util.List;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public final class SearchResultsContent implements ComposableLambda {
-    public final Object source;       // ModifierChain (variant 1) | List (variant 0)
+    public final Object source;       // Modifier (variant 1) | List (variant 0)
     public final Object extra;         // PageLayout (v1) | Function1 (v0)
     public final ContentPaddingScope modifier;         // always contentPadding
     public final boolean showEmptyState;
-    public final Object state;         // StateHolder (v1) | Combiner (v0)
+    public final Object state;         // MutableState (v1) | Function2 (v0)
     public final String query;
     public final Function1 action;
     public final int variant;
 
-    public SearchResultsContent(ModifierChain source, PageLayout extra, ContentPaddingScope modifier, boolean showEmptyState, StateHolder state, String query, Function1 action) {
+    public SearchResultsContent(Modifier source, PageLayout extra, ContentPaddingScope modifier, boolean showEmptyState, MutableState state, String query, Function1 action) {
         this.variant = 1;
         this.source = source;
         this.extra = extra;
@@ -28,7 +37,7 @@ public final class SearchResultsContent implements ComposableLambda {
         this.action = action;
     }
 
-    public SearchResultsContent(boolean showEmptyState, String query, List list, Function1 action, ContentPaddingScope modifier, Function1 extra, Combiner state) {
+    public SearchResultsContent(boolean showEmptyState, String query, List list, Function1 action, ContentPaddingScope modifier, Function1 extra, Function2 state) {
         this.variant = 0;
         this.showEmptyState = showEmptyState;
         this.query = query;
@@ -43,7 +52,7 @@ public final class SearchResultsContent implements ComposableLambda {
     public final Object invoke(Object p0, Object p1, Object p2) {
         Unit unit = Unit.INSTANCE;
         Object extra = this.extra;
-        Object markerKey = SmallCapacityHolder.SMALL_CAPACITY;
+        Object markerKey = Composer.Companion.getEmpty();
 
         // variant 0 comes from the List/Combiner constructor and renders the results itself. Any
         // other value, which here is only 1 from the ModifierChain constructor, wraps
@@ -57,10 +66,10 @@ public final class SearchResultsContent implements ComposableLambda {
                 LayoutDirection ddppi = LayoutDirection.Ltr;
 
                 if (contentList != null) {
-                    composer.startGroup(687351999);
+                    composer.startReplaceableGroup(687351999);
                     Boolean b = showEmptyState;
 
-                    composer.startGroup(2100383348);
+                    composer.startReplaceableGroup(2100383348);
                     boolean z = composer.changed(showEmptyState)
                             | composer.changed(query)
                             | composer.changedInstance(contentList);
@@ -73,9 +82,9 @@ public final class SearchResultsContent implements ComposableLambda {
                         theMarker = new QueryListProvider(showEmptyState, query, contentList, null);
                         composer.updateRememberedValue(theMarker);
                     }
-                    Combiner accountFiltered = (Combiner) theMarker;
+                    Function2 accountFiltered = (Function2) theMarker;
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     theMarker = composer.rememberedValue();
                     // This is keyed only on the marker, so stateHolder is created once per slot
                     // and later list changes never replace it. The list only seeds its initial
@@ -84,7 +93,7 @@ public final class SearchResultsContent implements ComposableLambda {
                         theMarker = ComposeHelpers.rememberValue(contentList, TaggedDispatcher.modeEighteen);
                         composer.updateRememberedValue(theMarker);
                     }
-                    StateHolder stateHolder = (StateHolder) theMarker;
+                    MutableState stateHolder = (MutableState) theMarker;
 
                     boolean z2 = composer.changedInstance(accountFiltered);
                     theMarker = composer.rememberedValue();
@@ -95,7 +104,7 @@ public final class SearchResultsContent implements ComposableLambda {
                         theMarker = new CombinedProvider(accountFiltered, stateHolder, null);
                         composer.updateRememberedValue(theMarker);
                     }
-                    Combiner finalCombiner = (Combiner) theMarker;
+                    Function2 finalCombiner = (Function2) theMarker;
 
                     ContextData scopeData = composer.applier.currentScope();
                     // This also checks the constructor-held list in source, not just contentList,
@@ -110,21 +119,21 @@ public final class SearchResultsContent implements ComposableLambda {
                     ScopeCombiner scopeCombiner = (ScopeCombiner) theMarker;
 
                     ActionKey actionKey = ActionKeys.resolveKey(composer);
-                    composer.startGroup(2100401120);
+                    composer.startReplaceableGroup(2100401120);
                     boolean z5 = composer.changed(actionKey) | composer.changed(action);
                     Object theMarker2 = composer.rememberedValue();
                     if (z5 || theMarker2 == marker1) {
                         theMarker2 = new ActionProvider(actionKey, action, null);
                         composer.updateRememberedValue(theMarker2);
                     }
-                    Combiner actionCombiner = (Combiner) theMarker2;
+                    Function2 actionCombiner = (Function2) theMarker2;
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // Starts or restarts the actionCombiner effect keyed on actionKey, which ties
                     // it to the same key passed to ListItem below.
                     BuildersKt.runEffect(composer, actionCombiner, actionKey);
 
-                    composer.startGroup(2100410505);
+                    composer.startReplaceableGroup(2100410505);
                     boolean z6 = composer.changed(action);
                     theMarker2 = composer.rememberedValue();
                     if (z6 || theMarker2 == marker1) {
@@ -133,7 +142,7 @@ public final class SearchResultsContent implements ComposableLambda {
                     }
                     Function1 wrappedAction = (Function1) theMarker2;
 
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // The effect is keyed on Unit, so it runs once per composition lifetime. A new
                     // action still reaches it through the remembered wrapper, which is rebuilt
                     // when action changes.
@@ -144,32 +153,33 @@ public final class SearchResultsContent implements ComposableLambda {
                     // the list branch and shows an empty list.
                     if (b && ((List) stateHolder.getValue()).isEmpty()) {
                         // Empty result: not-found icon and message
-                        composer.startGroup(688370380);
-                        ModifierChain boxMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, modifier);
+                        composer.startReplaceableGroup(688370380);
+                        Modifier boxMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), modifier);
                         HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
                         ImageHolder imageHolder = ImageFactory.createImage(ImageDefaults.DEFAULT_ALIGNMENT, alignment, composer, 48);
-                        int groupHash = composer.compoundKeyHash;
-                        ExtendedMap localMap = composer.currentCompositionLocalMap();
-                        ModifierChain chain = BitUtils.wrap(composer, boxMod);
+                        int groupHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier chain = ComposedModifierKt.materializeModifier(composer, boxMod);
                         ComposeRuntime.traceInstance.getClass();
                         CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
                         composer.startBlock();
                         // On first insertion the node is created with the defaults. On
                         // recomposition the existing node is reused and its group is skipped.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.providesDefaults(defaults);
                         } else {
                             composer.skipToGroupEnd();
                         }
-                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_THIRD, imageHolder);
-                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_SECOND, localMap);
-                        ComposeKey mode = ModelDefaults.MODE_FOURTH;
+                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), imageHolder);
+                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        Function2 mode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is rewritten only on insertion or when the stored
                         // hash differs, which avoids a slot write on every recomposition.
-                        if (composer.inserting || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
-                            ResultFormatter.configureBuilder(groupHash, composer, groupHash, mode);
+                        if (composer.getInserting() || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                            composer.updateRememberedValue(Integer.valueOf(groupHash));
+                            composer.apply(Integer.valueOf(groupHash), mode);
                         }
-                        ComposeHelpers.setLocal(composer, ModelDefaults.MODE_FIRST, chain);
+                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetModifier(), chain);
                         Launcher2.Icon(IconResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
                         // The query is the only format argument for R.string.search_not_found, so
                         // the string expects exactly one placeholder.
@@ -179,59 +189,60 @@ public final class SearchResultsContent implements ComposableLambda {
                                 ((Icon2) composer.consume(CompositionKeys.LocalContentColor)).color, composer, 0, 0, 65534);
                         // The true argument closes the node group opened by startBlock. The second
                         // endGroup closes the branch group 688370380.
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceableGroup();
                     } else {
                         // Result list
-                        composer.startGroup(689120766);
+                        composer.startReplaceableGroup(689120766);
                         // The value 16 is passed as the padding along ddppi (Ltr), with 0 for the
                         // other axis. The trailing 2 is the default mask.
-                        ModifierChain listMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(ddppi, 16, 0.0f, 2);
+                        Modifier listMod = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", ddppi, 16, 0.0f, 2, null);
                         // This adds 56 dp of extra space passed to ListItem.
                         SpacerDp extraSpace = new SpacerDp(56);
-                        composer.startGroup(2100448687);
+                        composer.startReplaceableGroup(2100448687);
                         boolean z7 = composer.changed(stateHolder) | composer.changed((Function1) extra);
-                        boolean z8 = z7 | composer.changed((Combiner) state);
+                        boolean z8 = z7 | composer.changed((Function2) state);
                         Object theMarker3 = composer.rememberedValue();
                         // The item builder captures stateHolder, extra and state, so a change to
                         // any of them rebuilds it.
                         if (z8 || theMarker3 == marker1) {
-                            theMarker3 = new LazyItemsBuilder(stateHolder, (Function1) extra, (Combiner) state, 2);
+                            theMarker3 = new LazyItemsBuilder(stateHolder, (Function1) extra, (Function2) state, 2);
                             composer.updateRememberedValue(theMarker3);
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                         ComposeHelpers.ListItem(extraSpace, listMod, actionKey, modifier, false, null, null, null, false, (Function1) theMarker3, composer, 48);
-                        composer.endGroup(false);
+                        composer.endReplaceableGroup();
                     }
                     // This closes group 687351999, which is opened only when contentList is
                     // non-null.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                 } else {
                     // No list yet
-                    composer.startGroup(690507334);
-                    FillElement spacerMod = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY;
+                    composer.startReplaceableGroup(690507334);
+                    Modifier spacerMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
                     LayoutNode boxLayout = BoxLayout.create(LauncherHelper.CENTER, false);
-                    int groupHash = composer.compoundKeyHash;
-                    ExtendedMap localMap = composer.currentCompositionLocalMap();
-                    ModifierChain chain = BitUtils.wrap(composer, spacerMod);
+                    int groupHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier chain = ComposedModifierKt.materializeModifier(composer, spacerMod);
                     ComposeRuntime.traceInstance.getClass();
                     CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
                     composer.startBlock();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.providesDefaults(defaults);
                     } else {
                         composer.skipToGroupEnd();
                     }
-                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_THIRD, boxLayout);
-                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_SECOND, localMap);
-                    ComposeKey mode = ModelDefaults.MODE_FOURTH;
-                    if (composer.inserting || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
-                        ResultFormatter.configureBuilder(groupHash, composer, groupHash, mode);
+                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
+                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 mode = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    if (composer.getInserting() || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                        composer.updateRememberedValue(Integer.valueOf(groupHash));
+                        composer.apply(Integer.valueOf(groupHash), mode);
                     }
-                    ComposeHelpers.setLocal(composer, ModelDefaults.MODE_FIRST, chain);
+                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetModifier(), chain);
                     SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.endNode();
+                    composer.endReplaceableGroup();
                 }
                 return unit;
             }
@@ -242,22 +253,22 @@ public final class SearchResultsContent implements ComposableLambda {
                 ((Number) p2).intValue();
                 // The list argument must not be null in this variant, unlike variant 0, which
                 // handles null.
-                Intrinsics.checkNotNullParameter(it, "it");
-                FillElement fill = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ;
-                ModifierChain boxMod = ((ModifierChain) source).then(fill);
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
+                Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                Modifier boxMod = ((Modifier) source).then(fill);
                 HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
-                composer.startGroup(1911476078);
-                boolean z1 = composer.changed(showEmptyState) | composer.changed((StateHolder) state);
+                composer.startReplaceableGroup(1911476078);
+                boolean z1 = composer.changed(showEmptyState) | composer.changed((MutableState) state);
                 boolean z2 = composer.changed(query) | z1 | composer.changedInstance(it);
                 boolean z3 = composer.changed((Function1) action) | z2;
                 Object theMarker4 = composer.rememberedValue();
                 // Any change to the flag, state, query, list instance or action rebuilds the
                 // content lambda passed to Layout.
                 if (z3 || theMarker4 == markerKey) {
-                    theMarker4 = new SearchResultsOnlyCombiner(showEmptyState, it, (StateHolder) state, query, (Function1) action);
+                    theMarker4 = new SearchResultsOnlyCombiner(showEmptyState, it, (MutableState) state, query, (Function1) action);
                     composer.updateRememberedValue(theMarker4);
                 }
-                composer.endGroup(false);
+                composer.endReplaceableGroup();
                 BitUtils.Layout(boxMod, (PageLayout) extra, modifier, false, null, alignment, null, false, (Function1) theMarker4, composer, 196608, 216);
                 return unit;
             }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class SegmentCreator extends FunctionReference implements Combiner {
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+public final class SegmentCreator extends FunctionReferenceImpl implements Combiner {
     /**
      * Shared function reference to createSegment, taking two arguments.
      */

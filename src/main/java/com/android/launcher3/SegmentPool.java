@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class SegmentPool {
     // Placed in a bucket while a thread takes from or recycles into it.
     public static final BufferSegment2 EMPTY_SEGMENT;

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class SelectionChangeLambda extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class SelectionChangeLambda extends Lambda implements Function1 {
    public final boolean isPersistent;
    public final boolean selectable;
    public final StateHolder stateHolder;

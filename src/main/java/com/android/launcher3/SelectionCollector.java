@@ -2,13 +2,21 @@ package com.android.launcher3;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
-public final class SelectionCollector extends AbstractIndexedNode implements Combiner {
-    public final StateHolder selectionFlow;
+public final class SelectionCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MutableState selectionFlow;
     public final Store store;
-    public final Event ignoredItems;
+    public final SnapshotStateList ignoredItems;
 
-    public SelectionCollector(StateHolder selectionFlow, Store store, Event ignoredItems, ValueBuilder valueBuilder) {
+    public SelectionCollector(MutableState selectionFlow, Store store, SnapshotStateList ignoredItems, Continuation valueBuilder) {
         super(2, valueBuilder);
         this.selectionFlow = selectionFlow;
         this.store = store;
@@ -30,14 +38,14 @@ public final class SelectionCollector extends AbstractIndexedNode implements Com
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance around obj2 as its value builder and runs it at once; obj is
         // passed as the scope.
-        return ((SelectionCollector) create((ValueBuilder) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder valueBuilder, Object obj) {
+    public final Continuation create(Object obj, Continuation valueBuilder) {
         return new SelectionCollector(this.selectionFlow, this.store, this.ignoredItems, valueBuilder);
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates a state holder seeded from SelectionDefaults.INITIAL and starts a coroutine in this
@@ -14,10 +16,10 @@ public final class SelectionModel extends BaseViewModel {
 
     public SelectionModel(Context context, SelectionPredicate isSelected) {
         // The null check runs before super(), so a null predicate fails before any state is built.
-        NullChecks.checkNotNullParameter(isSelected, "isSelected");
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         super();
         this.isSelected = isSelected;
-        stateFlow = StateFlows.asStateFlow(new StateHolder(SelectionDefaults.INITIAL, true));
+        stateFlow = StateFlows.asStateFlow(new MutableState(SelectionDefaults.INITIAL, true));
         derivedState = new StateView(stateFlow);
         Launcher2.launch(CoroutineScopes.scopeFor(this), CompositionDefaults.defaultValue, null, new ScopeBlock(this, context, null), 2);
     }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class SelectionUpdater extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class SelectionUpdater extends Lambda implements Function1 {
     public final boolean extend;
     public final boolean fromStart;
     public final ValueSource2 source;

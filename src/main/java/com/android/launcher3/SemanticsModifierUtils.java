@@ -3,18 +3,19 @@ package com.android.launcher3;
 import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import androidx.compose.ui.Modifier;
 
 public abstract class SemanticsModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final ModifierChain appendSemanticsElement(ModifierChain m, boolean z2, UnaryFunction function1) {
+    public static final ModifierChain appendSemanticsElement(Modifier m, boolean z2, UnaryFunction function1) {
         return m.then(new AppendedSemanticsElement(function1, z2));
     }
 
     /**
      * Appends semantics with the boolean flag fixed at false.
      */
-    public static ModifierChain appendSemantics(ModifierChain m, UnaryFunction properties) {
+    public static ModifierChain appendSemantics(Modifier m, UnaryFunction properties) {
         return SemanticsModifierUtils.appendSemanticsElement(m, false, properties);
     }
 

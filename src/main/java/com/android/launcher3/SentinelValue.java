@@ -1,42 +1,48 @@
 package com.android.launcher3;
 
-public abstract class SentinelValue extends AbstractExceptionContextElement implements Marker5 {
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
+import kotlin.coroutines.CoroutineContext;
+
+public abstract class SentinelValue extends AbstractCoroutineContextElement implements Marker5 {
 	public static final WrappedKey Key = new WrappedKey(LauncherHelper.Key, new NoOpValueHandler(6));
 
 	public SentinelValue() {
 		super(LauncherHelper.Key);
 	}
 
-	public abstract void dispatchImpl(ContextData context, Runnable block);
+	public abstract void dispatchImpl(CoroutineContext context, Runnable block);
 
 	@Override
-	public final Job2 get(CacheKey2 key) {
-		Intrinsics2.checkNotNullParameter(key, "key");
-		Job2 element = null;
+	public final CoroutineContext.Element get(CacheKey2 key) {
+		Intrinsics.checkNotNullParameter(key, "key");
+		CoroutineContext.Element element = null;
 		if (key instanceof WrappedKey) {
 			WrappedKey wrappedKey = (WrappedKey) key;
 			CacheKey2 elementKey = this.elementKey;
 			if (wrappedKey == elementKey || wrappedKey.baseKey == elementKey) {
 				Object resultedValue = wrappedKey.wrappedExtra.invoke(this);
-				if (resultedValue instanceof Job2) {
-					element = (Job2) resultedValue;
+				if (resultedValue instanceof CoroutineContext.Element) {
+					element = (CoroutineContext.Element) resultedValue;
 				}
 			}
 		} else if (LauncherHelper.Key == key) {
-			element = (Job2) this;
+			element = (CoroutineContext.Element) this;
 		}
 
 		return element;
 	}
 
 	@Override
-	public final ContextData minusKey(CacheKey2 key) {
-		Intrinsics2.checkNotNullParameter(key, "key");
+	public final CoroutineContext minusKey(CacheKey2 key) {
+		Intrinsics.checkNotNullParameter(key, "key");
 		if (key instanceof WrappedKey) {
 			WrappedKey wrappedKey = (WrappedKey) key;
 			CacheKey2 elementKey = this.elementKey;
 			if (wrappedKey == elementKey || wrappedKey.baseKey == elementKey) {
-				Job2 resultedValue = (Job2) wrappedKey.wrappedExtra.invoke(this);
+				CoroutineContext.Element resultedValue = (CoroutineContext.Element) wrappedKey.wrappedExtra.invoke(this);
 				if (resultedValue != null) {
 					return FlowBlockRef.INSTANCE;
 				}
@@ -47,12 +53,12 @@ public abstract class SentinelValue extends AbstractExceptionContextElement impl
 		return this;
 	}
 
-	public boolean isNotDefault(ContextData context) {
+	public boolean isNotDefault(CoroutineContext context) {
 		return !(this instanceof DefaultModeBase);
 	}
 
-	public void dispatch(ContextData context, Runnable block) {
-		ContextData contextData = context;
+	public void dispatch(CoroutineContext context, Runnable block) {
+		CoroutineContext contextData = context;
 		Runnable runnable = block;
 		this.dispatchImpl(contextData, runnable);
 	}
@@ -63,7 +69,7 @@ public abstract class SentinelValue extends AbstractExceptionContextElement impl
 	}
 
 	public SentinelValue withIndex(int index, String val) {
-		Intrinsics2.checkNonNegative(index);
+		Intrinsics.checkNonNegative(index);
 		return new IndexedElement(this, index, val);
 	}
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Runs the wrapped action and returns Unit; the mode chooses whether null is tolerated.
  */

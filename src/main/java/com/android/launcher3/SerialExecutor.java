@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.os.AsyncTask;
+
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
@@ -57,7 +59,7 @@ public final class SerialExecutor extends AbstractExecutorService implements Cal
                 if (this.runningTask == null) {
                     FutureTask task = new FutureTask(this);
                     this.runningTask = task;
-                    Pools.THREAD_POOL.execute(task);
+                    AsyncTask.THREAD_POOL_EXECUTOR.execute(task);
                 }
             } else {
                 throw new RejectedExecutionException("Task " + command.toString() + " rejected from " + toString());

@@ -18,7 +18,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -59,7 +59,7 @@ public abstract class SesameBridge {
 			Context app = context.getApplicationContext();
 
 			/// set the icons provider authority
-			IntegrationProviderContract.iconsAuthority = app.getPackageName() + ".sesame-lib.icons";
+			IntegrationProviderContract.integrationName = app.getPackageName() + ".sesame-lib.icons";
 
 			/// read the enabled state from prefs
 			IntegrationState.enabled = IntegrationPrefs.isEnabled(app);
@@ -353,7 +353,7 @@ public abstract class SesameBridge {
 
 			// The shared key set is cleared and refilled in place, not replaced. If the remote
 			// call fails, the earlier contents are left untouched.
-			TreeSet ks = IntegrationState.packageKeys;
+			TreeSet ks = IntegrationState.pendingKeys;
 			ks.clear();
 			ks.addAll(keys);
 		}
@@ -462,7 +462,7 @@ public abstract class SesameBridge {
 
 		try {
 			System.nanoTime();
-			TreeSet keys = IntegrationState.packageKeys;
+			TreeSet keys = IntegrationState.pendingKeys;
 			// An empty key set is loaded lazily. Because the set is refilled in place, the local
 			// reference sees the reloaded keys.
 			if (keys.isEmpty()) {
@@ -771,7 +771,7 @@ public abstract class SesameBridge {
 
 			LauncherApps apps = (LauncherApps) context.getSystemService(Context.LAUNCHER_APPS_SERVICE);
 
-			ShortcutApiCompat.checkApiLevel();
+			ShortcutApiCompat.noop();
 			LauncherApps.ShortcutQuery query = ShortcutApiCompat.newShortcutQuery();
 			ShortcutApiCompat.setDefaultQueryFlags(query);
 			ShortcutApiCompat.setQueryPackage(query, packageName);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A value object for one session; equals, hashCode and toString all cover the same four fields.
  */

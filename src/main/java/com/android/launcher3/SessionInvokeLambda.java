@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Binds every argument of one owner.update call so it can be replayed later as a two-argument
  * function taking a composer and a changed value.
  */
-public final class SessionInvokeLambda extends LambdaBase implements BinaryFunction {
+public final class SessionInvokeLambda extends Lambda implements BinaryFunction {
     public final ContentRenderer owner;
     public final boolean flagOne;
     public final boolean flagTwo;

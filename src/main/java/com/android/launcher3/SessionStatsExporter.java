@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
-import j$.time.Instant;
-import j$.time.LocalDate;
-import j$.time.Period;
-import j$.time.ZoneId;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.Period;
+import java.time.ZoneId;
 
 import java.io.IOException;
 import java.math.BigDecimal;
@@ -14,6 +14,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Builds a daily text report of how often a launched app's name appears among the first few
@@ -114,7 +117,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 List list = (List) function1.invoke(launchedApp2);
                 // Each flag is cumulative: a name found in the top 2 is also in the top 3, 4 and
                 // 5, so rates never fall from n1 to n5.
-                arrayList5.add(new Boolean[]{Boolean.valueOf(CollectionUtils.take((Iterable) list, 1).contains(name)), Boolean.valueOf(CollectionUtils.take((Iterable) list, 2).contains(name)), Boolean.valueOf(CollectionUtils.take((Iterable) list, 3).contains(name)), Boolean.valueOf(CollectionUtils.take((Iterable) list, 4).contains(name)), Boolean.valueOf(CollectionUtils.take((Iterable) list, 5).contains(name))});
+                arrayList5.add(new Boolean[]{Boolean.valueOf(CollectionsKt.take((Iterable) list, 1).contains(name)), Boolean.valueOf(CollectionsKt.take((Iterable) list, 2).contains(name)), Boolean.valueOf(CollectionsKt.take((Iterable) list, 3).contains(name)), Boolean.valueOf(CollectionsKt.take((Iterable) list, 4).contains(name)), Boolean.valueOf(CollectionsKt.take((Iterable) list, 5).contains(name))});
             }
             ArrayList arrayList6 = arrayList5;
             double size = arrayList4.size();

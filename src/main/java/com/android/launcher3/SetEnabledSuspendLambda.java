@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SetEnabledSuspendLambda extends AbstractIndexedNode implements BinaryFunction {
     public final RippleStateController controller;
     public final boolean enabled;

@@ -1,10 +1,17 @@
 package com.android.launcher3;
 
-public final class SetStateValueContinuation extends AbstractIndexedNode implements Combiner {
-    public final PreferenceItem item;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class SetStateValueContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final BasePreferenceItem item;
     public final String value;
 
-    public SetStateValueContinuation(PreferenceItem preferenceItem, String str, ValueBuilder valueBuilder) {
+    public SetStateValueContinuation(BasePreferenceItem preferenceItem, String str, Continuation valueBuilder) {
         super(2, valueBuilder);
         this.item = preferenceItem;
         this.value = str;
@@ -13,17 +20,17 @@ public final class SetStateValueContinuation extends AbstractIndexedNode impleme
     @Override // com.android.launcher3.AbstractIndexedNode
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        ((ListPreferenceItem) this.item).preference.set(this.value);
+        ((ListPreferenceItem) this.item).pref.set(this.value);
         return Unit.INSTANCE;
     }
 
     @Override // com.android.launcher3.Combiner
-    public final Object combine(Object obj, Object obj2) {
-        return ((SetStateValueContinuation) create((ValueBuilder) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetStateValueContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // com.android.launcher3.AbstractIndexedNode
-    public final ValueBuilder create(ValueBuilder valueBuilder, Object obj) {
+    public final Continuation create(Object obj, Continuation valueBuilder) {
         return new SetStateValueContinuation(this.item, this.value, valueBuilder);
     }
 }

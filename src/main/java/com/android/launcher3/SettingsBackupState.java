@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SettingsBackupState {
     public final boolean backupHomeScreen;
     public final boolean backupSettings;

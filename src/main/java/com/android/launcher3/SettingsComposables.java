@@ -7,6 +7,17 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Static settings screen pieces: the reorderable list of overview buttons, one row per button, and
@@ -17,7 +28,7 @@ public abstract class SettingsComposables {
      * Every route an overview item can name must appear here. The settings screen asserts that
      * each saved key's route has a match and throws if one is missing.
      */
-    public static final List buttons = ListFactory.listOf(new ButtonSpec[]{
+    public static final List buttons = CollectionsKt.listOf(new ButtonSpec[]{
             new ButtonSpec(R.string.wallpaper_button_text, R.drawable.ic_wallpaper, "wallpaper", false),
             new ButtonSpec(R.string.widget_button_text, R.drawable.ic_widget, "widgets", false),
             new ButtonSpec(R.string.icon_pack_button_text, R.drawable.ic_icon_pack, "iconpack", true),
@@ -64,48 +75,49 @@ public abstract class SettingsComposables {
         }
         // The mask 147 covers the low "unchanged" bit of each of the three slots plus bit 0. The
         // value 146 means nothing changed, so the whole row can be skipped.
-        if ((i3 & 147) == 146 && composer.skipping()) {
+        if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             Integer num = selectionState.getSelectedIndex();
             // The offset is non-null only for the row whose index equals the selected index. Every
             // other row gets null, so it stays in place and untinted.
             Float f = (num == null || num.intValue() != i) ? null : (Float) selectionState.offsetState.getValue();
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             Modifier offsetModifier = Misc.addVerticalSpacing(companion, f);
             composer.startReplaceableGroup(2033956961);
             // The colour is null whenever the offset is null. The background then falls back to
             // Color.Unspecified, which draws nothing.
             Color color = f == null ? null : new Color(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
-            composer.end(false);
-            Modifier rowModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
+            composer.endReplaceableGroup();
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
-            int compositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
-            NodeFactory factory = ComposeUiNodes.Constructor;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the row's layout node and applies its measure policy, locals, key hash and modifier
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodes.SetMeasurePolicy, measurePolicy);
-            Updater.set(composer, ComposeUiNodes.SetCompositionLocalMap, localMap);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
             NodeSetter setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
             // The key hash is rewritten only on first insert or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                CompositeKeyHashes.update(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
+                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
+                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            Updater.set(composer, ComposeUiNodes.SetModifier, materialized);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNodes.SetModifier);
             Painter icon = StylePolicyKt.painterResource(buttonSpec.icon, composer);
             // 28 serves as the end padding after the icon (mask 11) and as the start padding
             // before the drag handle (mask 14).
             float f2 = 28;
-            Modifier iconModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(companion, 0.0f, 0.0f, f2, 0.0f, 11);
+            Modifier iconModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", companion, 0.0f, 0.0f, f2, 0.0f, 11, null);
             CompositionLocalKey colorSchemeKey = ColorSchemeKt.LocalColorScheme;
             Icons.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 432, 0);
             TextKt.Text(ContextKt.stringResource(buttonSpec.textRes, composer), ModifierUtils.weight(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).labelStyle, composer, 0, 0, 65532);
@@ -114,13 +126,13 @@ public abstract class SettingsComposables {
             // Pointer input on the drag handle lets the user reorder rows. The key is Unit, so the
             // gesture handler is not restarted on recomposition.
             DragHandleInput dragHandleInput = new DragHandleInput(selectionState, null);
-            Icons.Icon(dragHandle, null, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14), ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 48, 0);
-            composer.end(true);
+            Icons.Icon(dragHandle, null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14, null), ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 48, 0);
+            composer.endNode();
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block lets the runtime recompose this row alone with the same arguments.
-            endRestartGroup.block = new TwoArgAction(i, selectionState, buttonSpec, i2);
+            endRestartGroup.updateScope(new TwoArgAction(i, selectionState, buttonSpec, i2));
         }
     }
 
@@ -142,16 +154,16 @@ public abstract class SettingsComposables {
             i2 = i;
         }
         // The parameter is unchanged (slot value 2), so the text can be skipped.
-        if ((i2 & 3) == 2 && composer.skipping()) {
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ModifierCompanion companion = ModifierCompanion.Companion;
+            Modifier companion = Modifier.Companion;
             float f = 16;
-            TextKt.Text(str, androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(companion, 0.0f, f, 1), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
+            TextKt.Text(str, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(companion, 0.0f, f, 1), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SectionTitleBlock(str, i, 0);
+            endRestartGroup.updateScope(new SectionTitleBlock(str, i, 0));
         }
     }
 
@@ -173,7 +185,7 @@ public abstract class SettingsComposables {
         } else {
             i2 = i;
         }
-        if ((i2 & 3) == 2 && composer.skipping()) {
+        if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeDefaults.surfaceBorder);
@@ -184,7 +196,7 @@ public abstract class SettingsComposables {
             // rebuild it while this composition is alive.
             if (rememberedValue == Composers.Empty) {
                 // Saved keys first (matched by the part before ':'), then the remaining buttons
-                Iterable iterable = (Iterable) CollectionUtils.sortedWith((Iterable) prefs.keyOverviewItems.get(), new KeyComparator(11));
+                Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) prefs.keyOverviewItems.get(), new KeyComparator(11));
                 ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -214,7 +226,7 @@ public abstract class SettingsComposables {
                 // With no saved keys every button is appended in declaration order. Otherwise only
                 // the buttons not already placed are appended.
                 if (arrayList.isEmpty()) {
-                    rememberedValue = CollectionUtils.toList(iterable3);
+                    rememberedValue = CollectionsKt.toList(iterable3);
                 } else {
                     ArrayList arrayList2 = new ArrayList();
                     for (Object obj2 : iterable3) {
@@ -227,23 +239,23 @@ public abstract class SettingsComposables {
                 // The saved buttons are sorted again before the unsaved remainder is appended. For
                 // example, saved keys for settings and wallpaper would come first, followed by the
                 // other 11 buttons.
-                ArrayList mutableStateList = CollectionUtils.plus(CollectionUtils.sortedBy(arrayList, new ButtonSpecComparator()), (Iterable) rememberedValue);
+                ArrayList mutableStateList = CollectionsKt.plus(CollectionsKt.sortedBy(arrayList, new ButtonSpecComparator()), (Iterable) rememberedValue);
                 final StateList stateList = new StateList();
                 stateList.addAll(mutableStateList);
                 composer.updateRememberedValue(stateList);
                 rememberedValue = stateList;
             }
             StateList items = (StateList) rememberedValue;
-            composer.end(false);
+            composer.endReplaceableGroup();
             String title = ContextKt.stringResource(R.string.pages_overview_customization, composer);
-            ComposableLambda content = RegistryFactory.composableLambda(944725753, new OverviewItemsContent(items, rememberSelectionState, prefs, 1), composer);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944725753, true, new OverviewItemsContent(items, rememberSelectionState, prefs, 1), composer, 0);
             // The navController's changed bits are shifted from slot 0 to the TopBar parameter
             // slot at bits 12-14.
             SettingsUi.TopBar(title, null, null, 0, navController, null, content, composer, i2 << 12 & 0xe000 | 0x180000, 46);
         }
-        RecomposeScope endRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new DispatchFunction(navController, i, 3);
+            endRestartGroup.updateScope(new DispatchFunction(navController, i, 3));
         }
     }
 }

@@ -4,22 +4,26 @@ import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Which of three operations combine performs is fixed by kind at construction, and each acts in
  * place on the shared items list.
  */
-public final class SettingsLambda implements Combiner {
+public final class SettingsLambda implements Function2 {
     public final int kind;
-    public final Event items;
+    public final SnapshotStateList items;
 
-    public SettingsLambda(Event items, int kind) {
+    public SettingsLambda(SnapshotStateList items, int kind) {
         this.kind = kind;
         this.items = items;
     }
 
     @Override
-    public final Object combine(Object first, Object second) {
+    public final Object invoke(Object first, Object second) {
         switch (kind) {
             case 0:
                 DrawerFolderInfo item = (DrawerFolderInfo)first;
@@ -29,7 +33,7 @@ public final class SettingsLambda implements Combiner {
                 // Renames the folder, then swaps the list entry at the same position for this item
                 // and persists the list. Nothing is saved when no entry matches.
                 item.title = newName;
-                Event list = this.items;
+                SnapshotStateList list = this.items;
                 Iterator iterator = list.iterator();
                 Object found;
                 // Linear scan for the first entry whose position equals item.position. found stays
@@ -52,7 +56,7 @@ public final class SettingsLambda implements Combiner {
                 IndexKeyPair below = (IndexKeyPair)second;
                 Intrinsics.checkNotNullParameter(dragged, "dragged");
                 Intrinsics.checkNotNullParameter(below, "below");
-                Event entries = this.items;
+                SnapshotStateList entries = this.items;
                 // -1 means the list has no separator.
                 int topSeparatorIndex = -1;
                 int index = entries.size();
@@ -90,7 +94,7 @@ public final class SettingsLambda implements Combiner {
                 IndexKeyPair to = (IndexKeyPair)second;
                 Intrinsics.checkNotNullParameter(from, "from");
                 Intrinsics.checkNotNullParameter(to, "to");
-                Event reordered = this.items;
+                SnapshotStateList reordered = this.items;
                 Intrinsics.checkNotNullParameter(reordered, "<this>");
                 int fromIndex = from.index;
                 int toIndex = to.index;

@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A screen's title is derived from its breadcrumbs. It is left out of equals, hashCode and
  * toString because it adds nothing beyond breadcrumbTitles.
@@ -17,7 +20,7 @@ public final class SettingsScreenData {
         this.breadcrumbTitles = breadcrumbTitles;
         this.contents = contents;
         // This is null when breadcrumbTitles is empty.
-        this.title = (String) CollectionUtils.firstOrNull(breadcrumbTitles);
+        this.title = (String) CollectionsKt.firstOrNull(breadcrumbTitles);
     }
 
     @Override

@@ -17,6 +17,16 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * The variant value picks which settings screen this one class renders. Values 0 to 6 delegate to
@@ -55,8 +65,8 @@ public final class SettingsScreenLambda implements Function4 {
                 ItemInfo itemInfo3 = (ItemInfo) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(navGraphScope, "$this$composable");
-                NullChecks.checkNotNullParameter(itemInfo3, "it");
+                Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
+                Intrinsics.checkNotNullParameter(itemInfo3, "it");
                 ScreenContent.renderScreen(this.screenState, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
@@ -64,8 +74,8 @@ public final class SettingsScreenLambda implements Function4 {
                 ItemInfo itemInfo4 = (ItemInfo) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(navGraphScope2, "$this$composable");
-                NullChecks.checkNotNullParameter(itemInfo4, "it");
+                Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
+                Intrinsics.checkNotNullParameter(itemInfo4, "it");
                 ContextInvoker.invokeContent(this.screenState, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
@@ -73,8 +83,8 @@ public final class SettingsScreenLambda implements Function4 {
                 ItemInfo itemInfo5 = (ItemInfo) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
-                NullChecks.checkNotNullParameter(navGraphScope3, "$this$composable");
-                NullChecks.checkNotNullParameter(itemInfo5, "it");
+                Intrinsics.checkNotNullParameter(navGraphScope3, "$this$composable");
+                Intrinsics.checkNotNullParameter(itemInfo5, "it");
                 LauncherUtils.DrawerFoldersSection(this.screenState, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
@@ -100,9 +110,9 @@ public final class SettingsScreenLambda implements Function4 {
                 // nesting order. The fixed keys identify the slots across recompositions, so
                 // reordering groups or changing their keys discards remembered state.
                 composer8.startReplaceableGroup(379568376);
-                List listOf = ListFactory.listOf(new String[]{ShortcutsHelper.stringResource(R.string.home_category_layout_subcategory_widgets, composer8), ShortcutsHelper.stringResource(R.string.widget_category_smartspace, composer8)});
+                List listOf = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.home_category_layout_subcategory_widgets, composer8, 0), StringResources_androidKt.stringResource(R.string.widget_category_smartspace, composer8, 0)});
                 composer8.startReplaceableGroup(1845807763);
-                Context context = (Context) composer8.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SmartspaceWidgetPrefs smartspaceWidgetPrefs = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
                 Preference preference = smartspaceWidgetPrefs.smartspaceEvents;
                 ProducedState rememberPreferenceState = PackageObserverRegistry.rememberPreferenceState(preference, composer8);
@@ -119,21 +129,21 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue);
                 }
-                StateHolder stateHolder = (StateHolder) rememberedValue;
-                composer8.endGroup(false);
+                MutableState stateHolder = (MutableState) rememberedValue;
+                composer8.endReplaceableGroup();
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
                 Function1 value = stateHolder.setValue();
                 composer8.startReplaceableGroup(883205001);
                 // The permission callback is rebuilt when the events preference or the dialog
                 // setter changes; otherwise the remembered instance from the previous composition
                 // is kept.
-                boolean changed = composer8.changedValue(preference) | composer8.changed(value);
+                boolean changed = composer8.changed(preference) | composer8.changed(value);
                 Object rememberedValue2 = composer8.rememberedValue();
                 if (changed || rememberedValue2 == obj5) {
                     rememberedValue2 = new StorageRequestLambda(preference, value, 3);
                     composer8.updateRememberedValue(rememberedValue2);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
                 // The request callback is remembered and passed in, so each recomposition hands
                 // over the same instance unless one of its inputs has changed.
                 PermissionLauncher rememberPermissionState = ShortcutsHelper.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6);
@@ -142,7 +152,7 @@ public final class SettingsScreenLambda implements Function4 {
                 // group is opened even when the flag is false, so the group structure stays the
                 // same on both paths.
                 if (booleanValue) {
-                    String stringResource = ShortcutsHelper.stringResource(R.string.permission_calendar_smartspace_rationale, composer8);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.permission_calendar_smartspace_rationale, composer8, 0);
                     composer8.startReplaceableGroup(883233256);
                     boolean changed2 = composer8.changed(value);
                     Object rememberedValue3 = composer8.rememberedValue();
@@ -150,39 +160,39 @@ public final class SettingsScreenLambda implements Function4 {
                         rememberedValue3 = new RationaleLambda(26, value);
                         composer8.updateRememberedValue(rememberedValue3);
                     }
-                    Action action = (Action) rememberedValue3;
-                    composer8.endGroup(false);
+                    Function0 action = (Function0) rememberedValue3;
+                    composer8.endReplaceableGroup();
                     composer8.startReplaceableGroup(883216271);
-                    boolean z = composer8.changed(rememberPermissionState) | composer8.changedValue(context) | composer8.changed(value);
+                    boolean z = composer8.changed(rememberPermissionState) | composer8.changed(context) | composer8.changed(value);
                     Object rememberedValue4 = composer8.rememberedValue();
                     if (z || rememberedValue4 == obj5) {
                         rememberedValue4 = new OpenCalendarAction(rememberPermissionState, context, value, 4);
                         composer8.updateRememberedValue(rememberedValue4);
                     }
-                    composer8.endGroup(false);
-                    StateFactory.showCalendarRationale(0, composer8, action, (Action) rememberedValue4, stringResource);
+                    composer8.endReplaceableGroup();
+                    StateFactory.showCalendarRationale(0, composer8, action, (Function0) rememberedValue4, stringResource);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
                 SmartspacePreviewItem smartspacePreviewItem = new SmartspacePreviewItem();
-                String stringResource2 = ShortcutsHelper.stringResource(R.string.calendar_to_launch, composer8);
+                String stringResource2 = StringResources_androidKt.stringResource(R.string.calendar_to_launch, composer8, 0);
                 Preference preference3 = smartspaceWidgetPrefs.calendarToLaunch;
                 TextSmartspaceItem textSmartspaceItem = new TextSmartspaceItem(preference3, stringResource2, null, false, 252);
-                String stringResource3 = ShortcutsHelper.stringResource(R.string.smartspace_date_title, composer8);
+                String stringResource3 = StringResources_androidKt.stringResource(R.string.smartspace_date_title, composer8, 0);
                 // Date and time stay enabled only while events are off; turning events on disables
                 // both switches.
                 boolean z2 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
                 Preference preference4 = smartspaceWidgetPrefs.smartspaceDate;
-                SwitchPreference switchPreference = new SwitchPreference(preference4, stringResource3, null, false, z2, false, null, 220);
-                String stringResource4 = ShortcutsHelper.stringResource(R.string.smartspace_time_title, composer8);
+                SwitchItem switchPreference = new SwitchItem(preference4, stringResource3, null, false, z2, false, null, 220);
+                String stringResource4 = StringResources_androidKt.stringResource(R.string.smartspace_time_title, composer8, 0);
                 boolean z3 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
                 Preference preference5 = smartspaceWidgetPrefs.smartspaceTime;
-                SwitchPreference switchPreference2 = new SwitchPreference(preference5, stringResource4, null, false, z3, false, null, 220);
-                String stringResource5 = ShortcutsHelper.stringResource(R.string.smartspace_events_label, composer8);
+                SwitchItem switchPreference2 = new SwitchItem(preference5, stringResource4, null, false, z3, false, null, 220);
+                String stringResource5 = StringResources_androidKt.stringResource(R.string.smartspace_events_label, composer8, 0);
                 composer8.startReplaceableGroup(883264142);
                 // The summary explaining why events are disabled appears only when gray divider is
                 // on, and in that case the events switch itself is disabled.
-                String stringResource6 = ((Boolean) rememberPreferenceState3.getValue()).booleanValue() ? ShortcutsHelper.stringResource(R.string.smartspace_events_disabled_on_dock, composer8) : null;
-                composer8.endGroup(false);
+                String stringResource6 = ((Boolean) rememberPreferenceState3.getValue()).booleanValue() ? StringResources_androidKt.stringResource(R.string.smartspace_events_disabled_on_dock, composer8, 0) : null;
+                composer8.endReplaceableGroup();
                 boolean z4 = !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
                 composer8.startReplaceableGroup(883270631);
                 boolean z5 = composer8.changed(rememberPermissionState) | composer8.changed(value);
@@ -191,10 +201,10 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue5 = new CalendarEventsLambda(rememberPermissionState, value, 2);
                     composer8.updateRememberedValue(rememberedValue5);
                 }
-                composer8.endGroup(false);
-                SwitchPreference switchPreference3 = new SwitchPreference(preference, stringResource5, stringResource6, z4, false, false, (Function1) rememberedValue5, 104);
-                String stringResource7 = ShortcutsHelper.stringResource(R.string.smartspace_events_picker_label, composer8);
-                String stringResource8 = ShortcutsHelper.stringResource(R.string.smartspace_events_picker_summary, composer8);
+                composer8.endReplaceableGroup();
+                SwitchItem switchPreference3 = new SwitchItem(preference, stringResource5, stringResource6, z4, false, false, (Function1) rememberedValue5, 104);
+                String stringResource7 = StringResources_androidKt.stringResource(R.string.smartspace_events_picker_label, composer8, 0);
+                String stringResource8 = StringResources_androidKt.stringResource(R.string.smartspace_events_picker_summary, composer8, 0);
                 // Both calls discard their results.
                 TimeZone.getDefault();
                 context.getContentResolver();
@@ -226,17 +236,17 @@ public final class SettingsScreenLambda implements Function4 {
                 ArrayList uniqueCalendarNames = CollectionUtils.toArrayList(calendarNames);
                 // Each calendar name is paired with itself, so the stored value and the label
                 // shown are the same string, for example "Work" -> "Work".
-                Map calendarMap = CurveUtils.toMap(CollectionUtils.zip(uniqueCalendarNames, uniqueCalendarNames));
+                Map calendarMap = CurveUtils.toMap(CollectionsKt.zip(uniqueCalendarNames, uniqueCalendarNames));
                 // The calendar picker is enabled only when events are on and the gray-divider
                 // preference is off; it is disabled in every other case.
                 boolean z6 = ((Boolean) rememberPreferenceState.getValue()).booleanValue() && !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
                 Preference preference6 = smartspaceWidgetPrefs.smartspaceEventCalendars;
                 ResourceSpec resourceSpec = new ResourceSpec(preference6, stringResource7, stringResource8, z6, calendarMap);
-                String stringResource9 = ShortcutsHelper.stringResource(R.string.smartspace_weather_label, composer8);
-                SwitchPreference switchPreference4 = new SwitchPreference(preference2, stringResource9, null, false, false, false, null, 252);
+                String stringResource9 = StringResources_androidKt.stringResource(R.string.smartspace_weather_label, composer8, 0);
+                SwitchItem switchPreference4 = new SwitchItem(preference2, stringResource9, null, false, false, false, null, 252);
                 boolean booleanValue2 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
                 composer8.startReplaceableGroup(-1272106567);
-                Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 SmartspaceWidgetPrefs smartspaceWidgetPrefs2 = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
                 Preference preference7 = smartspaceWidgetPrefs2.weatherAutoLocation;
                 ProducedState rememberPreferenceState4 = PackageObserverRegistry.rememberPreferenceState(preference7, composer8);
@@ -250,8 +260,8 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue6 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
-                StateHolder stateHolder2 = (StateHolder) rememberedValue6;
-                composer8.endGroup(false);
+                MutableState stateHolder2 = (MutableState) rememberedValue6;
+                composer8.endReplaceableGroup();
                 boolean booleanValue3 = ((Boolean) stateHolder2.getValue()).booleanValue();
                 Function1 value2 = stateHolder2.setValue();
                 composer8.startReplaceableGroup(-1234149244);
@@ -268,8 +278,8 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue7 = StateFactory.rememberState(bool, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
-                StateHolder stateHolder3 = (StateHolder) rememberedValue7;
-                composer8.endGroup(false);
+                MutableState stateHolder3 = (MutableState) rememberedValue7;
+                composer8.endReplaceableGroup();
                 composer8.startReplaceableGroup(-1234146394);
                 boolean changed4 = composer8.changed(booleanValue3);
                 Object rememberedValue8 = composer8.rememberedValue();
@@ -277,18 +287,18 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue8 = StateFactory.rememberState((String) rememberPreferenceState5.getValue(), taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
-                StateHolder stateHolder4 = (StateHolder) rememberedValue8;
-                composer8.endGroup(false);
+                MutableState stateHolder4 = (MutableState) rememberedValue8;
+                composer8.endReplaceableGroup();
                 composer8.startReplaceableGroup(-1234139391);
                 // The location permission callback captures the auto-location draft state, so it
                 // is rebuilt when that state holder or the context changes.
-                boolean changed5 = composer8.changed(stateHolder3) | composer8.changedValue(context2);
+                boolean changed5 = composer8.changed(stateHolder3) | composer8.changed(context2);
                 Object rememberedValue9 = composer8.rememberedValue();
                 if (changed5 || rememberedValue9 == obj5) {
                     rememberedValue9 = new LocationPermissionAction(context2, stateHolder3, 1);
                     composer8.updateRememberedValue(rememberedValue9);
                 }
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
                 PermissionLauncher rememberPermissionState2 = ShortcutsHelper.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6);
                 composer8.startReplaceableGroup(-1234129202);
                 Object rememberedValue10 = composer8.rememberedValue();
@@ -296,8 +306,8 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue10 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue10);
                 }
-                StateHolder stateHolder5 = (StateHolder) rememberedValue10;
-                composer8.endGroup(false);
+                MutableState stateHolder5 = (MutableState) rememberedValue10;
+                composer8.endReplaceableGroup();
                 boolean booleanValue4 = ((Boolean) stateHolder5.getValue()).booleanValue();
                 Function1 value4 = stateHolder5.setValue();
                 // The location rationale takes priority over the location dialog: when both flags
@@ -305,7 +315,7 @@ public final class SettingsScreenLambda implements Function4 {
                 // distinct key, so switching branches swaps the group instead of reusing slots.
                 if (booleanValue4) {
                     composer8.startReplaceableGroup(396768542);
-                    String stringResource10 = ShortcutsHelper.stringResource(R.string.permission_location_weather_rationale, composer8);
+                    String stringResource10 = StringResources_androidKt.stringResource(R.string.permission_location_weather_rationale, composer8, 0);
                     composer8.startReplaceableGroup(-1234117596);
                     boolean changed6 = composer8.changed(value4);
                     Object rememberedValue11 = composer8.rememberedValue();
@@ -313,8 +323,8 @@ public final class SettingsScreenLambda implements Function4 {
                         rememberedValue11 = new RationaleLambda(27, value4);
                         composer8.updateRememberedValue(rememberedValue11);
                     }
-                    Action action2 = (Action) rememberedValue11;
-                    composer8.endGroup(false);
+                    Function0 action2 = (Function0) rememberedValue11;
+                    composer8.endReplaceableGroup();
                     composer8.startReplaceableGroup(-1234122334);
                     boolean changed7 = composer8.changed(rememberPermissionState2) | composer8.changed(value4);
                     Object rememberedValue12 = composer8.rememberedValue();
@@ -322,9 +332,9 @@ public final class SettingsScreenLambda implements Function4 {
                         rememberedValue12 = new DispatchTask(rememberPermissionState2, 18, value4);
                         composer8.updateRememberedValue(rememberedValue12);
                     }
-                    composer8.endGroup(false);
-                    StateFactory.showLocationRationale(0, composer8, action2, (Action) rememberedValue12, stringResource10);
-                    composer8.endGroup(false);
+                    composer8.endReplaceableGroup();
+                    StateFactory.showLocationRationale(0, composer8, action2, (Function0) rememberedValue12, stringResource10);
+                    composer8.endReplaceableGroup();
                 } else if (booleanValue3) {
                     composer8.startReplaceableGroup(397237479);
                     composer8.startReplaceableGroup(-1234113791);
@@ -334,22 +344,22 @@ public final class SettingsScreenLambda implements Function4 {
                         rememberedValue13 = new RationaleLambda(28, value2);
                         composer8.updateRememberedValue(rememberedValue13);
                     }
-                    Action action3 = (Action) rememberedValue13;
-                    composer8.endGroup(false);
+                    Function0 action3 = (Function0) rememberedValue13;
+                    composer8.endReplaceableGroup();
                     // The dialog works on the draft states and the two preferences; the stored
                     // values are written from there and not while the user is typing.
-                    PackageObserverRegistry.showAlertDialog(action3, ComposableUtils.composableLambda(-741222147, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8), null, ComposableUtils.composableLambda(-651161857, new TextFieldLambda(2, value2), composer8), null, CompositionLocals.DEFAULT, ComposableUtils.composableLambda(1631412226, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
-                    composer8.endGroup(false);
+                    PackageObserverRegistry.showAlertDialog(action3, ComposableLambdaKt.rememberComposableLambda(-741222147, true, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8, 0), null, ComposableLambdaKt.rememberComposableLambda(-651161857, true, new TextFieldLambda(2, value2), composer8, 0), null, CompositionLocals.DEFAULT, ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8, 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
+                    composer8.endReplaceableGroup();
                 } else {
                     composer8.startReplaceableGroup(400757622);
-                    composer8.endGroup(false);
+                    composer8.endReplaceableGroup();
                 }
-                String stringResource11 = ShortcutsHelper.stringResource(R.string.weather_provider_owm_title, composer8);
+                String stringResource11 = StringResources_androidKt.stringResource(R.string.weather_provider_owm_title, composer8, 0);
                 composer8.startReplaceableGroup(-1233993504);
                 // When auto location is on, the summary shows the auto label; otherwise it shows
                 // the stored location string.
-                String weatherLocationSummary = ((Boolean) rememberPreferenceState4.getValue()).booleanValue() ? ShortcutsHelper.stringResource(R.string.smartspace_weather_location_auto, composer8) : (String) rememberPreferenceState5.getValue();
-                composer8.endGroup(false);
+                String weatherLocationSummary = ((Boolean) rememberPreferenceState4.getValue()).booleanValue() ? StringResources_androidKt.stringResource(R.string.smartspace_weather_location_auto, composer8, 0) : (String) rememberPreferenceState5.getValue();
+                composer8.endReplaceableGroup();
                 composer8.startReplaceableGroup(-1233987392);
                 boolean changed9 = composer8.changed(value2);
                 Object rememberedValue14 = composer8.rememberedValue();
@@ -357,11 +367,11 @@ public final class SettingsScreenLambda implements Function4 {
                     rememberedValue14 = new WeatherLocationAction(1, value2);
                     composer8.updateRememberedValue(rememberedValue14);
                 }
-                Action action4 = (Action) rememberedValue14;
-                composer8.endGroup(false);
+                Function0 action4 = (Function0) rememberedValue14;
+                composer8.endReplaceableGroup();
                 WeatherItem weatherItem = new WeatherItem(stringResource11, weatherLocationSummary, null, false, booleanValue2, action4, 108);
-                composer8.endGroup(false);
-                String stringResource12 = ShortcutsHelper.stringResource(R.string.weather_degrees_title, composer8);
+                composer8.endReplaceableGroup();
+                String stringResource12 = StringResources_androidKt.stringResource(R.string.weather_degrees_title, composer8, 0);
                 // Unit values and names come from two parallel resource arrays and are zipped by
                 // position, so both arrays must have the same order. Any extra entries in the
                 // longer array are dropped.
@@ -376,16 +386,16 @@ public final class SettingsScreenLambda implements Function4 {
                     Object value5 = entry.getValue();
                     // Each name is checked for null before it is wrapped, so a null entry fails at
                     // this point instead of later when the list is shown.
-                    NullChecks.checkNotNullExpressionValue(value5, "<get-value>(...)");
+                    Intrinsics.checkNotNullExpressionValue(value5, "<get-value>(...)");
                     linkedHashMap.put(key, new StringValue((String) value5));
                 }
                 boolean booleanValue5 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
                 Preference preference9 = smartspaceWidgetPrefs.weatherUnit;
-                List settingsItems = ListFactory.listOf(new SettingsItem[]{smartspacePreviewItem, textSmartspaceItem, switchPreference, switchPreference2, switchPreference3, resourceSpec, switchPreference4, weatherItem, new ListPreferenceItem(preference9, stringResource12, "%s", false, booleanValue5, false, null, linkedHashMap, 216)});
-                composer8.endGroup(false);
+                List settingsItems = CollectionsKt.listOf(new SettingsItem[]{smartspacePreviewItem, textSmartspaceItem, switchPreference, switchPreference2, switchPreference3, resourceSpec, switchPreference4, weatherItem, new ListPreferenceItem(preference9, stringResource12, "%s", false, booleanValue5, false, null, linkedHashMap, 216)});
+                composer8.endReplaceableGroup();
                 // This id and the category path locate the screen for the highlight navigation.
                 SettingsScreenData settingsScreenData = new SettingsScreenData("widgets_smartspace", listOf, settingsItems);
-                composer8.endGroup(false);
+                composer8.endReplaceableGroup();
                 ContextInvoker.invokeHighlight(settingsScreenData, null, this.screenState, null, composer8, 0, 10);
                 return Unit.INSTANCE;
         }

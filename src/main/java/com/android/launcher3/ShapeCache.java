@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+
 public abstract class ShapeCache {
     public static final ShapeKey defaultTreatment = new ShapeKey(DefaultShapes.DEFAULT, LauncherHelper.TOP);
 
@@ -18,9 +20,9 @@ public abstract class ShapeCache {
             boolean invalid$iv = (((($changed & 14) ^ 6) > 4 && $composer.changed(shape)) || ($changed & 6) == 4)
                     | (((($changed & 112) ^ 48) > 32 && $composer.changed(corner)) || ($changed & 48) == 32);
             Object value$iv = $composer.rememberedValue();
-            // A stored SmallCapacityHolder.SMALL_CAPACITY counts as no remembered value, so the
+            // A stored Composer.Companion.getEmpty() counts as no remembered value, so the
             // first pass also builds the key.
-            if (invalid$iv || value$iv == SmallCapacityHolder.SMALL_CAPACITY) {
+            if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ShapeKey(shape, corner);
                 $composer.updateValue(value$iv);
             }

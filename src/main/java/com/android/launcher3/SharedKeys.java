@@ -4,6 +4,10 @@ public final class SharedKeys {
     public static final Object sKeyDefault;
     public static final Object sKeyAlt;
     public static final Object sKeyLast;
+    /**
+     * One static Pool, shared by every user of tagKey.
+     */
+    public static final Pool tagKey = new Pool(7);
 
     static {
         // One key per layout direction, all built with an unset first value.

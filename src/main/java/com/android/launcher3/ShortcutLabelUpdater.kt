@@ -21,7 +21,7 @@ class ShortcutLabelUpdater(
             0 -> {
                 val s = o as String
                 val i = EditBottomSheet.DEFAULT_STYLE_ATTR
-                val ws = first as ItemInfo2
+                val ws = first as ItemInfo
                 val sheet = second as EditBottomSheet
                 // When flag is set the item is a shortcut, so the title and its alias field are
                 // written directly.

@@ -12,13 +12,21 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
-public final class ShortcutLoader extends AbstractIndexedNode implements Function2 {
+public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
 	public final Application context;
     public final ShortcutViewModel viewModel;
 
-    public ShortcutLoader(Application context, ValueBuilder continuation, ShortcutViewModel viewModel) {
+    public ShortcutLoader(Application context, Continuation continuation, ShortcutViewModel viewModel) {
 		super(2, continuation);
 		this.context = context;
         this.viewModel = viewModel;
@@ -77,7 +85,7 @@ public final class ShortcutLoader extends AbstractIndexedNode implements Functio
 			List<ShortcutInfo2> shortcuts = (List<ShortcutInfo2>) items;
 			// Sorting happens on the finished list, so the callback receives shortcuts in the
 			// comparator's order, not the package manager's order.
-			List<ShortcutInfo2> sortedShortcuts = CollectionUtils.sorted(shortcuts, new ComparisonChain(13));
+			List<ShortcutInfo2> sortedShortcuts = CollectionsKt.sorted(shortcuts, new ComparisonChain(13));
 
             int flags = 0 << 0;
             callback.onResult(null, sortedShortcuts);
@@ -88,13 +96,13 @@ public final class ShortcutLoader extends AbstractIndexedNode implements Functio
     }
 
     @Override
-    public final Object combine(Object o, Object o1) {
-        ((ShortcutLoader) this.create((ValueBuilder) o1, (CoroutineScope) o)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object o, Object o1) {
+        ((ShortcutLoader) this.create((CoroutineScope) o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         // Each run gets its own instance sharing the same context and view model.
         return new ShortcutLoader(this.context, continuation, this.viewModel);
 

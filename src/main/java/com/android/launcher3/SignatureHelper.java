@@ -3,6 +3,14 @@ package com.android.launcher3;
 import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.material3.DividerDefaults;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
 public class SignatureHelper {
     public static final SignatureHelper INSTANCE = new SignatureHelper();
 
@@ -36,12 +44,12 @@ public class SignatureHelper {
                 composer.skipToGroupEnd();
             } else {
                 // When defaults run, the passed thickness and color are always replaced.
-                thickness = DividerDefaults.thickness;
-                color = ThemeColors.resolveColor(26, composer);
+                thickness = (Float) ComposeCalls.callOn(DividerDefaults.INSTANCE, "getThickness-D9Ej5fM");
+                color = DividerDefaults.INSTANCE.getColor(composer, 6);
             }
             composer.endDefaults();
-            BoxLayout.emptyBox(androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.tGI8QZfjRuWHnznOZMOKnJ(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.T66C45hdH0ndToTEmRBfXYIY(modifier),
-                    thickness), color), composer, 0);
+            Modifier line = (Modifier) ComposeCalls.call(SizeKt.class, "height-3ABfNKs", SizeKt.fillMaxWidth(modifier, 1.0f), thickness);
+            BoxKt.Box((Modifier) ComposeCalls.call(BackgroundKt.class, "background-bw27NRU$default", line, color, null, 2, null), composer, 0);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

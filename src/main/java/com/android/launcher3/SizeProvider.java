@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
-public interface SizeProvider {
-    SizeSpec resolveSize(UiComposer composer);
+import androidx.compose.runtime.Composer;
 
-    long getMinSize(UiComposer composer);
+public interface SizeProvider {
+    SizeSpec resolveSize(Composer composer);
+
+    long getMinSize(Composer composer);
 }

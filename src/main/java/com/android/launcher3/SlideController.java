@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class SlideController {
     public final FloatParcelValue current;
     public final int stepCount;
     public final float[] snapPositions;
     public final FloatParcelValue dragOffset;
-    public final LazyState enabled;
+    public final MutableState enabled;
     public final FloatParcelValue velocity;
     public final IntParcelHolder scrollBound;
     public final FloatParcelValue offset;

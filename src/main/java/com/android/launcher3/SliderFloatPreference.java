@@ -1,23 +1,30 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.ClosedFloatingPointRange;
+
 public final class SliderFloatPreference extends BasePreferenceItem {
     public final boolean enabled;
-    public final IconResource icon;
+    public final ImageVector icon;
     public final Preference pref;
-    public final Callback onValueChanged;
+    public final Function1 onValueChanged;
     public final boolean supreme;
     public final String summary;
     public final String title;
     public final String unit;
-    public final Combiner valueToLabel;
-    public final FloatRange valueRange;
+    public final Function2 valueToLabel;
+    public final ClosedFloatingPointRange valueRange;
     public final boolean visible;
 
     /**
      * Summary and icon are always null, enabled and supreme are always true, and the unit is
      * always "%"; only pref, title, visible, valueToLabel and valueRange come from the caller.
      */
-    public SliderFloatPreference(Preference preference, String title, boolean visible, Combiner combiner, FloatRange floatRange) {
+    public SliderFloatPreference(Preference preference, String title, boolean visible, Function2 combiner, ClosedFloatingPointRange floatRange) {
         // Each instance gets its own handler, so equals compares onValueChanged with areEqual and
         // the result depends on NoOpValueHandler's own equals.
         NoOpValueHandler noOpValueHandler = new NoOpValueHandler(19);
@@ -40,17 +47,17 @@ public final class SliderFloatPreference extends BasePreferenceItem {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return this.enabled;
     }
 
     @Override
-    public final boolean isSupreme() {
+    public final boolean getSupreme() {
         return this.supreme;
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return this.visible;
     }
 
@@ -75,7 +82,7 @@ public final class SliderFloatPreference extends BasePreferenceItem {
     public final int hashCode() {
         // Folds pref and title first, then each later field with a factor of 31, in declaration
         // order, keeping this consistent with equals.
-        int hashCombine = DataClassSupport.hashCombine(this.title, this.pref.hashCode() * 31, 31);
+        int hashCombine = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
         String str = this.summary;
         // Null summary or icon counts as 0.
         int hashCode = (((hashCombine + (str == null ? 0 : str.hashCode())) * 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
@@ -94,6 +101,6 @@ public final class SliderFloatPreference extends BasePreferenceItem {
 
     @Override
     public final String toString() {
-        return DataClassSupport.appendWithSuffix(new StringBuilder("SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit="), this.unit, ')');
+        return "SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit=" + this.unit + ')';
     }
 }

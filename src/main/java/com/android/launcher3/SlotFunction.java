@@ -1,50 +1,56 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Combiner that picks one of four composable bindings by kind, passing owner and flags derived
  * from index.
  */
-public final class SlotFunction implements Combiner {
+public final class SlotFunction implements Function2 {
     public final int kind;
-    public final Action owner;
+    public final Function0 owner;
     public final int index;
 
     /**
      * Argument order is owner, index, kind, which differs from the field order.
      */
-    public SlotFunction(Action owner, int i, int kind) {
+    public SlotFunction(Function0 owner, int i, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.index = i;
     }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) p1;
                 ((Integer) p2).getClass();
                 // The Integer argument is only null-checked. Bit 0 of index is always set before
                 // applyFlags, so index 4 becomes 5.
-                int flags = ColorSchemeFactory.applyFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 FontHelper.AnimatedIntroSlides(this.owner, composer, flags);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags2 = ColorSchemeFactory.applyFlags(this.index | 1);
+                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 SlotBinder.bindSlot(this.owner, composer2, flags2);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags3 = ColorSchemeFactory.applyFlags(this.index | 1);
+                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 PreferenceItems.bindItem(this.owner, composer3, flags3);
                 return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) p1;
                 ((Integer) p2).getClass();
-                int flags4 = ColorSchemeFactory.applyFlags(this.index | 1);
+                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 FieldReader.bindField(this.owner, composer4, flags4);
                 return Unit.INSTANCE;
         }

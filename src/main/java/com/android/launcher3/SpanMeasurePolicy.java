@@ -1,9 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
+
 /**
  * Composable height modifier that fits a text block between minSpan and maxSpan lines.
  */
-public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
+public final class SpanMeasurePolicy extends Lambda implements CacheReader {
     public final int maxSpan;
     public final int minSpan;
     public final Descriptor spacing;
@@ -17,7 +22,7 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
 
     @Override
     public final Object measure(Object receiver, Object composerArg, Object changedFlags) {
-        ModifierChain modifierChain = (ModifierChain) receiver;
+        Modifier modifierChain = (Modifier) receiver;
         Composer composer = (Composer) composerArg;
         ((Number) changedFlags).intValue();
         // Every return path must end this replace group, including the early exit below.
@@ -25,7 +30,7 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
         int minSpan = this.minSpan;
         int maxSpan = this.maxSpan;
         ComposeLauncherUtils.validateSpans(minSpan, maxSpan);
-        ModifierChain modifierChain2 = ModifierChains.EMPTY;
+        Modifier modifierChain2 = ModifierChains.EMPTY;
         // The default span range (1 to unbounded) needs no constraint, so the empty chain is
         // returned.
         if (minSpan == 1 && maxSpan == Integer.MAX_VALUE) {
@@ -40,7 +45,7 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
         // read would shift slot contents.
         boolean descriptorChanged = composer.changed(descriptor) | composer.changed(clockContext);
         Object resolvedDescriptor = composer.rememberedValue();
-        SlotMarker empty = SmallCapacityHolder.SMALL_CAPACITY;
+        Object empty = Composer.Companion.getEmpty();
         if (descriptorChanged || resolvedDescriptor == empty) {
             resolvedDescriptor = FloatBoxer.withDefaults(descriptor, clockContext);
             composer.updateRememberedValue(resolvedDescriptor);
@@ -57,11 +62,11 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
             // A missing style falls back to 0 and a missing synthesis to 1.
             int styleValue = style != null ? style.value : 0;
             TypefaceSynthesis synthesis = attributes.synthesis;
-            ProducedState producedState = (ProducedState) fontResolver.resolve(family, resolvedWeight, styleValue, synthesis != null ? synthesis.value : 1);
+            State producedState = (State) fontResolver.resolve(family, resolvedWeight, styleValue, synthesis != null ? synthesis.value : 1);
             composer.updateRememberedValue(producedState);
             fontState = producedState;
         }
-        Object value = ((ProducedState) fontState).getValue();
+        Object value = ((State) fontState).getValue();
         boolean singleLineChanged = composer.changed(density) | composer.changed(fontResolver) | composer.changed(descriptor) | composer.changed(clockContext) | composer.changed(value);
         Object singleLineHeight = composer.rememberedValue();
         if (singleLineChanged || singleLineHeight == empty) {
@@ -70,7 +75,7 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
             composer.updateRememberedValue(singleLineHeight);
         }
         int firstLineHeight = ((Number) singleLineHeight).intValue();
-        Object value2 = ((ProducedState) fontState).getValue();
+        Object value2 = ((State) fontState).getValue();
         boolean twoLinesChanged = composer.changed(density) | composer.changed(fontResolver) | composer.changed(descriptor) | composer.changed(clockContext) | composer.changed(value2);
         Object twoLinesHeight = composer.rememberedValue();
         if (twoLinesChanged || twoLinesHeight == empty) {
@@ -84,7 +89,7 @@ public final class SpanMeasurePolicy extends LambdaBase implements CacheReader {
         // of 1 or MAX_VALUE leaves that side NaN, meaning unconstrained.
         Integer minHeight = minSpan == 1 ? null : Integer.valueOf(((minSpan - 1) * lineHeight) + firstLineHeight);
         Integer maxHeight = maxSpan != Integer.MAX_VALUE ? Integer.valueOf(((maxSpan - 1) * lineHeight) + firstLineHeight) : null;
-        ModifierChain result = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifierChain2, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
+        Modifier result = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifierChain2, minHeight != null ? density.toDp(minHeight.intValue()) : Float.NaN, maxHeight != null ? density.toDp(maxHeight.intValue()) : Float.NaN);
         composer.endReplaceGroup(false);
         return result;
     }

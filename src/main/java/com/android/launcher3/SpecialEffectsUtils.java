@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * Static helpers for special effects: state and visibility code names, clip-path setup, brush
@@ -43,7 +45,7 @@ public abstract class SpecialEffectsUtils {
         }
     }
 
-    public static ModifierChain weight(ModifierChain modifierChain, float f) {
+    public static ModifierChain weight(Modifier modifierChain, float f) {
         // Written as !(f > 0) so that NaN is rejected along with zero and negative weights.
         if (!(f > 0.0d)) {
             StringBuilder sb = new StringBuilder();
@@ -289,7 +291,7 @@ public abstract class SpecialEffectsUtils {
      * The label is read after setState and before setRunning, so it reflects the new state but not
      * the new running flag.
      */
-    public static String setStateAndGetName(UiComposer composer, int i, int i2, UiComposer composer2, boolean z) {
+    public static String setStateAndGetName(Composer composer, int i, int i2, Composer composer2, boolean z) {
         composer.setState(i);
         String label = ShortcutsHelper.getStateLabel(i2, composer2);
         composer.setRunning(z);

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Draws a spinner arc each frame: a full background ring, then a moving arc built from the four
  * deferred values.
  */
-public final class SpinnerArcUpdater extends LambdaBase implements Function1 {
+public final class SpinnerArcUpdater extends Lambda implements Function1 {
     public final float sweepAngle;
 
     public final DeferredValue startState;

@@ -1,5 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import kotlin.Unit;
+
 /**
  * Forwards to the delegate through a wrapper whose tag is picked by stage. Stages 0 to 8 map to
  * tags 11 to 19, and any other stage uses tag 20.
@@ -14,7 +20,7 @@ public final class StageInvoker implements ValueStream {
     }
 
     @Override
-    public final Object invoke(ResultTransformer resultTransformer, ValueBuilder valueBuilder) {
+    public final Object invoke(ResultTransformer resultTransformer, Continuation valueBuilder) {
         // Each branch differs only in its tag, so adding a stage means adding one case with the
         // next tag.
         switch (stage){

@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
-public final class StateContinuation17 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation17 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendStateMachineWrapper wrapper;
 
-    public StateContinuation17(SuspendStateMachineWrapper suspendStateMachineWrapper, ValueBuilder valueBuilder) {
+    public StateContinuation17(SuspendStateMachineWrapper suspendStateMachineWrapper, Continuation valueBuilder) {
         super(valueBuilder);
         this.wrapper = suspendStateMachineWrapper;
     }
 
-    @Override // com.android.launcher3.BaseContinuation
+    @Override // com.android.launcher3.Continuation
     public final Object invokeSuspend(Object obj) {
         // The result is stored before transform re-enters with this object.
         this.result = obj;

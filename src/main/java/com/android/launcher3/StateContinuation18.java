@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class StateContinuation18 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class StateContinuation18 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStateMachineWrapper wrapper;
 
-    public StateContinuation18(SuspendStateMachineWrapper suspendStateMachineWrapper, ValueBuilder valueBuilder) {
+    public StateContinuation18(SuspendStateMachineWrapper suspendStateMachineWrapper, Continuation valueBuilder) {
         super(valueBuilder);
         this.wrapper = suspendStateMachineWrapper;
     }

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 import java.util.Map;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One mapping per caseIndex. Cases 0 to 2 map over segment and fall back to slowCurve. Case 3 and
  * any higher index map over fallback and fall back to fastCurve.
  */
-public final class StateMapLambda extends LambdaBase implements Action {
+public final class StateMapLambda extends Lambda implements Action {
     public final int caseIndex;
     public final StateMapHelper composer;
     public final DecayCurves scope;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class StateSetter implements ResultTransformer {
     public final int variant;
     public final MutableValue $currentDialog;
@@ -10,16 +13,16 @@ public final class StateSetter implements ResultTransformer {
     }
 
     @Override
-    public final Object transform(Object obj, ValueBuilder continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         // Every variant behaves the same: obj becomes the value of $currentDialog and the result
-        // is UnitValue.INSTANCE.
+        // is Unit.INSTANCE.
         switch (variant) {
             case 0:
                 $currentDialog.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 $currentDialog.setValue(obj);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class StateUpdateAction extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class StateUpdateAction extends Lambda implements Action {
     public final int actionType;
     public final ContextMenuState menuState;
     public final StateOwner owner;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Forwards each collected image state to the delegate's updateState.
  */
@@ -30,7 +32,7 @@ public final class StateUpdateAdapter implements ValueCollector, FunctionReferen
     }
 
     @Override
-    public final Object transform(Object obj, ValueBuilder continuation) {
+    public final Object transform(Object obj, Continuation continuation) {
         ImageState imageState = (ImageState) obj;
         delegate.updateState(imageState);
         return VoidResult.INSTANCE;

@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
  * Each constant wraps a fixed key plus the lambda or model it dispatches to; the boolean is false
  * for all three.
  */
 public abstract class StaticConfig {
-    public static final ComposableLambdaWrapper srgb;
-    public static final ComposableLambdaWrapper linearSrgb;
-    public static final ComposableLambdaWrapper identity;
+    public static final androidx.compose.runtime.internal.ComposableLambda srgb;
+    public static final androidx.compose.runtime.internal.ComposableLambda linearSrgb;
+    public static final androidx.compose.runtime.internal.ComposableLambda identity;
 
     static {
-        srgb = new ComposableLambdaWrapper(415507750, ColorModel.RGB, false);
-        linearSrgb = new ComposableLambdaWrapper(1804169525, ColorModel.LINEAR, false);
-        identity = new ComposableLambdaWrapper(-1863050861, ButtonContentLambda.INSTANCE, false);
+        srgb = ComposableLambdaKt.composableLambdaInstance(415507750, false, ColorModel.RGB);
+        linearSrgb = ComposableLambdaKt.composableLambdaInstance(1804169525, false, ColorModel.LINEAR);
+        identity = ComposableLambdaKt.composableLambdaInstance(-1863050861, false, ButtonContentLambda.INSTANCE);
     }
 }

@@ -1,10 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
 /**
  * Several unrelated actions bundled in one class and chosen by variant. The four fields are
  * untyped and cast in run(), so what each one holds depends on the variant.
  */
-public final class StepTask extends LambdaBase implements Action {
+public final class StepTask extends Lambda implements Action {
     // Selects which of the bundled actions run() performs.
     public final int variant;
     public final Object primary;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 
@@ -19,7 +19,7 @@ public final class StorageMetricsAdapter implements BlobWriter {
         StorageMetricsSerializer storageMetricsSerializer = new StorageMetricsSerializer(1);
         HashMap hashMap = new HashMap();
         hashMap.put(StorageMetrics.class, storageMetricsSerializer);
-        storageMetrics = new FieldDescriptor("storageMetrics", DesugarCollections.unmodifiableMap(new HashMap(hashMap)));
+        storageMetrics = new FieldDescriptor("storageMetrics", Collections.unmodifiableMap(new HashMap(hashMap)));
     }
 
     @Override

@@ -1,11 +1,15 @@
 package com.android.launcher3;
 
+import androidx.work.Logger;
+
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StorageNotLowTrackerTags {
     public static final String TAG;
 
     static {
-        String tag = OverlayFlags.tagWithPrefix("StorageNotLowTracker");
-        Intrinsics.ouDGrEkxzvcgTnvnvBjeWGVixVNia(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
+        String tag = Logger.tagWithPrefix("StorageNotLowTracker");
+        Intrinsics.checkNotNullExpressionValue(tag, "tagWithPrefix(\"StorageNotLowTracker\")");
         TAG = tag;
     }
 }

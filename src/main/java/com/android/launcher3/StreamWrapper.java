@@ -4,6 +4,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * OutputStream over either a BufferSource (kind 0) or a FileOutputStream (kind 1), chosen by the
  * constructor.

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import java.text.Collator;
+import kotlin.jvm.functions.Function1;
+import kotlin.Pair;
 
 /**
  * Mode 0 builds a filtered flow for a widget model. Any other mode tests whether the query matches
@@ -44,7 +46,7 @@ public final class StringMatcher implements Function1
                         new LauncherActionLambda(7, it),
                         1);
             default:
-                ContextSnapshot snapshot = (ContextSnapshot)p1;
+                Pair snapshot = (Pair)p1;
                 BasePreferenceItem item = (BasePreferenceItem) snapshot.value;
                 String label = item.getTitle();
                 int length = this.query.length();

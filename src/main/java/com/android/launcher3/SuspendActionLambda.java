@@ -59,7 +59,7 @@ public final class SuspendActionLambda extends ArityLambda implements TwoArgFunc
             // The body is wrapped under a fixed key so the composer can match this group across
             // recompositions; the error handler is not passed into the body and only receives the
             // wrapper.
-            ComposableLambdaWrapper it = ArgumentChecks.createLambda(2032502107, new LambdaBody($onSuccess, $owner, $history, $onCancel, $transform, $context, $handler, $primaryFlow, $secondaryFlow, $tertiaryFlow, $quaternaryFlow, $scope, $dispatcher, $allowRetry, $isRunning, $callback, $failureAlias, $hostCallback), $composer);
+            androidx.compose.runtime.internal.ComposableLambda it = ArgumentChecks.createLambda(2032502107, new LambdaBody($onSuccess, $owner, $history, $onCancel, $transform, $context, $handler, $primaryFlow, $secondaryFlow, $tertiaryFlow, $quaternaryFlow, $scope, $dispatcher, $allowRetry, $isRunning, $callback, $failureAlias, $hostCallback), $composer);
             // Flag value 6 is passed through unchanged to the error handler as its change bits.
             Integer changedFlags = 6;
             this.$errorHandler.invoke(it, $composer, changedFlags);

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Continuation that re-enters execute on its source after a suspension.
  */
-public final class SuspendCallContinuation extends BaseContinuation {
+public final class SuspendCallContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public Object result;
   public int label;
   public final SuspendingSource stateHolder;
@@ -13,7 +15,7 @@ public final class SuspendCallContinuation extends BaseContinuation {
 
   public SuspendCallContinuation(
       SuspendingSource stateHolder,
-      BaseContinuation completion) {
+      Continuation completion) {
     super(completion);
     this.stateHolder = stateHolder;
   }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class SuspendCallback extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendCallback extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final SuspendFunctionHost owner;
     public int label;
     public Object result;
 
-    public SuspendCallback(SuspendFunctionHost owner, BaseContinuation completion) {
+    public SuspendCallback(SuspendFunctionHost owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

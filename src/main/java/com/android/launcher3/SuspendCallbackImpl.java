@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class SuspendCallbackImpl extends AbstractIndexedNode implements ComposableLambda {
     public final int caseIndex;
     public final Object receiver;

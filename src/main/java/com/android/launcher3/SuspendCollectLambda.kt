@@ -9,3 +9,14 @@ suspend fun CoroutineScope3.SuspendCollectLambda(
 ) {
     return producer.collect(this, scope)
 }
+
+internal class SuspendCollectLambda(
+   private val source: StateSource
+) {
+   /**
+    * Suspends until the source's invocation completes and adds no behavior of its own.
+    */
+   suspend operator fun invoke() {
+      source.invoke()
+   }
+}

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ItemSource source;
     public ItemSource caller;
     public Object result;
     public int resumeLabel;
 
-    public SuspendContinuation(ItemSource source, BaseContinuation continuation) {
+    public SuspendContinuation(ItemSource source, Continuation continuation) {
         super(continuation);
         this.source = source;
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation14 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation14 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendFunctionHost functionHost;
     public ResultHolder resultHolder;
     public int label;
     public Object result;
 
-    public SuspendContinuation14(SuspendFunctionHost functionHost, BaseContinuation continuation) {
+    public SuspendContinuation14(SuspendFunctionHost functionHost, Continuation continuation) {
         super(continuation);
         this.functionHost = functionHost;
     }

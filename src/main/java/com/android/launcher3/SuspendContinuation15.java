@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation15 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation15 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public int label;
     public AbstractRow row;
@@ -9,7 +11,7 @@ public final class SuspendContinuation15 extends BaseContinuation {
     public final DriverCoroutine target;
     public Object result;
 
-    public SuspendContinuation15(DriverCoroutine driverCoroutine, BaseContinuation baseContinuation) {
+    public SuspendContinuation15(DriverCoroutine driverCoroutine, Continuation baseContinuation) {
         super(baseContinuation);
         this.target = driverCoroutine;
     }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object pending;
     public ValueHolder6 collector;
     public Object value;
@@ -10,7 +12,7 @@ public final class SuspendContinuation2 extends BaseContinuation {
     public int labelState;
     public final CoroutineOwner owner;
 
-    public SuspendContinuation2(CoroutineOwner owner, BaseContinuation continuation) {
+    public SuspendContinuation2(CoroutineOwner owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

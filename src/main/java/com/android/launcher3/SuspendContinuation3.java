@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 import java.io.Serializable;
 import java.util.Iterator;
 
@@ -7,7 +9,7 @@ import java.util.Iterator;
  * Continuation frame for IteratingTask.runIteration; the fields keep the iterator and locals alive
  * across suspensions.
  */
-public final class SuspendContinuation3 extends BaseContinuation
+public final class SuspendContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl
 {
     public IteratingTask context;
     public Serializable key;
@@ -19,7 +21,7 @@ public final class SuspendContinuation3 extends BaseContinuation
     public int label;
     public final IteratingTask owner;
     
-    public SuspendContinuation3(final IteratingTask owner, final BaseContinuation baseContinuation) {
+    public SuspendContinuation3(final IteratingTask owner, final Continuation baseContinuation) {
         super(baseContinuation);
         // Fixed at construction, so a resume always goes back into the same task.
         this.owner = owner;

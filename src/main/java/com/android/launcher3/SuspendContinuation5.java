@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of ScaleStateProducer.produce between resumptions.
  */
-public final class SuspendContinuation5 extends BaseContinuation {
+public final class SuspendContinuation5 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public ScaleStateProducer owner;
     public ScaleFlow callback;
     public final ScaleStateProducer outer;
 
-    public SuspendContinuation5(ScaleStateProducer producer, BaseContinuation baseContinuation) {
+    public SuspendContinuation5(ScaleStateProducer producer, Continuation baseContinuation) {
         super(baseContinuation);
         this.outer = producer;
     }

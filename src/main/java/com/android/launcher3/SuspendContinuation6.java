@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the state for a suspend call that resumes through function.
  */
-public final class SuspendContinuation6 extends BaseContinuation {
+public final class SuspendContinuation6 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public SuspendOwner owner;
     public Object result;
     public final SuspendFunction function;
 
-    public SuspendContinuation6(SuspendFunction function, BaseContinuation baseContinuation) {
+    public SuspendContinuation6(SuspendFunction function, Continuation baseContinuation) {
         super(baseContinuation);
         this.function = function;
     }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class SuspendContinuation9 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendContinuation9 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public Throwable exception;
@@ -14,7 +16,7 @@ public final class SuspendContinuation9 extends BaseContinuation {
         return ShortcutsHelper.resume(null, null, null, this);
     }
 
-    public SuspendContinuation9(ValueBuilder valueBuilder) {
+    public SuspendContinuation9(Continuation valueBuilder) {
         super(valueBuilder);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendFunctionWrapper implements SuspendFunction {
     public final int mode;
     public final UpstreamSource delegate;
@@ -10,7 +12,7 @@ public final class SuspendFunctionWrapper implements SuspendFunction {
     }
 
     @Override
-    public final Object invoke(ResultTransformer result, ValueBuilder key) {
+    public final Object invoke(ResultTransformer result, Continuation key) {
         switch (mode) {
             case 0: {
                 SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 1);

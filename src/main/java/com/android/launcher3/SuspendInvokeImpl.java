@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class SuspendInvokeImpl extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendInvokeImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStateMachineWrapper machine;
 
-    public SuspendInvokeImpl(SuspendStateMachineWrapper machine, ValueBuilder completion) {
+    public SuspendInvokeImpl(SuspendStateMachineWrapper machine, Continuation completion) {
         super(completion);
         this.machine = machine;
     }

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
-public abstract class SuspendLambdaBase extends BaseContinuation
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendLambdaBase extends kotlin.coroutines.jvm.internal.SuspendLambda
         implements PositionProvider {
     /**
      * Fixed at construction and returned unchanged as the position.
      */
     public final int nodeIndex;
 
-    public SuspendLambdaBase(int nodeIndex, ValueBuilder completion) {
-        super(completion);
+    public SuspendLambdaBase(int nodeIndex, Continuation completion) {
+        super(nodeIndex, completion);
         this.nodeIndex = nodeIndex;
     }
 
@@ -20,6 +22,6 @@ public abstract class SuspendLambdaBase extends BaseContinuation
     @Override
     public final String toString() {
         // Without a completion the lambda is rendered from its own signature.
-        return this.completion == null ? LambdaRenderer.render(this) : super.toString();
+        return getCompletion() == null ? kotlin.jvm.internal.Reflection.renderLambdaToString(this) : super.toString();
     }
 }

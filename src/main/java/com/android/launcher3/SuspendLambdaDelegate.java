@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class SuspendLambdaDelegate extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaDelegate extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final Delegate owner;
     public Delegate callerState;
     public Object result;
 
-    public SuspendLambdaDelegate(Delegate owner, BaseContinuation completion) {
+    public SuspendLambdaDelegate(Delegate owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

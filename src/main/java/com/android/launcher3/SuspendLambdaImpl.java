@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
-public final class SuspendLambdaImpl extends BaseContinuation {
+import kotlin.Function;
+
+import kotlin.coroutines.Continuation;
+
+public final class SuspendLambdaImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public final Invoker owner;
     public Invoker callerState;
@@ -9,7 +13,7 @@ public final class SuspendLambdaImpl extends BaseContinuation {
     public Action action;
     public float fraction;
 
-    public SuspendLambdaImpl(Invoker owner, BaseContinuation completion) {
+    public SuspendLambdaImpl(Invoker owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

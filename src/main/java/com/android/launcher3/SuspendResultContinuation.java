@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
-public final class SuspendResultContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendResultContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final SuspendOwner owner;
 
-    public SuspendResultContinuation(SuspendOwner owner, BaseContinuation continuation) {
-        this.owner = owner;
+    public SuspendResultContinuation(SuspendOwner owner, Continuation continuation) {
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

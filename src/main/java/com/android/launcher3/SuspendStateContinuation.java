@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class SuspendStateContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendStateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int label;
   public Object result;
   public FlowScope target;
@@ -9,7 +11,7 @@ public final class SuspendStateContinuation extends BaseContinuation {
   public Throwable exception;
   public long position;
 
-  public SuspendStateContinuation(FlowScope flowScope, ValueBuilder $completion) {
+  public SuspendStateContinuation(FlowScope flowScope, Continuation $completion) {
     super($completion);
     this.flowScope = flowScope;
   }

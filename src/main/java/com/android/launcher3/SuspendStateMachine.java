@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendStateMachine extends ContinuationBase
 {
     public Object result;
@@ -9,7 +11,7 @@ public final class SuspendStateMachine extends ContinuationBase
      */
     public int label;
     
-    public SuspendStateMachine(final ValueBuilder valueBuilder) {
+    public SuspendStateMachine(final Continuation valueBuilder) {
         super(valueBuilder);
     }
     

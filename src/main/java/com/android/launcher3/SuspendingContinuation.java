@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
-public final class SuspendingContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStateMachineWrapper stateMachine;
 
-    public SuspendingContinuation(SuspendStateMachineWrapper suspendStateMachineWrapper, ValueBuilder continuation) {
+    public SuspendingContinuation(SuspendStateMachineWrapper suspendStateMachineWrapper, Continuation continuation) {
         super(continuation);
         this.stateMachine = suspendStateMachineWrapper;
     }

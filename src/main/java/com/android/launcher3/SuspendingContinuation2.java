@@ -1,18 +1,20 @@
 package com.android.launcher3;
 
-public final class SuspendingContinuation2 extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class SuspendingContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final SuspendFunction function;
     public SuspendLock lock;
     public int label;
     public Object result;
     public Object resultHolder;
 
-    public SuspendingContinuation2(SuspendFunction asyncAccuracyControl, Continuation2 continuation) {
+    public SuspendingContinuation2(SuspendFunction asyncAccuracyControl, Continuation continuation) {
         super(continuation);
         this.function = asyncAccuracyControl;
     }
 
-    @Override // com.android.launcher3.BaseContinuation
+    @Override // com.android.launcher3.Continuation
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         // Sets the sign bit of label before re-invoking function with this continuation, marking

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingDelegate implements SharedSource, SuspendFunction, ContextualSource {
     public final UpstreamFlow delegate;
 
@@ -8,7 +10,7 @@ public final class SuspendingDelegate implements SharedSource, SuspendFunction, 
     }
 
     @Override
-    public final Object emit(ResultTransformer resultTransformer, ValueBuilder valueBuilder) {
+    public final Object emit(ResultTransformer resultTransformer, Continuation valueBuilder) {
         this.delegate.collectTo(resultTransformer, valueBuilder);
         return SuspendMarkers.COROUTINE_SUSPENDED;
     }

@@ -1,14 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Holds the captured arguments and passes them into SuspendRunner.run on every combine call.
  * super(2) sets the arity to two arguments.
  */
-public final class SuspendingInvoker extends LambdaBase implements Combiner {
+public final class SuspendingInvoker extends Lambda implements Combiner {
     public final boolean $acceptsFilteredDrops;
     public final EventChannel $arrangement;
     public final boolean $buttons;
-    public final ModifierChain $modifier;
+    public final Modifier $modifier;
     public final Action $mode;
     public final Combiner $onError;
     public final Combiner $onState;
@@ -20,7 +25,7 @@ public final class SuspendingInvoker extends LambdaBase implements Combiner {
      * Parameters map to fields by position, not by name. For example, cursorInteractiveFocus is
      * stored as $pageSpacing and cursorOnDown as $buttons.
      */
-    public SuspendingInvoker(boolean cursorOnDown, Action cursorModeChanged, ModifierChain composer, boolean cursorAcceptsFilteredDrops, Combiner cursorOnState, Combiner cursorOnError, long cursorInteractiveFocus, long cursorPersistentFocus, EventChannel cursorArrangement, int cursorState) {
+    public SuspendingInvoker(boolean cursorOnDown, Action cursorModeChanged, Modifier composer, boolean cursorAcceptsFilteredDrops, Combiner cursorOnState, Combiner cursorOnError, long cursorInteractiveFocus, long cursorPersistentFocus, EventChannel cursorArrangement, int cursorState) {
         super(2);
         this.$buttons = cursorOnDown;
         this.$mode = cursorModeChanged;

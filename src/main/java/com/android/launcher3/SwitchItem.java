@@ -1,11 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 /**
  * Switch preference entry; equality and hash cover every field, callback included.
  */
 public final class SwitchItem extends BasePreferenceItem {
     public final boolean enabled;
-    public final IconResource icon;
+    public final ImageVector icon;
     public final Function1 onValueChanged;
     public final Preference pref;
     public final String summary;
@@ -82,10 +86,10 @@ public final class SwitchItem extends BasePreferenceItem {
     public final int hashCode() {
         // Usual 31-multiplier scheme; booleans add 1231 for true and 1237 for false, matching
         // Boolean.hashCode.
-        int iHashCode = HashHelper.hashCombine(this.title, this.pref.hashCode() * 31, 31);
+        int iHashCode = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
         String str = this.summary;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
-        IconResource iconres = this.icon;
+        ImageVector iconres = this.icon;
         return this.onValueChanged.hashCode() + ((((((((iHashCode2 + (iconres != null ? iconres.hashCode() : 0)) * 31) + (this.enabled ? 1231 : 1237)) * 31) + (this.visible ? 1231 : 1237)) * 31) + (this.supreme ? 1231 : 1237 )) * 31);
     }
 

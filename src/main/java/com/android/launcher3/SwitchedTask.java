@@ -6,12 +6,17 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 
 import java.io.IOException;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One lambda-style action whose behavior is picked by kind; primary and secondary are cast to the
  * types that branch expects, so a mismatched pair fails with ClassCastException inside run().
  */
-public final class SwitchedTask implements Action {
+public final class SwitchedTask implements Function0 {
     public final int kind;
     public final Object primary;
     public final Object secondary;
@@ -32,7 +37,7 @@ public final class SwitchedTask implements Action {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         // Any kind other than 0 to 4 falls to the default branch, so an unknown kind is never
         // rejected.
         switch (kind) {
@@ -40,7 +45,7 @@ public final class SwitchedTask implements Action {
                 ProjectInfo project = (ProjectInfo) secondary;
                 // Only the first license is read; an empty license list or a null licenseContent
                 // leaves text null and skips the update.
-                License license = (License) CollectionUtils.firstOrNull(project.licenses);
+                License license = (License) CollectionsKt.firstOrNull(project.licenses);
                 String text = null;
                 if (license != null) {
                     String licenseContent = license.licenseContent;
@@ -55,12 +60,12 @@ public final class SwitchedTask implements Action {
                 // A license made only of whitespace is treated like a missing one and does not set
                 // the holder.
                 if (text != null && !StringMatchUtils.isBlank(text)) {
-                    StateHolder holder = (StateHolder) primary;
+                    MutableState holder = (MutableState) primary;
                     // The holder receives the whole project, not the converted text.
                     holder.setValue(secondary);
                 }
 
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Intent intent = new Intent();
@@ -68,13 +73,13 @@ public final class SwitchedTask implements Action {
                 LauncherInitGuard guard = (LauncherInitGuard) secondary;
                 intent.setComponent(info.component);
                 guard.invoke(intent);
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
             case 2: {
-                Callback callback = (Callback) secondary;
+                Function1 callback = (Function1) secondary;
                 String s = (String) primary;
                 callback.deliver(s);
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
             case 3: {
                 PageCache pageCache = (PageCache) primary;
@@ -96,7 +101,7 @@ public final class SwitchedTask implements Action {
                     // exactly once.
                     pageCache.report(2, 2, e2);
                     IoUtils.closeQuietly(socketReader);
-                    return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                    return Unit.INSTANCE;
                 } catch (Throwable th) {
                     pageCache.report(3, 3, null);
                     IoUtils.closeQuietly(socketReader);
@@ -104,7 +109,7 @@ public final class SwitchedTask implements Action {
                 }
                 pageCache.report(1, 9, null);
                 IoUtils.closeQuietly(socketReader);
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Context context = (Context) secondary;
@@ -130,13 +135,13 @@ public final class SwitchedTask implements Action {
                     // preference is written.
                     PrefsUtil.markDone();
                 }
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
             default: {
-                Callback callback = (Callback) secondary;
+                Function1 callback = (Function1) secondary;
                 AppShortcutItem shortcutItem = (AppShortcutItem) primary;
                 callback.deliver(shortcutItem);
-                return VPacRNnOy9FthZe7ATkKIzUDU3.z9DnW73YSIkQ;
+                return Unit.INSTANCE;
             }
         }
     }

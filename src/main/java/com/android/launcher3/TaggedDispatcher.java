@@ -10,6 +10,8 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
 import projekt.launcher.App;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public class TaggedDispatcher implements RetrofitOptions, DelayProvider, PreferenceAdapter, FrameClock2, ChainProvider, ScaleSource, OnEventListener, NestedScrollParticipant {
     public final int mode;

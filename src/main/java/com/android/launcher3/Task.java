@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Unit of work; subclasses override onCancel only when cancelling needs cleanup.
  */

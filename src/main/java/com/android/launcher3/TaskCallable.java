@@ -2,8 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import j$.util.DesugarCollections;
-import j$.util.Objects;
+import java.util.Collections;
+import java.util.Objects;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -44,7 +44,7 @@ public final class TaskCallable implements Callable {
                 Objects.requireNonNull(element);
                 list.add(element);
                 // Builder gets a one-element list that cannot be modified.
-                return Builder.create(name, context, DesugarCollections.unmodifiableList(list), mode);
+                return Builder.create(name, context, Collections.unmodifiableList(list), mode);
             default:
                 FontResult result;
                 try {

@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Text input node that records each text layout event in mutableState and registers itself with
  * its holder while attached.
  */
 public final class TextInputModifier extends BaseRenderNode implements TextLayoutNode, EventSink, ScrollHost {
-    public final LazyState mutableState;
-    public StateHolder textFieldValue;
+    public final MutableState mutableState;
+    public MutableState textFieldValue;
     public TextInputHolder textInputModifierNode;
     public StateOwner textLayoutState;
 
-    public TextInputModifier(TextInputHolder textInputModifierNode, StateHolder textFieldValue, StateOwner textLayoutState) {
+    public TextInputModifier(TextInputHolder textInputModifierNode, MutableState textFieldValue, StateOwner textLayoutState) {
         this.textInputModifierNode = textInputModifierNode;
         this.textFieldValue = textFieldValue;
         this.textLayoutState = textLayoutState;

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class TextStyleDefaults {
-    public static final ComposableLambdaWrapper DEFAULT_STYLE = new ComposableLambdaWrapper(-1741544742, ComposeKey.DEFAULT, false);
+    public static final androidx.compose.runtime.internal.ComposableLambda DEFAULT_STYLE = ComposableLambdaKt.composableLambdaInstance(-1741544742, false, ComposeKey.DEFAULT);
 
 }

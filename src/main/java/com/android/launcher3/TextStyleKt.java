@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Helpers for resolving and interpolating text style values. Throughout, a color of 16 counts as
  * "not given", and an unspecified size or spacing counts the same way.

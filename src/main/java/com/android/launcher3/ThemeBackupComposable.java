@@ -8,6 +8,20 @@ import androidx.compose.foundation.layout.SizeKt;
 import java.util.Map;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Composable lambda body shared by several screens; caseIndex picks the body, and the captured
@@ -41,7 +55,7 @@ public final class ThemeBackupComposable implements Function3 {
 
     @Override
     public final Object invoke(Object object, Object object2, Object object3) {
-        MarkerType markerType = ComposerMarkers.EMPTY;
+        Object markerType = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         // In every case captured0 is obj3, captured1 is obj and captured2 is obj2. The casts in
         // each branch depend on that mapping.
@@ -53,11 +67,11 @@ public final class ThemeBackupComposable implements Function3 {
                 PreferenceScaffoldScope scaffoldScope = (PreferenceScaffoldScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(scaffoldScope, "$this$PreferenceScaffold");
+                Intrinsics.checkNotNullParameter(scaffoldScope, "$this$PreferenceScaffold");
                 // Skip only when the change mask says nothing differs and the composer allows
                 // skipping. 17 tests the force bit (1) and bit 4; a value of 16 means no forced
                 // recomposition.
-                if ((intValue & 17) != 16 || !composer.skipping()) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(-1964184113);
                     // The action is rebuilt when any of its three captured inputs changed, so the
                     // click never calls a stale navigator or state.
@@ -72,7 +86,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Function0 action = (Function0) rememberedValue;
                     // This must close the group opened above, or the slot table falls out of step
                     // for later calls.
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     // 196608 is the change mask passed to the callee; it must match the argument
                     // positions of button.
                     PreferenceButtons.button(action, null, false, null, null, PreferenceDefaults.INSTANCE, composer, 196608);
@@ -85,7 +99,7 @@ public final class ThemeBackupComposable implements Function3 {
                 ContentPaddingScope contentPaddingScope = (ContentPaddingScope) object;
                 Composer composer2 = (Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(contentPaddingScope, "contentPadding");
+                Intrinsics.checkNotNullParameter(contentPaddingScope, "contentPadding");
                 // When the mask holds no state for contentPadding (bits 1 to 3 clear), compare it
                 // now. 4 means changed and 2 means the same, so the skip test below can use it.
                 if ((intValue2 & 6) == 0) {
@@ -93,8 +107,8 @@ public final class ThemeBackupComposable implements Function3 {
                 }
                 // 19 covers the force bit and the parameter bits; 18 means "same and not forced",
                 // the only state in which skipping is allowed.
-                if ((intValue2 & 19) != 18 || !composer2.skipping()) {
-                    FillElement fillMaxSize = SizeKt.T66C45hdH0ndToTEmRBfXYIY;
+                if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
+                    Modifier fillMaxSize = SizeKt.T66C45hdH0ndToTEmRBfXYIY;
                     composer2.startReplaceableGroup(-749254238);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // This callback has no inputs, so it is created once and kept for the life of
@@ -107,29 +121,29 @@ public final class ThemeBackupComposable implements Function3 {
                     // Closes the previous group, opens the next one and returns its remembered slot.
                     Object rememberValue = ComposerHelper.rememberValue(composer2, false, -749252026);
                     if (rememberValue == markerType) {
-                        rememberValue = new SettingsLambda((Event) obj3, 1);
+                        rememberValue = new SettingsLambda((SnapshotStateList) obj3, 1);
                         composer2.updateRememberedValue(rememberValue);
                     }
                     ListCallback function02 = (ListCallback) rememberValue;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     final ListStateRef listStateRef = (ListStateRef) obj2;
                     // The item content is remembered under a fixed key, so it keeps its identity
                     // across recompositions.
-                    ComposableLambdaImpl composableLambdaWithPlaceholder = ComposableUtils.rememberComposable(-1034862722, new PreferenceListItemContent(listStateRef, (Event) obj3), composer2);
+                    ComposableLambdaImpl composableLambdaWithPlaceholder = ComposableUtils.rememberComposable(-1034862722, new PreferenceListItemContent(listStateRef, (SnapshotStateList) obj3), composer2);
                     composer2.startReplaceableGroup(-749204043);
                     boolean changedInstance = composer2.changedInstance((LauncherPreferences2) obj);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance || rememberedValue3 == markerType) {
-                        rememberedValue3 = new DispatchLambda((Event) obj3, 3, (LauncherPreferences2) obj);
+                        rememberedValue3 = new DispatchLambda((SnapshotStateList) obj3, 3, (LauncherPreferences2) obj);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function1 = (Function1) rememberedValue3;
-                    composer2.endGroup(false);
+                    composer2.endReplaceableGroup();
                     // (intValue2 << 12) & 57344 moves contentPadding's three state bits from bits
                     // 1 to 3 into bits 13 to 15. That is the slot of the fifth argument, where
                     // contentPaddingScope is passed. 0x1b0e36 carries fixed bits for the other
                     // arguments; both must change if the argument order does.
-                    UiHelpers.renderRow((Event) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
+                    UiHelpers.renderRow((SnapshotStateList) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -139,8 +153,8 @@ public final class ThemeBackupComposable implements Function3 {
                 LazyItemScope lazyItemScope = (LazyItemScope) object;
                 Composer composer3 = (Composer) object2;
                 int intValue3 = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(lazyItemScope, "$this$item");
-                if ((intValue3 & 17) != 16 || !composer3.skipping()) {
+                Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The item re-renders only when it is not skipped, and it passes no change
                     // bits (0), so the callee compares all of its inputs itself.
                     PreferenceItems.renderItem((BasePreferenceItem) obj3, (SettingsNavigator) obj, (String) obj2, composer3, 0);
@@ -153,60 +167,62 @@ public final class ThemeBackupComposable implements Function3 {
                 ContentPaddingScope contentPaddingScope2 = (ContentPaddingScope) object;
                 Composer composer4 = (Composer) object2;
                 int intValue4 = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(contentPaddingScope2, "contentPadding");
+                Intrinsics.checkNotNullParameter(contentPaddingScope2, "contentPadding");
                 if ((intValue4 & 6) == 0) {
                     intValue4 |= composer4.changed(contentPaddingScope2) ? 4 : 2;
                 }
-                if ((intValue4 & 19) != 18 || !composer4.skipping()) {
-                    BaseModifier modifier = BaseModifier.INSTANCE;
+                if ((intValue4 & 19) != 18 || !composer4.getSkipping()) {
+                    BaseModifier modifier = Modifier.Companion;
                     // The scroll state is remembered here, so the scroll position survives
                     // recomposition; padding is applied after the scroll.
                     Modifier columnModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(ScrollModifiers.verticalScroll(modifier,
                             ScrollModifiers.rememberScrollState(composer4)), contentPaddingScope2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer4, 0);
-                    int keyHash = composer4.compoundKeyHash;
-                    CompositionLocalMap localMap = composer4.currentCompositionLocalMap();
-                    Modifier materializedColumn = ModifierMaterializer.materialize(composer4, columnModifier);
-                    NodeFactory nodeFactory = UiNodeSetters.CONSTRUCTOR;
+                    int keyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer4, columnModifier);
+                    Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Emit the column layout node
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
-                    NodeUpdater setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeHelpers.update(composer4, setMeasurePolicy, columnPolicy);
-                    NodeUpdater setLocals = UiNodeSetters.SET_LOCALS;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeHelpers.update(composer4, setLocals, localMap);
-                    NodeUpdater setKeyHash = UiNodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids needless node updates.
-                    if (composer4.inserting || !Intrinsics2.areEqual(composer4.rememberedValue(), keyHash)) {
-                        CompositeKeys.updateKeyHash(keyHash, composer4, keyHash, setKeyHash);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
+                        composer4.updateRememberedValue(Integer.valueOf(keyHash));
+                        composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
-                    NodeUpdater setModifier = UiNodeSetters.SET_MODIFIER;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeHelpers.update(composer4, setModifier, materializedColumn);
-                    FillElement fillWidth = SizeKt.z9DnW73YSIkQ;
+                    Modifier fillWidth = SizeKt.z9DnW73YSIkQ;
                     Modifier boxModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillWidth);
                     // 8 is both the box padding and, below, the vertical padding of the text.
                     float f = 8;
-                    Modifier paddedBoxModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(boxModifier, f);
+                    Modifier paddedBoxModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", boxModifier, f);
                     BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
-                    int boxKeyHash = composer4.compoundKeyHash;
-                    CompositionLocalMap boxLocalMap = composer4.currentCompositionLocalMap();
-                    Modifier materializedBox = ModifierMaterializer.materialize(composer4, paddedBoxModifier);
+                    int boxKeyHash = composer4.getCompoundKeyHash();
+                    CompositionLocalMap boxLocalMap = composer4.getCurrentCompositionLocalMap();
+                    Modifier materializedBox = ComposedModifierKt.materializeModifier(composer4, paddedBoxModifier);
                     // Emit the preview box layout node
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(nodeFactory);
                     } else {
                         composer4.useNode();
                     }
                     ComposeHelpers.update(composer4, setMeasurePolicy, boxPolicy);
                     ComposeHelpers.update(composer4, setLocals, boxLocalMap);
-                    if (composer4.inserting || !Intrinsics2.areEqual(composer4.rememberedValue(), boxKeyHash)) {
-                        CompositeKeys.updateKeyHash(boxKeyHash, composer4, boxKeyHash, setKeyHash);
+                    if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), boxKeyHash)) {
+                        composer4.updateRememberedValue(Integer.valueOf(boxKeyHash));
+                        composer4.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
                     ComposeHelpers.update(composer4, setModifier, materializedBox);
                     Context context;
@@ -217,32 +233,31 @@ public final class ThemeBackupComposable implements Function3 {
                     requestBuilder.data = ((SettingsBackupState) backupState.getValue()).preview;
                     requestBuilder.transitionFactory = new CrossfadeFactory(100);
                     AsyncImages.asyncImage(requestBuilder.build(), null,
-                            androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(ShadowModifiers.shadow(modifier,
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ShadowModifiers.shadow(modifier,
                             12,
                             ((ShapeScheme) composer4.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                            true, 24), SurfaceColors.DEFAULT,
-                            DefaultShapes.RECTANGLE), composer4, 48);
+                            true, 24), SurfaceColors.DEFAULT, DefaultShapes.RECTANGLE), composer4, 48);
                     // Closes the box node; the spacer and text that follow are children of the
                     // column.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     float f1 = 16;
                     ComposeUtils.addSpacer(composer4, SizeKt.tGI8QZfjRuWHnznOZMOKnJ(modifier, f1));
-                    String stringResource = StringResources.stringResource(R.string.backup_content, composer4);
+                    String stringResource = StringResources_androidKt.stringResource(R.string.backup_content, composer4, 0);
                     long contentColor = ((BoxedColor) composer4.consume(ColorLocals.CONTENT_COLOR)).value;
                     TextStyle bodyStyle = ((TypeScale) composer4.consume(TypeScaleLocals.TYPOGRAPHY)).body;
                     Texts.text(stringResource,
-                            androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(modifier, f1, f),
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", modifier, f1, f),
                             contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer4, 48, 0, 65528);
                     // This group wraps the optional wallpaper switch, so the groups after it keep
                     // stable slots whether or not the switch is shown.
                     composer4.startReplaceableGroup(1423728848);
-                    Intrinsics2.checkNotNullParameter(context, "context");
+                    Intrinsics.checkNotNullParameter(context, "context");
                     // The wallpaper option is hidden where storage access is unavailable
                     boolean showWallpaper = !(StorageFlags.IS_TIRAMISU || (StorageFlags.IS_LEGACY && UiHelpers.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0));
                     BackupController backupController = (BackupController) obj;
                     if (showWallpaper) {
-                        String wallpaperLabel = StringResources.stringResource(R.string.backup_wallpaper, composer4);
+                        String wallpaperLabel = StringResources_androidKt.stringResource(R.string.backup_wallpaper, composer4, 0);
                         boolean backupWallpaper = ((SettingsBackupState) backupState.getValue()).backupWallpaper;
                         composer4.startReplaceableGroup(1423738976);
                         boolean changedWallpaper = composer4.changedInstance(backupController);
@@ -255,13 +270,13 @@ public final class ThemeBackupComposable implements Function3 {
                             composer4.updateRememberedValue(wallpaperAction);
                         }
                         Function1 onWallpaperChange = (Function1) wallpaperAction;
-                        composer4.endGroup(false);
+                        composer4.endReplaceableGroup();
                         // 384 is the change mask for the fixed fillWidth argument; 8 is the
                         // default mask for the omitted parameter.
                         SwitchPreferences.switchPreference(wallpaperLabel, backupWallpaper, fillWidth, false, onWallpaperChange, composer4, 384, 8);
                     }
-                    composer4.endGroup(false);
-                    String settingsLabel = StringResources.stringResource(R.string.backup_settings, composer4);
+                    composer4.endReplaceableGroup();
+                    String settingsLabel = StringResources_androidKt.stringResource(R.string.backup_settings, composer4, 0);
                     boolean backupSettings = ((SettingsBackupState) backupState.getValue()).backupSettings;
                     composer4.startReplaceableGroup(1423749311);
                     boolean changedSettings = composer4.changedInstance(backupController);
@@ -271,9 +286,9 @@ public final class ThemeBackupComposable implements Function3 {
                         composer4.updateRememberedValue(settingsAction);
                     }
                     Function1 onSettingsChange = (Function1) settingsAction;
-                    composer4.endGroup(false);
+                    composer4.endReplaceableGroup();
                     SwitchPreferences.switchPreference(settingsLabel, backupSettings, fillWidth, false, onSettingsChange, composer4, 384, 8);
-                    String desktopLabel = StringResources.stringResource(R.string.section_desktop, composer4);
+                    String desktopLabel = StringResources_androidKt.stringResource(R.string.section_desktop, composer4, 0);
                     boolean backupHomeScreen = ((SettingsBackupState) backupState.getValue()).backupHomeScreen;
                     composer4.startReplaceableGroup(1423758977);
                     boolean changedDesktop = composer4.changedInstance(backupController);
@@ -283,10 +298,10 @@ public final class ThemeBackupComposable implements Function3 {
                         composer4.updateRememberedValue(desktopAction);
                     }
                     Function1 onDesktopChange = (Function1) desktopAction;
-                    composer4.endGroup(false);
+                    composer4.endReplaceableGroup();
                     SwitchPreferences.switchPreference(desktopLabel, backupHomeScreen, fillWidth, false, onDesktopChange, composer4, 384, 8);
                     // Closes the column node opened at the start of this case.
-                    composer4.endGroup(true);
+                    composer4.endNode();
                     break;
                 } else {
                     composer4.skipToGroupEnd();
@@ -296,11 +311,11 @@ public final class ThemeBackupComposable implements Function3 {
                 ContentPaddingScope contentPaddingScope3 = (ContentPaddingScope) object;
                 Composer composer5 = (Composer) object2;
                 int intValue5 = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(contentPaddingScope3, "contentPadding");
+                Intrinsics.checkNotNullParameter(contentPaddingScope3, "contentPadding");
                 if ((intValue5 & 6) == 0) {
                     intValue5 |= composer5.changed(contentPaddingScope3) ? 4 : 2;
                 }
-                if ((intValue5 & 19) != 18 || !composer5.skipping()) {
+                if ((intValue5 & 19) != 18 || !composer5.getSkipping()) {
                     String str = ((ScreenState) ((MutableState) obj2).getValue()).screen.title;
                     composer5.startReplaceableGroup(-648840655);
                     SettingsNavigator navigator = (SettingsNavigator) obj;
@@ -311,7 +326,7 @@ public final class ThemeBackupComposable implements Function3 {
                         composer5.updateRememberedValue(rememberedValue4);
                     }
                     Function1 function1 = (Function1) rememberedValue4;
-                    composer5.endGroup(false);
+                    composer5.endReplaceableGroup();
                     // (intValue5 << 9) & 7168 moves contentPadding's bits 1 to 3 into bits 10 to
                     // 12, the slot of the fourth argument where contentPaddingScope3 is passed.
                     PageScaffolds.scaffold(str, null, (PageLayout) obj3, contentPaddingScope3, function1, composer5, (intValue5 << 9) & 7168);
@@ -324,8 +339,8 @@ public final class ThemeBackupComposable implements Function3 {
                 LazyItemScope lazyItemScope2 = (LazyItemScope) object;
                 Composer composer6 = (Composer) object2;
                 int intValue6 = ((Number) object3).intValue();
-                Intrinsics2.checkNotNullParameter(lazyItemScope2, "$this$item");
-                if ((intValue6 & 17) != 16 || !composer6.skipping()) {
+                Intrinsics.checkNotNullParameter(lazyItemScope2, "$this$item");
+                if ((intValue6 & 17) != 16 || !composer6.getSkipping()) {
                     composer6.startReplaceableGroup(-1782020283);
                     Object rememberedValue5 = composer6.rememberedValue();
                     // The rationale flag starts false and is kept for the life of the item.
@@ -336,7 +351,7 @@ public final class ThemeBackupComposable implements Function3 {
                         composer6.updateRememberedValue(rememberedValue5);
                     }
                     MutableState rationaleState = (MutableState) rememberedValue5;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     boolean booleanValue = ((Boolean) rationaleState.component1()).booleanValue();
                     Function1 function12 = rationaleState.component2();
                     composer6.startReplaceableGroup(-1782012970);
@@ -348,7 +363,7 @@ public final class ThemeBackupComposable implements Function3 {
                         composer6.updateRememberedValue(rememberedValue6);
                     }
                     Function1 function13 = (Function1) rememberedValue6;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     // The permission result callback needs the setter, so it is rebuilt whenever
                     // the colour value or the setter changes.
                     PermissionStatus permissionStatus = StringResources.rememberPermission("android.permission.READ_EXTERNAL_STORAGE", function13, composer6, 6);
@@ -357,7 +372,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // The dialog is shown only while the rationale flag is true. Its enclosing
                     // group keeps the slots after it stable when it is absent.
                     if (booleanValue) {
-                        String stringResource2 = StringResources.stringResource(R.string.permission_storage_theme_rationale, composer6);
+                        String stringResource2 = StringResources_androidKt.stringResource(R.string.permission_storage_theme_rationale, composer6, 0);
                         composer6.startReplaceableGroup(-1781976131);
                         boolean changed2 = composer6.changed(function12);
                         Object rememberedValue7 = composer6.rememberedValue();
@@ -366,7 +381,7 @@ public final class ThemeBackupComposable implements Function3 {
                             composer6.updateRememberedValue(rememberedValue7);
                         }
                         Function0 function03 = (Function0) rememberedValue7;
-                        composer6.endGroup(false);
+                        composer6.endReplaceableGroup();
                         composer6.startReplaceableGroup(-1781997158);
                         // The confirm action depends on the permission status, the context and the
                         // setter. A change in any of them replaces it.
@@ -377,14 +392,14 @@ public final class ThemeBackupComposable implements Function3 {
                             composer6.updateRememberedValue(rememberedValue8);
                         }
                         Function0 function04 = (Function0) rememberedValue8;
-                        composer6.endGroup(false);
+                        composer6.endReplaceableGroup();
                         ComposeHelpers.rationaleDialog(0, composer6, function03, function04, stringResource2);
                     }
-                    composer6.endGroup(false);
-                    String stringResource3 = StringResources.stringResource(R.string.theme_seed, composer6);
-                    Pair pair = new Pair("follow_system", new BasicLabel(StringResources.stringResource(R.string.follow_system, composer6)));
-                    Pair pair2 = new Pair("wallpaper", new BasicLabel(StringResources.stringResource(R.string.wallpaper_color, composer6)));
-                    BasicLabel customLabel = new BasicLabel(StringResources.stringResource(R.string.custom, composer6));
+                    composer6.endReplaceableGroup();
+                    String stringResource3 = StringResources_androidKt.stringResource(R.string.theme_seed, composer6, 0);
+                    Pair pair = new Pair("follow_system", new BasicLabel(StringResources_androidKt.stringResource(R.string.follow_system, composer6, 0)));
+                    Pair pair2 = new Pair("wallpaper", new BasicLabel(StringResources_androidKt.stringResource(R.string.wallpaper_color, composer6, 0)));
+                    BasicLabel customLabel = new BasicLabel(StringResources_androidKt.stringResource(R.string.custom, composer6, 0));
                     // The map keeps insertion order, which is the order the options are listed in.
                     // follow_system is dropped when SHOW_FOLLOW_SYSTEM is false, leaving wallpaper
                     // and custom.
@@ -400,7 +415,7 @@ public final class ThemeBackupComposable implements Function3 {
                         composer6.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function14 = (Function1) rememberedValue9;
-                    composer6.endGroup(false);
+                    composer6.endReplaceableGroup();
                     ListPreferenceItem listPreferenceItem;
                     // "%s" is the summary format; the selected entry's label fills it. 120 is the
                     // default mask for the constructor's omitted arguments.

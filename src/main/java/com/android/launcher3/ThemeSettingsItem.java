@@ -3,6 +3,12 @@ package com.android.launcher3;
 import java.util.Map;
 
 import projekt.launcher.R;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import kotlin.Pair;
 
 /**
  * Concrete implementation of {@link ComposableLambda} for rendering theme settings
@@ -47,16 +53,16 @@ public final class ThemeSettingsItem implements ComposableLambda {
                     Intrinsics.checkNotNullParameter(item, "$this$item");
                     // Skips only when bit 16 is set, bit 1 is clear and the composer allows
                     // skipping. So i=16 may skip, but i=17 or i=0 always renders.
-                    if ((i & 17) == 16 && composer.skipping()) {
+                    if ((i & 17) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        final String title = ShortcutsHelper.stringResource(R.string.dark_mode, composer);
+                        final String title = StringResources_androidKt.stringResource(R.string.dark_mode, composer, 0);
 
                         // Define available dark mode options; 'Follow System' is dropped below when it is not enabled.
                         final Map options = CurveUtils.mapOf(
-                                new ContextSnapshot("follow_system", new BasicLabel(ShortcutsHelper.stringResource(R.string.follow_system, composer))),
-                                new ContextSnapshot("dark", new BasicLabel(ShortcutsHelper.stringResource(R.string.icon_badging_desc_on, composer))),
-                                new ContextSnapshot("light", new BasicLabel(ShortcutsHelper.stringResource(R.string.icon_badging_desc_off, composer)))
+                                new Pair("follow_system", new BasicLabel(StringResources_androidKt.stringResource(R.string.follow_system, composer, 0))),
+                                new Pair("dark", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_on, composer, 0))),
+                                new Pair("light", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_off, composer, 0)))
                         );
 
                         // With the flag off, only "dark" and "light" are offered. A stored
@@ -82,8 +88,8 @@ public final class ThemeSettingsItem implements ComposableLambda {
                     if ((i & 17) == 16 && it.skipping()) {
                         it.skipToGroupEnd();
                     } else {
-                        final String title = ShortcutsHelper.stringResource(R.string.blackout_mode_title, it);
-                        final String summary = ShortcutsHelper.stringResource(R.string.blackout_mode_summary, it);
+                        final String title = StringResources_androidKt.stringResource(R.string.blackout_mode_title, it, 0);
+                        final String summary = StringResources_androidKt.stringResource(R.string.blackout_mode_summary, it, 0);
 
                         // Render the switch item for toggling blackout dark mode.
                         PreferenceItems.render(new SwitchItem(localStateHolder.blackoutDarkMode, title, summary, false, false, false, null, 248), localNavigator, null, it, 384);
@@ -102,7 +108,7 @@ public final class ThemeSettingsItem implements ComposableLambda {
                         it.skipToGroupEnd();
                     } else {
                         // This switch passes a null summary, unlike the blackout switch.
-                        final String title = ShortcutsHelper.stringResource(R.string.transparent_bg, it);
+                        final String title = StringResources_androidKt.stringResource(R.string.transparent_bg, it, 0);
 
                         // Render the switch item for toggling transparent background.
                         PreferenceItems.render(new SwitchItem(localStateHolder.transparentBg, title, null, false, false, false, null, 252), localNavigator, null, it, 384);

@@ -1,6 +1,13 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One callable shared by three composable bodies; id picks the body: 0 draws the color picker for
@@ -10,9 +17,9 @@ import java.util.List;
 public final class ThemeSettingsLambda implements ComposableLambda {
     public final int id;
     public final LauncherPreferences2 settings;
-    public final StateHolder state;
+    public final MutableState state;
 
-    public ThemeSettingsLambda(StateHolder stateHolder, LauncherPreferences2 launcherPreferences2, int i) {
+    public ThemeSettingsLambda(MutableState stateHolder, LauncherPreferences2 launcherPreferences2, int i) {
         this.id = i;
         this.state = stateHolder;
         this.settings = launcherPreferences2;
@@ -39,7 +46,7 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                     composer.skipToGroupEnd();
                 } else {
                     EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
-                    StateHolder stateHolder = this.state;
+                    MutableState stateHolder = this.state;
                     String str = (String) stateHolder.getValue();
                     // Each remembered value sits in its own replace group so the slot table keys
                     // stay stable across recompositions.
@@ -48,12 +55,12 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                     Object rememberedLoader = composer.rememberedValue();
                     // The loader is rebuilt when the state object changes or on first composition,
                     // so the produced list follows the current state.
-                    if (stateChanged || rememberedLoader == ComposerMarkers.EMPTY) {
+                    if (stateChanged || rememberedLoader == Composer.Companion.getEmpty()) {
                         rememberedLoader = new WallpaperColorLoader(stateHolder, null);
                         composer.updateRememberedValue(rememberedLoader);
                     }
-                    Callback producer = (Callback) rememberedLoader;
-                    composer.endGroup(false);
+                    Function1 producer = (Function1) rememberedLoader;
+                    composer.endReplaceGroup();
                     // The produced color list starts empty and restarts its producer whenever str,
                     // the current theme value, changes.
                     ProducedState produceState = Composables.produceState(emptyList, str, producer, composer, 6);
@@ -63,58 +70,58 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                         composer.startReplaceGroup(-796565347);
                         LauncherPreferences2 launcherPreferences2 = this.settings;
                         Preference preference = launcherPreferences2.wallpaperColor;
-                        StateHolder colorState = FontHelper.collectAsState(preference, composer);
+                        MutableState colorState = FontHelper.collectAsState(preference, composer);
                         List list = (List) produceState.getValue();
                         composer.startReplaceGroup(1498335441);
                         boolean colorStateChanged = composer.changed(colorState);
                         Object rememberedSelection = composer.rememberedValue();
                         // The selection callback is remembered per collected color state, so it is
                         // recreated only when that state changes.
-                        if (colorStateChanged || rememberedSelection == ComposerMarkers.EMPTY) {
+                        if (colorStateChanged || rememberedSelection == Composer.Companion.getEmpty()) {
                             rememberedSelection = new StateLambda(0, colorState);
                             composer.updateRememberedValue(rememberedSelection);
                         }
-                        Callback selectionCallback = (Callback) rememberedSelection;
-                        composer.endGroup(false);
+                        Function1 selectionCallback = (Function1) rememberedSelection;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1498338519);
                         // changedInstance compares by identity, so a new preference object
                         // rebuilds the setter.
                         boolean preferenceChanged = composer.changedInstance(preference);
                         Object rememberedSetter = composer.rememberedValue();
-                        if (preferenceChanged || rememberedSetter == ComposerMarkers.EMPTY) {
+                        if (preferenceChanged || rememberedSetter == Composer.Companion.getEmpty()) {
                             rememberedSetter = new ValueLambda(preference, 0);
                             composer.updateRememberedValue(rememberedSetter);
                         }
-                        Callback setterCallback = (Callback) rememberedSetter;
-                        composer.endGroup(false);
+                        Function1 setterCallback = (Function1) rememberedSetter;
+                        composer.endReplaceGroup();
                         ComposeUtils.colorPicker(list, null, false, selectionCallback, setterCallback, composer, 0, 6);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-796015996);
                         LauncherPreferences2 launcherPreferences22 = this.settings;
                         Preference preference2 = launcherPreferences22.themeColor;
-                        StateHolder colorState2 = FontHelper.collectAsState(preference2, composer);
+                        MutableState colorState2 = FontHelper.collectAsState(preference2, composer);
                         List list2 = (List) produceState.getValue();
                         composer.startReplaceGroup(1498353638);
                         boolean colorStateChanged2 = composer.changed(colorState2);
                         Object rememberedSelection2 = composer.rememberedValue();
-                        if (colorStateChanged2 || rememberedSelection2 == ComposerMarkers.EMPTY) {
+                        if (colorStateChanged2 || rememberedSelection2 == Composer.Companion.getEmpty()) {
                             rememberedSelection2 = new StateLambda(1, colorState2);
                             composer.updateRememberedValue(rememberedSelection2);
                         }
-                        Callback selectionCallback2 = (Callback) rememberedSelection2;
-                        composer.endGroup(false);
+                        Function1 selectionCallback2 = (Function1) rememberedSelection2;
+                        composer.endReplaceGroup();
                         composer.startReplaceGroup(1498356364);
                         boolean preferenceChanged2 = composer.changedInstance(preference2);
                         Object rememberedSetter2 = composer.rememberedValue();
-                        if (preferenceChanged2 || rememberedSetter2 == ComposerMarkers.EMPTY) {
+                        if (preferenceChanged2 || rememberedSetter2 == Composer.Companion.getEmpty()) {
                             rememberedSetter2 = new ValueLambda(preference2, 1);
                             composer.updateRememberedValue(rememberedSetter2);
                         }
-                        Callback setterCallback2 = (Callback) rememberedSetter2;
-                        composer.endGroup(false);
+                        Function1 setterCallback2 = (Function1) rememberedSetter2;
+                        composer.endReplaceGroup();
                         ComposeUtils.colorPicker(list2, null, true, selectionCallback2, setterCallback2, composer, 384, 2);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 }
                 return Unit.INSTANCE;
@@ -123,10 +130,10 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
-                StateHolder stateHolder2 = this.state;
+                MutableState stateHolder2 = this.state;
                 // Each crossfade frame composes a new id-0 callable built from the same state and
                 // settings.
-                Composables.crossfade((String) stateHolder2.getValue(), null, null, null, ComposableUtils.rememberComposableLambda(-1143571625, new ThemeSettingsLambda(stateHolder2, this.settings, 0), composer2), composer2, 24576);
+                Composables.crossfade((String) stateHolder2.getValue(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1143571625, true, new ThemeSettingsLambda(stateHolder2, this.settings, 0), composer2, 0), composer2, 24576);
                 return Unit.INSTANCE;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -138,7 +145,7 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                 if ((intValue2 & 17) == 16 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    StateHolder stateHolder3 = this.state;
+                    MutableState stateHolder3 = this.state;
                     // The theme section is visible for every value except "follow_system".
                     boolean z = !Intrinsics.areEqual((String) stateHolder3.getValue(), "follow_system");
                     Arrangement arrangement = Modifiers.fadeIn(null, 3).plus(Modifiers.expand());
@@ -146,7 +153,7 @@ public final class ThemeSettingsLambda implements ComposableLambda {
                     int i2 = 0 & 1;
                     // Visibility toggles with z, entering by fade-in plus expand and leaving by
                     // fade-out plus shrink.
-                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(z, null, arrangement, scaleSpec, null, ComposableUtils.rememberComposableLambda(271001173, new ThemeSettingsLambda(stateHolder3, this.settings, 1), composer3), composer3, 200064);
+                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(z, null, arrangement, scaleSpec, null, ComposableLambdaKt.rememberComposableLambda(271001173, true, new ThemeSettingsLambda(stateHolder3, this.settings, 1), composer3, 0), composer3, 200064);
                 }
                 return Unit.INSTANCE;
         }

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * State holder for a suspended call into the wrapper: it keeps the last result and a resume label.
  */
 public final class ThemeStateContinuation
-        extends BaseContinuation {
+        extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendStateMachineWrapper wrapper;
 
-    public ThemeStateContinuation(SuspendStateMachineWrapper wrapper, ValueBuilder continuation) {
+    public ThemeStateContinuation(SuspendStateMachineWrapper wrapper, Continuation continuation) {
         super(continuation);
         this.wrapper = wrapper;
     }

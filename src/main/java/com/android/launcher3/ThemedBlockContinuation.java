@@ -1,11 +1,16 @@
 package com.android.launcher3;
 
-public final class ThemedBlockContinuation extends LambdaBase implements BinaryFunction {
+import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
+public final class ThemedBlockContinuation extends Lambda implements BinaryFunction {
   public ThemedBlockContinuation(
       ScopeValue scope,
       long durationMs,
       boolean enabled,
-      ModifierChain contextHolder,
+      Modifier contextHolder,
       ContentLambda contentBlock) {
     super(2);
     this.scope = scope;
@@ -20,11 +25,11 @@ public final class ThemedBlockContinuation extends LambdaBase implements BinaryF
     Composer current = (Composer) composer;
     // Low bits 2 mean nothing changed since the last pass, so a skipping composer can jump to the
     // group end.
-    if ((((Number) changed).intValue() & 3) == 2 && current.isSkipping()) {
+    if ((((Number) changed).intValue() & 3) == 2 && current.getSkipping()) {
       current.skipToGroupEnd();
     } else {
       ProvidedEntry entry = LocalProviders.scopeLocal.provides(this.scope);
-      ModifierChain holder = this.contextHolder;
+      Modifier holder = this.contextHolder;
       ContentLambda block = this.contentBlock;
       long duration = this.durationMs;
       // The scope is provided as a local around the remembered animated content; the key and the
@@ -38,6 +43,6 @@ public final class ThemedBlockContinuation extends LambdaBase implements BinaryF
   public final ScopeValue scope;
   public final long durationMs;
   public final boolean enabled;
-  public final ModifierChain contextHolder;
+  public final Modifier contextHolder;
   public final ContentLambda contentBlock;
 }

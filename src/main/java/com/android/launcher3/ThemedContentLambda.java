@@ -3,28 +3,33 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One composable body per caseIndex; any value other than 0 or 1 runs the default case, which
  * draws the wrapped content unchanged.
  */
-public final class ThemedContentLambda implements TwoArgLambda {
+public final class ThemedContentLambda implements Function2 {
     public final int caseIndex;
-    public final ComposableLambdaWrapper content;
+    public final ComposableLambda content;
 
-    public ThemedContentLambda(ComposableLambdaWrapper wrapper, int caseIndex) {
+    public ThemedContentLambda(ComposableLambda wrapper, int caseIndex) {
         this.caseIndex = caseIndex;
         this.content = wrapper;
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         switch (this.caseIndex) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of the changed flags equal 2 only when no argument changed, so
                 // a skipping composer may reuse the previous output.
-                if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+                if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
                     LauncherPreferences2 settingsRepository = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
@@ -32,10 +37,10 @@ public final class ThemedContentLambda implements TwoArgLambda {
                     ProducedState collectAsState2 = FontHelper.collectAsState(settingsRepository.blackoutDarkMode, composer);
                     boolean darkMode = ThemeStateHolder.isDarkModeComposable(composer);
                     ComposeUtils.provideTheme((Boolean) collectAsState.getValue(), darkMode, (Boolean) collectAsState2.getValue(), this.content, composer, 0);
-                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     // The group keys must stay unique and stable, or remembered values get matched
                     // to the wrong call site across recompositions.
-                    composer.startGroup(1621142519);
+                    composer.startReplaceableGroup(1621142519);
                     long j;
                     // With gesture navigation the fixed dark color is used; otherwise the scheme
                     // surface color, with its first component set to 0.72.
@@ -44,49 +49,49 @@ public final class ThemedContentLambda implements TwoArgLambda {
                     } else {
                         j = ColorHelper.copy(((ThemeColors) composer.consume(ColorLocals.LocalColorScheme)).surface, 0.72f, 0.0f, 0.0f, 0.0f, 14);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceableGroup();
                     ObserverHolder remember = RememberHelper.remember(composer);
                     boolean z = !ThemeStateHolder.isDarkModeComposable(composer);
-                    composer.startGroup(1621152481);
+                    composer.startReplaceableGroup(1621152481);
                     // The effect is rebuilt whenever the holder, the light or dark state or the
                     // color changes, so it never keeps a stale color.
                     boolean changed = composer.changed(remember) | composer.changed(z) | composer.changed(j);
                     Object rememberedValue = composer.rememberedValue();
                     // A fresh effect is also made on first composition, when nothing has been
                     // remembered yet.
-                    if (changed || rememberedValue == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new ObserverEffect(remember, z, j);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    Function0 action = (Function0) rememberedValue;
+                    composer.endReplaceableGroup();
                     EffectHelper.runEffect(action, composer);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
-                UiComposer composer2 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer2.isSkipping()) {
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
                     // This case always forces dynamic color, dark mode and blackout on, ignoring
                     // the stored settings.
                     ComposeUtils.provideTheme(true, true, true, this.content, composer2, 438);
                     ObserverHolder remember2 = RememberHelper.remember(composer2);
-                    composer2.startGroup(630853727);
+                    composer2.startReplaceableGroup(630853727);
                     boolean changed2 = composer2.changed(remember2);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == SmallCapacityHolder.SMALL_CAPACITY) {
+                    if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new ClickWrapper(19, remember2);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    Action action2 = (Action) rememberedValue2;
-                    composer2.endGroup(false);
+                    Function0 action2 = (Function0) rememberedValue2;
+                    composer2.endReplaceableGroup();
                     EffectHelper.runEffect(action2, composer2);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                UiComposer composer3 = (UiComposer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer3.isSkipping()) {
+                Composer composer3 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer3.getSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
                     // Passing zero flags makes the content treat every argument as possibly
@@ -94,7 +99,7 @@ public final class ThemedContentLambda implements TwoArgLambda {
                     Integer changedFlags = 0;
                     this.content.combine(composer3, changedFlags);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

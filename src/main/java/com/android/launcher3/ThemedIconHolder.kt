@@ -57,7 +57,7 @@ class ThemedIconHolder(app: App) {
 
     val appIconHolder = AppPaletteProvider(app, 0)
 
-    val pending = arrayListOf<ComponentKey>()
+    val pending = arrayListOf<PackageUserKey>()
 
     val lazyDefaultIcon = lazy(HolderIconProvider(this, 1))
 

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import j$.util.DesugarCollections;
+import java.util.Collections;
 
 import java.util.HashMap;
 
@@ -13,11 +13,11 @@ public final class TimeRangeSerializer implements BlobWriter {
         startProperties.put(ProtobufField.class, startTag);
         // Each descriptor copies its property map and wraps it as unmodifiable, so the temporary
         // maps can't change it later.
-        startMsDescriptor = new FieldDescriptor("startMs", DesugarCollections.unmodifiableMap(new HashMap<>(startProperties)));
+        startMsDescriptor = new FieldDescriptor("startMs", Collections.unmodifiableMap(new HashMap<>(startProperties)));
         StorageMetricsSerializer endTag = new StorageMetricsSerializer(2);
         HashMap endProperties = new HashMap<>();
         endProperties.put(ProtobufField.class, endTag);
-        endMsDescriptor = new FieldDescriptor("endMs", DesugarCollections.unmodifiableMap(new HashMap<>(endProperties)));
+        endMsDescriptor = new FieldDescriptor("endMs", Collections.unmodifiableMap(new HashMap<>(endProperties)));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TimedEntry {
     public EntryOwner owner;
     public long lastUpdateMillis;

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.io.IOException;
 import java.io.OutputStream;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Kind 0 runs a delegate TimeoutSink (second) under the AsyncTimeout in first. Any other kind
  * writes to the OutputStream in first and checks the Timeout in second.

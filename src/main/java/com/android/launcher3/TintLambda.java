@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class TintLambda extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class TintLambda extends Lambda implements UnaryFunction {
     public final EqualityPair pair;
     public final SizedLayout layout$delegate;
     public final long clearContent$delegate;

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
 import androidx.compose.material3.MinimumInteractiveModifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.State;
 
 public abstract class ToggleableComponent {
     public static final float DEFAULT_SIZE;
@@ -20,7 +24,7 @@ public abstract class ToggleableComponent {
      * Composable selectable icon. Bits of i record which arguments the caller already knows to be
      * changed or unchanged.
      */
-    public static final void SelectableIcon(boolean z, Action action, ModifierChain modifierChain, boolean z2, SelectionColors colors, Direction direction, Composer composer, int i) {
+    public static final void SelectableIcon(boolean z, Action action, Modifier modifierChain, boolean z2, SelectionColors colors, Direction direction, Composer composer, int i) {
         composer.startRestartGroup(408580840);
         int i3;
         // If the caller left bits 1-2 unset, the composer is asked about z: 4 means changed, 2
@@ -34,7 +38,7 @@ public abstract class ToggleableComponent {
         if ((i & 48) == 0) {
             i3 |= composer.changedInstance(action) ? 32 : 16;
         }
-        ModifierChain resultModifier;
+        Modifier resultModifier;
         SelectionColors resultColors;
         Direction resultDirection;
         // Skip when no tracked parameter changed and the composer allows skipping.
@@ -45,7 +49,7 @@ public abstract class ToggleableComponent {
             resultDirection = direction;
         } else {
             composer.startDefaults();
-            ModifierChain modifierChain2 = ModifierCompanion.INSTANCE;
+            Modifier modifierChain2 = Modifier.Companion;
             // Bit 0 set with valid defaults keeps the caller's modifier, colors and direction.
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -76,49 +80,49 @@ public abstract class ToggleableComponent {
             composer.endDefaults();
             // Animates to half of LARGE_SIZE (12 / 2 = 6) when selected and to 0 otherwise, over
             // 100 ms.
-            StateHolder2 createTransitionAnimation = DynamicMealPlanProtocol.createTransitionAnimation(z ? LARGE_SIZE / 2 : 0, AnimationSpecs.tween(100, 0, null, 6), composer, 48);
+            State createTransitionAnimation = DynamicMealPlanProtocol.createTransitionAnimation(z ? LARGE_SIZE / 2 : 0, AnimationSpecs.tween(100, 0, null, 6), composer, 48);
             // z2 chooses the enabled or disabled pair, then z chooses selected or unselected.
             long j = z2 ? z ? resultColors.selectedColor : resultColors.unselectedColor : z ? resultColors.disabledSelectedColor : resultColors.disabledUnselectedColor;
-            StateHolder2 colorState;
+            State colorState;
             // Enabled icons animate the color change; disabled ones switch at once. Each branch
             // has its own group key so their remembered state stays separate.
             if (z2) {
                 composer.startReplaceGroup(350067971);
                 colorState = ColorAnimations.animateColor(j, AnimationSpecs.tween(100, 0, null, 6), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(350170674);
                 colorState = StateUtils.rememberUpdated(new ColorValue(j), composer);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(1327106656);
-            ModifierChain selectableModifier;
+            Modifier selectableModifier;
             if (action != null) {
                 selectableModifier = androidx.compose.foundation.selection.FsyenhgwXho7i6u2a.z9DnW73YSIkQ(modifierChain2, z, resultDirection, RippleFactory.rememberRipple(false, SelectionTokens.STATE_LAYER_SIZE / 2, 0L, composer, 54, 4), z2, new SemanticRole(3), action);
             } else {
                 selectableModifier = modifierChain2;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The minimum interactive size applies only when the icon is clickable.
             if (action != null) {
                 CompositionKey sizeLocal = InteractiveSizeLocals.LOCAL_ENFORCEMENT;
                 modifierChain2 = MinimumInteractiveModifier.OJtDJllZtsXo;
             }
-            ModifierChain iconModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.ktQsV7awVyMyul6M93s7Sdibd(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.Hxfw2o7hBkUPX5nJsB3B(resultModifier.then(modifierChain2).then(selectableModifier), LauncherHelper.CENTER_ALIGNMENT), DEFAULT_SIZE), SelectionTokens.ICON_SIZE);
+            Modifier iconModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.ktQsV7awVyMyul6M93s7Sdibd(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.Hxfw2o7hBkUPX5nJsB3B(resultModifier.then(modifierChain2).then(selectableModifier), LauncherHelper.CENTER_ALIGNMENT), DEFAULT_SIZE), SelectionTokens.ICON_SIZE);
             boolean stateChanged = composer.changed(colorState) | composer.changed(createTransitionAnimation);
             Object remembered = composer.rememberedValue();
             // The draw callback is rebuilt only when either animated state object changes.
-            if (stateChanged || remembered == RememberSentinel.EMPTY) {
+            if (stateChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new TwoStateCallback(colorState, 13, createTransitionAnimation);
                 composer.updateRememberedValue(remembered);
             }
             CanvasDrawing.drawCanvas(iconModifier, (Function1) remembered, composer, 0);
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved values, so a recomposition replays them
             // rather than the raw arguments.
-            scope.recomposeBlock = new SelectableIconRecomposer(z, action, resultModifier, z2, resultColors, resultDirection, i);
+            scope.updateScope(new SelectableIconRecomposer(z, action, resultModifier, z2, resultColors, resultDirection, i));
         }
     }
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.sequences.Sequence;
+
 import java.io.File;
 import java.util.Iterator;
 
-public final class TreeWalk implements ItemSource2 {
+public final class TreeWalk implements Sequence {
     public final int kind;
     public final Object start;
     public final Object options;
@@ -22,7 +24,7 @@ public final class TreeWalk implements ItemSource2 {
         this.options = function1;
     }
 
-    public TreeWalk(ItemSource2 source, Function1 function1) {
+    public TreeWalk(Sequence source, Function1 function1) {
         this.kind = 2;
         this.start = source;
         // Throws ClassCastException unless function1 is a LambdaBase.

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class TripleArgFunction extends LambdaBase implements TernaryFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class TripleArgFunction extends Lambda implements TernaryFunction {
     public final int callSite;
     public final MeasureHost owner;
     public final long origin;

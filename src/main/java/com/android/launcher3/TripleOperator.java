@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.AnimationVector;
+
 /**
- * An operation over three ValueRef operands; callers can check isEnabled first.
+ * An operation over three AnimationVector operands; callers can check isEnabled first.
  */
 public interface TripleOperator {
     boolean isEnabled();
 
-    ValueRef computeApply(ValueRef left, ValueRef a, ValueRef b);
+    AnimationVector computeApply(AnimationVector left, AnimationVector a, AnimationVector b);
 
-    ValueRef computeBlend(long count, ValueRef base, ValueRef a, ValueRef b);
+    AnimationVector computeBlend(long count, AnimationVector base, AnimationVector a, AnimationVector b);
 
-    ValueRef computeTransition(long count, ValueRef left, ValueRef a, ValueRef b);
+    AnimationVector computeTransition(long count, AnimationVector left, AnimationVector a, AnimationVector b);
 
-    long computeCount(ValueRef left, ValueRef a, ValueRef b);
+    long computeCount(AnimationVector left, AnimationVector a, AnimationVector b);
 }

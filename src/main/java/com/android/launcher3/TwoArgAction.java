@@ -1,10 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves two call sites; kind is fixed by the constructor used and decides how firstArg
  * and secondArg are cast in combine.
  */
-public final class TwoArgAction implements TwoArgFunction {
+public final class TwoArgAction implements Function2 {
     public final int kind;
     public final Object secondArg;
     public final Object firstArg;
@@ -12,7 +17,7 @@ public final class TwoArgAction implements TwoArgFunction {
     public final int leadingInt;
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         Composer composer = (Composer) obj;
         Integer integer = (Integer) obj2;
@@ -32,16 +37,16 @@ public final class TwoArgAction implements TwoArgFunction {
                 // unchanged as the last argument.
                 int normalizeFlags2 = ContinuationIntercepter.normalizeFlags(this.leadingInt | 1);
                 ColorScheme colorScheme = (ColorScheme) this.firstArg;
-                ComposableLambdaWrapper composableLambdaWrapper = (ComposableLambdaWrapper) this.secondArg;
+                ComposableLambda composableLambdaWrapper = (ComposableLambda) this.secondArg;
                 ComposeUtils.combine(colorScheme, composableLambdaWrapper, composer, normalizeFlags2, this.trailingInt);
                 return Unit.INSTANCE;
         }
     }
 
     /**
-     * Sets kind 1; firstArg must be a ColorScheme and secondArg a ComposableLambdaWrapper.
+     * Sets kind 1; firstArg must be a ColorScheme and secondArg a ComposableLambda.
      */
-    public TwoArgAction(ColorScheme colorScheme, ComposableLambdaWrapper composableLambdaWrapper, int i, int i2) {
+    public TwoArgAction(ColorScheme colorScheme, ComposableLambda composableLambdaWrapper, int i, int i2) {
         this.kind = 1;
         this.firstArg = colorScheme;
         this.secondArg = composableLambdaWrapper;

@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
-public abstract class TypeConstants {
-    public static final ComposableLambdaWrapper PRIMARY_TYPE;
-    public static final ComposableLambdaWrapper SECONDARY_TYPE;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-    public static final ComposableLambdaWrapper TERTIARY_TYPE;
+public abstract class TypeConstants {
+    public static final androidx.compose.runtime.internal.ComposableLambda PRIMARY_TYPE;
+    public static final androidx.compose.runtime.internal.ComposableLambda SECONDARY_TYPE;
+
+    public static final androidx.compose.runtime.internal.ComposableLambda TERTIARY_TYPE;
 
     static {
         // Built only for its constructor effect; the instance is not kept in any field.
-        new ComposableLambdaWrapper(1519764251, ComposeKey.FIRST, false);
-        PRIMARY_TYPE = new ComposableLambdaWrapper(836907051, ComposeKey.SECOND, false);
-        SECONDARY_TYPE = new ComposableLambdaWrapper(-297736342, ComposeKey.THIRD, false);
-        TERTIARY_TYPE = new ComposableLambdaWrapper(1545895435, ComposeKey.FOURTH, false);
+        ComposableLambdaKt.composableLambdaInstance(1519764251, false, ComposeKey.FIRST);
+        PRIMARY_TYPE = ComposableLambdaKt.composableLambdaInstance(836907051, false, ComposeKey.SECOND);
+        SECONDARY_TYPE = ComposableLambdaKt.composableLambdaInstance(-297736342, false, ComposeKey.THIRD);
+        TERTIARY_TYPE = ComposableLambdaKt.composableLambdaInstance(1545895435, false, ComposeKey.FOURTH);
     }
 }

@@ -83,7 +83,7 @@ class TypedItemList : FieldAccessor, HeaderList, ItemListProvider {
                 if (!list.isEmpty()) {
                     val workspace = launcher.workspace
                     val size = list.size
-                    val hashSet = HashSet<ItemInfo2>(size)
+                    val hashSet = HashSet<ItemInfo>(size)
                     val hashSet2 = HashSet<Any>()
                     var i = 0
                     while (i < size) {
@@ -157,7 +157,7 @@ class TypedItemList : FieldAccessor, HeaderList, ItemListProvider {
      * Sets matching widgets to 100 percent install progress and reapplies their state. It returns
      * false for every view.
      */
-    override fun evaluate(view: View, info: ItemInfo2): Boolean {
+    override fun evaluate(view: View, info: ItemInfo): Boolean {
         if (view is LauncherWidgetHostView && items.contains(info)) {
             (info as LauncherAppWidgetInfo).installProgress = 100
             (view as LauncherWidgetHostView).applyState()

@@ -1,12 +1,18 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
+import kotlin.coroutines.CoroutineContext;
+
+import kotlin.coroutines.AbstractCoroutineContextElement;
+
 import android.os.Build;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 
-public final class UncaughtHandler extends AbstractExceptionContextElement implements ErrorCallback {
+public final class UncaughtHandler extends AbstractCoroutineContextElement implements ErrorCallback {
 
     /**
      * Holding this means not looked up yet; afterwards it holds the Method or null, so a failed
@@ -15,12 +21,12 @@ public final class UncaughtHandler extends AbstractExceptionContextElement imple
     private volatile Object _preHandler = this;
 
     public UncaughtHandler() {
-        super(ExceptionKey.key);
+        super(CoroutineExceptionHandler.Key);
     }
 
     // On API 26-27, forwards the exception to the thread's hidden pre-handler, looked up once by reflection
     @Override
-    public void onException(ContextElement context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
+    public void onException(CoroutineContext context, Throwable exception) throws IllegalAccessException, InvocationTargetException {
         int sdkVersion = Build.VERSION.SDK_INT;
         // Any SDK below 26 or from 28 up returns before any reflection.
         if (26 > sdkVersion || sdkVersion >= 28) {

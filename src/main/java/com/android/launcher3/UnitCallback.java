@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class UnitCallback implements Function1 {
     public final int kind;
     public final Action target;

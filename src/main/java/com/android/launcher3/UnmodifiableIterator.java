@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import j$.util.List$_CC;
 
 import java.util.Collection;
 import java.util.Comparator;
@@ -10,7 +9,7 @@ import java.util.ListIterator;
 import java.util.RandomAccess;
 import java.util.function.UnaryOperator;
 
-public abstract class UnmodifiableIterator extends ImmutableCollection implements List, RandomAccess, j$.util.List {
+public abstract class UnmodifiableIterator extends ImmutableCollection implements List, RandomAccess, java.util.List {
    public static final ImmutableListIterator EMPTY_ITERATOR = new ImmutableListIterator(RegularImmutableList.EMPTY, 0);
 
    /**
@@ -211,7 +210,7 @@ public abstract class UnmodifiableIterator extends ImmutableCollection implement
 
    @Override
    public final void replaceAll(final UnaryOperator operator) {
-      List$_CC.$default$replaceAll(this, operator);
+      super.replaceAll(operator);
    }
 
    @Override
@@ -221,7 +220,7 @@ public abstract class UnmodifiableIterator extends ImmutableCollection implement
 
    @Override
    public final void sort(final Comparator comparator) {
-      List$_CC.$default$sort(this, comparator);
+      super.sort(comparator);
    }
 
    @Override

@@ -5,6 +5,8 @@ import android.view.View;
 
 import java.util.List;
 import java.util.WeakHashMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 /**
  * A single dispose callback for several kinds of cleanup, chosen by kind; owner and payload are
@@ -70,7 +72,7 @@ class UnregisterTask implements DisposeCallback {
                 Object removeListener = payload;
                 Object unregisterCallback = owner;
 
-                ProducedState entry = (ProducedState) unregisterCallback;
+                State entry = (State) unregisterCallback;
 
                 // Every history entry currently held in the state is released from the tracker's
                 // store.
@@ -92,7 +94,7 @@ class UnregisterTask implements DisposeCallback {
                 Object removeReferenceQueue = payload;
                 Object signalReference = owner;
 
-                StateHolder stateHolder = (StateHolder) signalReference;
+                MutableState stateHolder = (MutableState) signalReference;
                 TimestampHolder timestampHolder = (TimestampHolder) stateHolder.getValue();
                 // The state is cleared only once a value was present, and a drop event goes out
                 // first when a channel exists, so running this again does nothing.

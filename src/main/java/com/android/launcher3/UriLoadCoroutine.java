@@ -3,6 +3,8 @@ package com.android.launcher3;
 import android.content.Context;
 import android.net.Uri;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coroutine body taking two arguments (arity 2 passed to super); each run starts a restore job for
  * the given uri in the callback's scope.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+
 /**
  * A single chain element. matches tests only this element, and apply folds it once into the
  * initial value.
@@ -16,7 +18,7 @@ public abstract class ValueHolderBase implements ConfigMarker {
     }
 
     @Override
-    public final ModifierChain then(ModifierChain other) {
+    public final ModifierChain then(Modifier other) {
         return ComposerHelper.chain(this, other);
     }
 

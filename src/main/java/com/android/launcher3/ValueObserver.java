@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueObserver implements LocalConsumer {
     public final Function1 source;
     public Measurable2 value;
@@ -46,7 +49,7 @@ public final class ValueObserver implements LocalConsumer {
     }
 
     @Override
-    public final ModifierChain pipe(ModifierChain other) {
+    public final ModifierChain pipe(Modifier other) {
         return ComposerHelper.chain(this, other);
     }
 

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Each call to produce builds a new LazyValueSpec from the stored index, threshold and delegate.
  */
-public final class ValueProducer extends LambdaBase implements Action {
+public final class ValueProducer extends Lambda implements Action {
     public final int index;
     public final float threshold;
     public final Action delegate;

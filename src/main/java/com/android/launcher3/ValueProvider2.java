@@ -8,12 +8,14 @@ import android.view.Choreographer;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each shared instance is one fixed index into getValue(); the arity passed to the base class is
  * always 0.
  */
-public final class ValueProvider2 extends LambdaBase implements Action {
+public final class ValueProvider2 extends Lambda implements Action {
   public static final ValueProvider2 randomRequestCode = new ValueProvider2(0, 0);
   public static final ValueProvider2 randomUuidString = new ValueProvider2(0, 1);
   public static final ValueProvider2 mainLooperOrDefault = new ValueProvider2(0, 2);

@@ -1,17 +1,24 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Runs block on appContext and stores the result in state.
  */
-public final class ValueSetterContinuation extends AbstractIndexedNode implements Combiner {
+public final class ValueSetterContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final StateHolder state;
+    public final MutableState state;
     public final Function1 block;
     public final Context appContext;
 
-    public ValueSetterContinuation(StateHolder state, Function1 block, Context appContext, ValueBuilder completion) {
+    public ValueSetterContinuation(MutableState state, Function1 block, Context appContext, Continuation completion) {
         // Arity 2 matches the two arguments that combine takes.
         super(2, completion);
         this.state = state;
@@ -29,14 +36,14 @@ public final class ValueSetterContinuation extends AbstractIndexedNode implement
     }
 
     @Override
-    public Object combine(Object p1, Object p2) {
+    public Object invoke(Object p1, Object p2) {
         // Each call builds a fresh copy with p2 as completion and runs it at once; create ignores
         // p1.
-        return ((ValueSetterContinuation) this.create((ValueBuilder) p2, p1)).invokeSuspend(Unit.INSTANCE);
+        return ((ValueSetterContinuation) this.create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ValueSetterContinuation(this.state, this.block, this.appContext, completion);
     }
 }

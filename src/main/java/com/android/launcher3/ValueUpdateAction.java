@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Dispatches on kind: 0 forwards a packed value, 1 clamps and snaps a slider value, anything else
  * resets progress.
  */
-public final class ValueUpdateAction extends LambdaBase implements OneArgFunction {
+public final class ValueUpdateAction extends Lambda implements OneArgFunction {
     public final int kind;
     public final SlideController owner;
     public ValueUpdateAction(SlideController controller, int i) {

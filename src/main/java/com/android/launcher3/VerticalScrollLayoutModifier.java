@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Layout modifier that lets its child take unbounded height, then clips the reported height to the
  * incoming maximum for vertical scrolling.

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ViewAttachFunction extends LambdaBase implements Function1 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+
+public final class ViewAttachFunction extends Lambda implements Function1 {
     // Selects attach (0), draw-time sync (1) or placement sync (other)
     public final int variant;
     public final SortKey child;

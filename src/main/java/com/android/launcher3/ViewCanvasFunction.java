@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.widget.TextView;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewCanvasFunction implements Function1 {
     public final int variant;
@@ -18,14 +20,14 @@ public final class ViewCanvasFunction implements Function1 {
         switch (this.variant) {
             case 0: {
                 Context context = (Context) obj;
-                Intrinsics.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 TextView textView = new TextView(context);
                 textView.setTextColor(ColorFactory.toColorInt(this.packedValue));
                 return textView;
             }
             case 1: {
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 // Marker left edge is (1 - luminance) * width - half width. For example, luminance
                 // 0.25, width 200 and half width 4 give 146.
                 float luminance = DrawListener.toFloat(this.packedValue);
@@ -39,7 +41,7 @@ public final class ViewCanvasFunction implements Function1 {
             }
             default: {
                 DrawScope drawScope = (DrawScope) obj;
-                Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
                 float width = CoordinateMath.toWidth(drawScope.getSize());
                 float height = CoordinateMath.toHeight(drawScope.getSize());
                 AnimationBuilder drawContext = drawScope.getDrawContext();

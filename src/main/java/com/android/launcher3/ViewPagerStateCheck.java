@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ViewPagerStateCheck extends LambdaBase implements Action {
+import kotlin.jvm.internal.Lambda;
+
+public final class ViewPagerStateCheck extends Lambda implements Action {
     public final int mode;
     public final FlowController owner;
 

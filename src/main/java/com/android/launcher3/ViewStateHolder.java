@@ -1,20 +1,22 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableState;
+
 public final class ViewStateHolder {
     // Two Integer.MAX_VALUE halves packed into one long; used as the unset frame time.
     public static final long MAX_PACKED;
     public final StateStore elapsed;
-    public final LazyState elapsedState;
-    public final LazyState enabled;
-    public final LazyState enableQueued;
-    public final LazyState expanded;
+    public final MutableState elapsedState;
+    public final MutableState enabled;
+    public final MutableState enableQueued;
+    public final MutableState expanded;
     public A57HOd7SkZBd3j7CTs8Q6 job;
     public Controller controller;
     public long frameTime;
     public long lastTime;
     public final CoroutineScope2 scope;
     public long startTime;
-    public final LazyState resetRequested;
+    public final MutableState resetRequested;
     public boolean hasPendingChange;
     public final StateStore scale;
     public final LazyContainerHolder holder;

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.drawable.Drawable;
 
-import j$.util.DesugarCollections;
-import j$.util.concurrent.ConcurrentHashMap;
+
+import java.util.concurrent.ConcurrentHashMap;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -49,7 +49,7 @@ public final class WeatherRepository implements WeatherSource {
         ArrayList interceptors = new ArrayList();
         ArrayList networkInterceptors = new ArrayList();
 
-        String BaseUrl = EncodedStrings.decode(-7478437467673L);
+        String BaseUrl = (String) LauncherHelper.getLauncherPreferences2().weatherServerUrl.get();
 
         // Build the base URL
         UrlBuilder urlBuilder = new UrlBuilder();
@@ -100,8 +100,8 @@ public final class WeatherRepository implements WeatherSource {
 
         // Both lists are wrapped unmodifiable, so the client's factory order is fixed after
         // construction.
-        List finalCallAdaptersList = DesugarCollections.unmodifiableList(callAdaptersList);
-        List finalRequestMethodsList = DesugarCollections.unmodifiableList(userSpecificRequestMethods);
+        List finalCallAdaptersList = Collections.unmodifiableList(callAdaptersList);
+        List finalRequestMethodsList = Collections.unmodifiableList(userSpecificRequestMethods);
         defaultRequestMethods.size();
 
         RestClient coroutinesCallAdapter = new RestClient(0);

@@ -11,7 +11,7 @@ import java.text.Collator;
 /**
  * Sort entry for a widget provider or a shortcut config activity, keyed by component and user.
  */
-public final class WidgetListItem extends ComponentUserKey implements Comparable {
+public final class WidgetListItem extends PackageUserKey implements Comparable {
     public static UserHandle currentUser = null;
     public static Collator collator = null;
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import android.view.DisplayCutout;
 import android.view.WindowInsets;
 
-import j$.util.Objects;
+import java.util.Objects;
 
 public class WindowInsetsCompatImpl extends BaseInsetsImpl {
     public WindowInsetsCompatImpl(InsetsBuilder insetsBuilder, WindowInsets windowInsets) {

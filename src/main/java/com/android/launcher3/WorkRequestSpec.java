@@ -3,6 +3,8 @@ package com.android.launcher3;
 import java.util.Set;
 import java.util.UUID;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable holder pairing a request id with its work spec and tag set.
  */

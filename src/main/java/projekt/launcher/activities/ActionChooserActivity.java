@@ -4,23 +4,24 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.android.launcher3.ActionChooserAction;
-import com.android.launcher3.BaseActivity;
-import com.android.launcher3.ComposableLambdaWrapper;
-import com.android.launcher3.Intrinsics;
 
 import java.util.Objects;
 
-public final class ActionChooserActivity extends BaseActivity {
+public final class ActionChooserActivity extends ComponentActivity {
     public static final int INITIAL_VALUE = 0;
 
     /**
      * Packs the target intent, label and icon into the legacy shortcut extras and returns them
      * with RESULT_OK (-1), then closes the chooser.
      */
-    public static final void finishWithShortcut(ActionChooserActivity activity, Intent intent, String str, Intent.ShortcutIconResource shortcutIconResource) {
+    public static final void startAction(ActionChooserActivity activity, Intent intent, String str, Intent.ShortcutIconResource shortcutIconResource) {
         Objects.requireNonNull(activity);
         Intent intent2 = new Intent();
         intent2.putExtra("android.intent.extra.shortcut.INTENT", intent);
@@ -42,8 +43,8 @@ public final class ActionChooserActivity extends BaseActivity {
             finish();
             return;
         }
-        ComposeView composeView = new ComposeView(this, null, 6);
-        composeView.setContent(new ComposableLambdaWrapper(-322074293, new ActionChooserAction(this, 1), true));
+        ComposeView composeView = new ComposeView(this);
+        composeView.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-322074293, true, new ActionChooserAction(this, 1)));
         setContentView(composeView);
     }
 }

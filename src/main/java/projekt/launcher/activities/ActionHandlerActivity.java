@@ -3,12 +3,13 @@ package projekt.launcher.activities;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.launcher3.BaseActivity;
-import com.android.launcher3.Dispatcher;
-import com.android.launcher3.Intrinsics;
+import androidx.activity.ComponentActivity;
+import kotlin.jvm.internal.Intrinsics;
+
+import com.android.launcher3.IntMarker;
 import com.android.launcher3.StateHandler;
 
-public final class ActionHandlerActivity extends BaseActivity {
+public final class ActionHandlerActivity extends ComponentActivity {
     public static final int INITIAL_VALUE = 0;
     @Override
     public final void onCreate(Bundle bundle) {
@@ -38,7 +39,7 @@ public final class ActionHandlerActivity extends BaseActivity {
                         // Throws if the intent carries no extras, so a caller must always send a
                         // bundle with the action.
                         Intrinsics.checkNotNull(extras);
-                        Dispatcher.handleAction(this, extras);
+                        IntMarker.startActionFromBundle(this, extras);
                         finish();
                         return;
                 }

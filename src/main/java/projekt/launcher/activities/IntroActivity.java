@@ -2,13 +2,15 @@ package projekt.launcher.activities;
 
 import android.os.Bundle;
 
-import com.android.launcher3.BaseActivity;
-import com.android.launcher3.ChannelFactory;
-import com.android.launcher3.ComposableLambdaWrapper;
-import com.android.launcher3.ComposeHost;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.core.view.WindowCompat;
+import kotlin.jvm.functions.Function2;
+
 import com.android.launcher3.IntroContent;
 
-public final class IntroActivity extends BaseActivity {
+public final class IntroActivity extends ComponentActivity {
     public static final int INITIAL_VALUE = 0;
 
     /**
@@ -22,7 +24,7 @@ public final class IntroActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Lets the composed intro draw behind the system bars.
-        ChannelFactory.setDecorFitsSystemWindows(getWindow(), false);
-        ComposeHost.setContent(this, new ComposableLambdaWrapper(-954817782, new IntroContent(this, 1), true));
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
+        ComponentActivityKt.setContent(this, null, (Function2) ComposableLambdaKt.composableLambdaInstance(-954817782, true, new IntroContent(this, 1)));
     }
 }

@@ -4,13 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.android.launcher3.BaseActivity;
+import androidx.activity.ComponentActivity;
 
-public class KustomAutoFinishActivity extends BaseActivity {
+public class KustomAutoFinishActivity extends ComponentActivity {
     /**
      * Starts an activity that finishes in onCreate, so it shows nothing and returns at once.
      */
-    public static void start(Context context) {
+    public static void autoFinish(Context context) {
         context.startActivity(new Intent(context, KustomAutoFinishActivity.class));
     }
 

@@ -10,7 +10,7 @@ import com.android.launcher3.BiometricAuthCallback;
 import com.android.launcher3.BiometricPromptHelper;
 import com.android.launcher3.ExecutorFactory;
 import com.android.launcher3.HandlerExecutor;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.LauncherActivity;
 
 import java.util.Arrays;

@@ -16,7 +16,7 @@ import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.IconsHandler;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.LauncherMultiHelper;
 import com.android.launcher3.MaskHelper;

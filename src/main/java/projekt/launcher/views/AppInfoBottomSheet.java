@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.ComposeView;
 import com.android.launcher3.AppInfoSheetContent;
 import com.android.launcher3.BitUtils;
 import com.android.launcher3.ComposableLambdaWrapper;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherContext;
 import com.android.launcher3.StringMatchUtils;

@@ -31,7 +31,7 @@ import com.android.launcher3.GlobalLayoutDispatcher;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.HotseatHolder;
 import com.android.launcher3.Interpolators;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;

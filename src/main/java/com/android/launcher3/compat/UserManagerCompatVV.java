@@ -8,7 +8,6 @@ import android.os.Build;
 import android.os.UserHandle;
 import android.util.ArrayMap;
 
-import com.android.launcher3.ApiCompat2;
 import com.android.launcher3.ShortcutArray;
 import com.android.launcher3.UserInfoHelper;
 import com.android.launcher3.UserSerialInfo;
@@ -25,7 +24,7 @@ public class UserManagerCompatVV extends UserManagerCompatVP {
 
     public UserManagerCompatVV(Context context) {
         super(context, 0);
-        launcherApps = (LauncherApps) ApiCompat2.getLauncherApps(context);
+        launcherApps = context.getSystemService(LauncherApps.class);
     }
 
     @Override

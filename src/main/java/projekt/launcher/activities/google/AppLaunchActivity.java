@@ -48,7 +48,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
                 return;
             }
             // Received a deep link with a package name, start that component!
-            UserHandle user = packageUserKey.user;
+            UserHandle user = packageUserKey.userHandle;
             try {
                 AppItemInfoWithIcon iconInfo = new AppItemInfoWithIcon(packageUserKey);
                 // In safe mode only intents allowed there are started; others show an error

@@ -1,10 +1,11 @@
 package projekt.launcher.models.weather;
 
-import com.android.launcher3.Intrinsics;
 import com.android.launcher3.MemberAlias;
 import com.android.launcher3.TextJoiner;
 
 import java.util.ArrayList;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * All four fields are filled from JSON keys by name; any of them may be missing from a response.

@@ -9,7 +9,7 @@ import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.os.Bundle;
 
-import com.android.launcher3.ComponentUserKey;
+import com.android.launcher3.PackageUserKey;
 import com.android.launcher3.DragListener;
 import com.android.launcher3.LayoutMode;
 import com.android.launcher3.PendingAppShortcutItem;
@@ -36,11 +36,11 @@ public class LongClickReceiver extends BroadcastReceiver {
         ProjektLauncher launcher = (ProjektLauncher) launcherRef.get();
         if (launcher != null) {
             // The intent data is expected to be a search result URI naming a component and user.
-            ComponentUserKey key = AppSearchProvider.uriToComponentKey(context, intent.getData());
+            PackageUserKey key = AppSearchProvider.uriToComponentKey(context, intent.getData());
 
             LauncherActivityInfo info = LauncherAppsCompat.getInstance(
                     context).resolveActivity(new Intent(Intent.ACTION_MAIN)
-                    .setComponent(key.componentName), key.user);
+                    .setComponent(key.componentName), key.userHandle);
 
             // The activity may have been removed or disabled since the search ran, so no drag is
             // started.

@@ -14,7 +14,7 @@ import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.IconProcessor;
 import com.android.launcher3.IconsHandler;
-import com.android.launcher3.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.AppComponentProvider;

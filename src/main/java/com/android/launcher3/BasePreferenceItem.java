@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * One row of a settings page: its title, whether it is shown and enabled, and its supreme flag.
+ */
+public abstract class BasePreferenceItem {
+    public abstract String getTitle();
+
+    public abstract boolean getEnabled();
+
+    public abstract boolean getVisible();
+
+    public abstract boolean getSupreme();
+}

@@ -1,0 +1,246 @@
+package com.android.launcher3;
+
+import android.animation.Animator;
+import android.content.Context;
+import android.graphics.Rect;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.HashMap;
+
+/**
+ * One page of the workspace (or the dock): a grid of countX by countY cells. Its items sit in a
+ * child container, each placed by its LayoutParams (cell and span); occupancy records which cells
+ * are taken, so an item is only added where its cells are free and removing it frees them.
+ */
+public class CellLayout extends ViewGroup {
+    public int countX;
+    public int countY;
+    public int cellWidth;
+    public int cellHeight;
+    public Occupancy occupancy;
+    public final ItemContainer itemContainer;
+    /** The animations that move items to new cells, by the items' layout params. */
+    public final HashMap<LayoutParams, Animator> runningAnimators = new HashMap<>();
+    /** Scale and bounds of the cells that animate a drop outline. */
+    public final float[] scales = new float[4];
+    public final Rect[] cellRects = new Rect[4];
+
+    public CellLayout(Context context) {
+        this(context, null);
+    }
+
+    public CellLayout(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public CellLayout(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        for (int i = 0; i < cellRects.length; i++) {
+            cellRects[i] = new Rect();
+        }
+        itemContainer = new ItemContainer(context);
+        addView(itemContainer);
+        setGridSize(4, 5);
+    }
+
+    /** Resizes the grid; every cell is free afterwards until the items are marked again. */
+    public void setGridSize(int x, int y) {
+        countX = x;
+        countY = y;
+        occupancy = new Occupancy(x, y);
+        for (int i = 0; i < itemContainer.getChildCount(); i++) {
+            View child = itemContainer.getChildAt(i);
+            markCellsForView(child, true);
+        }
+        requestLayout();
+    }
+
+    public boolean isOccupied(int x, int y) {
+        if (x < 0 || y < 0 || x >= countX || y >= countY) {
+            throw new IllegalArgumentException("Position " + x + "," + y + " is outside the grid");
+        }
+        return occupancy.occupied[x][y];
+    }
+
+    /**
+     * Adds the view at its cell when the span lies inside the grid and, if markCells, its cells are
+     * free; returns whether it was added.
+     */
+    public boolean addViewToCellLayout(View child, int index, int childId, LayoutParams lp,
+            boolean markCells) {
+        if (lp.cellX < 0 || lp.cellY < 0 || lp.cellHSpan < 1 || lp.cellVSpan < 1
+                || lp.cellX + lp.cellHSpan > countX || lp.cellY + lp.cellVSpan > countY) {
+            return false;
+        }
+        if (markCells && !occupancy.canPlace(lp.cellX, lp.cellY, lp.cellHSpan, lp.cellVSpan)) {
+            return false;
+        }
+        if (childId != View.NO_ID) {
+            child.setId(childId);
+        }
+        itemContainer.addView(child, index, lp);
+        if (markCells) {
+            markCellsForView(child, true);
+        }
+        return true;
+    }
+
+    /**
+     * The first free cell, row by row, where a span fits, written to cellXY; false when there is
+     * none.
+     */
+    public boolean findCellForSpan(int[] cellXY, int spanX, int spanY) {
+        for (int y = 0; y + spanY <= countY; y++) {
+            for (int x = 0; x + spanX <= countX; x++) {
+                if (occupancy.canPlace(x, y, spanX, spanY)) {
+                    cellXY[0] = x;
+                    cellXY[1] = y;
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    public void markCellsForView(View view, boolean occupied) {
+        if (view == null || !(view.getLayoutParams() instanceof LayoutParams)) {
+            return;
+        }
+        LayoutParams lp = (LayoutParams) view.getLayoutParams();
+        occupancy.markCells(lp.cellX, lp.cellY, lp.cellHSpan, lp.cellVSpan, occupied);
+    }
+
+    /** Removes an item view (from the item container) and frees its cells. */
+    @Override
+    public void removeView(View view) {
+        if (view != null && view.getParent() == itemContainer) {
+            markCellsForView(view, false);
+            itemContainer.removeView(view);
+        } else {
+            super.removeView(view);
+        }
+    }
+
+    public void removeAllItems() {
+        occupancy.clear();
+        itemContainer.removeAllViews();
+    }
+
+    public View getChildAt(int x, int y) {
+        for (int i = 0; i < itemContainer.getChildCount(); i++) {
+            View child = itemContainer.getChildAt(i);
+            LayoutParams lp = (LayoutParams) child.getLayoutParams();
+            if (lp.cellX <= x && x < lp.cellX + lp.cellHSpan
+                    && lp.cellY <= y && y < lp.cellY + lp.cellVSpan) {
+                return child;
+            }
+        }
+        return null;
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int width = MeasureSpec.getSize(widthMeasureSpec);
+        int height = MeasureSpec.getSize(heightMeasureSpec);
+        int innerW = width - getPaddingLeft() - getPaddingRight();
+        int innerH = height - getPaddingTop() - getPaddingBottom();
+        cellWidth = countX > 0 ? innerW / countX : 0;
+        cellHeight = countY > 0 ? innerH / countY : 0;
+        itemContainer.measure(MeasureSpec.makeMeasureSpec(innerW, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(innerH, MeasureSpec.EXACTLY));
+        setMeasuredDimension(width, height);
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        itemContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
+                b - t - getPaddingBottom());
+    }
+
+    @Override
+    protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+        return p instanceof LayoutParams;
+    }
+
+    @Override
+    protected ViewGroup.LayoutParams generateDefaultLayoutParams() {
+        return new LayoutParams(0, 0, 1, 1);
+    }
+
+    /** Holds the items of a CellLayout and places each at its cell. */
+    public final class ItemContainer extends ViewGroup {
+        public ItemContainer(Context context) {
+            super(context);
+        }
+
+        @Override
+        protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+                lp.setup(cellWidth, cellHeight);
+                child.measure(MeasureSpec.makeMeasureSpec(lp.width, MeasureSpec.EXACTLY),
+                        MeasureSpec.makeMeasureSpec(lp.height, MeasureSpec.EXACTLY));
+            }
+            setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec),
+                    MeasureSpec.getSize(heightMeasureSpec));
+        }
+
+        @Override
+        protected void onLayout(boolean changed, int l, int t, int r, int b) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+                child.layout(lp.x, lp.y, lp.x + lp.width, lp.y + lp.height);
+            }
+        }
+
+        @Override
+        protected boolean checkLayoutParams(ViewGroup.LayoutParams p) {
+            return p instanceof CellLayout.LayoutParams;
+        }
+    }
+
+    /**
+     * Where an item sits: its cell and span, and the pixel position computed from them (x, y),
+     * which animations move while settled is false.
+     */
+    public static class LayoutParams extends ViewGroup.MarginLayoutParams {
+        public int cellX;
+        public int cellY;
+        public int cellHSpan;
+        public int cellVSpan;
+        public int x;
+        public int y;
+        /** False while an animation moves the item; x and y are then left to the animation. */
+        public boolean settled = true;
+
+        public LayoutParams(int cellX, int cellY, int cellHSpan, int cellVSpan) {
+            super(MATCH_PARENT, MATCH_PARENT);
+            this.cellX = cellX;
+            this.cellY = cellY;
+            this.cellHSpan = cellHSpan;
+            this.cellVSpan = cellVSpan;
+        }
+
+        public LayoutParams(LayoutParams source) {
+            super(source);
+            cellX = source.cellX;
+            cellY = source.cellY;
+            cellHSpan = source.cellHSpan;
+            cellVSpan = source.cellVSpan;
+        }
+
+        /** Computes size and, unless an animation runs, position from the cell size. */
+        public void setup(int cellWidth, int cellHeight) {
+            width = cellHSpan * cellWidth - leftMargin - rightMargin;
+            height = cellVSpan * cellHeight - topMargin - bottomMargin;
+            if (settled) {
+                x = cellX * cellWidth + leftMargin;
+                y = cellY * cellHeight + topMargin;
+            }
+        }
+    }
+}

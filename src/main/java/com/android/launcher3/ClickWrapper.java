@@ -1,0 +1,33 @@
+package com.android.launcher3;
+
+import android.app.Activity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One Function0 whose behaviour is chosen by kind. Kinds 0 (action chooser), 14 (settings) and 16
+ * (a screen's back button) close the captured activity; the other kinds are not written yet.
+ */
+public final class ClickWrapper implements Function0 {
+    public final int kind;
+    public final Object captured;
+
+    public ClickWrapper(int kind, Object captured) {
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+            case 14:
+            case 16:
+                ((Activity) this.captured).finish();
+                return Unit.INSTANCE;
+            default:
+                throw new UnsupportedOperationException("ClickWrapper kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,71 @@
+package com.android.launcher3;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.util.concurrent.ConcurrentHashMap;
+
+/**
+ * Calls a Compose library function whose JVM name Java cannot spell: functions that take
+ * Dp, Color or TextUnit (Kotlin value classes) are compiled under names such as
+ * "padding-qDBjuR0". The method is found by owner, JVM name and the arguments it accepts; Dp goes in as a
+ * float, Color and TextUnit as a long, and a "$default" variant takes the mask and a null.
+ */
+public final class ComposeCalls {
+    private static final ConcurrentHashMap<String, Method> METHODS = new ConcurrentHashMap<>();
+
+    private ComposeCalls() {
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        for (int i = 0; i < types.length; i++) {
+            if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** Calls an instance member of a library object the same way (e.g. DividerDefaults' getThickness-D9Ej5fM). */
+    public static Object callOn(Object target, String jvmName, Object... args) {
+        return invoke(target.getClass(), target, jvmName, args);
+    }
+
+    public static Object call(Class<?> owner, String jvmName, Object... args) {
+        return invoke(owner, null, jvmName, args);
+    }
+
+    private static Object invoke(Class<?> owner, Object target, String jvmName, Object... args) {
+        StringBuilder key = new StringBuilder(owner.getName()).append('#').append(jvmName);
+        for (Object arg : args) {
+            key.append('/').append(arg == null ? "null" : arg.getClass().getName());
+        }
+        Method method = METHODS.get(key.toString());
+        if (method == null) {
+            for (Method candidate : owner.getMethods()) {
+                if (candidate.getName().equals(jvmName) && candidate.getParameterCount() == args.length
+                        && accepts(candidate.getParameterTypes(), args)) {
+                    method = candidate;
+                    break;
+                }
+            }
+            if (method == null) {
+                throw new NoSuchMethodError(owner.getName() + '.' + jvmName + " with " + args.length + " arguments");
+            }
+            METHODS.put(key.toString(), method);
+        }
+        try {
+            return method.invoke(target, args);
+        } catch (InvocationTargetException e) {
+            Throwable cause = e.getCause();
+            if (cause instanceof RuntimeException) {
+                throw (RuntimeException) cause;
+            }
+            if (cause instanceof Error) {
+                throw (Error) cause;
+            }
+            throw new RuntimeException(cause);
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

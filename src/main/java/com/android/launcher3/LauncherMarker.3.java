@@ -1,6 +1,0 @@
-package com.android.launcher3;
-
-/**
- * Empty marker interface.
- */
-public interface LauncherMarker {}

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** Base class with no members of its own. */
+public abstract class ObjectBase {
+}

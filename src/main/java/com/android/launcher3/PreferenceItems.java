@@ -1,0 +1,103 @@
+package com.android.launcher3;
+
+import androidx.compose.foundation.selection.ToggleableKt;
+import androidx.compose.material3.ListItemKt;
+import androidx.compose.material3.SwitchKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The settings screens' preference row: the item's title and summary, and for a switch item a
+ * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
+ * tells the item's onValueChanged.
+ */
+public final class PreferenceItems {
+    private PreferenceItems() {
+    }
+
+    public static void render(BasePreferenceItem item, ContextCaptureKey navigator, String highlight, Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1187640102);
+        int dirty = changed;
+        if ((changed & 6) == 0) {
+            dirty |= composer.changed(item) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(navigator) ? 32 : 16;
+        }
+        if ((changed & 384) == 0) {
+            dirty |= composer.changed(highlight) ? 256 : 128;
+        }
+        if ((dirty & 147) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else if (item.getVisible()) {
+            if (item instanceof SwitchItem) {
+                composer.startReplaceGroup(-1187640050);
+                switchRow((SwitchItem) item, composer);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-1187640011);
+                row(item.getTitle(), null, Modifier.Companion, null, composer);
+                composer.endReplaceGroup();
+            }
+        }
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2<Composer, Integer, Unit>) (c, f) -> {
+                render(item, navigator, highlight, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void switchRow(SwitchItem item, Composer composer) {
+        boolean prefChanged = composer.changed(item.pref);
+        Object remembered = composer.rememberedValue();
+        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState checkedState = (MutableState) remembered;
+        boolean checked = Boolean.TRUE.equals(checkedState.getValue());
+        kotlin.jvm.functions.Function1<Boolean, Unit> onValueChange = value -> {
+            item.pref.set(value);
+            checkedState.setValue(value);
+            item.onValueChanged.invoke(value);
+            return Unit.INSTANCE;
+        };
+        Modifier toggle = (Modifier) ComposeCalls.call(ToggleableKt.class, "toggleable-XHw0xAI",
+                Modifier.Companion, checked, item.getEnabled(), null, onValueChange);
+        Function2<Composer, Integer, Unit> trailing = (c, f) -> {
+            SwitchKt.Switch(checked, null, null, null, item.getEnabled(), null, null, c, 0, 108);
+            return Unit.INSTANCE;
+        };
+        row(item.getTitle(), item.summary, toggle, trailing, composer);
+    }
+
+    private static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {
+        Function2<Composer, Integer, Unit> headline = (c, f) -> {
+            text(title, c);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> supporting = summary == null ? null : (c, f) -> {
+            text(summary, c);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 0x1d4): overline, leading, colors and both elevations.
+        ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, modifier, null, supporting, null, trailing,
+                null, 0f, 0f, composer, 0, 0x1d4);
+    }
+
+    private static void text(String value, Composer composer) {
+        // Every argument after the text takes its default (mask 0x1fffe).
+        ComposeCalls.call(TextKt.class, "Text--4IGK_g", value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/**
+ * Marks a binder interface; it declares no calls of its own.
+ */
+public interface ServiceInterface {
+}

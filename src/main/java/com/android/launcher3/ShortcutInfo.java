@@ -1,0 +1,99 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Intent;
+
+/**
+ * An item on the workspace, the dock or in a folder that launches an intent: an app, a shortcut or
+ * a deep shortcut. componentName keeps the flattened target, iconName and iconPackPackageName a
+ * custom icon chosen for it.
+ */
+public class ShortcutInfo extends ItemInfoWithIcon {
+    // status flags
+    public static final int FLAG_RESTORED_ICON = 1;
+    public static final int FLAG_AUTOINSTALL_ICON = 2;
+    public static final int FLAG_INSTALL_SESSION_ACTIVE = 4;
+    public static final int FLAG_RESTORE_STARTED = 8;
+
+    public Intent intent;
+    public String componentName;
+    public CharSequence originalTitle;
+    public String iconName;
+    public String iconPackPackageName;
+    public int status;
+    private int installProgress;
+
+    public ShortcutInfo() {
+        itemType = ITEM_TYPE_SHORTCUT;
+    }
+
+    public ShortcutInfo(ShortcutInfo info) {
+        super(info);
+        title = info.title;
+        intent = info.intent == null ? null : new Intent(info.intent);
+        componentName = info.componentName;
+        originalTitle = info.originalTitle;
+        iconName = info.iconName;
+        iconPackPackageName = info.iconPackPackageName;
+        status = info.status;
+        installProgress = info.installProgress;
+    }
+
+    /** A shortcut to an app, made from the app's entry in the app list. */
+    public ShortcutInfo(AppInfo info) {
+        super(info);
+        title = info.title;
+        originalTitle = info.title;
+        intent = info.intent == null ? null : new Intent(info.intent);
+        itemType = ITEM_TYPE_APPLICATION;
+        if (info.componentName != null) {
+            componentName = info.componentName.flattenToString();
+        }
+    }
+
+    @Override
+    public Intent getIntent() {
+        return intent;
+    }
+
+    @Override
+    public ComponentName getTargetComponent() {
+        ComponentName target = super.getTargetComponent();
+        if (target == null && componentName != null) {
+            target = ComponentName.unflattenFromString(componentName);
+        }
+        return target;
+    }
+
+    public boolean hasFlag(int flag) {
+        return (status & flag) != 0;
+    }
+
+    /** Whether the item waits for its app to be installed or restored. */
+    public boolean isPromise() {
+        return hasFlag(FLAG_RESTORED_ICON | FLAG_AUTOINSTALL_ICON);
+    }
+
+    public int getInstallProgress() {
+        return installProgress;
+    }
+
+    public void setProgress(int progress) {
+        installProgress = progress;
+        status |= FLAG_INSTALL_SESSION_ACTIVE;
+    }
+
+    /** Sets the custom-icon field named by column ("iconName" or "iconPackName") to value. */
+    public void update(String value, String column) {
+        if ("iconName".equals(column)) {
+            iconName = value;
+        } else if ("iconPackName".equals(column)) {
+            iconPackPackageName = value;
+        }
+    }
+
+    /** Keeps value in the custom-icon field named by column. */
+    public void requireField(String value, String column) {
+        update(value, column);
+    }
+}

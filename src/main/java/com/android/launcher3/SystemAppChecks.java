@@ -1,0 +1,57 @@
+package com.android.launcher3;
+
+import android.app.ActivityThread;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+
+/**
+ * Asks the package manager whether an app is turned off: disabled (as a whole or just the
+ * component) or suspended.
+ */
+public final class SystemAppChecks {
+    private SystemAppChecks() {
+    }
+
+    private static PackageManager packageManager() {
+        Context context = ActivityThread.currentApplication();
+        return context == null ? null : context.getPackageManager();
+    }
+
+    /** An app that is not installed counts as disabled. */
+    public static boolean isDisabledApp(ComponentName componentName) {
+        PackageManager pm = packageManager();
+        if (pm == null) {
+            return false;
+        }
+        try {
+            ApplicationInfo info = pm.getApplicationInfo(componentName.getPackageName(), 0);
+            if (!info.enabled) {
+                return true;
+            }
+        } catch (PackageManager.NameNotFoundException e) {
+            return true;
+        }
+        try {
+            int state = pm.getComponentEnabledSetting(componentName);
+            return state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED
+                    || state == PackageManager.COMPONENT_ENABLED_STATE_DISABLED_USER;
+        } catch (IllegalArgumentException e) {
+            return false;
+        }
+    }
+
+    public static boolean isSuspendedApp(ComponentName componentName) {
+        PackageManager pm = packageManager();
+        if (pm == null) {
+            return false;
+        }
+        try {
+            ApplicationInfo info = pm.getApplicationInfo(componentName.getPackageName(), 0);
+            return (info.flags & ApplicationInfo.FLAG_SUSPENDED) != 0;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.android.launcher3.folder;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
+
+/**
+ * A folder on the workspace or the dock: the preview of its items with the folder's name below;
+ * tapping it opens the folder.
+ */
+public class FolderIcon extends FrameLayout {
+    public FolderInfo info;
+    public Folder folder;
+    public BubbleTextView mFolderName;
+
+    public FolderIcon(Context context) {
+        this(context, null);
+    }
+
+    public FolderIcon(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
