@@ -182,7 +182,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
 
         val extras = intent.extras
         var componentName: ComponentName? = null
-        // A "linkId" extra takes priority over the item's icon; it must look like
+        // A "linkId" extra takes priority over the item's target; it must look like
         // "prefix#component", so "x#com.example/.Main" yields the component after the single '#'.
         // Any other number of '#' pieces leaves componentName null and nothing launches.
         extras?.getString("linkId")?.also { linkId ->
@@ -191,8 +191,8 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
                 componentName = ComponentName.unflattenFromString(linkIdSplit[1])
             }
         } ?: run {
-            if (ws?.icon != null) {
-                componentName = ws.icon
+            if (ws?.targetComponent != null) {
+                componentName = ws.targetComponent
             }
         }
         // With no component found, the super call never runs and the intent is dropped.

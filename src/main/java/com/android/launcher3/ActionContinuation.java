@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Holds every argument of one TaskRunner2 call so the call can be replayed later with a new
  * composer.
  */
-public final class ActionContinuation extends Lambda implements Combiner {
+public final class ActionContinuation extends Lambda<Object> implements Combiner {
     // Selects which TaskRunner2 entry point receives the content: 0 for RichText, otherwise String.
     public final int variant;
     public final Object content;
@@ -81,8 +82,8 @@ public final class ActionContinuation extends Lambda implements Combiner {
                             decoration, secondSlot, behavior, callbacks,
                             placement, composer, updatedChanged, updatedChanged1, defaults);
                     // The call is made for its side effects, so the combiner always yields
-                    // VoidResult.INSTANCE.
-                    return VoidResult.INSTANCE;
+                    // Unit.INSTANCE.
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -97,7 +98,7 @@ public final class ActionContinuation extends Lambda implements Combiner {
                             spacing, thirdFlag, firstValue, secondValue,
                             decoration, secondSlot, behavior, callbacks,
                             placement, composer, updatedChanged, updatedChanged1, defaults);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionFunction implements Combiner {
     public final int bits;
@@ -45,7 +46,7 @@ public final class ActionFunction implements Combiner {
                 ((Integer) obj2).getClass();
                 // Setting bit 0 of the stored bits before normalizing means both targets always
                 // see that flag, whatever bits the caller passed.
-                int normalizeFlags = ContinuationIntercepter.normalizeFlags(this.bits | 1);
+                int normalizeFlags = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 boolean z = this.flagEnabled;
                 Function1 function1 = this.handler;
                 PackageWaitKt.vectorDrawableAttrs(normalizeFlags, this.timestamp, (Composer) obj, function1, owner, z);
@@ -54,7 +55,7 @@ public final class ActionFunction implements Combiner {
             default:
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
-                int normalizeFlags2 = ContinuationIntercepter.normalizeFlags(this.bits | 1);
+                int normalizeFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.bits | 1);
                 Function1 function12 = this.handler;
                 boolean z2 = this.flagEnabled;
                 Modifier modifierChain2 = this.owner;

@@ -5,35 +5,35 @@ import kotlin.jvm.functions.Function0;
 
 public final class ActionInvoker2 implements Function0 {
     public final int actionType;
-    public final ScreenState target;
+    public final ContextCaptureKey target;
 
-    public ActionInvoker2(ScreenState screenState, int i) {
+    public ActionInvoker2(ContextCaptureKey screenState, int i) {
         this.actionType = i;
         this.target = screenState;
     }
 
     @Override // com.android.launcher3.Action
     public final Object invoke() {
-        // Only type 1 opens search, with the query "search". Every other value, including unknown
-        // ones, calls update.
+        // Only type 1 opens the "search" page. Every other value, including unknown
+        // ones, closes the current page.
         switch (this.actionType) {
             case 0:
-                this.target.update();
+                this.target.close();
                 break;
             case 1:
-                ScreenState.openSearch(this.target, "search");
+                ContextCaptureKey.navigate(this.target, "search");
                 break;
             case 2:
-                this.target.update();
+                this.target.close();
                 break;
             case 3:
-                this.target.update();
+                this.target.close();
                 break;
             case 4:
-                this.target.update();
+                this.target.close();
                 break;
             default:
-                this.target.update();
+                this.target.close();
                 break;
         }
         // Always returns Unit, whichever branch ran.

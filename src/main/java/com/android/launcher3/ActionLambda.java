@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * with every argument of one LaunchHelper.launch call, combine replays that call later with a
  * composer.
  */
-public final class ActionLambda extends Lambda<Object> implements Action, Combiner
+public final class ActionLambda extends Lambda<Object> implements Function0<Object>, Combiner
 {
     public final int mode;
     public final ActionTarget target;

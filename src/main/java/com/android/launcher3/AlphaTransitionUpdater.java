@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * The five-argument constructor sets kind 0, which drives the alpha fields. The flag/action
@@ -48,7 +49,7 @@ public final class AlphaTransitionUpdater extends Lambda implements SingleArgFun
                 }
                 receiver.setFinalAlpha(finalAlpha);
                 receiver.setTransformOrigin(((TransformOriginUtils) ((MutableState) this.stateRef).getValue()).value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Entry boundEntry = (Entry) obj;
                 // Both flags are set true before apply runs, so they stay set even if apply
@@ -59,7 +60,7 @@ public final class AlphaTransitionUpdater extends Lambda implements SingleArgFun
                 boolean reverseFlag = this.reverse;
                 LayoutOptions options = (LayoutOptions) this.extra;
                 ((ContextCaptureKey) this.target).apply(boundEntry, reverseFlag, options);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

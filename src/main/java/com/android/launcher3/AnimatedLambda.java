@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Draws a control, sized by a packed size when one is given and by the modifier alone otherwise.
@@ -61,7 +62,7 @@ public final class AnimatedLambda extends Lambda implements Function2 {
                 LayoutPolicy rememberState = LayoutHelper.rememberState(scrollFactor, Defaults.top, composer2, 0);
                 int currentCompoundKeyHash = composer2.getCompoundKeyHash();
                 CompositionLocalMap compositionLocalMap = composer2.getCurrentCompositionLocalMap();
-                Modifier layout = BitUtils.materializeModifier(composer2, sizeIn);
+                Modifier layout = ComposedModifierKt.materializeModifier(composer2, sizeIn);
 
                 ComposeRuntime.INSTANCE.getClass();
                 ComposeKey providerKey = ComposerMarkers.nodeFactory;

@@ -2,8 +2,10 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class AnimationBlockInvoker extends Lambda implements Combiner {
+public final class AnimationBlockInvoker extends Lambda<Object> implements Combiner {
     // Selects which composable this lambda forwards to.
     public final int resumeLabel;
     public final Object receiver;
@@ -51,7 +53,7 @@ public final class AnimationBlockInvoker extends Lambda implements Combiner {
             case 0: {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Number) changedArg).intValue();
-                int key = ContinuationIntercepter.toFlags(flagBits | 0x1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(flagBits | 0x1);
                 androidx.compose.runtime.internal.ComposableLambda content = specArg;
                 TimestampResolver aStartTimestamp
                         = (TimestampResolver) extraArg;
@@ -61,12 +63,12 @@ public final class AnimationBlockInvoker extends Lambda implements Combiner {
                         scope, aStartTimestamp,
                         aPackage, completionCallback, content,
                         composer, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposerHandle composer = (ComposerHandle) composerArg;
                 ((Number) changedArg).intValue();
-                int key = ContinuationIntercepter.toFlags(flagBits | 0x1);
+                int key = RecomposeScopeImplKt.updateChangedFlags(flagBits | 0x1);
                 androidx.compose.runtime.internal.ComposableLambda content = specArg;
                 ScaleSpec scale = (ScaleSpec) extraArg;
                 Combiner alignment = (Combiner) tagArg;
@@ -76,7 +78,7 @@ public final class AnimationBlockInvoker extends Lambda implements Combiner {
                         blockParam, animation, scale, alignment,
                         content,
                         composer, key);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

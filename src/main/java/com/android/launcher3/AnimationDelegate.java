@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Flow whose applyTo hands the host to the default dispatcher together with the current target.
  */
@@ -14,7 +16,7 @@ public final class AnimationDelegate extends CollectingFlow {
         AnimationDispatchers.DEFAULT.dispatch(host, t);
     }
 
-    public AnimationDelegate(EventChannel eventChannel, FlowSource flowSource, boolean z, String str, FlowConfig flowConfig, Action action) {
+    public AnimationDelegate(EventChannel eventChannel, FlowSource flowSource, boolean z, String str, FlowConfig flowConfig, Function0 action) {
         super(eventChannel, flowSource, z, str, flowConfig, action);
     }
 }

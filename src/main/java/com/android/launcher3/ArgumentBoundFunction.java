@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One closure type for six composable render calls; kind picks the target and fixes how the four
@@ -102,59 +104,59 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
             ((Number)element).intValue();
             // The low bit is forced on in the stored index before it is passed on as the changed
             // flags for the recomposed call.
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             CompositionKey options = (CompositionKey)this.fourthArg;
             ArrangementSpec arrangement = (ArrangementSpec)this.firstArg;
             VerticalSpec vertical = (VerticalSpec)this.secondArg;
             androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(this.flagValue, this.qualifier, arrangement, vertical, (String)this.thirdArg, options, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 1:
             composer = (ComposeContext)info;
             ((Number)element).intValue();
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             MutableState stateHolder = (MutableState)this.firstArg;
             Qualifier qualifier1 = this.qualifier;
             boolean flag = this.flagValue;
             StateHolderUi.render(stateHolder, (Action)this.secondArg, qualifier1, flag, (Keyframe)this.thirdArg, (EventSource)this.fourthArg, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 2:
             composer = (ComposeContext)info;
             ((Number)element).intValue();
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             CompositionKey options2 = (CompositionKey)this.fourthArg;
             ContinuationLambda lambda = (ContinuationLambda)this.thirdArg;
             Qualifier qualifier2 = this.qualifier;
             ShortcutsHelper.render((ContextMenuState)this.firstArg, (Action)this.secondArg, lambda, qualifier2, this.flagValue, options2, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 3:
             composer = (ComposeContext)info;
             ((Number)element).intValue();
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             // Slot four is stored as an Action by its constructor and read back through LambdaBase
             // before the Action cast.
             LambdaBase measurePolicy = (LambdaBase)this.fourthArg;
             StateRef state = (StateRef)this.firstArg;
             Qualifier qualifier3 = this.qualifier;
             TaggedStateUi.render((String)this.thirdArg, this.flagValue, state, qualifier3, (Block)this.secondArg, (Action)measurePolicy, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          case 4:
             composer = (ComposeContext)info;
             ((Number)element).intValue();
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             boolean flag4 = this.flagValue;
             ModifierSpec modifier4 = (ModifierSpec)this.secondArg;
             ContinuationIntercepter.render((Action)this.firstArg, this.qualifier, flag4, modifier4, (EventSource)this.thirdArg, (TwoArgFunction)this.fourthArg, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
          // Kind 5, built by the SlideController constructor, lands here; any unknown kind would
          // also take this branch and fail on the casts.
          default:
             composer = (ComposeContext)info;
             ((Number)element).intValue();
-            changedFlags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+            changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             Block finishedBlock = (Block)this.thirdArg;
             Block offsetBlock = (Block)this.fourthArg;
             SlideUi.render(this.qualifier, (SlideController)this.firstArg, this.flagValue, (EventSource)this.secondArg, finishedBlock, offsetBlock, composer, changedFlags);
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
       }
    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Reports state changes through coroutines launched on the controller's scope, and only after it
  * has started.
@@ -19,7 +21,7 @@ public final class AsyncStateController extends StateControllerBase {
         Object result = BitUtils.withContext(new SlideBlock(scope, forward, null), completion);
         // A suspended marker from withContext is passed back as is; any finished result is reduced
         // to Unit.
-        return result == CoroutineState.COROUTINE_SUSPENDED ? result : UnitResult.INSTANCE;
+        return result == CoroutineState.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
     }
 
     @Override

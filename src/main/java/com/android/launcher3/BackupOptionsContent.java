@@ -16,12 +16,13 @@ import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One lambda type serves two Compose content slots, picked by kind: 0 draws the
  * animated-visibility action, any other value draws the scaffold body that takes content insets.
  */
-public final class BackupOptionsContent implements CacheReader {
+public final class BackupOptionsContent implements Function3 {
     public final int kind;
     public final Context context;
     public final BackupCallback callback;

@@ -8,6 +8,7 @@ import projekt.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class BackupRestoreCallback implements Function1 {
     // 0 handles a boolean result; any other value handles a picked backup file's uri
@@ -44,12 +45,12 @@ public final class BackupRestoreCallback implements Function1 {
                     String fileNameFromUri = PackageObserverRegistry.getFileNameFromUri(context, uri);
                     // Throws if no file name can be resolved for the uri.
                     Intrinsics.checkNotNull(fileNameFromUri);
-                    if (StringPrefixUtils.endsWith(fileNameFromUri, ".backup", false)) {
+                    if (StringsKt.endsWith(fileNameFromUri, ".backup", false)) {
                         // With a null listener a valid backup file is dropped silently.
                         if (contextCaptureKey != null) {
                             String encode = Uri.encode(uri.toString());
                             Intrinsics.checkNotNullExpressionValue(encode, "encode(...)");
-                            ContextCaptureKey.startRestore(contextCaptureKey, StringPrefixUtils.replaceUri("restore/{uri}", "{uri}", encode));
+                            ContextCaptureKey.navigate(contextCaptureKey, StringsKt.replace("restore/{uri}", "{uri}", encode, false));
                         }
                     } else {
                         Toast.makeText(context, R.string.backup_reset_restore_invalid, 1).show();

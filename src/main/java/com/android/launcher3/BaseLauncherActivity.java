@@ -6,6 +6,8 @@ import android.content.SharedPreferences;
 import android.content.res.Configuration;
 import android.view.View;
 
+import androidx.activity.ComponentActivity;
+
 import com.android.launcher3.logging.UserEventDispatcher;
 import com.android.launcher3.util.InstantAppResolver;
 
@@ -14,7 +16,7 @@ import java.util.UUID;
 
 import projekt.launcher.R;
 
-public abstract class BaseLauncherActivity extends ActivityBackPressOwner implements
+public abstract class BaseLauncherActivity extends ComponentActivity implements
         ActivityCallbacks {
 
     public final ArrayList modelCallbacks = new ArrayList();
@@ -62,7 +64,7 @@ public abstract class BaseLauncherActivity extends ActivityBackPressOwner implem
                 uuid = UUID.randomUUID().toString();
                 prefs.edit().putString("uuid", uuid).apply();
             }
-            UserEventDispatcher dispatcher = (UserEventDispatcher) LauncherUtils2
+            UserEventDispatcher dispatcher = (UserEventDispatcher) OverrideLoader
                     .loadOverrideOrDefault(
                             UserEventDispatcher.class,
                             getApplicationContext(),
@@ -72,7 +74,7 @@ public abstract class BaseLauncherActivity extends ActivityBackPressOwner implem
             dispatcher.layoutState = deviceProfile.getLayoutState();
             dispatcher.displayMode = deviceProfile.displayMode;
             dispatcher.uuid = uuid;
-            dispatcher.instantAppResolver = (InstantAppResolver) LauncherUtils2
+            dispatcher.instantAppResolver = (InstantAppResolver) OverrideLoader
                     .loadOverrideOrDefault(
                             InstantAppResolver.class,
                             this,

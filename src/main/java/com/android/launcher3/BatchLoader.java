@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for one BatchComposables.loadBatch call. The LambdaBase arity of 2 matches
  * the composer and changed arguments of combine.
  */
-public final class BatchLoader extends Lambda implements Combiner {
+public final class BatchLoader extends Lambda<Object> implements Combiner {
    public final TransitionAnimator $animator;
    public final Modifier $client;
    public final androidx.compose.runtime.internal.ComposableLambda $onReady;
@@ -47,8 +48,8 @@ public final class BatchLoader extends Lambda implements Combiner {
       ((Number)changedArg).intValue();
       // The changed mask gets its low bit set before updateFlags, while the default mask is passed
       // through as stored.
-      int changedFlags = ContinuationIntercepter.updateFlags(this.$$changed | 1);
-      int defaultFlags = ContinuationIntercepter.updateFlags(this.$$default);
+      int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+      int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
       androidx.compose.runtime.internal.ComposableLambda onReady = this.$onReady;
       androidx.compose.runtime.internal.ComposableLambda residualValues = this.$residualValues;
       TransitionAnimator animator = this.$animator;

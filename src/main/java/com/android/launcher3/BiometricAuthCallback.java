@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentActivity;
+
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.CountDownTimer;
@@ -74,7 +76,7 @@ public final class BiometricAuthCallback extends BiometricCallback {
     }
 
     @Override
-    public final void onError(LauncherActivity launcherActivity, int i, CharSequence charSequence) {
+    public final void onError(FragmentActivity launcherActivity, int i, CharSequence charSequence) {
         switch (kind) {
             case 0:
                 NullChecks.checkParameter(charSequence, "errString");

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class BitmapTask extends Lambda implements BinaryAction {
     public final String byteArray;
@@ -54,12 +56,12 @@ public final class BitmapTask extends Lambda implements BinaryAction {
         ComposerHandle composer = (ComposerHandle) obj;
         ((Number) obj2).intValue();
         // Bit 0 is set on the first flag word before updateFlags; the second is passed unchanged.
-        int flags = ContinuationIntercepter.updateFlags(this.showPreviewWidth | 1);
-        int flags2 = ContinuationIntercepter.updateFlags(this.showPreviewTitle);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.showPreviewWidth | 1);
+        int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.showPreviewTitle);
         int i = this.showAsSource2;
         // Values are forwarded in exactly the constructor's argument order, with composer and the
         // two flag words inserted before the last int; change both signatures together.
         ComposeViews.content(this.byteArray, this.contentDescription, this.contentScale, this.alignment, this.blendMode, this.colorFilter, this.decoder, this.fontVariationSettings, this.drawScopeBlock, this.drawScopeBlock1, this.modifier, this.previewWidth, this.previewTitle, this.previewedForceTouch, this.onDraw, this.requestedModifier, this.showAsSource, composer, flags, flags2, i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,13 +8,14 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Single callback type whose behaviour is chosen by id, so each shared instance below acts as a
  * separate three-argument composable body. All but id 11 and id 12 render one text button with a
  * fixed string.
  */
-public final class ButtonContentLambda implements CacheReader {
+public final class ButtonContentLambda implements Function3 {
     /**
      * Shared stateless instances for ids 0 to 24. Reuse these rather than constructing new ones,
      * since behaviour depends only on id.

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures every argument of one ComposableContent call so the call can be replayed later by a
@@ -39,7 +40,7 @@ public final class CapturedSuspendLambda extends Lambda implements Function2 {
       // Bit 0 is forced on before the flags are passed through updateChangedFlags, whatever the
       // captured flags held.
       int changedFlags = this.flags | 1;
-      int updatedFlags = ContinuationIntercepter.updateChangedFlags(changedFlags);
+      int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags);
       androidx.compose.runtime.internal.ComposableLambda currentHandler = this.handler;
       long start = this.startTime;
       CacheReader reader = this.cacheReader;

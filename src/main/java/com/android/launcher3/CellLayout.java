@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -20,7 +21,7 @@ public class CellLayout extends ViewGroup {
     public int cellWidth;
     public int cellHeight;
     public Occupancy occupancy;
-    public final ItemContainer itemContainer;
+    public final ItemContainer shortcutsContainer;
     /** The animations that move items to new cells, by the items' layout params. */
     public final HashMap<LayoutParams, Animator> runningAnimators = new HashMap<>();
     /** Scale and bounds of the cells that animate a drop outline. */
@@ -40,8 +41,8 @@ public class CellLayout extends ViewGroup {
         for (int i = 0; i < cellRects.length; i++) {
             cellRects[i] = new Rect();
         }
-        itemContainer = new ItemContainer(context);
-        addView(itemContainer);
+        shortcutsContainer = new ItemContainer(context);
+        addView(shortcutsContainer);
         setGridSize(4, 5);
     }
 
@@ -50,8 +51,8 @@ public class CellLayout extends ViewGroup {
         countX = x;
         countY = y;
         occupancy = new Occupancy(x, y);
-        for (int i = 0; i < itemContainer.getChildCount(); i++) {
-            View child = itemContainer.getChildAt(i);
+        for (int i = 0; i < shortcutsContainer.getChildCount(); i++) {
+            View child = shortcutsContainer.getChildAt(i);
             markCellsForView(child, true);
         }
         requestLayout();
@@ -80,7 +81,7 @@ public class CellLayout extends ViewGroup {
         if (childId != View.NO_ID) {
             child.setId(childId);
         }
-        itemContainer.addView(child, index, lp);
+        shortcutsContainer.addView(child, index, lp);
         if (markCells) {
             markCellsForView(child, true);
         }
@@ -104,6 +105,54 @@ public class CellLayout extends ViewGroup {
         return false;
     }
 
+    /**
+     * Moves an item view to another cell over duration ms, after delay ms. adjustOccupied moves its
+     * mark in the occupancy too; permanent also writes the new cell into the item in the view's
+     * tag. Returns false when the view is not one of this layout's items.
+     */
+    public boolean animateChildToPosition(View child, int cellX, int cellY, int duration, int delay,
+            boolean permanent, boolean adjustOccupied) {
+        if (child.getParent() != shortcutsContainer) {
+            return false;
+        }
+        LayoutParams lp = (LayoutParams) child.getLayoutParams();
+        Animator running = runningAnimators.remove(lp);
+        if (running != null) {
+            running.cancel();
+        }
+        int oldX = lp.x;
+        int oldY = lp.y;
+        if (adjustOccupied) {
+            occupancy.markCells(lp.cellX, lp.cellY, lp.cellHSpan, lp.cellVSpan, false);
+            occupancy.markCells(cellX, cellY, lp.cellHSpan, lp.cellVSpan, true);
+        }
+        lp.cellX = cellX;
+        lp.cellY = cellY;
+        if (permanent && child.getTag() instanceof ItemInfo) {
+            ItemInfo info = (ItemInfo) child.getTag();
+            info.cellX = cellX;
+            info.cellY = cellY;
+        }
+        lp.settled = true;
+        lp.setup(cellWidth, cellHeight);
+        int newX = lp.x;
+        int newY = lp.y;
+        lp.x = oldX;
+        lp.y = oldY;
+        if (oldX == newX && oldY == newY) {
+            return true;
+        }
+        lp.settled = false;
+        ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        animator.setDuration(duration);
+        animator.setStartDelay(delay);
+        runningAnimators.put(lp, animator);
+        animator.addUpdateListener(new IconAnimationUpdater(lp, oldX, newX, oldY, newY, child));
+        animator.addListener(new LayoutAnimationListener(this, lp, child));
+        animator.start();
+        return true;
+    }
+
     public void markCellsForView(View view, boolean occupied) {
         if (view == null || !(view.getLayoutParams() instanceof LayoutParams)) {
             return;
@@ -115,9 +164,9 @@ public class CellLayout extends ViewGroup {
     /** Removes an item view (from the item container) and frees its cells. */
     @Override
     public void removeView(View view) {
-        if (view != null && view.getParent() == itemContainer) {
+        if (view != null && view.getParent() == shortcutsContainer) {
             markCellsForView(view, false);
-            itemContainer.removeView(view);
+            shortcutsContainer.removeView(view);
         } else {
             super.removeView(view);
         }
@@ -125,19 +174,7 @@ public class CellLayout extends ViewGroup {
 
     public void removeAllItems() {
         occupancy.clear();
-        itemContainer.removeAllViews();
-    }
-
-    public View getChildAt(int x, int y) {
-        for (int i = 0; i < itemContainer.getChildCount(); i++) {
-            View child = itemContainer.getChildAt(i);
-            LayoutParams lp = (LayoutParams) child.getLayoutParams();
-            if (lp.cellX <= x && x < lp.cellX + lp.cellHSpan
-                    && lp.cellY <= y && y < lp.cellY + lp.cellVSpan) {
-                return child;
-            }
-        }
-        return null;
+        shortcutsContainer.removeAllViews();
     }
 
     @Override
@@ -148,14 +185,14 @@ public class CellLayout extends ViewGroup {
         int innerH = height - getPaddingTop() - getPaddingBottom();
         cellWidth = countX > 0 ? innerW / countX : 0;
         cellHeight = countY > 0 ? innerH / countY : 0;
-        itemContainer.measure(MeasureSpec.makeMeasureSpec(innerW, MeasureSpec.EXACTLY),
+        shortcutsContainer.measure(MeasureSpec.makeMeasureSpec(innerW, MeasureSpec.EXACTLY),
                 MeasureSpec.makeMeasureSpec(innerH, MeasureSpec.EXACTLY));
         setMeasuredDimension(width, height);
     }
 
     @Override
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        itemContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
+        shortcutsContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
                 b - t - getPaddingBottom());
     }
 
@@ -173,6 +210,19 @@ public class CellLayout extends ViewGroup {
     public final class ItemContainer extends ViewGroup {
         public ItemContainer(Context context) {
             super(context);
+        }
+
+        /** The item covering cell (x, y), or null. */
+        public View getChildAt(int x, int y) {
+            for (int i = 0; i < getChildCount(); i++) {
+                View child = getChildAt(i);
+                CellLayout.LayoutParams lp = (CellLayout.LayoutParams) child.getLayoutParams();
+                if (lp.cellX <= x && x < lp.cellX + lp.cellHSpan
+                        && lp.cellY <= y && y < lp.cellY + lp.cellVSpan) {
+                    return child;
+                }
+            }
+            return null;
         }
 
         @Override

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.text.StringsKt;
 
 /**
  * Turns text typed for one color channel into a new color and passes it to the target. Channel 0
@@ -37,7 +38,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                         char c = filtered.charAt(i);
                         // Only uppercase hex digits are kept, so lowercase letters are silently
                         // dropped rather than converted.
-                        if (StringMatchUtils.containsChar("1234567890ABCDEF", c)) {
+                        if (StringsKt.contains((CharSequence) "1234567890ABCDEF", c, false)) {
                             cleaned.append(c);
                         }
                     }
@@ -72,7 +73,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     MutableState redHolder = input;
                     // Blank text is stored but leaves the color unchanged.
                     redHolder.setValue(redInput);
-                    if (!StringMatchUtils.isBlank((String) redHolder.getValue())) {
+                    if (!StringsKt.isBlank((String) redHolder.getValue())) {
                         // Converts 0–255 to 0–1. For example, "128" gives about 0.502. Non-numeric
                         // text throws NumberFormatException.
                         float redRatio = Float.parseFloat((String) redHolder.getValue()) / 255.0f;
@@ -90,7 +91,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     // 将值除以255后获得比率
                     MutableState greenHolder = input;
                     greenHolder.setValue(greenInput);
-                    if (!StringMatchUtils.isBlank((String) greenHolder.getValue())) {
+                    if (!StringsKt.isBlank((String) greenHolder.getValue())) {
                         float greenRatio = Float.parseFloat((String) greenHolder.getValue()) / 255.0f;
                         long newColor = DrawForeground.copy(color, 0.0f, 0.0f, greenRatio, 0.0f, 11);
 
@@ -106,7 +107,7 @@ public final class ChannelColorUpdater implements ValueHandler {
                     // 将值除以255后获得比率
                     MutableState blueHolder = input;
                     blueHolder.setValue(blueInput);
-                    if (!StringMatchUtils.isBlank((String) blueHolder.getValue())) {
+                    if (!StringsKt.isBlank((String) blueHolder.getValue())) {
                         float blueRatio = Float.parseFloat((String) blueHolder.getValue()) / 255.0f;
                         long newColor = DrawForeground.copy(color, 0.0f, 0.0f, 0.0f, blueRatio, 7);
 
@@ -121,7 +122,7 @@ public final class ChannelColorUpdater implements ValueHandler {
 
                     MutableState alphaHolder = input;
                     alphaHolder.setValue(alphaInput);
-                    if (!StringMatchUtils.isBlank((String) alphaHolder.getValue())) {
+                    if (!StringsKt.isBlank((String) alphaHolder.getValue())) {
                         // Alpha uses the same 0–255 scale. For example, "255" gives 1.0.
                         float alphaRatio = Float.parseFloat((String) alphaHolder.getValue()) / 255.0f;
                         long newColor = DrawForeground.copy(color, alphaRatio, 0.0f, 0.0f, 0.0f, 14);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Kind 0 sanitizes a text value before passing it on; any other kind builds a disposable effect
@@ -26,12 +27,12 @@ public final class ChannelValueSanitizer implements Function1 {
                 Intrinsics.checkNotNullParameter(newValue, "newValue");
                 // Only the first three characters are kept, so at most three digits survive and
                 // parsing cannot overflow an int.
-                final String take = StringMatchUtils.take(3, newValue);
+                final String take = StringsKt.take(newValue, 3);
                 final StringBuilder sb = new StringBuilder();
                 for (int length = take.length(), i = 0; i < length; ++i) {
                     final char char1 = take.charAt(i);
                     // Non-digits are dropped rather than rejected, e.g. "2a5x" becomes "25".
-                    if (StringMatchUtils.containsChar("1234567890", char1)) {
+                    if (StringsKt.contains((CharSequence) "1234567890", char1, false)) {
                         sb.append(char1);
                     }
                 }
@@ -39,7 +40,7 @@ public final class ChannelValueSanitizer implements Function1 {
                 String s;
                 // When no digits remain the empty string is forwarded unchanged instead of being
                 // parsed.
-                if (StringMatchUtils.isNullOrEmpty(string)) {
+                if ((string == null || string.length() == 0)) {
                     s = string;
                 }
                 else {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Places each child when invoked, taking the size from sizes at the same index.
@@ -34,7 +35,7 @@ public final class ChildLayoutBlock extends Lambda implements Function1 {
             Intrinsics.checkNotNull(child);
             Object currentValue = child.getCurrentValue();
             BoundsProvider boundsProvider = currentValue instanceof BoundsProvider ? (BoundsProvider) currentValue : null;
-            ClockContext layoutDirection = this.layoutHost.getLayoutDirection();
+            LayoutDirection layoutDirection = this.layoutHost.getLayoutDirection();
             ChildMeasurer measurer = this.measurer;
             measurer.getClass();
             // A child whose current value is a BoundsProvider with a modifier is positioned by

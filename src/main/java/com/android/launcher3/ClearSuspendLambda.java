@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Its arity is 2: a receiver and a continuation.
  */
@@ -22,14 +24,14 @@ public final class ClearSuspendLambda extends SuspendBlock implements SuspendFun
         // constructor would throw here.
         CoroutineScope2 scope = ((ScopeHolder) result).scope;
         CoroutineScope2.delay(scope, scope.context, this.delayMillis, 1);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Object combine(Object receiver, Object continuation) {
         // Builds a fresh lambda bound to the receiver and runs it at once, so no state is shared
         // between calls.
-        return ((ClearSuspendLambda) create((ValueBuilder) continuation, (ScopeHolder) receiver)).invokeSuspend(UnitValue.INSTANCE);
+        return ((ClearSuspendLambda) create((ValueBuilder) continuation, (ScopeHolder) receiver)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
@@ -41,7 +43,7 @@ public final class ClipboardActionFunction extends Lambda implements Function2 {
                 throw null;
         }
 
-        String value = StringResources.getString(resourceId, composer);
+        String value = StringResources_androidKt.stringResource(resourceId, composer, 0);
 
         composer.endReplaceableGroup();
         return value;

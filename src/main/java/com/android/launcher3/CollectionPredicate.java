@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionPredicate extends kotlin.jvm.internal.Lambda implements UnaryFunction
+public final class CollectionPredicate extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1
 {
     public final int variant;
     public final Collection collection;

@@ -66,7 +66,7 @@ public abstract class ColorSpaceUtils {
     /**
      * The last two floats are the minimum and maximum component values of the new space.
      */
-    public static final ColorSpace.Rgb createRgbColorSpaceWithCurves(String str, float[] fArr, float[] fArr2, TransferFunction oetf, TransferFunction eotf, float f, float f2) {
+    public static final ColorSpace.Rgb createRgbColorSpaceWithCurves(String str, float[] fArr, float[] fArr2, DoubleUnaryOperator oetf, DoubleUnaryOperator eotf, float f, float f2) {
         return new ColorSpace.Rgb(str, fArr, fArr2, oetf, eotf, f, f2);
     }
 

@@ -2,9 +2,10 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
 
 // Class representing a lambda function.
-public final class CombineLambda extends Lambda implements Combiner {
+public final class CombineLambda extends Lambda<Object> implements Combiner {
 
     public final AnimationRunner target;
     public final boolean flagA;
@@ -55,6 +56,6 @@ public final class CombineLambda extends Lambda implements Combiner {
                 composer,
                 flags);
         // Always returns the unit result, never the target's output.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,12 +6,14 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.Unit;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * One lambda class serves several composable bodies; index picks the body and content is the
  * composable each one wraps or passes on.
  */
-public final class ComposableContentLambda extends Lambda implements Combiner {
+public final class ComposableContentLambda extends Lambda<Object> implements Combiner {
     public final int index;
     public final Combiner content;
 
@@ -24,7 +26,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        UnitResult unit;
+        Unit unit;
         // The index selects which wrapper layout is placed around the content.
         switch (this.index) {
             case 0:
@@ -44,7 +46,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     // describe the caller's position and not the new node.
                     int compoundKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
-                    Modifier modifierChainComposed = BitUtils.composed(composer, alignedModifier);
+                    Modifier modifierChainComposed = ComposedModifierKt.materializeModifier(composer, alignedModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey = ModelDefaults.MODE_FOURTH;
                     CompositionLocalDefaults compositionLocalDefaults = ModelDefaults.DEFAULT_MODE;
@@ -74,7 +76,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     // check above expects it.
                     composer.endNode();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -95,7 +97,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     LayoutRule measureRule2 = BoxLayout.forAlignment(LauncherHelper.TOP_START, false);
                     int compoundKeyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier modifierChainComposed2 = BitUtils.composed(composer2, alignedModifier2);
+                    Modifier modifierChainComposed2 = ComposedModifierKt.materializeModifier(composer2, alignedModifier2);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey2 = ModelDefaults.MODE_FOURTH;
                     CompositionLocalDefaults compositionLocalDefaults2 = ModelDefaults.DEFAULT_MODE;
@@ -114,7 +116,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     this.content.combine(composer2, 0);
                     composer2.endNode();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -128,7 +130,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     LayoutRule measureRule3 = BoxLayout.forAlignment(LauncherHelper.TOP_START, false);
                     int compoundKeyHash3 = composer3.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap3 = composer3.getCurrentCompositionLocalMap();
-                    Modifier modifierChainComposed3 = BitUtils.composed(composer3, sizedModifier);
+                    Modifier modifierChainComposed3 = ComposedModifierKt.materializeModifier(composer3, sizedModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey3 = ModelDefaults.MODE_FOURTH;
                     CompositionLocalDefaults compositionLocalDefaults3 = ModelDefaults.DEFAULT_MODE;
@@ -147,7 +149,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     this.content.combine(composer3, 0);
                     composer3.endNode();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -161,7 +163,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     LayoutRule measureRule4 = BoxLayout.forAlignment(LauncherHelper.TOP_START, false);
                     int compoundKeyHash4 = composer4.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap4 = composer4.getCurrentCompositionLocalMap();
-                    Modifier modifierChainComposed4 = BitUtils.composed(composer4, sizedModifier2);
+                    Modifier modifierChainComposed4 = ComposedModifierKt.materializeModifier(composer4, sizedModifier2);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey4 = ModelDefaults.MODE_FOURTH;
                     CompositionLocalDefaults compositionLocalDefaults4 = ModelDefaults.DEFAULT_MODE;
@@ -180,7 +182,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     this.content.combine(composer4, 0);
                     composer4.endNode();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -190,7 +192,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                 } else {
                     this.content.combine(composer5, 0);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -201,7 +203,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     // 16744447 is a bitmask saying which arguments take their defaults.
                     ComposeViews.setContent(Descriptor.of(CompositionKeys.get(Theme.current, composer6), 0L, 0L, null, null, 0L, 3, 0L, null, null, 16744447), this.content, composer6, 0);
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
             default:
                 Composer composer7 = (Composer) obj;
@@ -216,7 +218,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     LayoutRule measureRule5 = BoxLayout.forAlignment(LauncherHelper.TOP_START, true);
                     int compoundKeyHash5 = composer7.getCompoundKeyHash();
                     CompositionLocalMap compositionLocalMap5 = composer7.getCurrentCompositionLocalMap();
-                    Modifier modifierChainComposed5 = BitUtils.composed(composer7, containerModifier);
+                    Modifier modifierChainComposed5 = ComposedModifierKt.materializeModifier(composer7, containerModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey5 = ModelDefaults.MODE_FOURTH;
                     CompositionLocalDefaults compositionLocalDefaults5 = ModelDefaults.DEFAULT_MODE;
@@ -235,7 +237,7 @@ public final class ComposableContentLambda extends Lambda implements Combiner {
                     this.content.combine(composer7, 0);
                     composer7.endNode();
                 }
-                unit = UnitResult.INSTANCE;
+                unit = Unit.INSTANCE;
                 return unit;
         }
     }

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Holds every argument of a dispatch call so it can be replayed with a Composer. super(2) matches
  * combine's two parameters.
  */
-public final class ComposableLambda2 extends Lambda implements Combiner {
+public final class ComposableLambda2 extends Lambda<Object> implements Combiner {
     public final ElementKindAlt $component;
     public final ContentPaddingScope $content;
     public final Handler2 $data;

@@ -27,13 +27,14 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One object serves several composable lambdas; caseIndex picks the body and the two captures are
  * cast to whatever that body expects, so a capture of the wrong type fails with ClassCastException
  * only when invoked.
  */
-public final class ComposableLambdaImpl2 implements CacheReader {
+public final class ComposableLambdaImpl2 implements Function3 {
     public final int caseIndex;
     public final Object firstCapture;
     public final Object secondCapture;

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.text.StringsKt;
 
 /**
  * Holds the bodies of several composable lambdas; {@link #lambdaId} selects the one to run.
@@ -37,7 +38,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
     }
 
     @Override
-    public final Object combine(final Object o, final Object o2) {
+    public final Object invoke(final Object o, final Object o2) {
         final Object small_CAPACITY = Composer.Companion.getEmpty();
         final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured2;
@@ -373,7 +374,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     if (licenseContent != null) {
                         // Newlines become HTML line breaks so the text keeps its line structure
                         // when shown as markup.
-                        s = StringPrefixUtils.replaceText(licenseContent, "\n", "<br />");
+                        s = StringsKt.replace(licenseContent, "\n", "<br />", false);
                     }
                 }
                 // The text is drawn on the current scheme's surface colour taken from the

@@ -93,7 +93,7 @@ public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
                     BackupPreferenceBuilder builder = new BackupPreferenceBuilder(context);
                     builder.icon = drawable;
                     AGQJOaAS6lenaTsPEYFyvIo image = builder.build();
-                    ItemModifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
+                    ItemModifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
                     ScrollEffect scrollEffect = ScrollEffects.create(6, 0.0f);
                     composer.startReplaceableGroup(-1970128427);
                     Function1 onItemClick = (Function1) state;

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-invokes BorderContent.compose with the captured arguments and the composer passed in.
@@ -47,10 +48,10 @@ public final class ComposeBorderAction extends Lambda implements Function2 {
         ((Number) obj2).intValue();
         // Setting the lowest bit before updateChangedFlags marks this call as a recomposition of
         // the captured arguments.
-        int changed = ContinuationIntercepter.updateChangedFlags(this.changedFlags | 1);
+        int changed = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         // Default flags pass through updateChangedFlags unchanged in meaning, without the extra
         // bit.
-        int changed2 = ContinuationIntercepter.updateChangedFlags(this.defaultFlags);
+        int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.defaultFlags);
         int i = this.steps;
         ComposableLambda composableLambda = this.firstContent;
         BorderContent.compose(this.value, this.onValueChange, this.modifier, this.enabled, this.onFinished, this.scopeRef, this.events, i, composableLambda, this.secondContent, this.range, composer, changed, changed2);

@@ -165,7 +165,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 }
                 Function0 action = (Function0) remembered;
                 composer.endReplaceableGroup();
-                Modifier itemModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(fillElement, false, null, action, 7), 16, 14);
+                Modifier itemModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", fillElement, false, null, null, action, 7, null), 16, 14);
                 // Everything from here to endReplaceableGroup(true) emits one layout node whose
                 // content is the label and subtitle texts.
                 ValueRef valueRef = RememberHelper.rememberKey(KeyHolder.key, LauncherHelper.TOP, composer, 0);
@@ -238,7 +238,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             }
             Function0 action = (Function0) remembered;
             composer.endReplaceableGroup();
-            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(emptyModifier, false, null, action, 7).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
+            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /* Two-argument (Composer, changed) lambda; callMode picks which of two composables it calls again. */
 public final class ComposeLambda4 extends Lambda implements Function2 {
@@ -59,7 +60,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 // Mode 0 derives the changed flags from firstInt and passes lastInt as defaults.
                 // The low bit is always forced on before conversion.
-                int $changed = ContinuationIntercepter.changedFlags(firstInt | 1);
+                int $changed = RecomposeScopeImplKt.updateChangedFlags(firstInt | 1);
                 Intrinsics2.measureAndPlace((Modifier) firstArg, (ShapeProvider) secondArg, (Measurer) thirdArg, (Modifiers2) fourthArg, (ModifierState) fifthArg, key, $composer, $changed, lastInt);
                 return Unit.INSTANCE;
             }
@@ -68,7 +69,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
                 ((Number) arg2).intValue();
                 // Unlike mode 0, the flags come from lastInt, so keep the constructor field
                 // mapping in step with this branch.
-                final int $force = ContinuationIntercepter.changedFlags(lastInt | 1);
+                final int $force = RecomposeScopeImplKt.updateChangedFlags(lastInt | 1);
                 LayoutHelper.measure(firstInt, (Function2) firstArg, key, (Function2) secondArg, (Function2) thirdArg, (Measurable2) fourthArg, (Function2) fifthArg, $composer, $force);
                 return Unit.INSTANCE;
             }

@@ -38,7 +38,7 @@ public final class ComposeLambdaWrapper extends Lambda implements Function2 {
 	}
 
 	@Override
-	public final Object combine(final Object o, final Object o2) {
+	public final Object invoke(final Object o, final Object o2) {
 		((Number) o2).intValue();
 		// Bit 0x1 is always set on the first flag word before it goes through updateChangedFlags.
 		TopSpaceSearch.renderImage(this.owner, this.key, this.factory, this.owner2, operator, scale, spec, (Composer) o, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 0x1), this.flagsB);

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recompose callback that calls RippleComposable or RippleComposableAlt again with the captured
@@ -53,7 +54,7 @@ public final class ComposeRippleContent extends Lambda implements Function2 {
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;
                 boolean enabled = this.enabled;
-                RippleComposable.compose(composableLambdaWrapper, action, modifierChain, primaryContent, secondaryContent, enabled, modifierState, animationState, eventChannel, composer, ContinuationIntercepter.updateChangedFlags(flags));
+                RippleComposable.compose(composableLambdaWrapper, action, modifierChain, primaryContent, secondaryContent, enabled, modifierState, animationState, eventChannel, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
             // Any arity other than 0 takes the alternate composable; the arguments match case 0
@@ -68,7 +69,7 @@ public final class ComposeRippleContent extends Lambda implements Function2 {
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;
                 boolean enabled = this.enabled;
-                RippleComposableAlt.compose(composableLambdaWrapper, action, modifierChain, primaryContent, secondaryContent, enabled, modifierState, animationState, eventChannel, composer, ContinuationIntercepter.updateChangedFlags(flags));
+                RippleComposableAlt.compose(composableLambdaWrapper, action, modifierChain, primaryContent, secondaryContent, enabled, modifierState, animationState, eventChannel, composer, RecomposeScopeImplKt.updateChangedFlags(flags));
                 return Unit.INSTANCE;
             }
         }

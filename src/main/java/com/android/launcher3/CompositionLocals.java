@@ -20,8 +20,9 @@ public abstract class CompositionLocals {
     public static final ProvidableCompositionLocal surfaceBorder;
 
     static {
-        // primaryBrush is read as a preference's enabled flag and nothing provides it, so its
-        // default is true; the two static locals have no value until one is provided.
+        // primaryBrush is read as a preference's enabled flag and nothing provides it, so it (and
+        // secondaryBrush, made the same way) defaults to true; the two static locals have no value
+        // until one is provided (ThemedSurface provides surfaceBorder).
         primaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
         secondaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
         outlineBorder = CompositionLocalKt.staticCompositionLocalOf(() -> null);
@@ -51,7 +52,7 @@ public abstract class CompositionLocals {
             // recomposition.
             if (rememberedValue == Composer.Companion.getEmpty()) {
                 HashSet hashSet = App.pendingPackages;
-                rememberedValue = LauncherHelper.getSettingsRepository();
+                rememberedValue = LauncherHelper.getLauncherPreferences2();
                 composer.updateRememberedValue(rememberedValue);
             }
             LauncherPreferences2 settingsRepository = (LauncherPreferences2) rememberedValue;

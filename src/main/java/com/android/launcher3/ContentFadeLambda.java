@@ -6,8 +6,9 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.ComposedModifierKt;
 
-public final class ContentFadeLambda extends Lambda implements Combiner {
+public final class ContentFadeLambda extends Lambda<Object> implements Combiner {
 
     public final androidx.compose.runtime.internal.ComposableLambda listener;
     public final long startTime;
@@ -52,7 +53,7 @@ public final class ContentFadeLambda extends Lambda implements Combiner {
             // tagged with these values.
             int hash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier attached = BitUtils.attachState(composer, p2);
+            Modifier attached = ComposedModifierKt.materializeModifier(composer, p2);
             NodeFactory defaultMode = ModelDefaults.DEFAULT_MODE;
             // A new node is created only while inserting. On recomposition the existing node is
             // kept and only the remembered values below are updated.

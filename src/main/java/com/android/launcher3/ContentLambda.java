@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Which composable body runs is chosen by caseIndex; any value above 3 takes the default branch.
  */
-public final class ContentLambda implements BinaryCombiner {
+public final class ContentLambda implements Function2 {
     public final int caseIndex;
     public final MutableState state;
 
@@ -23,7 +23,7 @@ public final class ContentLambda implements BinaryCombiner {
     }
 
     @Override
-    public final Object combine(final Object composer, final Object changedFlags) {
+    public final Object invoke(final Object composer, final Object changedFlags) {
         // In each case, changed bits equal to 2 with a skipping composer mean nothing changed, so
         // the group is skipped.
         switch (caseIndex) {

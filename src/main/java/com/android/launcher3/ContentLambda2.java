@@ -33,7 +33,7 @@ public final class ContentLambda2 implements Function2 {
             } else {
                 composer.startReplaceableGroup(1331031609);
                 // The background colour is taken from index, so each position gets its own colour.
-                BoxLayout.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(direction, 16), ColorFactory.color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
+                BoxLayout.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), ColorFactory.color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
                 composer.setSkipping(false);
             }
         }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
+import kotlin.Unit;
 
 /**
  * Two bodies share this class; arity 0 expects target to be a LauncherSettingsHolder and arity 1 a
@@ -123,7 +124,7 @@ public final class ContentLambda3 extends Lambda implements TriFunction {
                 }
 
 
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Combiner lambda2 = (Combiner) ownerObj;
                 int _changed2 = ((Number) changed).intValue();
@@ -161,8 +162,8 @@ public final class ContentLambda3 extends Lambda implements TriFunction {
                             100663296
                     );
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

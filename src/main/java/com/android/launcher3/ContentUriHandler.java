@@ -9,6 +9,7 @@ import java.io.InputStream;
 import projekt.launcher.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.io.CloseableKt;
 
 /**
  * Copies a picked font file into app storage. A mode of 0 saves the smartspace font, 1 the

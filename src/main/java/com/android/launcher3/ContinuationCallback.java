@@ -6,6 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 holding several unrelated callbacks; stateIndex picks the branch and fixes what
@@ -70,7 +71,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
         }
         case 2:
             final ItemInfo itemInfo = (ItemInfo)o;
-            Intrinsics2.checkNotNullParameter(itemInfo, "entry");
+            Intrinsics.checkNotNullParameter(itemInfo, "entry");
             ((ToggleState)viewState).checked = true;
             final ArrayList list = (ArrayList)presenter;
             // An entry not in the list gets an empty range and leaves the cursor untouched.

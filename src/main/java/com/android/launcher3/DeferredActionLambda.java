@@ -4,8 +4,9 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class DeferredActionLambda extends Lambda implements Combiner {
+public final class DeferredActionLambda extends Lambda<Object> implements Combiner {
     public final int caseId;
     public final long timeout;
     public final int flags;
@@ -33,13 +34,13 @@ public final class DeferredActionLambda extends Lambda implements Combiner {
             case 0: {
                 ((Number) o1).intValue();
                 // Bit 1 is always set in the flags before they are resolved, in both branches.
-                int resolvedFlags = ContinuationIntercepter.resolveFlags(flags | 1);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ResourceBinder.bindPainter((Painter) target, tag, chain, timeout, (Composer) composer, resolvedFlags, index);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Number) o1).intValue();
-                int resolvedFlags = ContinuationIntercepter.resolveFlags(flags | 1);
+                int resolvedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 ResourceBinder.bindIcon((IconResource) target, tag, chain, timeout, (Composer) composer, resolvedFlags, index);
                 return Unit.INSTANCE;
             }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class DeferredValue implements StateHolder2 {
+import androidx.compose.runtime.State;
+
+public final class DeferredValue implements State {
     public boolean computed;
     public long timestamp;
     public final Owner owner;

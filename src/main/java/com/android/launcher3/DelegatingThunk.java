@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class DelegatingThunk extends kotlin.jvm.internal.Lambda implements Action {
+import kotlin.jvm.functions.Function0;
+
+public final class DelegatingThunk extends kotlin.jvm.internal.Lambda implements Function0 {
     public final int kind;
 
     public DelegatingThunk(ValueSource2 valueSource2, int i) {

@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * required type of receiver, state and owner depend on the case, so a mismatch fails with
  * ClassCastException when combine casts it.
  */
-public final class DispatchLambda extends Lambda implements Combiner {
+public final class DispatchLambda extends Lambda<Object> implements Combiner {
     public final int caseIndex;
 
     public final Object owner;

@@ -177,7 +177,7 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
                 }
                 return unit;
             case 13:
-                ContextCaptureKey.setDestinationRoute((ContextCaptureKey) target, ((NavigationPreference) ((BasePreferenceItem) argument)).destinationRoute);
+                ContextCaptureKey.navigate((ContextCaptureKey) target, ((NavigationPreference) ((BasePreferenceItem) argument)).destinationRoute);
                 return unit;
             case 14:
                 ((ImageState2) target).loader.cancel();

@@ -53,7 +53,7 @@ public final class DispatchingFunction extends Lambda implements Function2 {
     }
 
     @Override
-    public Object combine(final Object p1, final Object p2) {
+    public Object invoke(final Object p1, final Object p2) {
         // Each case casts receiver, arg and target to the types its callee expects, so the state
         // passed to the first constructor must match how those three fields were filled; a
         // mismatch surfaces as a ClassCastException when combine runs, not at construction.

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public abstract class DoubleLineConstants {
-    public static final String baseLine = StringPrefixUtils.repeat(10, "H");
+    public static final String baseLine = "H".repeat(10);
     /**
      * Two copies of baseLine separated by a newline.
      */

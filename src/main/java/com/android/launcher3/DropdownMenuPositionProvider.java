@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Picks a popup position beside an anchor by trying candidate placements in order; equality and
@@ -51,7 +52,7 @@ public final class DropdownMenuPositionProvider implements PopupPositioner {
     }
 
     @Override
-    public final long calculatePosition(CaptureRegion captureRegion, long j, ClockContext clockContext, long j2) {
+    public final long calculatePosition(CaptureRegion captureRegion, long j, LayoutDirection clockContext, long j2) {
         // j2 packs the menu size with width in the high word and height in the low word; j packs
         // the window size the same way.
         int i = (int) (j2 >> 32);

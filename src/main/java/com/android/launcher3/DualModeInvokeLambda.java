@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One lambda class serves two call sites; arity picks between applyPreference and applyDefault,
@@ -38,14 +39,14 @@ public final class DualModeInvokeLambda extends Lambda implements Function2 {
                 Composer composer2 = (Composer) composer;
                 // Bit 0 is always forced on before normalizing, so the stored flags never reach
                 // the callee unchanged.
-                int normalizedFlags = ColorSchemeFactory.normalizeFlags((1 | this.flags));
+                int normalizedFlags = RecomposeScopeImplKt.updateChangedFlags((1 | this.flags));
                 ComposableLambda target2 = this.target;
                 PreferenceItems.applyPreference(this.container, target2, (Composer) composer2, normalizedFlags);
                 return Unit.INSTANCE;
             // Any arity other than 0, including negative values, routes to applyDefault.
             default:
                 Composer composer3 = (Composer) composer;
-                int normalizedFlags2 = ColorSchemeFactory.normalizeFlags((1 | this.flags));
+                int normalizedFlags2 = RecomposeScopeImplKt.updateChangedFlags((1 | this.flags));
                 ComposableLambda target3 = this.target;
                 DefaultPreferenceItems.applyDefault(this.container, target3, (Composer) composer3, normalizedFlags2);
                 return Unit.INSTANCE;

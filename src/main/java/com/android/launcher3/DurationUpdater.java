@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class DurationUpdater extends AbstractIndexedNode implements TriFunction {
     public long startTime;
     public final SlideController controller;
@@ -19,7 +21,7 @@ public final class DurationUpdater extends AbstractIndexedNode implements TriFun
         // Measured from the far end when reversed, then shifted by the controller's clock
         float duration = (this.controller.reversed ? this.controller.startClock.now() - ElapsedTime.since(startTime) : ElapsedTime.since(startTime)) - this.controller.clock.now();
         this.controller.onDuration.invoke(duration);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -29,7 +31,7 @@ public final class DurationUpdater extends AbstractIndexedNode implements TriFun
         // A fresh instance per call keeps startTime from leaking between invocations.
         DurationUpdater updater = new DurationUpdater(this.controller, completion);
         updater.startTime = startTime;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Runs synchronously; the completion is stored but never resumed here.
         updater.invokeSuspend(unit);
         return unit;

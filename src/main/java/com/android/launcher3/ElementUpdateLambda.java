@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Applies one update, chosen by $arity, to the argument using $key.
@@ -17,10 +18,10 @@ public final class ElementUpdateLambda extends Lambda implements UnaryFunction {
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         String str = this.$key;
         // Cases 1 and 2 are identical. Case 3 is a predicate that returns a Boolean. Every other
-        // case writes str into the entry (VALUE, label or EXTRA) and returns UnitValue.INSTANCE.
+        // case writes str into the entry (VALUE, label or EXTRA) and returns Unit.INSTANCE.
         switch (this.$arity) {
             case 0: {
                 Entry entry = (Entry) obj;

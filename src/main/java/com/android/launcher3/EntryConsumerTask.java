@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 import java.util.Map;
 
-public final class EntryConsumerTask implements Action {
+public final class EntryConsumerTask implements Function0 {
     public final boolean negate;
     public final Function1 keyConsumer;
     public final Map.Entry entry;
@@ -20,7 +22,7 @@ public final class EntryConsumerTask implements Action {
     }
 
     @Override
-    public final Object call() {
+    public final Object invoke() {
         Object entryKey = entry.getKey();
         keyConsumer.invoke(entryKey);
 

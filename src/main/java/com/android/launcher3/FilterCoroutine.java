@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
+import kotlin.text.StringsKt;
 
 public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
@@ -27,12 +28,12 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
         ResultChecks.throwOnFailure(obj);
         Object value = this.$items;
         if ($enabled) {
-            if (!StringMatchUtils.isBlank($query)) {
-                String query = StringPrefixUtils.replace($query, " ", "_");
+            if (!StringsKt.isBlank($query)) {
+                String query = StringsKt.replace($query, " ", "_", false);
                 Iterable<Pair> snapshots = $items;
                 List filtered = new ArrayList();
                 for (Pair snapshot : snapshots) {
-                    if (StringMatchUtils.contains((CharSequence) snapshot.label, query)) {
+                    if (StringsKt.contains((CharSequence) snapshot.label, query, false)) {
                         filtered.add(snapshot);
                     }
                 }

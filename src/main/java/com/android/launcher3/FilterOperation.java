@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class FilterOperation implements Function2 {
     public final String name;
@@ -27,7 +28,7 @@ public final class FilterOperation implements Function2 {
     @Override
     public final Object invoke(Object p1, Object p2) {
         ComposeContext context = (ComposeContext) p1;
-        int flags = ColorSchemeFactory.updateFlags(this.start | 1);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.start | 1);
         String str1 = this.name;
         boolean z2 = this.enabled;
         Flow flow = this.type;

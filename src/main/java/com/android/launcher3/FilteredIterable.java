@@ -11,8 +11,8 @@ import java.util.Iterator;
 public final class FilteredIterable implements Sequence {
     public final Sequence source;
     public final boolean reversed;
-    public final UnaryFunction predicate;
-    public FilteredIterable(Sequence source, boolean reversed, UnaryFunction predicate) {
+    public final kotlin.jvm.functions.Function1 predicate;
+    public FilteredIterable(Sequence source, boolean reversed, kotlin.jvm.functions.Function1 predicate) {
         this.source = source;
         this.reversed = reversed;
         this.predicate = predicate;

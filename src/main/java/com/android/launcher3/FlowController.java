@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Spring-like state holder. isDragging and isEnabled are derived lazily from this instance's
  * state.
@@ -65,7 +67,7 @@ public final class FlowController implements SpringFlow {
         if (obj == SuspendState.COROUTINE_SUSPENDED) {
             return obj;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 }

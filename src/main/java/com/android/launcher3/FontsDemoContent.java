@@ -44,7 +44,7 @@ public final class FontsDemoContent implements Function3 {
                 // skipped only then and only if the composer also allows skipping.
                 if (((changed & 17) != 16) || !composer.getSkipping()) {
                     Modifier emptyModifier = Modifier.Companion;
-                    Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ, 8, 16);
+                    Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), 8, 16);
                     AlignmentSpec alignment = LauncherHelper.CENTER_VERTICAL;
                     MeasureRule measurePolicy = ColumnLayout.columnMeasurePolicy(ArrangementSpecs.Top, alignment, composer, 48);
                     int keyHash = composer.compositeKeyHash;

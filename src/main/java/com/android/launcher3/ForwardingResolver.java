@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Every call goes to the delegate; the matcher in first is kept but never used here.
  */
@@ -18,7 +20,7 @@ public final class ForwardingResolver implements Registry {
     }
 
     @Override
-    public final DelayHandler schedule(String name, Action action) {
+    public final DelayHandler schedule(String name, Function0 action) {
         return delegate.schedule(name, action);
     }
 

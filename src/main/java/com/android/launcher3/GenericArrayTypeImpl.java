@@ -6,6 +6,8 @@ import java.io.Serializable;
 import java.lang.reflect.GenericArrayType;
 import java.lang.reflect.Type;
 
+import com.google.gson.internal.$Gson$Types;
+
 /**
  * The component is stored in canonical form. Any GenericArrayType implementation can compare equal
  * to this one, and the hash uses the component alone.
@@ -16,7 +18,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
    public GenericArrayTypeImpl(Type componentType) {
       // A null component type is rejected at construction.
       Objects.requireNonNull(componentType);
-      this.componentType = ShortcutsHelper.canonicalize(componentType);
+      this.componentType = $Gson$Types.canonicalize(componentType);
    }
 
    @Override
@@ -26,7 +28,7 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
 
    @Override
    public final boolean equals(Object other) {
-      return other instanceof GenericArrayType && ShortcutsHelper.typesEqual(this, (GenericArrayType)other);
+      return other instanceof GenericArrayType && $Gson$Types.equals(this, (GenericArrayType)other);
    }
 
    @Override
@@ -37,6 +39,6 @@ public final class GenericArrayTypeImpl implements GenericArrayType, Serializabl
    @Override
    public final String toString() {
       // Appends "[]" to the component type's text.
-      return ShortcutsHelper.typeToString(this.componentType) + "[]";
+      return $Gson$Types.typeToString(this.componentType) + "[]";
    }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalBias implements MeasureFunction {
     public final float bias;
 
@@ -37,7 +39,7 @@ public final class HorizontalBias implements MeasureFunction {
 
     // Offset of an item of the given size inside the available space, placed by the bias around the center.
     @Override
-    public int measure(int size, int space, ClockContext clockContext) {
+    public int measure(int size, int space, LayoutDirection clockContext) {
         // Half the free space scaled by the bias: size 20 in space 100 gives 40 times bias, so -1
         // is start, 0 center, 1 end.
         return LayoutMath.scaleAndRound(1, this.bias, (space - size) / 2.0F);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Variant 0 reacts to hover; any other variant returns the view's lazy value.
@@ -33,7 +34,7 @@ public final class HoverViewLambda extends Lambda implements Invokable {
                         hoverTrackingView.post(hoverTrackingView.hoverRunnable);
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return (LazyContent) this.view.lazyValue.getValue();
         }

@@ -26,8 +26,7 @@ import kotlin.Pair;
  * startGroup call is closed by a matching endGroup before the method returns.
  */
 public abstract class IconographySettingsKt {
-    public static final Modifier iconographyModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(Modifier.Companion,
-            0.0F, 6, 1), 40);
+    public static final Modifier iconographyModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", Modifier.Companion, 0.0F, 6, 1, null), 40);
 
     /**
      * Returns the "iconography" screen holding four navigation entries (desktop, dock, drawer,

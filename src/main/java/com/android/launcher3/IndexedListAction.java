@@ -4,11 +4,12 @@ import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Renders the list entry at a fixed index; the 3 given to super is the argument count of invoke.
  */
-public final class IndexedListAction extends Lambda implements ComposableLambda {
+public final class IndexedListAction extends Lambda implements Function3 {
     public final int index;
 
     public IndexedListAction(int i) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Adapts a PaddingInsets to padding in dp: each side asks the insets for a value at this density,
@@ -16,7 +17,7 @@ public final class InsetsPaddingValues implements ContentPaddingScope {
     }
 
     @Override // com.android.launcher3.ContentPaddingScope
-    public final float calculateLeftPadding(ClockContext onSide) {
+    public final float calculateLeftPadding(LayoutDirection onSide) {
         PaddingInsets insets = this.insets;
         Density density = this.density;
         return density.toDp(insets.getLeft(density, onSide));
@@ -30,7 +31,7 @@ public final class InsetsPaddingValues implements ContentPaddingScope {
     }
 
     @Override // com.android.launcher3.ContentPaddingScope
-    public final float calculateRightPadding(ClockContext onSide) {
+    public final float calculateRightPadding(LayoutDirection onSide) {
         PaddingInsets insets = this.insets;
         Density density = this.density;
         return density.toDp(insets.getRight(density, onSide));

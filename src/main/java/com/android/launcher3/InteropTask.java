@@ -10,7 +10,7 @@ import kotlin.Unit;
  * The same fields hold different things depending on the constructor. For example, id 1 keeps
  * nodes in $onReset and apply in $modifier.
  */
-public final class InteropTask extends Lambda implements Combiner {
+public final class InteropTask extends Lambda<Object> implements Combiner {
     public final int $r8$classId;
     public final Object $update;
     public final Object $modifier;

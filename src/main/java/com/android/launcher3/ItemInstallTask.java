@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Holds the arguments for SharedHelpers.composeField so the call can be rerun later with a new
@@ -50,9 +52,9 @@ public final class ItemInstallTask extends Lambda implements TwoArgFunction {
                 this.$interactionSource, this.$hintText, this.$leadingIcon, this.$trailingIcon,
                 this.$supporting, this.$placeholder, this.$prefix, this.$suffix,
                 (ComposeScope) composer,
-                ContinuationIntercepter.updateChangedFlags(this.$$changed | 1),
-                ContinuationIntercepter.updateChangedFlags(this.$$default));
-        // Always returns NoResult.INSTANCE, whatever composeField does.
-        return NoResult.INSTANCE;
+                RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1),
+                RecomposeScopeImplKt.updateChangedFlags(this.$$default));
+        // Always returns Unit.INSTANCE, whatever composeField does.
+        return Unit.INSTANCE;
     }
 }

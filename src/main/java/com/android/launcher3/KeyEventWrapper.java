@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.view.KeyEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class KeyEventWrapper {
     public final KeyEvent nativeKeyEvent;
@@ -14,7 +15,7 @@ public final class KeyEventWrapper {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof KeyEventWrapper) && Intrinsics2.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
+        return (obj instanceof KeyEventWrapper) && Intrinsics.areEqual(this.nativeKeyEvent, ((KeyEventWrapper) obj).nativeKeyEvent);
     }
 
     @Override

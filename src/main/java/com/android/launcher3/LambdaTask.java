@@ -4,12 +4,13 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One class serves two composable calls; variant picks which one runs, and each constructor fixes
  * the field types that branch casts to.
  */
-public final class LambdaTask extends Lambda implements Combiner {
+public final class LambdaTask extends Lambda<Object> implements Combiner {
    public final int variant;
    public final Object first;
    public final Modifier second;
@@ -55,13 +56,13 @@ public final class LambdaTask extends Lambda implements Combiner {
             Composer composer = (Composer)callerRunsPolicy;
              ((Number)paralismCount).intValue();
             // The flags passed on have bit 0 set, and are normalized before being forwarded.
-            ContinuationIntercepter.dispatch((Action)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.sixth, composer, ContinuationIntercepter.normalizeFlags(this.flags | 1));
+            ContinuationIntercepter.dispatch((Action)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          default:{
             Composer composer = (Composer)callerRunsPolicy;
              ((Number)paralismCount).intValue();
-            TaskRunner.run((SlideController)this.first, this.second, this.enabled, (CoroutineScopeRef)this.third, this.fourth, (ComposableLambda)this.fifth, this.sixth, composer, ContinuationIntercepter.normalizeFlags(this.flags | 1));
+            TaskRunner.run((SlideController)this.first, this.second, this.enabled, (CoroutineScopeRef)this.third, this.fourth, (ComposableLambda)this.fifth, this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
       }

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Each kind value picks one of three unrelated callbacks, and first and second are cast to a
@@ -86,7 +87,7 @@ public final class LauncherActionFunction implements Function2 {
                     // Custom actions keep their target appended after a ';'
                     String pkg = sharedPreferences.getString(keyTargetPkg, "");
                     Intrinsics.checkNotNull(pkg);
-                    boolean isBlank = StringMatchUtils.isBlank(pkg);
+                    boolean isBlank = StringsKt.isBlank(pkg);
                     SharedPreferences.Editor editor = (SharedPreferences.Editor) this.second;
                     if (!isBlank) {
                         // For example, custom_app with a target of com.example gives

@@ -290,7 +290,7 @@ public class LauncherHelper implements
     }
 
     @Override
-    public void writeValue(String key, Object obj, SharedPreferences.Editor editor) {
+    public void putValue(String key, Object obj, SharedPreferences.Editor editor) {
         // Throws ClassCastException when obj is not a Set, before the null checks run.
         Set value = (Set) obj;
         Intrinsics.checkParameterIsNotNull(key, "key");
@@ -299,7 +299,7 @@ public class LauncherHelper implements
     }
 
     @Override
-    public Object readValue(SharedPreferences prefs, String key) {
+    public Object getValue(SharedPreferences prefs, String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(prefs, "prefs");
         Set<String> stringSet = prefs.getStringSet(key, Defaults.EMPTY_STRING_SET);

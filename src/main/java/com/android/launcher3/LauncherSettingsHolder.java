@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /* A text value, a selection range inside it, and an optional composition
  * range. Compares and hashes by the three fields. */
 public final class LauncherSettingsHolder {
@@ -57,10 +59,10 @@ public final class LauncherSettingsHolder {
         // equals and hashCode both use selection, composition and text, and must keep doing so to
         // stay consistent.
         if (TextRange.rangeEquals(this.selection, j)) {
-            if (!Intrinsics2.areEqual(this.composition, launcherSettingsHolder.composition)) {
+            if (!Intrinsics.areEqual(this.composition, launcherSettingsHolder.composition)) {
                 return false;
             }
-            return Intrinsics2.areEqual(this.text, launcherSettingsHolder.text);
+            return Intrinsics.areEqual(this.text, launcherSettingsHolder.text);
         }
         return false;
     }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One function class serves several placement lambdas, chosen by $opcode; each case takes the
@@ -59,16 +61,16 @@ public final class LayoutActionFunction extends Lambda implements Function1 {
             case 7: {
                 value = (DrawScope2)object;
                 // Only this case checks the receiver for null before placing.
-                Intrinsics2.checkNotNullParameter((Object)value, (String)"$this$layout");
+                Intrinsics.checkNotNullParameter((Object)value, (String)"$this$layout");
                 DrawScope2.placeAt((DrawScope2)value, this.target, 0, 0);
                 return Unit.INSTANCE;
             }
             case 6: {
                 scope = (DrawScope2)object;
-                // Direction compared by reference against ClockContext.Ltr; object is reused as
+                // Direction compared by reference against LayoutDirection.Ltr; object is reused as
                 // scratch for that constant.
                 value = scope.getLayoutDirection();
-                object = ClockContext.Ltr;
+                object = LayoutDirection.Ltr;
                 SizedLayout layout = this.target;
                 // Not left-to-right: shift by the width left over beside the target
                 if (value != object && scope.getWidth() != 0) {

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition block that calls layoutBlock again with the arguments it captured.
@@ -62,7 +63,7 @@ public final class LayoutBlockContinuation extends Lambda implements BinaryFunct
 
     // Bit 1 is forced onto the first flags so the call is treated as forced; both flag words go
     // through updateChangedFlags before reuse.
-    BlockLayout.layoutBlock(this.source, this.header, this.footer, this.leading, this.trailing, this.background, this.content, this.enabled, this.weight, this.prefix, this.suffix, this.arrangement, current, ContinuationIntercepter.updateChangedFlags(this.flagsA | 1), ContinuationIntercepter.updateChangedFlags(this.flagsB));
+    BlockLayout.layoutBlock(this.source, this.header, this.footer, this.leading, this.trailing, this.background, this.content, this.enabled, this.weight, this.prefix, this.suffix, this.arrangement, current, RecomposeScopeImplKt.updateChangedFlags(this.flagsA | 1), RecomposeScopeImplKt.updateChangedFlags(this.flagsB));
     return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Named bounds whose edges come from a lazily held LayoutState that can be replaced through
@@ -27,12 +28,12 @@ public final class LayoutBounds implements LayoutBoundsProvider
     }
 
     @Override
-    public final int getRight(final Density density, final ClockContext clockContext) {
+    public final int getRight(final Density density, final LayoutDirection clockContext) {
         return this.getState().right;
     }
 
     @Override
-    public final int getLeft(final Density density, final ClockContext clockContext) {
+    public final int getLeft(final Density density, final LayoutDirection clockContext) {
         return this.getState().left;
     }
 

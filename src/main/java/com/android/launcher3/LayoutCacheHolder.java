@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LayoutCacheHolder {
    public TextIntrinsics cachedLayout;
@@ -8,7 +9,7 @@ public final class LayoutCacheHolder {
    public final LayoutResolver callback;
    public final boolean fallbackEnabled;
    public final int breakStrategy;
-   public ClockContext style;
+   public LayoutDirection style;
    public final int maxLines;
    public final int minLines;
    public final Descriptor params;
@@ -42,7 +43,7 @@ public final class LayoutCacheHolder {
     * Styles are compared by reference, so an equal but different instance still triggers a
     * rebuild.
     */
-   public final void setStyle(ClockContext newStyle) {
+   public final void setStyle(LayoutDirection newStyle) {
       TextIntrinsics previous = this.cachedLayout;
       TextIntrinsics layout;
       // Rebuild only when nothing is cached, the style changed, or the cached layout went stale

@@ -6,6 +6,7 @@ import android.util.Log;
 import java.lang.reflect.AccessibleObject;
 import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Each constant builds one default value, and kind selects which one create() returns. Every
@@ -97,7 +98,7 @@ public final class LayoutDirection2 extends Lambda implements Action {
                 case 19:
                     return new Icon2();
                 case 20:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 21:
                     return new ListHolder();
                 case 22:
@@ -126,7 +127,7 @@ public final class LayoutDirection2 extends Lambda implements Action {
                     // arguments. Any reflection failure leaves through sneakyThrow.
                     return managerClass != null ? managerClass.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]) : null;
                 case 25:
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 default:
                     return Float.valueOf(0.0f);
             }

@@ -5,10 +5,10 @@ package com.android.launcher3;
  * function into second.
  */
 public final class LinkedPair {
-    public final UnaryFunction second;
+    public final kotlin.jvm.functions.Function1 second;
     public final ResultSink first;
 
-    public LinkedPair(ResultSink resultSink, UnaryFunction function) {
+    public LinkedPair(ResultSink resultSink, kotlin.jvm.functions.Function1 function) {
         this.second = function;
         this.first = resultSink;
     }

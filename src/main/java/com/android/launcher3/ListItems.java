@@ -125,8 +125,7 @@ public abstract class ListItems {
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, NodeOps.SET_MODIFIER);
             float padding = 2;
-            Modifier iconModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(baseModifier,
-                    padding, padding), iconSize);
+            Modifier iconModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", baseModifier, padding, padding), iconSize);
             IconComposable.Icon(BadgeIcons.badge(), null, iconModifier,
                     ((ColorPalette) composer.consume(colorsKey)).surface, composer, 48, 0);
             // Closes the reusable node started above. It must pair with startReusableNode.
@@ -227,8 +226,7 @@ public abstract class ListItems {
             }
             Function1 rememberedClick = (Function1) clickHolder;
             composer.endReplaceGroup();
-            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(minHeightModifier,
-                    clickable, null, rememberedClick, 6), 16, 0.0F, 2, null)
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", minHeightModifier, clickable, null, null, rememberedClick, 6, null), 16, 0.0F, 2, null)
                     .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             HorizontalArrangement start = Arrangements.START;

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.List;
 import java.util.Map;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class LookaheadMeasureScope implements SubcomposeMeasurer, MeasureDensityScope {
     public final SubcomposeScope lazySubcomposeMeasurer;
@@ -68,7 +69,7 @@ public final class LookaheadMeasureScope implements SubcomposeMeasurer, MeasureD
     }
 
     @Override
-    public final ClockContext getLayoutDirection() {
+    public final LayoutDirection getLayoutDirection() {
         return this.lazySubcomposeMeasurer.layoutDirection;
     }
 

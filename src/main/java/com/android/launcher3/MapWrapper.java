@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.collection.ScatterMap;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -5,12 +5,12 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 /**
  * Reference to the int max function, combining two Numbers by their int values.
  */
-public final class MaxFunction extends FunctionReferenceImpl implements BinaryFunction {
+public final class MaxFunction extends FunctionReferenceImpl implements kotlin.jvm.functions.Function2 {
 
     public static final MaxFunction INSTANCE;
 
     @Override
-    public final Object combine(Object a, Object b) {
+    public final Object invoke(Object a, Object b) {
         // Both arguments are truncated to int, so 2.9 and 2 are treated as equal.
         int first = ((Number) a).intValue();
         int second = ((Number) b).intValue();
@@ -22,6 +22,6 @@ public final class MaxFunction extends FunctionReferenceImpl implements BinaryFu
     }
 
     static {
-        INSTANCE = new MaxFunction(2, ChannelFactory.class, "max", "max(II)I", 1);
+        INSTANCE = new MaxFunction(2, Math.class, "max", "max(II)I", 1);
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * One measure policy class serving several layouts, chosen by kind; target and extra are cast per
@@ -26,7 +27,7 @@ public final class MeasurePolicyDispatcher implements UToALrQdMJGcxKD7ABHw {
         // pair.
         switch (kind) {
             case 0:
-                ((ClockContextHolder) target).clockContext = (ClockContext) extra;
+                ((ClockContextHolder) target).clockContext = (LayoutDirection) extra;
                 LambdaDispatcher lambda = LambdaDispatcher.LAMBDA_13;
                 return measureScope.createLayout(0, 0,
                         EmptyLinesMap.EMPTY, lambda);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Maps one value to another according to caseId, using intArg2 as the starting time and obj as the
@@ -83,7 +84,7 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                             long shifted = ((Timestamp) holder.listener.invoke(timestamp)).value;
                             TimestampResolver currentResolver = transitionHost.getCurrentResolver();
                             Intrinsics.checkNotNull(currentResolver);
-                            ClockContext direction = ClockContext.Ltr;
+                            LayoutDirection direction = LayoutDirection.Ltr;
                             long resolve = currentResolver.resolve(j, shifted, direction);
                             TimestampResolver resolver2 = transitionHost.resolver;
                             Intrinsics.checkNotNull(resolver2);

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 public final class NavigationHandler implements Function1 {
 
@@ -19,19 +20,13 @@ public final class NavigationHandler implements Function1 {
                 // The index replaces the placeholder. For example, 3 gives
                 // "custom_folders_content/3".
                 int tabIndex = ((Integer) obj).intValue();
-                str = StringReplaceUtils.replace(
-                        "custom_folders_content/{index}",
-                        "{index}",
-                        String.valueOf(tabIndex));
+                str = StringsKt.replace("custom_folders_content/{index}", "{index}", String.valueOf(tabIndex), false);
 
                 ContextCaptureKey.navigate(this.navigator, str);
                 return Unit.INSTANCE;
             case 1:
                 int tabIndex2 = ((Integer) obj).intValue();
-                str = StringReplaceUtils.replace(
-                        "custom_tabs_content/{index}",
-                        "{index}",
-                        String.valueOf(tabIndex2));
+                str = StringsKt.replace("custom_tabs_content/{index}", "{index}", String.valueOf(tabIndex2), false);
 
                 ContextCaptureKey.navigate(this.navigator, str);
                 return Unit.INSTANCE;
@@ -47,7 +42,7 @@ public final class NavigationHandler implements Function1 {
                 // The highlight is added only when it is non-null and not blank. For example,
                 // route "apps" with highlight "x" gives "apps?highlight=x", while a blank
                 // highlight leaves "apps".
-                if (highlight != null && !StringMatchUtils.isBlank(highlight)) {
+                if (highlight != null && !StringsKt.isBlank(highlight)) {
                     result = tag + "?highlight=" + highlight;
                 }
                 str = result;

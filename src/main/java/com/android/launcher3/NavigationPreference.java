@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable preference entry that leads to another screen; equality and hashing cover every field,
  * so two entries with the same values are interchangeable.
  */
-public final class NavigationPreference extends BasePreference {
-    public final PreferenceIcon icon;
+public final class NavigationPreference extends BasePreferenceItem {
+    public final ImageVector icon;
     public final String title;
     public final String summary;
     public final boolean visible;
@@ -15,7 +17,7 @@ public final class NavigationPreference extends BasePreference {
     public final boolean supreme;
     public final String destinationRoute;
 
-    public NavigationPreference(String title, String summary, PreferenceIcon icon,
+    public NavigationPreference(String title, String summary, ImageVector icon,
                                 boolean visible, boolean supreme, String destinationRoute,
                                 int i) {
         super();
@@ -47,12 +49,12 @@ public final class NavigationPreference extends BasePreference {
     }
 
     @Override
-    public final boolean isSupreme() {
+    public final boolean getSupreme() {
         return this.supreme;
     }
 
     @Override
-    public final boolean isVisible() {
+    public final boolean getVisible() {
         return this.visible;
     }
 
@@ -81,7 +83,7 @@ public final class NavigationPreference extends BasePreference {
         int result = this.title.hashCode() * 31;
         String summary = this.summary;
         result = (result + (summary == null ? 0 : summary.hashCode())) * 31;
-        PreferenceIcon icon = this.icon;
+        ImageVector icon = this.icon;
         result = (result + (icon != null ? icon.hashCode() : 0)) * 31 + (this.enabled ? 1231 : 1237);
         result = result * 31 + (this.visible ? 1231 : 1237);
         result = result * 31 + (this.supreme ? 1231 : 1237);
@@ -117,7 +119,7 @@ public final class NavigationPreference extends BasePreference {
     }
 
     @Override
-    public final boolean isEnabled() {
+    public final boolean getEnabled() {
         return this.enabled;
     }
 }

@@ -35,6 +35,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 import kotlinx.coroutines.Job;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One Function1 whose behaviour is chosen by caseIndex, fixed at construction; any index outside 0

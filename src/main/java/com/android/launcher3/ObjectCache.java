@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are keyed in insertion order. Nothing shown here removes an entry; lookupOrCreate only
@@ -42,7 +43,7 @@ public final class ObjectCache {
         CompositionKey compositionKey;
         // A different code or extra replaces the whole entry, so its cached handler is dropped and
         // built again.
-        if (pendingMessage != null && pendingMessage.code == i && Intrinsics2.areEqual(pendingMessage.extra, obj2)) {
+        if (pendingMessage != null && pendingMessage.code == i && Intrinsics.areEqual(pendingMessage.extra, obj2)) {
             compositionKey = pendingMessage.handler;
             // The handler is created once per entry on first request and then reused.
             if (compositionKey == null) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Picks the snap target for a pager fling from the velocity, the current page offset and the
@@ -9,9 +10,9 @@ import kotlin.jvm.internal.Lambda;
 public final class PageSnapFunction extends Lambda implements TriFunction {
     public final LazyValueSpec heightMeasure;
     public final float thresholdFraction;
-    public final ClockContext widthMeasure;
+    public final LayoutDirection widthMeasure;
 
-    public PageSnapFunction(LazyValueSpec heightMeasure, ClockContext widthMeasure, float thresholdFraction) {
+    public PageSnapFunction(LazyValueSpec heightMeasure, LayoutDirection widthMeasure, float thresholdFraction) {
         super(3);
         this.heightMeasure = heightMeasure;
         this.widthMeasure = widthMeasure;
@@ -30,7 +31,7 @@ public final class PageSnapFunction extends Lambda implements TriFunction {
             atStart = FontHelper.isAtScrollStart(lazyValueSpec);
         } else {
             // In horizontal layouts that are not Ltr the scroll-start check is inverted.
-            atStart = widthMeasure != ClockContext.Ltr ? (!FontHelper.isAtScrollStart(lazyValueSpec)) : FontHelper.isAtScrollStart(lazyValueSpec);
+            atStart = widthMeasure != LayoutDirection.Ltr ? (!FontHelper.isAtScrollStart(lazyValueSpec)) : FontHelper.isAtScrollStart(lazyValueSpec);
         }
         int pageSize = lazyValueSpec.getLayoutInfo().pageSize;
         float pageOffset;

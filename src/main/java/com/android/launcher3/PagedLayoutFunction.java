@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the arguments for one deferred call to BitUtils.apply, so the call can be replayed
@@ -24,7 +25,7 @@ public final class PagedLayoutFunction implements Combiner {
     @Override
     public final Object combine(Object composer, Object flags) {
         // The incoming flags argument is ignored; the stored flags are used with bit 1 forced on.
-        BitUtils.apply(this.layout, this.fraction, this.handler, (Composer) composer, ColorSchemeFactory.withFlags(this.flags | 1));
+        BitUtils.apply(this.layout, this.fraction, this.handler, (Composer) composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Combines a Composer with an Integer; kind picks between apply and applyDefault.
@@ -28,11 +29,11 @@ public final class PairFunction implements Combiner {
             case 0:
                 ((Integer) obj2).intValue();
                 // Bit 1 is always set in the flags passed to updateChangedFlags.
-                SpecUtils.apply(this.args, this.scope, this.callback, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                SpecUtils.apply(this.args, this.scope, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
             default:
                 ((Integer) obj2).intValue();
-                SpecUtils.applyDefault(this.args, this.scope, this.callback, (Composer) obj, ChangedFlags.updateChangedFlags(this.flags | 1));
+                SpecUtils.applyDefault(this.args, this.scope, this.callback, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 return Unit.INSTANCE;
         }
     }

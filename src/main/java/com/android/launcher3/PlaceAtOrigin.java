@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Places the target at offset (0, 0); kind picks absolute or layout-direction-relative placement.
  */
@@ -22,11 +24,11 @@ public final class PlaceAtOrigin implements SingleArgFunction {
             case 0:
                 SizedLayout thiz = this.target;
                 DrawScope2.place(drawResult, thiz, 0, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 SizedLayout thiz2 = this.target;
                 DrawScope2.placeRelative(drawResult, thiz2, 0, 0);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

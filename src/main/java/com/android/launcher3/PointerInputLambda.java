@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class PointerInputLambda extends Lambda implements BinaryFunction
 {
@@ -32,6 +33,6 @@ public final class PointerInputLambda extends Lambda implements BinaryFunction
         final int flags = ChangedFlags.update(this.changedFlags | 1);
         ComposeLauncherUtils.composeContent(this.source, this.firstOption, this.direction, this.secondOption, this.packedValue, this.pointerInput, composer, flags);
         // Returns the unit value because the call exists only for its effect.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Receives a packed long offset and applies it to the current position state.
@@ -32,6 +33,6 @@ public final class PositionLambda extends Lambda implements UnaryFunction {
         Anchor anchor = this.anchor;
         UnaryFunction callback = this.callback;
         PositionHelpers.applyPosition(state, longValue, this.factor, this.extent, anchor, callback);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -160,7 +160,7 @@ public final class PreferenceActions implements Function0 {
                     contextCaptureKey = (ContextCaptureKey) second;
                 }
                 if (contextCaptureKey != null) {
-                    ContextCaptureKey.putBackup(contextCaptureKey, "backup");
+                    ContextCaptureKey.navigate(contextCaptureKey, "backup");
                 }
                 return unit;
             case 8:

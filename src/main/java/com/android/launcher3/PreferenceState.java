@@ -6,6 +6,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Typed view of one SharedPreferences entry; the value is read and written only through the
  * adapter, and the stored key is never held in memory.
@@ -22,9 +24,9 @@ public class PreferenceState<T> implements Preference<T> {
             String key,
             T defaultValue,
             PreferenceAdapter serializer) {
-        NullChecks.checkNotNullParameter(prefs, "prefs");
-        NullChecks.checkNotNullParameter(key, "key");
-        NullChecks.checkNotNullParameter(serializer, "adapter");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(serializer, "adapter");
         this.prefs = prefs;
         this.key = key;
         this.defaultValue = defaultValue;
@@ -35,7 +37,7 @@ public class PreferenceState<T> implements Preference<T> {
 
     @Override
     public final void addListener(Callback callback) {
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         synchronized (this.listeners) {
             this.listeners.add(callback);
         }
@@ -57,7 +59,7 @@ public class PreferenceState<T> implements Preference<T> {
             if (!this.isStored()) {
                 obj = this.defaultValue;
             } else {
-                obj = this.adapter.read(this.prefs, this.key);
+                obj = this.adapter.getValue(this.prefs, this.key);
             }
         }
         return (T) obj;
@@ -80,7 +82,7 @@ public class PreferenceState<T> implements Preference<T> {
 
     @Override
     public final void addPendingListener(Callback listener) {
-        NullChecks.checkNotNullParameter(listener, "callback");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         synchronized (this.pendingListeners) {
             this.pendingListeners.add(listener);
         }
@@ -88,7 +90,7 @@ public class PreferenceState<T> implements Preference<T> {
 
     @Override
     public final void removeListener(Callback callback) {
-        NullChecks.checkNotNullParameter(callback, "callback");
+        Intrinsics.checkNotNullParameter(callback, "callback");
         synchronized (this.listeners) {
             this.listeners.remove(callback);
         }
@@ -96,7 +98,7 @@ public class PreferenceState<T> implements Preference<T> {
 
     @Override
     public final void removePendingListener(Callback listener) {
-        NullChecks.checkNotNullParameter(listener, "callback");
+        Intrinsics.checkNotNullParameter(listener, "callback");
         synchronized (this.pendingListeners) {
             this.pendingListeners.remove(listener);
         }
@@ -110,9 +112,9 @@ public class PreferenceState<T> implements Preference<T> {
             SharedPreferences.Editor editor = this.prefs.edit();
             PreferenceAdapter preferenceAdapter = this.adapter;
             String prefKey = this.key;
-            NullChecks.checkNotNullExpressionValue(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             // The adapter only stages the value in the editor; nothing is saved until apply().
-            preferenceAdapter.write(prefKey, value, editor);
+            preferenceAdapter.putValue(prefKey, value, editor);
             editor.apply();
         }
     }

@@ -6,6 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Deferred call to PreferenceUpdater.update with arguments captured at creation.
@@ -55,7 +56,7 @@ public final class PreferenceUpdateLambda extends Lambda implements Function2 {
             source,
             sink,
             composer,
-            ColorSchemeFactory.resolveFlags(flags | 1),
+            RecomposeScopeImplKt.updateChangedFlags(flags | 1),
             mode
         );
         return Unit.INSTANCE;

@@ -2,10 +2,11 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 
 /**
  * Builds one provider's property set on the receiver passed to invoke; always returns
- * VoidResult.INSTANCE.
+ * Unit.INSTANCE.
  */
 public final class ProviderBindingLambda extends Lambda implements SingleArgFunction {
     public final boolean isFirstLoad;
@@ -40,7 +41,7 @@ public final class ProviderBindingLambda extends Lambda implements SingleArgFunc
         AccessibilityKeys.keySecondary.dispatch(composer, new LongValue(this.settings.stamp));
         // The payload key is set only after the first load; on a first load it is left unset.
         if (!this.isFirstLoad) {
-            composer.provide(AccessibilityKeys.keyPayload, VoidResult.INSTANCE);
+            composer.provide(AccessibilityKeys.keyPayload, Unit.INSTANCE);
         }
         AccessibilityKeys.keyFlag.dispatch(composer, primaryFirstLoad);
         KeyTable.emit(composer, new StateBinding(this.state, 2));
@@ -78,6 +79,6 @@ public final class ProviderBindingLambda extends Lambda implements SingleArgFunc
             ListenerAction listenerAction4 = new ListenerAction(this.listener, 0);
             composer.provide(ExtraKeys.extraSave, new KeyValue(null, listenerAction4));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

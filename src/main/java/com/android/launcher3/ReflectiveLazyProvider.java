@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.State;
+
 /**
  * Lazily reflected accessor; kind selects how get computes the value.
  */
-public final class ReflectiveLazyProvider extends ReflectiveLazy implements ValueProvider {
+public final class ReflectiveLazyProvider extends kotlin.jvm.internal.PropertyReference0 implements ValueProvider {
     public final int kind;
 
     public ReflectiveLazyProvider(int i, int i2, Class cls, Object obj, String str, String str2) {
@@ -12,13 +14,13 @@ public final class ReflectiveLazyProvider extends ReflectiveLazy implements Valu
     }
 
     @Override
-    public final ReflectedMember computeReflected() {
+    public final kotlin.reflect.KCallable computeReflected() {
         // The provider is its own reflected member, so no separate lookup object is built.
         return this;
     }
 
     @Override
-    public final Object provide() {
+    public final Object invoke() {
         return get();
     }
 
@@ -26,19 +28,19 @@ public final class ReflectiveLazyProvider extends ReflectiveLazy implements Valu
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 1:
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 2:
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             case 3:
                 // Kind 3 returns the simple name of the receiver's class, not a state value; every
-                // other kind casts the receiver to StateHolder2.
+                // other kind casts the receiver to State.
                 return this.receiver.getClass().getSimpleName();
             case 4:
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
             default:
-                return ((StateHolder2) this.receiver).getValue();
+                return ((State) this.receiver).getValue();
         }
     }
 }

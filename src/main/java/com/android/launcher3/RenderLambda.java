@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Re-runs RenderDispatcher.render with the captured arguments unchanged; only the composer and
@@ -43,7 +44,7 @@ public final class RenderLambda extends Lambda implements Function2 {
         Composer composerInstance = (Composer) composer;
         // Bit 0 is forced on in the captured flags before conversion; the incoming changed
         // argument is never used.
-        int newChanged = ContinuationIntercepter.changedFlags(this.flags | 1);
+        int newChanged = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         RenderDispatcher.render(
                 this.owner, this.state, this.delegate, this.startOffset, this.endOffset,
                 this.shape, this.paint, this.fill, composerInstance, newChanged, this.widthHint

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class RippleDefaults {
     public static final RippleDefaults instance = new RippleDefaults();
@@ -135,7 +136,7 @@ public final class RippleDefaults {
             float rotation;
             // Rotating by 180 degrees mirrors the whole thumb, including any drawing inside it,
             // for right-to-left layouts.
-            if ($composer.consume(LayoutLocals.layoutDirection) == ClockContext.Rtl) {
+            if ($composer.consume(LayoutLocals.layoutDirection) == LayoutDirection.Rtl) {
                 rotation = 180.0f;
             } else {
                 rotation = 0.0f;

@@ -4,6 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import kotlin.Unit;
 
 /**
  * Keeps per-key saveable state for composed content; entries holds the live holders, registry the
@@ -78,7 +79,7 @@ public final class SaveableStateHolder implements SaveableStateOwner {
             }
             RegistryHolder holder = (RegistryHolder) remembered;
             ComposeUtils.provideLocal(LifecycleOwnerNotResumedException.LOCAL_REGISTRY.provides(holder.stateRegistry), composableLambdaWrapper, composer, (i2 & 112) | 8);
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             boolean changed = composer.changed(this) | composer.changed(obj) | composer.changed(holder);
             Object disposer = composer.rememberedValue();
             // The disposer is rebuilt whenever the holder, key or owner changes, so disposal

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Captures the render arguments so render can be rerun with whatever Composer is supplied. It
@@ -21,7 +22,7 @@ public final class ScheduledJobFunction implements BiCallback {
         Composer r = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before conversion. For example, flags 6 is passed as 7.
-        int dirtyFlags = ContinuationIntercepter.updateFlags(this.flags | 1);
+        int dirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         Action action = this.policy;
         int priority = this.priority;
         SpecUtils.render(

@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * One two-argument lambda class serves several call sites, and switchId picks which body runs. The
@@ -30,14 +31,14 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
                 ((Number) changedArg).intValue();
                 // The index is ORed with 1 before the flag update, so the low bit is always set
                 // when the body recomposes, for example index 4 becomes 5.
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 BoxLayout.render((Modifier) this.receiver, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ComposeView view = (ComposeView) this.receiver;
                 view.z9DnW73YSIkQ(flags, composer);
                 return Unit.INSTANCE;
@@ -45,7 +46,7 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
             case 2: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 StateOwner owner = (StateOwner) this.receiver;
                 PackageWaitKt.buildWithInt(owner, composer, flags);
                 return Unit.INSTANCE;
@@ -53,7 +54,7 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
             case 3: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 FieldModel model = (FieldModel) this.receiver;
                 FieldReader.draw(model, composer, flags);
                 return Unit.INSTANCE;
@@ -61,7 +62,7 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
             case 4: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ComposeWindowView view = (ComposeWindowView) this.receiver;
                 view.z9DnW73YSIkQ(flags, composer);
                 return Unit.INSTANCE;
@@ -69,7 +70,7 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
             case 5: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ComposeHostView view = (ComposeHostView) this.receiver;
                 view.z9DnW73YSIkQ(flags, composer);
                 return Unit.INSTANCE;
@@ -160,7 +161,7 @@ public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
             default: {
                 Composer composer = (Composer) composerArg;
                 ((Number) changedArg).intValue();
-                int flags = ContinuationIntercepter.updateChangedFlags(this.index | 1);
+                int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
                 ComposeContentView view = (ComposeContentView) this.receiver;
                 view.z9DnW73YSIkQ(flags, composer);
                 return Unit.INSTANCE;

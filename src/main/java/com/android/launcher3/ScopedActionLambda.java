@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * One class serves two behaviours, selected by variant; 0 runs the pending action and any other
  * value draws scaled.
@@ -22,7 +24,7 @@ public final class ScopedActionLambda extends ArityLambda implements LoaderFrame
                 // started is set before run, so it is already true if the action throws.
                 receiver.started = true;
                 ((PendingAction) receiver.action).run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawingScope scope = (DrawingScope) o;
@@ -41,7 +43,7 @@ public final class ScopedActionLambda extends ArityLambda implements LoaderFrame
                 } finally {
                     DrawStateUtils.restore(previousSize, drawContext);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

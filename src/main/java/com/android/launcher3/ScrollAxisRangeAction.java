@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Composable lambda of two arguments whose behaviour is chosen by mode; mode 0 is the inner body,
  * and any other value wraps a mode-0 instance.
  */
-public final class ScrollAxisRangeAction extends Lambda implements Combiner
+public final class ScrollAxisRangeAction extends Lambda<Object> implements Combiner
 {
     public final int mode;
     public final Combiner combiner;

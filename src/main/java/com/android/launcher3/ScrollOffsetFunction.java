@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class ScrollOffsetFunction extends Lambda implements UnaryFunction {
 
@@ -22,13 +23,13 @@ public final class ScrollOffsetFunction extends Lambda implements UnaryFunction 
                 DrawScope2 drawScope2 = (DrawScope2) drawScope;
                 int offset = -this.offset;
                 DrawScope2.applyOffset(drawScope2, state, offset, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 DrawScope2 drawScope2 = (DrawScope2) drawScope;
                 int offset = -this.offset;
                 DrawScope2.applyOffset(drawScope2, state, 0, offset);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,8 @@ package com.android.launcher3;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlin.Unit;
 
 /**
  * One of two lambdas selected by tag: 0 draws the ripple indicator, 1 builds a scrollable modifier
@@ -40,14 +42,14 @@ public final class ScrollableLambda extends Lambda implements TriFunction {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 RippleIndicator.INSTANCE.draw(this.scrollState, null, (CoroutineScopeRef) this.captured, this.reverse, 0L, composer, 196608);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Modifier modifierChain = (Modifier) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 composer2.startReplaceableGroup(805428266);
-                int i = composer2.readLocal(UiLocals.layoutDirection) == ClockContext.Rtl ? 1 : 0;
+                int i = composer2.readLocal(UiLocals.layoutDirection) == LayoutDirection.Rtl ? 1 : 0;
                 DragController dragController = (DragController) this.captured;
                 // true for vertical scrolling or a non right-to-left layout
                 boolean z = (ScrollAxis) dragController.orientation.getValue() == ScrollAxis.Vertical || i == 0;

@@ -15,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function3;
 
-public final class SearchResultsContent implements ComposableLambda {
+public final class SearchResultsContent implements Function3 {
     public final Object source;       // Modifier (variant 1) | List (variant 0)
     public final Object extra;         // PageLayout (v1) | Function1 (v0)
     public final ContentPaddingScope modifier;         // always contentPadding

@@ -4,18 +4,19 @@ import androidx.compose.ui.semantics.AppendedSemanticsElement;
 
 import java.util.concurrent.atomic.AtomicInteger;
 import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function1;
 
 public abstract class SemanticsModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
-    public static final ModifierChain appendSemanticsElement(Modifier m, boolean z2, UnaryFunction function1) {
+    public static final Modifier appendSemanticsElement(Modifier m, boolean z2, Function1 function1) {
         return m.then(new AppendedSemanticsElement(function1, z2));
     }
 
     /**
      * Appends semantics with the boolean flag fixed at false.
      */
-    public static ModifierChain appendSemantics(Modifier m, UnaryFunction properties) {
+    public static Modifier appendSemantics(Modifier m, Function1 properties) {
         return SemanticsModifierUtils.appendSemanticsElement(m, false, properties);
     }
 

@@ -1,19 +1,24 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
+import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
+
 /**
- * Connects to the Sesame service again after its connection was lost, with the same callback.
+ * Connects to the Sesame service again after its connection was lost or its app changed, with
+ * the given callback.
  */
 public final class SesameReconnect implements Runnable {
-    public final SesameServiceConnection connection;
-    public final int reason;
+    public final Context context;
+    public final SesameInitOnComplete onComplete;
 
-    public SesameReconnect(SesameServiceConnection connection, int reason) {
-        this.connection = connection;
-        this.reason = reason;
+    public SesameReconnect(Context context, SesameInitOnComplete onComplete) {
+        this.context = context;
+        this.onComplete = onComplete;
     }
 
     @Override
     public void run() {
-        SesameBridge.connect(this.connection.appContext, this.connection.onComplete);
+        SesameBridge.connect(this.context, this.onComplete);
     }
 }

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Binds every argument of one owner.update call so it can be replayed later as a two-argument
@@ -39,6 +40,6 @@ public final class SessionInvokeLambda extends Lambda implements BinaryFunction 
     public final Object invoke(Object composer, Object changed) {
         owner.update(flagOne, flagTwo, source, flow, listener, context, scaleX, scaleY,
                 (ComposerHandle) composer, ContinuationIntercepter.ensureFlags(mode | 0x1), count);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Set;
@@ -44,7 +46,7 @@ public final class SetHolder {
         return hashCode + (argumentChecks != null ? argumentChecks.hashCode() : 0);
     }
 
-    public final void assertEmptyFor(String hostname, Action calledFunction) {
+    public final void assertEmptyFor(String hostname, Function0 calledFunction) {
         // A null hostname is rejected even when the set is empty.
         ObjectChecks.checkParameterNotNull(hostname, "hostname");
 

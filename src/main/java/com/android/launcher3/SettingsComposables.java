@@ -89,7 +89,7 @@ public abstract class SettingsComposables {
             // Color.Unspecified, which draws nothing.
             Color color = f == null ? null : new Color(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
             composer.endReplaceableGroup();
-            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
             VerticalAlignment centerVertically = Alignments.CenterVertically;
             MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
@@ -159,7 +159,7 @@ public abstract class SettingsComposables {
         } else {
             Modifier companion = Modifier.Companion;
             float f = 16;
-            TextKt.Text(str, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH(companion, 0.0f, f, 1), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
+            TextKt.Text(str, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", companion, 0.0f, f, 1, null), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -4,6 +4,7 @@ import android.database.ContentObserver;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import kotlin.Unit;
 
 public final class SettingsObserver extends ContentObserver {
     public final int mode;
@@ -52,7 +53,7 @@ public final class SettingsObserver extends ContentObserver {
     public void onChange(boolean z, Uri uri) {
         switch (this.mode) {
             case 1:
-                ((SuspendOwner) this.target).resume(UnitValue.INSTANCE);
+                ((SuspendOwner) this.target).resume(Unit.INSTANCE);
                 return;
             default:
                 super.onChange(z, uri);

@@ -132,7 +132,7 @@ public final class SettingsScreenLambda implements Function4 {
                 MutableState stateHolder = (MutableState) rememberedValue;
                 composer8.endReplaceableGroup();
                 boolean booleanValue = ((Boolean) stateHolder.getValue()).booleanValue();
-                Function1 value = stateHolder.setValue();
+                Function1 value = stateHolder.component2();
                 composer8.startReplaceableGroup(883205001);
                 // The permission callback is rebuilt when the events preference or the dialog
                 // setter changes; otherwise the remembered instance from the previous composition
@@ -263,7 +263,7 @@ public final class SettingsScreenLambda implements Function4 {
                 MutableState stateHolder2 = (MutableState) rememberedValue6;
                 composer8.endReplaceableGroup();
                 boolean booleanValue3 = ((Boolean) stateHolder2.getValue()).booleanValue();
-                Function1 value2 = stateHolder2.setValue();
+                Function1 value2 = stateHolder2.component2();
                 composer8.startReplaceableGroup(-1234149244);
                 // Both draft states are rebuilt from the stored preferences whenever the location
                 // dialog opens or closes. That way each opening starts from the saved values, and
@@ -309,7 +309,7 @@ public final class SettingsScreenLambda implements Function4 {
                 MutableState stateHolder5 = (MutableState) rememberedValue10;
                 composer8.endReplaceableGroup();
                 boolean booleanValue4 = ((Boolean) stateHolder5.getValue()).booleanValue();
-                Function1 value4 = stateHolder5.setValue();
+                Function1 value4 = stateHolder5.component2();
                 // The location rationale takes priority over the location dialog: when both flags
                 // are set, only the rationale is shown. Each branch opens its own group with a
                 // distinct key, so switching branches swaps the group instead of reusing slots.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 public final class ShutdownStateLambda extends AbstractIndexedNode implements BinaryCombiner {
     public Object $shutdownState;
 
@@ -14,9 +16,9 @@ public final class ShutdownStateLambda extends AbstractIndexedNode implements Bi
     @Override
     public final Object combine(Object state, Object continuation) {
         ShutdownMode shutdownMode = (ShutdownMode) state;
-        // Builds a fresh instance that captures state and runs it at once with UnitValue.INSTANCE.
+        // Builds a fresh instance that captures state and runs it at once with Unit.INSTANCE.
         return ((ShutdownStateLambda) create((ValueBuilder) continuation, shutdownMode))
-                .apply(UnitValue.INSTANCE);
+                .apply(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * Composable height modifier that fits a text block between minSpan and maxSpan lines.
@@ -39,7 +40,7 @@ public final class SpanMeasurePolicy extends Lambda implements CacheReader {
         }
         Density density = (Density) composer.consume(FontStyles.DENSITY);
         FontResolver fontResolver = (FontResolver) composer.consume(FontStyles.FONT_RESOLVER);
-        ClockContext clockContext = (ClockContext) composer.consume(FontStyles.CLOCK_CONTEXT);
+        LayoutDirection clockContext = (LayoutDirection) composer.consume(FontStyles.CLOCK_CONTEXT);
         Descriptor descriptor = this.spacing;
         // Each remembered slot below is read in a fixed order; changing the order or skipping a
         // read would shift slot contents.

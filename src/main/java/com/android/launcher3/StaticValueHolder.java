@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +42,7 @@ public final class StaticValueHolder implements Transformer2 {
     }
 
     @Override
-    public final Object transform(ExtendedMap map) {
+    public final Object transform(CompositionLocalMap map) {
         return this.value;
     }
 

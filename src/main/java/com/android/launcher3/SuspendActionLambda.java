@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
 /**
  * Two-argument composable lambda that captures every value its body needs, so the body can be
  * rebuilt on each recomposition without reaching back to the caller.
@@ -63,11 +65,11 @@ public final class SuspendActionLambda extends ArityLambda implements TwoArgFunc
             // Flag value 6 is passed through unchanged to the error handler as its change bits.
             Integer changedFlags = 6;
             this.$errorHandler.invoke(it, $composer, changedFlags);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // With nothing changed and skipping allowed, the whole group is skipped and the previous
         // output is kept.
         $composer.skipToGroupEnd();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

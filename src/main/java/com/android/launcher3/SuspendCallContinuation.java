@@ -9,7 +9,7 @@ public final class SuspendCallContinuation extends kotlin.coroutines.jvm.interna
   public Object result;
   public int label;
   public final SuspendingSource stateHolder;
-  public BinaryFunction function;
+  public kotlin.jvm.functions.Function2 function;
   public ExceptionState savedContext;
   public SuspendingSource savedState;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Function;
 
 import kotlin.coroutines.Continuation;
@@ -10,7 +12,7 @@ public final class SuspendLambdaImpl extends kotlin.coroutines.jvm.internal.Cont
     public Invoker callerState;
     public Function extra;
     public Object result;
-    public Action action;
+    public Function0 action;
     public float fraction;
 
     public SuspendLambdaImpl(Invoker owner, Continuation completion) {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Runs one search per instance; create() makes a fresh instance that holds the value to search.
@@ -35,7 +36,7 @@ public final class SuspendedListSearch extends SuspendLambdaBaseWithArg implemen
 
     @Override
     public final Object combine(Object first, Object second) {
-        return ((SuspendedListSearch) create((ValueBuilder)second, (Downloader)first)).invokeSuspend(NoResult.INSTANCE);
+        return ((SuspendedListSearch) create((ValueBuilder)second, (Downloader)first)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

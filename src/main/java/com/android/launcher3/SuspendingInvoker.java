@@ -9,7 +9,7 @@ import kotlin.Unit;
  * Holds the captured arguments and passes them into SuspendRunner.run on every combine call.
  * super(2) sets the arity to two arguments.
  */
-public final class SuspendingInvoker extends Lambda implements Combiner {
+public final class SuspendingInvoker extends Lambda<Object> implements Combiner {
     public final boolean $acceptsFilteredDrops;
     public final EventChannel $arrangement;
     public final boolean $buttons;

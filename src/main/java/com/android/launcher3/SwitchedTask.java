@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * One lambda-style action whose behavior is picked by kind; primary and secondary are cast to the
@@ -53,13 +54,13 @@ public final class SwitchedTask implements Function0 {
                     if (licenseContent != null) {
                         // Newlines become HTML line breaks so the text renders as separate lines
                         // in markup.
-                        text = StringPrefixUtils.replaceText(licenseContent, "\n", "<br />");
+                        text = StringsKt.replace(licenseContent, "\n", "<br />", false);
                     }
                 }
 
                 // A license made only of whitespace is treated like a missing one and does not set
                 // the holder.
-                if (text != null && !StringMatchUtils.isBlank(text)) {
+                if (text != null && !StringsKt.isBlank(text)) {
                     MutableState holder = (MutableState) primary;
                     // The holder receives the whole project, not the converted text.
                     holder.setValue(secondary);

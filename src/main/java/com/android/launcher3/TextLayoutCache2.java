@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Forwards layout queries to the owner's holder layout and pushes updates through the owner's
  * scope.
@@ -12,7 +14,7 @@ public final class TextLayoutCache2 extends TextLayoutCacheBase {
     @Override // com.android.launcher3.TextLayoutCacheBase
     public final void invalidateState() {
         ViewState value = this.context.owner.stateHolder.getCurrent();
-        Intrinsics2.checkNotNull(value);
+        Intrinsics.checkNotNull(value);
         value.reset();
     }
 
@@ -31,7 +33,7 @@ public final class TextLayoutCache2 extends TextLayoutCacheBase {
             do {
                 ItemInfo2 item = (ItemInfo2) objArr[i2];
                 ViewState viewState = item.stateHolder.value;
-                Intrinsics2.checkNotNull(viewState);
+                Intrinsics.checkNotNull(viewState);
                 viewState.state = 3;
                 i2++;
             } while (i2 < i);
@@ -78,7 +80,7 @@ public final class TextLayoutCache2 extends TextLayoutCacheBase {
     public final int readKey(ObjectWrapper objectWrapper) {
         Integer cached;
         ViewState viewState = this.context.owner.stateHolder.value;
-        Intrinsics2.checkNotNull(viewState);
+        Intrinsics.checkNotNull(viewState);
         boolean dirty = viewState.dirty;
         ChangeSet changeSet = viewState.changes;
         // A clean state in phase 2 is marked applied, and its session is applied only if changes

@@ -9,6 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Concrete implementation of {@link ComposableLambda} for rendering theme settings
@@ -18,7 +19,7 @@ import kotlin.Pair;
  * such as dark mode, blackout dark mode, and transparent background preferences.
  * It leverages the {@link LauncherPreferences2} state holder to manage these settings.
  */
-public final class ThemeSettingsItem implements ComposableLambda {
+public final class ThemeSettingsItem implements Function3 {
     public final int actionId;
     public final LauncherPreferences2 stateHolder;
     public final ContextCaptureKey navigator;

@@ -8,13 +8,14 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One callable shared by three composable bodies; id picks the body: 0 draws the color picker for
  * a theme, 1 crossfades between themes, any other id shows that crossfade animated in a lazy list
  * item.
  */
-public final class ThemeSettingsLambda implements ComposableLambda {
+public final class ThemeSettingsLambda implements Function3 {
     public final int id;
     public final LauncherPreferences2 settings;
     public final MutableState state;

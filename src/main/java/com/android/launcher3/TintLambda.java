@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 public final class TintLambda extends Lambda implements UnaryFunction {
     public final EqualityPair pair;
@@ -29,6 +30,6 @@ public final class TintLambda extends Lambda implements UnaryFunction {
 
         long animationDuration = timeResolver.resolve(packedSize, delta, direction);
         DrawScope2.applyLayout($this$drawWithContent, layout, animationDuration);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.sequences.Sequence;
 
 import java.io.File;
@@ -18,7 +20,7 @@ public final class TreeWalk implements Sequence {
         this.options = direction;
     }
 
-    public TreeWalk(Action function0, Function1 function1) {
+    public TreeWalk(Function0 function0, Function1 function1) {
         this.kind = 1;
         this.start = function0;
         this.options = function1;

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public final class UnitCallback implements Function1 {
     public final int kind;
-    public final Action target;
+    public final Function0 target;
 
-    public UnitCallback(Action action, int i) {
+    public UnitCallback(Function0 action, int i) {
         this.kind = i;
         this.target = action;
     }
@@ -18,12 +20,12 @@ public final class UnitCallback implements Function1 {
         switch (this.kind) {
             case 0:
                 if (((Float) obj).floatValue() == 1.0f) {
-                    this.target.run();
+                    this.target.invoke();
                 }
                 return Unit.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();
-                this.target.run();
+                this.target.invoke();
                 return Unit.INSTANCE;
         }
     }

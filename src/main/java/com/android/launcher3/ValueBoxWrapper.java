@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ValueBoxWrapper extends ValueBox {
 
     public final BoundsRect value;
@@ -25,7 +27,7 @@ public final class ValueBoxWrapper extends ValueBox {
             return false;
         }
         BoundsRect val = ((ValueBoxWrapper) other).value;
-        if (!Intrinsics2.areEqual(value, val)) {
+        if (!Intrinsics.areEqual(value, val)) {
             return false;
         }
         return true;

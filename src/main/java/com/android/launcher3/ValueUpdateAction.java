@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Dispatches on kind: 0 forwards a packed value, 1 clamps and snaps a slider value, anything else
@@ -25,7 +26,7 @@ public final class ValueUpdateAction extends Lambda implements OneArgFunction {
                 slide = this.owner;;
                 // the high 32 bits carry the value
                 slide.callback.invoke(Float.valueOf((float) (int) (v >> 32)));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 slide = this.owner;;
@@ -94,7 +95,7 @@ public final class ValueUpdateAction extends Lambda implements OneArgFunction {
                 slide = this.owner;;
                 slide.setProgress(0f);
                 slide.onReset.produce();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.fragment.app.FragmentActivity;
+
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
@@ -13,14 +15,14 @@ public final class WeakCallbackAdapter extends ContinuationIntercepter {
         this.targetRef = new WeakReference(holder);
     }
 
-    public static LauncherActivity resolveActivity(WeakReference weakReference) {
-        LauncherActivity launcherActivity = null;
+    public static FragmentActivity resolveActivity(WeakReference weakReference) {
+        FragmentActivity launcherActivity = null;
         // Returns null when either the holder or its activity reference is gone or the activity
         // was collected.
         if (weakReference.get() != null) {
             Reference reference = ((ActivityHolder) weakReference.get()).activityRef;
             if (reference != null) {
-                launcherActivity = (LauncherActivity) reference.get();
+                launcherActivity = (FragmentActivity) reference.get();
             }
         }
         return launcherActivity;
@@ -41,7 +43,7 @@ public final class WeakCallbackAdapter extends ContinuationIntercepter {
 
     @Override // com.android.launcher3.ContinuationIntercepter
     public final void onTextChanged(int keyCode, CharSequence charSequence) {
-        LauncherActivity activity = resolveActivity(this.targetRef);
+        FragmentActivity activity = resolveActivity(this.targetRef);
         // Activity may be null here when the holder or activity has been released.
         this.handler.notifyInput(activity, keyCode, charSequence);
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Identity of a work spec at one generation; two ids are equal only when both the spec id and the
  * generation match.
@@ -11,7 +13,7 @@ public final class WorkGenerationalId {
     public WorkGenerationalId(int generation, String workSpecId) {
         // A null workSpecId is rejected here, so hashCode can call workSpecId.hashCode without a
         // null check.
-        Checks.checkNotNullParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         this.workSpecId = workSpecId;
         this.generation = generation;
     }
@@ -26,7 +28,7 @@ public final class WorkGenerationalId {
         }
         WorkGenerationalId workGenerationalId = (WorkGenerationalId) obj;
         String str = workGenerationalId.workSpecId;
-        if (!Checks.areEqual(this.workSpecId, str)) {
+        if (!Intrinsics.areEqual(this.workSpecId, str)) {
             return false;
         }
         return this.generation == workGenerationalId.generation;
@@ -43,7 +45,7 @@ public final class WorkGenerationalId {
         StringBuilder builder = new StringBuilder("WorkGenerationalId(workSpecId=");
         builder.append(this.workSpecId);
         builder.append(", generation=");
-        return ResultFormatter.append(builder, this.generation, ')');
+        return TextJoiner.appendClosing(builder, this.generation, ')');
     }
 
     public final String getWorkSpecId() {

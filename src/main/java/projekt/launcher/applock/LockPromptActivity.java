@@ -11,14 +11,14 @@ import com.android.launcher3.BiometricPromptHelper;
 import com.android.launcher3.ExecutorFactory;
 import com.android.launcher3.HandlerExecutor;
 import kotlin.jvm.internal.Intrinsics;
-import com.android.launcher3.LauncherActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.Arrays;
 import java.util.concurrent.Executor;
 
 import projekt.launcher.R;
 
-public final class LockPromptActivity extends LauncherActivity {
+public final class LockPromptActivity extends FragmentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         try {

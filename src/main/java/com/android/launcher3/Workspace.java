@@ -1,0 +1,111 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+
+/**
+ * The home screen's pages. Each page is a CellLayout filed under its screen id; screenOrder keeps
+ * the ids in page order. While an item is dragged the workspace may add an extra empty page
+ * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
+ * it stays empty.
+ */
+public class Workspace extends ViewGroup {
+    public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
+
+    public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
+    public final ArrayList<Long> screenOrder = new ArrayList<>();
+    /** Animations still to run for pages, in page order. */
+    public final ArrayList<Runnable> pendingAnimations = new ArrayList<>();
+    /** The cell a pending drop goes to. */
+    public final int[] targetCell = new int[2];
+    /** Keeps the extra empty page while an item that was dropped on it is being added. */
+    public boolean deferRemoveExtraEmptyScreen;
+    public int currentPage;
+
+    public Workspace(Context context) {
+        this(context, null);
+    }
+
+    public Workspace(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    /** Adds an empty page for screenId at insertIndex (or the end when it is -1). */
+    public CellLayout insertNewWorkspaceScreen(long screenId, int insertIndex) {
+        if (workspaceScreens.containsKey(screenId)) {
+            throw new IllegalStateException("Screen id " + screenId + " already exists!");
+        }
+        CellLayout page = new CellLayout(getContext());
+        int index = insertIndex < 0 ? screenOrder.size() : insertIndex;
+        workspaceScreens.put(screenId, page);
+        screenOrder.add(index, screenId);
+        addView(page, index);
+        return page;
+    }
+
+    /** Whether the extra empty page is there and is not the only page. */
+    public boolean hasExtraEmptyScreen() {
+        return workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID) && getChildCount() > 1;
+    }
+
+    /** Removes the pages that hold no item, except the first page and the extra empty page. */
+    public void stripEmptyScreens() {
+        ArrayList<Long> removed = new ArrayList<>();
+        for (int i = 1; i < screenOrder.size(); i++) {
+            long id = screenOrder.get(i);
+            CellLayout page = workspaceScreens.get(id);
+            if (id != EXTRA_EMPTY_SCREEN_ID && page != null
+                    && page.shortcutsContainer.getChildCount() == 0) {
+                removed.add(id);
+            }
+        }
+        for (Long id : removed) {
+            removeView(workspaceScreens.remove(id));
+            screenOrder.remove(id);
+        }
+        if (!removed.isEmpty()) {
+            onScreenCountChanged();
+        }
+    }
+
+    /** Keeps the current page inside the page count after pages come or go. */
+    public void onScreenCountChanged() {
+        setCurrentScreen(currentPage);
+    }
+
+    public int getScreenCount() {
+        return getChildCount();
+    }
+
+    public void setCurrentScreen(int screen) {
+        currentPage = Math.max(0, Math.min(screen, getChildCount() - 1));
+        refreshCurrentScreen();
+    }
+
+    /** Shows the current page and hides the others. */
+    public void refreshCurrentScreen() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(i == currentPage ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).measure(widthMeasureSpec, heightMeasureSpec);
+        }
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).layout(0, 0, r - l, b - t);
+        }
+    }
+}
