@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -54,7 +55,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
         // Each case is the body of a separate composable lambda, selected by caseIndex
         switch (this.caseIndex) {
             case 0: {
-                HighlightScope scope = (HighlightScope) p1;
+                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
                 Composer composer = (Composer) p2;
                 ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -126,7 +127,7 @@ public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                NavGraphScope navGraphScope = (NavGraphScope) p1;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) p1;
                 ItemInfo itemInfo = (ItemInfo) p2;
                 Composer composer = (Composer) p3;
                 ((Number) p4).intValue();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.res.XmlResourceParser;
@@ -604,7 +606,7 @@ public abstract class LauncherUtils implements ItemLookup {
         return decimals > 0 ? String.valueOf(f3) : String.valueOf((int) f3);
     }
 
-    public static final void DrawerFoldersSection(NavController navController,
+    public static final void DrawerFoldersSection(ContextCaptureKey navController,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1315392626);
@@ -633,7 +635,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue = folderList;
             }
             ObservableList folders = (ObservableList) rememberedValue;
-            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -266859837);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266859837); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new ClickWrapper(4, folders);
                 composer.updateRememberedValue(rememberedFlag);
@@ -654,13 +656,13 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onAdd = (Function1) rememberedValue2;
-            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -266827505);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266827505); Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new DrawerFolderRenameAction(folders, 1, folderAction);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             BiCallback onRename = (BiCallback) rememberedFlag2;
-            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -266817931);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266817931); Object rememberedFlag3 = composer.rememberedValue();
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new DrawerFolderAction(folders, folderAction, 1);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -918,7 +920,7 @@ public abstract class LauncherUtils implements ItemLookup {
         return (float) (d / d2);
     }
 
-    public static final void FolderAppBar(Function0 onBack, NavController navController, String title,
+    public static final void FolderAppBar(Function0 onBack, ContextCaptureKey navController, String title,
             Composer composer, int changed) {
         composer.startRestartGroup(96511305);
         int dirty;
@@ -951,19 +953,19 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 firstHandler = (Function1) rememberedValue;
-            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -1650146014);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650146014); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new NoOpValueHandler(24);
                 composer.updateRememberedValue(rememberedFlag);
             }
             Function1 secondHandler = (Function1) rememberedFlag;
-            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -1650143678);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650143678); Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new NoOpValueHandler(25);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             Function1 thirdHandler = (Function1) rememberedFlag2;
-            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -1650141373);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650141373); Object rememberedFlag3 = composer.rememberedValue();
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(26);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -1002,7 +1004,7 @@ public abstract class LauncherUtils implements ItemLookup {
         return !config.props.containsKey(key);
     }
 
-    public static final void DrawerFolderEntry(int index, NavController navController,
+    public static final void DrawerFolderEntry(int index, ContextCaptureKey navController,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-279284721);
@@ -1149,11 +1151,11 @@ public abstract class LauncherUtils implements ItemLookup {
         ArgType type = specType == null ? ArgType.DEFAULT : specType;
         boolean nullable = spec.nullable;
         ArgumentInfo argumentInfo = new ArgumentInfo(type, nullable);
-        GraphBuilders.composable(graphBuilder, route,
+        NavGraphBuilder.composable(graphBuilder, route,
                 CollectionsKt.plus(emptyList, new NamedArgument("highlight", argumentInfo)), content, 252);
     }
 
-    public static final void DrawerTabEntry(int index, NavController navController,
+    public static final void DrawerTabEntry(int index, ContextCaptureKey navController,
             Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(-1715584488);
@@ -1419,7 +1421,7 @@ public abstract class LauncherUtils implements ItemLookup {
         return (VectorPainter) rememberedValue;
     }
 
-    public static final void DrawerTabsSection(NavController navController, Composer composer, int changed) {
+    public static final void DrawerTabsSection(ContextCaptureKey navController, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navController, "navController");
         composer.startRestartGroup(1810310665);
         int dirty;
@@ -1459,13 +1461,13 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onAdd = (Function1) rememberedValue2;
-            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, 502670329);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(502670329); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new DrawerTabRenameAction(tabs, 0);
                 composer.updateRememberedValue(rememberedFlag);
             }
             BiCallback onRename = (BiCallback) rememberedFlag;
-            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, 502679451);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(502679451); Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new DrawerTabAction(tabs, 1);
                 composer.updateRememberedValue(rememberedFlag2);
@@ -1480,7 +1482,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onOpen = (Function1) rememberedValue3;
-            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, 502684776);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(502684776); Object rememberedFlag3 = composer.rememberedValue();
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(8);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -1625,7 +1627,7 @@ public abstract class LauncherUtils implements ItemLookup {
         return wm;
     }
 
-    public static final void DrawerFolderEditor(NavController navController, String title, String emptyText,
+    public static final void DrawerFolderEditor(ContextCaptureKey navController, String title, String emptyText,
             String addTitle, String renameTitle, String removeTitle, String addLabel, ImageVector icon,
             ObservableList items, Function1 onAdd, BiCallback onRename, Function1 onRemove,
             Function1 onOpen, boolean editable, Function1 onReorder, Composer composer,
@@ -1750,7 +1752,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // onAdd's slot moves into the onRenamed slot.
                 RenameDialog(addTitle, "", onAdd, dismissAdd, composer, dirtyA >> 9 & 0xe | 0x30 | dirtyA >> 21 & 0x380);
             }
-            Object rememberedValue1 = SharedHelpers.nextRememberedValue(composer, false, 1619760538);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(1619760538); Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
                 rememberedValue1 = StateUtils.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue1);
@@ -1787,7 +1789,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // RenameDialog compares them itself.
                 RenameDialog(renameTitle, currentName, onRenamed, dismissRename, composer, dirtyA >> 12 & 0xe);
             }
-            Object rememberedValue2 = SharedHelpers.nextRememberedValue(composer, false, 1619771973);
+            composer.endReplaceableGroup(); composer.startReplaceableGroup(1619771973); Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
                 rememberedValue2 = StateUtils.mutableStateOf(-1, policy);
                 composer.updateRememberedValue(rememberedValue2);

@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.content.Context;
 import android.net.Uri;
@@ -62,8 +64,8 @@ public final class NavRouteContent implements Function4 {
         Function0 func = null;
         switch (this.routeId) {
             case 0:
-                HighlightScope highlight = (HighlightScope) obj;
-                ItemInfo it = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 // Routes registered through the highlighted builder check the receiver and entry
                 // together with the changed flags. Routes registered through the plain builder do
@@ -72,22 +74,22 @@ public final class NavRouteContent implements Function4 {
                 SettingsScreens.composeDestination(LauncherUtils.buildAnimationsPage(composer2), null, this.navController, null, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 1:
-                HighlightScope highlight2 = (HighlightScope) obj;
-                ItemInfo it2 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight2 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight2, "$this$highlightedComposable", it2, "it");
                 SettingsScreens.composeDestination(DragUtils.dragRoute(composer3), null, this.navController, null, composer3, 0, 10);
                 return Unit.INSTANCE;
             case 2:
-                HighlightScope highlight3 = (HighlightScope) obj;
-                ItemInfo it3 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight3 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight3, "$this$highlightedComposable", it3, "it");
                 SettingsScreens.composeDestination(PreferenceItems.preferencesRoute(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
                 return Unit.INSTANCE;
             case 3:
-                NavGraphScope composable = (NavGraphScope) obj;
-                ItemInfo it4 = (ItemInfo) obj2;
+                AnimatedContentScope composable = (AnimatedContentScope) obj;
+                NavBackStackEntry it4 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
@@ -95,8 +97,8 @@ public final class NavRouteContent implements Function4 {
                 SpecUtils.specRoute(this.navController, composer5, 0);
                 return Unit.INSTANCE;
             case 4:
-                NavGraphScope composable2 = (NavGraphScope) obj;
-                ItemInfo backStackEntry = (ItemInfo) obj2;
+                AnimatedContentScope composable2 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable2, "$this$composable");
@@ -112,15 +114,15 @@ public final class NavRouteContent implements Function4 {
                 MutableStateHolder.navigateToUri(this.navController, parse, composer6, 0);
                 return Unit.INSTANCE;
             case 5:
-                HighlightScope highlight4 = (HighlightScope) obj;
-                ItemInfo it5 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight4 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight4, "$this$highlightedComposable", it5, "it");
                 SettingsScreens.composeDestination(SettingsScreens.buttonRoute(composer7), null, this.navController, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             case 6:
-                NavGraphScope composable3 = (NavGraphScope) obj;
-                ItemInfo it6 = (ItemInfo) obj2;
+                AnimatedContentScope composable3 = (AnimatedContentScope) obj;
+                NavBackStackEntry it6 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
@@ -128,15 +130,15 @@ public final class NavRouteContent implements Function4 {
                 ComposeLauncherUtils.settingsRoute(this.navController, composer8, 0);
                 return Unit.INSTANCE;
             case 7:
-                HighlightScope highlight5 = (HighlightScope) obj;
-                ItemInfo it7 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight5 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it7 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight5, "$this$highlightedComposable", it7, "it");
                 HomeRoutes.homeRoute(this.navController, composer9, 0);
                 return Unit.INSTANCE;
             case 8:
-                HighlightScope highlight6 = (HighlightScope) obj;
-                ItemInfo it8 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight6 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it8 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight6, "$this$highlightedComposable", it8, "it");
                 ComposableLambda function43 = ComposeConstants.defaultIcon;
@@ -146,15 +148,15 @@ public final class NavRouteContent implements Function4 {
                 SettingsScreens.composeText("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
                 return Unit.INSTANCE;
             case 9:
-                HighlightScope highlight7 = (HighlightScope) obj;
-                ItemInfo it9 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight7 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it9 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight7, "$this$highlightedComposable", it9, "it");
                 FontRoutes.fontRoute(this.navController, composer11, 0);
                 return Unit.INSTANCE;
             case 10:
-                HighlightScope highlight8 = (HighlightScope) obj;
-                ItemInfo it10 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight8 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it10 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight8, "$this$highlightedComposable", it10, "it");
                 // This group is closed only by the endReplaceableGroup just before
@@ -267,8 +269,8 @@ public final class NavRouteContent implements Function4 {
                 SettingsScreens.composeDestination(settingsScreenData, null, this.navController, null, composer12, 0, 10);
                 return Unit.INSTANCE;
             case 11:
-                NavGraphScope composable8 = (NavGraphScope) obj;
-                ItemInfo it11 = (ItemInfo) obj2;
+                AnimatedContentScope composable8 = (AnimatedContentScope) obj;
+                NavBackStackEntry it11 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
@@ -276,15 +278,15 @@ public final class NavRouteContent implements Function4 {
                 BufferRoutes.bufferRoute(this.navController, composer13, 0);
                 return Unit.INSTANCE;
             case 12:
-                HighlightScope highlight9 = (HighlightScope) obj;
-                ItemInfo it12 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight9 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it12 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight9, "$this$highlightedComposable", it12, "it");
                 SettingsScreens.composeDestination(HomeRoutes.launcherRoute(composer14), null, this.navController, null, composer14, 0, 10);
                 return Unit.INSTANCE;
             case 13:
-                NavGraphScope composable9 = (NavGraphScope) obj;
-                ItemInfo it13 = (ItemInfo) obj2;
+                AnimatedContentScope composable9 = (AnimatedContentScope) obj;
+                NavBackStackEntry it13 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable9, "$this$composable");
@@ -292,8 +294,8 @@ public final class NavRouteContent implements Function4 {
                 ComposeUtils.composeRoute(this.navController, composer15, 0);
                 return Unit.INSTANCE;
             case 14:
-                HighlightScope highlight10 = (HighlightScope) obj;
-                ItemInfo it14 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight10 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it14 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight10, "$this$highlightedComposable", it14, "it");
                 composer16.startReplaceableGroup(-1690885714);
@@ -527,58 +529,58 @@ public final class NavRouteContent implements Function4 {
                 SettingsScreens.composeDestination(screenData, null, this.navController, null, composer16, 0, 10);
                 return Unit.INSTANCE;
             case 15:
-                HighlightScope highlight11 = (HighlightScope) obj;
-                ItemInfo it15 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight11 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it15 = (NavBackStackEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight11, "$this$highlightedComposable", it15, "it");
 
                 SettingsScreens.composeDestination(StringResources.shortcutsRoute(composer17), null, this.navController, null, composer17, 0, 10);
                 return Unit.INSTANCE;
             case 16:
-                HighlightScope highlight12 = (HighlightScope) obj;
-                ItemInfo it16 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight12 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it16 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight12, "$this$highlightedComposable", it16, "it");
                 SettingsScreens.composeDestination(BufferRoutes.bufferedSourceRoute(composer18), null, this.navController, null, composer18, 0, 10);
                 return Unit.INSTANCE;
             case 17:
-                HighlightScope highlight13 = (HighlightScope) obj;
-                ItemInfo it17 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight13 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it17 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight13, "$this$highlightedComposable", it17, "it");
                 SettingsScreens.composeDestination(IconographySettingsKt.iconographyCategory(composer19), null, this.navController, null, composer19, 0, 10);
                 return Unit.INSTANCE;
             case 18:
-                HighlightScope highlight14 = (HighlightScope) obj;
-                ItemInfo it18 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight14 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it18 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight14, "$this$highlightedComposable", it18, "it");
                 SettingsScreens.composeDestination(ListUtils.listRoute(composer20), null, this.navController, null, composer20, 0, 10);
                 return Unit.INSTANCE;
             case 19:
-                HighlightScope highlight15 = (HighlightScope) obj;
-                ItemInfo it19 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight15 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it19 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight15, "$this$highlightedComposable", it19, "it");
                 SettingsScreens.composeDestination(DelayUtils.delayRoute(composer21), null, this.navController, null, composer21, 0, 10);
                 return Unit.INSTANCE;
             case 20:
-                HighlightScope highlight16 = (HighlightScope) obj;
-                ItemInfo it20 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight16 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it20 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight16, "$this$highlightedComposable", it20, "it");
                 SettingsScreens.composeDestination(ColorFactory.colorRoute(composer22), null, this.navController, null, composer22, 0, 10);
                 return Unit.INSTANCE;
             case 21:
-                HighlightScope highlight17 = (HighlightScope) obj;
-                ItemInfo it21 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight17 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it21 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight17, "$this$highlightedComposable", it21, "it");
                 SettingsScreens.composeDestination(ComposeLauncherUtils.launcherRoute(composer23), null, this.navController, null, composer23, 0, 10);
                 return Unit.INSTANCE;
             case 22:
-                NavGraphScope returnType21 = (NavGraphScope) obj;
-                ItemInfo backStackEntry1 = (ItemInfo) obj2;
+                AnimatedContentScope returnType21 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry1 = (NavBackStackEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(returnType21, "$this$composable");
@@ -595,8 +597,8 @@ public final class NavRouteContent implements Function4 {
                 LauncherUtils.DrawerFolderEntry(valueOf2, this.navController, composer24, 0);
                 return Unit.INSTANCE;
             case 23:
-                NavGraphScope returnType22 = (NavGraphScope) obj;
-                ItemInfo it22 = (ItemInfo) obj2;
+                AnimatedContentScope returnType22 = (AnimatedContentScope) obj;
+                NavBackStackEntry it22 = (NavBackStackEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(returnType22, "$this$composable");
@@ -604,8 +606,8 @@ public final class NavRouteContent implements Function4 {
                 LauncherUtils.DrawerTabsSection(this.navController, composer25, 0);
                 return Unit.INSTANCE;
             case 24:
-                NavGraphScope returnType23 = (NavGraphScope) obj;
-                ItemInfo backStackEntry2 = (ItemInfo) obj2;
+                AnimatedContentScope returnType23 = (AnimatedContentScope) obj;
+                NavBackStackEntry backStackEntry2 = (NavBackStackEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(returnType23, "$this$composable");
@@ -619,8 +621,8 @@ public final class NavRouteContent implements Function4 {
                 LauncherUtils.folderRoute(valueOf3, this.navController, composer26, 0);
                 return Unit.INSTANCE;
             case 25:
-                NavGraphScope returnType24 = (NavGraphScope) obj;
-                ItemInfo it23 = (ItemInfo) obj2;
+                AnimatedContentScope returnType24 = (AnimatedContentScope) obj;
+                NavBackStackEntry it23 = (NavBackStackEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(returnType24, "$this$composable");
@@ -628,22 +630,22 @@ public final class NavRouteContent implements Function4 {
                 SettingsScreenRoutes.SettingsScreen(this.navController, composer27, 0);
                 return Unit.INSTANCE;
             case 26:
-                HighlightScope highlight18 = (HighlightScope) obj;
-                ItemInfo it24 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight18 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it24 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight18, "$this$highlightedComposable", it24, "it");
                 SettingsScreens.composeDestination(ChannelFactory.channelRoute(composer28), null, this.navController, null, composer28, 0, 10);
                 return Unit.INSTANCE;
             case 27:
-                HighlightScope highlight19 = (HighlightScope) obj;
-                ItemInfo it25 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight19 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it25 = (NavBackStackEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight19, "$this$highlightedComposable", it25, "it");
                 SettingsScreens.composeDestination(ResultRoutes.resultRoute(composer29), null, this.navController, null, composer29, 0, 10);
                 return Unit.INSTANCE;
             case 28:
-                HighlightScope highlight20 = (HighlightScope) obj;
-                ItemInfo it26 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight20 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it26 = (NavBackStackEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight20, "$this$highlightedComposable", it26, "it");
                 SettingsScreens.composeDestination(FieldReader.fieldRoute(composer30), null, this.navController, null, composer30, 0, 10);
@@ -652,8 +654,8 @@ public final class NavRouteContent implements Function4 {
             // out-of-range id therefore does not throw, as long as the arguments match the
             // highlighted form.
             default:
-                HighlightScope highlight21 = (HighlightScope) obj;
-                ItemInfo it27 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlight21 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry it27 = (NavBackStackEntry) obj2;
                 Composer composer31 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight21, "$this$highlightedComposable", it27, "it");
                 SettingsScreens.composeDestination(NullChecks.defaultRoute(composer31), null, this.navController, null, composer31, 0, 10);

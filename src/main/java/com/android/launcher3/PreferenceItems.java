@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.SwitchKt;
@@ -12,12 +13,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The settings screens' preference row: the item's title and summary, and for a switch item a
  * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
- * tells the item's onValueChanged.
+ * tells the item's onValueChanged; a click on a navigation row opens its destination route.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -41,6 +43,18 @@ public final class PreferenceItems {
             if (item instanceof SwitchItem) {
                 composer.startReplaceGroup(-1187640050);
                 switchRow((SwitchItem) item, composer);
+                composer.endReplaceGroup();
+            } else if (item instanceof NavigationPreference) {
+                composer.startReplaceGroup(-1187640030);
+                NavigationPreference nav = (NavigationPreference) item;
+                Function0<Unit> open = () -> {
+                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
+                    return Unit.INSTANCE;
+                };
+                // Defaults (mask 6): the click label and the role.
+                Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                        Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
+                row(nav.getTitle(), nav.summary, click, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187640011);

@@ -10,7 +10,7 @@ public abstract class SemanticsModifierUtils {
     public static final AtomicInteger idCounter = new AtomicInteger(0);
 
     public static final Modifier appendSemanticsElement(Modifier m, boolean z2, Function1 function1) {
-        return m.then(new AppendedSemanticsElement(function1, z2));
+        return m.then(new AppendedSemanticsElement(z2, function1));
     }
 
     /**

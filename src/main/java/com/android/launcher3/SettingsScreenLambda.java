@@ -1,4 +1,6 @@
 package com.android.launcher3;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -45,24 +47,24 @@ public final class SettingsScreenLambda implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         switch (this.variant) {
             case 0:
-                HighlightScope highlightScope = (HighlightScope) obj;
-                ItemInfo itemInfo = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlightScope = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry itemInfo = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 // This checks the receiver and the item for null under the listed names before any
                 // drawing happens.
-                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope, "$this$highlightedComposable", itemInfo, "it");
+                ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope, "$this$highlightedComposable", itemInfo, "it");
                 ContextInvoker.invokeHighlight(ComparatorUtils.composerKey(composer), null, this.screenState, null, composer, 0, 10);
                 return Unit.INSTANCE;
             case 1:
-                HighlightScope highlightScope2 = (HighlightScope) obj;
-                ItemInfo itemInfo2 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlightScope2 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry itemInfo2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
-                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
+                ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
                 ContextInvoker.invokeHighlight(ComposableUtils.composerKey(composer2), null, this.screenState, null, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 2:
-                NavGraphScope navGraphScope = (NavGraphScope) obj;
-                ItemInfo itemInfo3 = (ItemInfo) obj2;
+                AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
+                NavBackStackEntry itemInfo3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
@@ -70,8 +72,8 @@ public final class SettingsScreenLambda implements Function4 {
                 ScreenContent.renderScreen(this.screenState, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                NavGraphScope navGraphScope2 = (NavGraphScope) obj;
-                ItemInfo itemInfo4 = (ItemInfo) obj2;
+                AnimatedContentScope navGraphScope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry itemInfo4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
@@ -79,8 +81,8 @@ public final class SettingsScreenLambda implements Function4 {
                 ContextInvoker.invokeContent(this.screenState, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                NavGraphScope navGraphScope3 = (NavGraphScope) obj;
-                ItemInfo itemInfo5 = (ItemInfo) obj2;
+                AnimatedContentScope navGraphScope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry itemInfo5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope3, "$this$composable");
@@ -88,24 +90,24 @@ public final class SettingsScreenLambda implements Function4 {
                 LauncherUtils.DrawerFoldersSection(this.screenState, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                HighlightScope highlightScope3 = (HighlightScope) obj;
-                ItemInfo itemInfo6 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlightScope3 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry itemInfo6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
-                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope3, "$this$highlightedComposable", itemInfo6, "it");
+                ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope3, "$this$highlightedComposable", itemInfo6, "it");
                 ContextInvoker.invokeHighlight(LauncherUtils.buildWidgetsPage(composer6), null, this.screenState, null, composer6, 0, 10);
                 return Unit.INSTANCE;
             case 6:
-                HighlightScope highlightScope4 = (HighlightScope) obj;
-                ItemInfo itemInfo7 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlightScope4 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry itemInfo7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
-                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope4, "$this$highlightedComposable", itemInfo7, "it");
+                ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope4, "$this$highlightedComposable", itemInfo7, "it");
                 ContextInvoker.invokeHighlight(SpecUtils.resolveSpec(composer7), null, this.screenState, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             default:
-                HighlightScope highlightScope5 = (HighlightScope) obj;
-                ItemInfo itemInfo8 = (ItemInfo) obj2;
+                AnimatedVisibilityScope highlightScope5 = (AnimatedVisibilityScope) obj;
+                NavBackStackEntry itemInfo8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
-                LambdaHelpers.checkComposableArgs((Number) obj4, highlightScope5, "$this$highlightedComposable", itemInfo8, "it");
+                ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope5, "$this$highlightedComposable", itemInfo8, "it");
                 // Every startReplaceableGroup call below is matched by endGroup in the same
                 // nesting order. The fixed keys identify the slots across recompositions, so
                 // reordering groups or changing their keys discards remembered state.

@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import androidx.compose.animation.AnimatedVisibilityScope;
 
 import java.util.List;
 import androidx.compose.runtime.Composer;
@@ -127,7 +128,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                HighlightScope AnimatedVisibility = (HighlightScope) obj;
+                AnimatedVisibilityScope AnimatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer2 = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(AnimatedVisibility, "$this$AnimatedVisibility");
