@@ -3,6 +3,7 @@ package projekt.launcher;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -14,6 +15,7 @@ import com.android.launcher3.LauncherComponents;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LauncherPreferences2;
+import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StartupBlock;
 import com.android.launcher3.StartupConfig;
@@ -38,6 +40,7 @@ public final class App extends Application {
     public static App instance;
     public static StartupConfig config;
     public static final HashSet pendingPackages;
+    public static PreferencesHolder prefsHolder;
     public boolean isReady;
     public final SystemEventReceiver packageReceiver = new SystemEventReceiver(0);
     public final MutableState iconSizeLazy = SnapshotStateKt.mutableStateOf(-1, SnapshotStateKt.structuralEqualityPolicy());
@@ -115,5 +118,14 @@ public final class App extends Application {
      */
     public final int getIconSize() {
         return ((Number) this.iconSizeLazy.getValue()).intValue();
+    }
+
+    /** The version code of the installed package. */
+    public final int getVersionCode() {
+        try {
+            return (int) getPackageManager().getPackageInfo(getPackageName(), 0).getLongVersionCode();
+        } catch (PackageManager.NameNotFoundException e) {
+            return -1;
+        }
     }
 }

@@ -170,9 +170,9 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
      * Returning true means the wallpaper intent was handled here; every other intent returns false
      * even when a launch was queued behind the unlock check.
      */
-    override fun onDragStateChanged(v: View, intent: Intent, ws: ItemInfo?): Boolean {
+    override fun startActivitySafely(v: View, intent: Intent, ws: ItemInfo?): Boolean {
         val runnable = Runnable {
-            super.onDragStateChanged(v, intent, ws)
+            super.startActivitySafely(v, intent, ws)
         }
 
         if (Intent.ACTION_SET_WALLPAPER == intent.action) {
@@ -499,7 +499,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
             2 -> true
             else -> throw NoWhenBranchMatchedException()
         }
-        systemUiController.updateUiState(0, darkText)
+        windowHelper.applyStatusBarFlag(0, darkText)
     }
 
     class ReloadThemedIcon(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {

@@ -21,7 +21,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
 
     public final ArrayList modelCallbacks = new ArrayList();
     public final ArrayList multiWindowListeners = new ArrayList();
-    public DeviceProfile modelComponent;
+    public DeviceProfile deviceProfile;
     public UserEventDispatcher userEventDispatcher;
     public LauncherMultiHelper windowHelper;
     // Bit 1: started, bit 2: resumed, bit 4: user active.
@@ -38,7 +38,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
 
     public void notifyModelChanged() {
         for (int i = modelCallbacks.size() - 1; i >= 0; i--) {
-            ((ModelCallback) modelCallbacks.get(i)).onModelChanged(modelComponent);
+            ((ModelCallback) modelCallbacks.get(i)).onUpdate(deviceProfile);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
 
     public final UserEventDispatcher getUserEventDispatcher() {
         if (userEventDispatcher == null) {
-            DeviceProfile deviceProfile = modelComponent;
+            DeviceProfile deviceProfile = this.deviceProfile;
             boolean flagEnabled = BuildFlags.enabled;
             SharedPreferences prefs = getSharedPreferences(
                     "projekt.launcher.device.prefs",
@@ -71,7 +71,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
                             R.string.user_event_dispatcher_class
                     );
             dispatcher.activity = this;
-            dispatcher.layoutState = deviceProfile.getLayoutState();
+            dispatcher.layoutState = deviceProfile.isVerticalLayout();
             dispatcher.displayMode = deviceProfile.displayMode;
             dispatcher.uuid = uuid;
             dispatcher.instantAppResolver = (InstantAppResolver) OverrideLoader
@@ -111,7 +111,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
     public void onPause() {
         stateFlags &= ~2;
         super.onPause();
-        getWindowHelper().applyStatusBarFlag(4, 0);
+        getWindowHelper().setBarFlag(4, 0);
     }
 
     @Override

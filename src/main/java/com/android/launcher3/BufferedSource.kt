@@ -226,14 +226,14 @@ abstract class BufferedSource {
                 SwitchPreferenceModel(hapticEntry, hapticTitle, hapticSummary, false, false, false, null, 248)
             val lockModeTitle = ResourceStrings.stringResource(R.string.pages_lock_mode, composer)
             composer.startReplaceGroup(883195082)
-            val lockModes = LinkedHashMap<String, OptionLabel>()
+            val lockModes = LinkedHashMap<String, BasicLabel>()
             val deviceAdminLabel = ResourceStrings.stringResource(R.string.pages_lock_mode_device_admin, composer)
-            lockModes.put("screen_lock_device_admin", OptionLabel(deviceAdminLabel))
+            lockModes.put("screen_lock_device_admin", BasicLabel(deviceAdminLabel))
             composer.startReplaceGroup(883199353)
             if (Features.accessibilityLockAvailable) {
                 val accessibilityLabel =
                     ResourceStrings.stringResource(R.string.pages_lock_mode_accessibility, composer)
-                lockModes.put("screen_lock_accessibility", OptionLabel(accessibilityLabel))
+                lockModes.put("screen_lock_accessibility", BasicLabel(accessibilityLabel))
             }
             composer.endGroup(false)
             composer.startReplaceGroup(883205360)
@@ -245,7 +245,7 @@ abstract class BufferedSource {
                 for (dir in dirs) {
                     if (File(dir, "su").canExecute()) {
                         val rootLabel = ResourceStrings.stringResource(R.string.pages_lock_mode_root, composer)
-                        lockModes.put("screen_lock_rooted", OptionLabel(rootLabel))
+                        lockModes.put("screen_lock_rooted", BasicLabel(rootLabel))
                         break
                     }
                 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
+import kotlin.ranges.IntRange;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
@@ -45,7 +47,7 @@ public final class ChannelValueSanitizer implements Function1 {
                 }
                 else {
                     int intValue = Integer.parseInt(string);
-                    final IntInterval intRange = new IntInterval(0, 255, 1);
+                    final IntRange intRange = new IntRange(0, 255);
                     if (intRange.isEmpty()) {
                         throw new IllegalArgumentException("Cannot coerce value to an empty range: " + intRange + '.');
                     }
@@ -54,8 +56,8 @@ public final class ChannelValueSanitizer implements Function1 {
                     if (intValue < 0) {
                         intValue = 0;
                     }
-                    else if (intValue > intRange.last) {
-                        intValue = intRange.last;
+                    else if (intValue > intRange.getLast()) {
+                        intValue = intRange.getLast();
                     }
                     // Reformatting drops leading zeros, so "007" is forwarded as "7".
                     s = String.valueOf(intValue);

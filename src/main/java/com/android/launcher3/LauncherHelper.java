@@ -9,9 +9,19 @@ import android.util.Property;
 import android.view.View;
 import android.view.animation.Interpolator;
 
+import androidx.compose.ui.BiasAlignment;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.ListenableWorker;
+import androidx.work.Logger;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.OutOfQuotaPolicy;
+import androidx.work.WorkManager;
 import androidx.work.WorkerParameters;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -20,6 +30,19 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 
 import javax.net.ssl.SSLSocket;
+
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.ExecutorsKt;
+
+import okhttp3.ResponseBody;
+import okhttp3.internal.platform.android.AndroidSocketAdapter;
+import okhttp3.internal.platform.android.DeferredSocketAdapter;
+import okhttp3.internal.platform.android.SocketAdapter;
+import okio.Buffer;
 
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
@@ -30,9 +53,9 @@ import projekt.launcher.providers.LauncherKeyWorker;
 
 public class LauncherHelper implements
         RetrofitOptions,
-        ContextKey,
+        CoroutineContext.Key,
         ObjectCreator,
-        SocketAdapterFactory,
+        DeferredSocketAdapter.Factory,
         ValueSink,
         PreferenceAdapter,
         ComponentProvider,
@@ -47,18 +70,18 @@ public class LauncherHelper implements
      * each constant differs only in the switch cases it selects.
      */
     public static final LauncherHelper MODE_0 = new LauncherHelper(0);
-    public static final Alignment2D TOP_START = new Alignment2D(-1.0F, -1.0F);
-    public static final Alignment2D TOP_CENTER = new Alignment2D(0.0F, -1.0F);
-    public static final Alignment2D TOP_END = new Alignment2D(1.0F, -1.0F);
-    public static final Alignment2D CENTER_START = new Alignment2D(-1.0F, 0.0F);
-    public static final Alignment2D CENTER = new Alignment2D(0.0F, 0.0F);
-    public static final Alignment2D CENTER_END = new Alignment2D(1.0F, 0.0F);
-    public static final Alignment2D BOTTOM_START = new Alignment2D(-1.0F, 1.0F);
-    public static final Alignment2D BOTTOM_CENTER = new Alignment2D(0.0F, 1.0F);
-    public static final Alignment2D BOTTOM_END = new Alignment2D(1.0F, 1.0F);
-    public static final VerticalAlignment TOP = new VerticalAlignment(-1.0F);
-    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0.0F);
-    public static final VerticalAlignment BOTTOM = new VerticalAlignment(1.0F);
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0F, -1.0F);
+    public static final BiasAlignment TOP_CENTER = new BiasAlignment(0.0F, -1.0F);
+    public static final BiasAlignment TOP_END = new BiasAlignment(1.0F, -1.0F);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0F, 0.0F);
+    public static final BiasAlignment CENTER = new BiasAlignment(0.0F, 0.0F);
+    public static final BiasAlignment CENTER_END = new BiasAlignment(1.0F, 0.0F);
+    public static final BiasAlignment BOTTOM_START = new BiasAlignment(-1.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_CENTER = new BiasAlignment(0.0F, 1.0F);
+    public static final BiasAlignment BOTTOM_END = new BiasAlignment(1.0F, 1.0F);
+    public static final BiasAlignment.Vertical TOP = new BiasAlignment.Vertical(-1.0F);
+    public static final BiasAlignment.Vertical CENTER_VERTICALLY = new BiasAlignment.Vertical(0.0F);
+    public static final BiasAlignment.Vertical BOTTOM = new BiasAlignment.Vertical(1.0F);
     public static final HorizontalAlignment START = new HorizontalAlignment(-1.0F);
     public static final HorizontalAlignment CENTER_HORIZONTALLY = new HorizontalAlignment(0.0F);
     public static final HorizontalAlignment END = new HorizontalAlignment(1.0F);
@@ -104,7 +127,7 @@ public class LauncherHelper implements
     public static void removeSesameListener(SesameInitOnComplete complete) {
         // Removal goes through a mutable view of the same set that addSesameListener fills, so a
         // listener added there is removed here.
-        CollectionUtils.asMutableCollection(App.pendingPackages).remove(complete);
+        TypeIntrinsics.asMutableCollection(App.pendingPackages).remove(complete);
     }
 
     // Global instance of SharedPreferences
@@ -143,16 +166,19 @@ public class LauncherHelper implements
 
     public static final void scheduleKeyWorker() {
         App app = getApp();
-        WorkRequestBuilder builder = new WorkRequestBuilder(LauncherKeyWorker.class);
-        WorkSpecification spec = (WorkSpecification) builder.workSpec;
+        OneTimeWorkRequest.Builder builder = new OneTimeWorkRequest.Builder(LauncherKeyWorker.class);
         // Expedited work with out-of-quota policy 1. Per the WorkManager enum order, that runs the
         // request as ordinary work once the expedited quota is spent.
-        spec.expedited = true;
-        spec.outOfQuotaPolicy = 1;
-        BuiltWorkRequest request = builder.build();
+        builder.setExpedited(OutOfQuotaPolicy.RUN_AS_NON_EXPEDITED_WORK_REQUEST);
+        OneTimeWorkRequest request = builder.build();
         // Unique work name with existing-work policy 2. Enqueuing again while a request of this
         // name is pending is resolved by that policy rather than adding a second worker.
-        WorkScheduler.getInstance(app).enqueueUniqueWork("HodorWorker", 2, request);
+        WorkManager.getInstance(app).enqueueUniqueWork("HodorWorker", ExistingWorkPolicy.KEEP, request);
+    }
+
+    // The launcher reads the startup settings from App.config.
+    public static void applyConfig(StartupConfig config) {
+        App.config = config;
     }
 
     public static void addSesameListener(SesameInitOnComplete complete) {
@@ -256,37 +282,36 @@ public class LauncherHelper implements
         return (LauncherComponents) App.lazyTwo.getValue();
     }
 
-    @Override
     public int getIndex(Object obj) {
         return -1;
     }
 
     @Override
-    public Iterator iterator() {
+    public PathSegmentBase iterator() {
         throw new IllegalStateException("not implemented");
     }
 
     @Override
-    public Object convert(Object obj) {
+    public Object convert(Object obj) throws IOException {
         switch (this.type) {
             case 0:
                 return obj.toString();
             case 2:
-                SourceChannel channel = (SourceChannel) obj;
+                ResponseBody channel = (ResponseBody) obj;
                 try {
-                    BufferSource buffer = new BufferSource();
-                    channel.getSource().readTo(buffer);
-                    SourcePosition position = channel.getPosition();
+                    Buffer buffer = new Buffer();
+                    channel.source().readAll(buffer);
+                    okhttp3.MediaType position = channel.contentType();
                     // The buffer is fully read before the segment is built. The finally block
                     // closes the channel whether reading succeeds or throws.
-                    return new SourceSegment(position, channel.getOffset(), buffer, 1);
+                    return ResponseBody.create(position, channel.contentLength(), buffer);
                 }
                 finally {
                     channel.close();
                 }
             // Every type other than 0 and 2 just closes the channel and yields null.
             default:
-                ((SourceChannel) obj).close();
+                ((ResponseBody) obj).close();
                 return null;
         }
     }
@@ -304,7 +329,7 @@ public class LauncherHelper implements
     public Object getValue(SharedPreferences prefs, String key) {
         Intrinsics.checkParameterIsNotNull(key, "key");
         Intrinsics.checkParameterIsNotNull(prefs, "prefs");
-        Set<String> stringSet = prefs.getStringSet(key, Defaults.EMPTY_STRING_SET);
+        Set<String> stringSet = prefs.getStringSet(key, SetsKt.emptySet());
         // Absent keys return the shared empty default. A null result, such as when the default
         // itself is null, is replaced by a new mutable set.
         return stringSet == null ? new LinkedHashSet<>() : stringSet;
@@ -325,8 +350,12 @@ public class LauncherHelper implements
         return 1.0F;
     }
 
-    @Override
     public boolean isAllowed(float f) {
+        return false;
+    }
+
+    @Override
+    public boolean remove(float f) {
         return false;
     }
 
@@ -367,19 +396,17 @@ public class LauncherHelper implements
             BufferHolder defaultInstance = BufferHolder.getDefaultInstance(aClazz.asSubclass(BufferHolder.class));
             // The default instance builds the info object from argument 3. Any failure is wrapped
             // in a RuntimeException that names the class.
-            return (MessageInfo) defaultInstance.createInstance(3);
+            return (MessageInfo) defaultInstance.dynamicMethod(3);
         } catch (Exception e) {
             throw new RuntimeException(
                     "Unable to get message info for " + aClazz.getName(), e);
         }
     }
 
-    @Override
     public boolean isMarked(Marker marker) {
         return false;
     }
 
-    @Override
     public void setMarked(Marker marker, boolean marked) {
 
     }
@@ -392,24 +419,24 @@ public class LauncherHelper implements
             case 7: {
                 Object blockingExecutor = serviceContainer.get(new QualifiedKey(BlockingExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return Intrinsics.toDispatcher((Executor) blockingExecutor);
+                return ExecutorsKt.from((Executor) blockingExecutor);
             }
             default: {
                 Object defaultExecutor = serviceContainer.get(new QualifiedKey(DefaultExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(defaultExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
-                return Intrinsics.toDispatcher((Executor) defaultExecutor);
+                return ExecutorsKt.from((Executor) defaultExecutor);
             }
         }
     }
 
     @Override
     public void onNestedPreScroll(int consumed, ScrollTarget target, int[] consumedArray, int[] availableArray) {
-        ScrollUtils.dispatchPreScrollInternal(consumedArray, availableArray, false);
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeLeftOrTop$foundation_layout_release(consumedArray, availableArray, false);
     }
 
     @Override
-    public void dispatchScroll(Density density, int index, int[] intArray, ClockContext clock, int[] intArray2) {
-        ScrollUtils.dispatchScrollInternal(index, intArray, intArray2, false);
+    public void dispatchScroll(Density density, int index, int[] intArray, LayoutDirection clock, int[] intArray2) {
+        androidx.compose.foundation.layout.Arrangement.INSTANCE.placeRightOrBottom$foundation_layout_release(index, intArray, intArray2, false);
     }
 
     @Override
@@ -418,11 +445,11 @@ public class LauncherHelper implements
         // Matches by class-name prefix, case-sensitive (the false argument), so only sockets whose
         // implementation lives under this package are claimed by this adapter factory.
         String conscryptNs = "com.google.android.gms.org.conscrypt.";
-        return StringPrefixUtils.startsWith(socketClassName, conscryptNs, false);
+        return StringsKt.startsWith(socketClassName, conscryptNs, false);
     }
 
     @Override
-    public SocketAdapter getSocketAdapter(SSLSocket socket) {
+    public SocketAdapter create(SSLSocket socket) {
         Class current = socket.getClass();
         Class socketClass = current;
         // Walks up the class chain by simple name only, so any ancestor called OpenSSLSocketImpl
@@ -434,7 +461,7 @@ public class LauncherHelper implements
                 throw new AssertionError("No OpenSSLSocketImpl superclass of socket of type " + socketClass);
             }
         }
-        return new SocketAdapterImpl(current);
+        return new AndroidSocketAdapter(current);
     }
 
     @Override
@@ -452,7 +479,7 @@ public class LauncherHelper implements
         return value;
     }
 
-    public Continuation instantiateWorker(
+    public ListenableWorker instantiateWorker(
             Context appContext,
             String workerClassName,
             WorkerParameters workerParameters)
@@ -465,17 +492,17 @@ public class LauncherHelper implements
         try {
             // asSubclass makes a class that exists but is not a Continuation fail here, so it
             // takes the same "Invalid class" logging path as a missing class.
-            clazz = Class.forName(workerClassName).asSubclass(Continuation.class);
+            clazz = Class.forName(workerClassName).asSubclass(ListenableWorker.class);
             Intrinsics.checkNotNullExpressionValue(clazz, "{\n                Class.…class.java)\n            }");
         } catch (Throwable error) {
-            Logger globalLogger = OverlayFlags.getLogger();
+            Logger globalLogger = Logger.get();
             String msg = "Invalid class: " + workerClassName;
-            globalLogger.error(LogLevel.ERROR, msg, error);
+            globalLogger.error(Logger.tagWithPrefix("WorkerFactory"), msg, error);
             // The original throwable is rethrown after logging, so callers still see
             // ClassNotFoundException or ClassCastException rather than a wrapped error.
             throw error;
         }
-        Continuation worker;
+        ListenableWorker worker;
         try {
             // The worker class must declare a (Context, WorkerParameters) constructor; any other
             // shape fails with NoSuchMethodException and is logged as "Could not instantiate".
@@ -485,16 +512,16 @@ public class LauncherHelper implements
             Intrinsics.checkNotNullExpressionValue(
                     instance,
                     "{\n                val co…Parameters)\n            }");
-            worker = (Continuation) instance;
+            worker = (ListenableWorker) instance;
         } catch (Throwable error) {
-            Logger globalLogger = OverlayFlags.getLogger();
+            Logger globalLogger = Logger.get();
             String msg = "Could not instantiate " + workerClassName;
-            globalLogger.error(LogLevel.ERROR, msg, error);
+            globalLogger.error(Logger.tagWithPrefix("WorkerFactory"), msg, error);
             throw error;
         }
         // A factory must hand out a fresh worker each time; a worker already marked invoked is
         // rejected instead of being returned twice.
-        if (worker.invoked) {
+        if (worker.isUsed()) {
             String className = getClass().getName();
             String msg = "WorkerFactory (" + className + ") returned an instance of a ListenableWorker ("
                     + workerClassName + ") which has already been invoked. createWorker() "
@@ -506,7 +533,7 @@ public class LauncherHelper implements
 
 
     @Override
-    public Object parseJson(ValueReader widget, float props) {
+    public Object parseJson(JsonStreamer widget, float props) {
         Object result;
         boolean arrayNext;
 

@@ -164,7 +164,7 @@ public final class LauncherPreferences {
 	public final void refreshSmartspace() {
 		// The refresh runs asynchronously in the app-wide scope. This call returns before the
 		// refresh finishes.
-		CoroutineBuilders.launch(AppScope.SCOPE, AppDispatchers.DISPATCHER, null, new SmartspaceRefreshBlock(this, null), 2);
+		CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SmartspaceRefreshBlock(this, null), 2);
 	}
 
 	public final boolean isMinusOneEnabled() {
@@ -603,7 +603,7 @@ public final class LauncherPreferences {
 	}
 
 	public final int getDefaultDesktopColumns() {
-		final InvariantDeviceProfile idp = AppComponentProvider.getAppComponent().getInvariantDeviceProfile();
+		final DeviceGridProfile idp = AppComponentProvider.getAppComponent().getInvariantDeviceProfile();
 
 		// The device profile's column count is passed as the default, so it is stored under
 		// "pref_drawer_columns" if that key is absent.

@@ -259,7 +259,7 @@ public final class NavRouteContent implements Function4 {
                 // then the licenses entry. That last entry navigates by the route name it is
                 // given, so that name must match a registered destination.
                 List listOf = CollectionsKt.listOf(new BasePreferenceItem[]{weatherItem4, weatherItem5, weatherItem6,
-                        new NavigationItem(licenseTitle, null, null, false, false, "about_libraries", 62)});
+                        new NavigationPreference(licenseTitle, null, null, false, false, "about_libraries", 62)});
                 // The first argument is the screen key for this page. It differs from the one
                 // built for the typography screen.
                 SettingsScreenData settingsScreenData = new SettingsScreenData("about", stringResource, listOf);
@@ -521,7 +521,7 @@ public final class NavRouteContent implements Function4 {
 
                 // The section divider comes first, then the three font groups, then the style
                 // group. Reordering this list reorders the screen.
-                List listOf4 = CollectionsKt.listOf(new SettingsItem[] { new SectionDivider(), primaryGroup, itemGroupInfo, smartspaceGroup, style2 });
+                List listOf4 = CollectionsKt.listOf(new PreferenceBase[] { new LayoutSpecImpl(), primaryGroup, itemGroupInfo, smartspaceGroup, style2 });
                 composer16.endReplaceableGroup();
 
                 SettingsScreenData screenData = new SettingsScreenData("typography", stringResource3, listOf4);

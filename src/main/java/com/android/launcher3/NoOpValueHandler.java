@@ -17,6 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.EnterExitTransitionKt;
 import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.core.EasingFunctionsKt;
@@ -161,11 +162,11 @@ public final class NoOpValueHandler implements Function1 {
                 return unit;
             }
             case 9: {
-                EqualityPair scope = (EqualityPair) e;
+                AnimatedContentTransitionScope scope = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$AnimatedContent");
                 // The first two specs take 300 minus the scaled value and the scaled value itself,
                 // so the pair always adds up to 300.
-                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn$default(new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.0f, 2, null).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.92f, 0L, 4, null)), EnterExitTransitionKt.fadeOut$default(new TweenSpec(PackageWaitKt.scaleToThirtyFivePercent(300), 0, EasingFunctionsKt.getEaseOut()), 0.0f, 2, null));
+                return AnimatedContentKt.togetherWith(EnterExitTransitionKt.fadeIn(new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.0f).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", new TweenSpec(300 - PackageWaitKt.scaleToThirtyFivePercent(300), PackageWaitKt.scaleToThirtyFivePercent(300), EasingFunctionsKt.getEaseIn()), 0.92f, 0L, 4, null)), EnterExitTransitionKt.fadeOut(new TweenSpec(PackageWaitKt.scaleToThirtyFivePercent(300), 0, EasingFunctionsKt.getEaseOut()), 0.0f));
             }
             case 10:
                 return e;
@@ -251,22 +252,22 @@ public final class NoOpValueHandler implements Function1 {
                 return Boolean.TRUE;
             }
             case 23: {
-                EqualityPair navScope = (EqualityPair) e;
+                AnimatedContentTransitionScope navScope = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope, "$this$NavHost");
                 return NavTransitions.enter(true);
             }
             case 24: {
-                EqualityPair navScope2 = (EqualityPair) e;
+                AnimatedContentTransitionScope navScope2 = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope2, "$this$NavHost");
                 return NavTransitions.exit(true);
             }
             case 25: {
-                EqualityPair navScope3 = (EqualityPair) e;
+                AnimatedContentTransitionScope navScope3 = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope3, "$this$NavHost");
                 return NavTransitions.enter(false);
             }
             case 26: {
-                EqualityPair navScope4 = (EqualityPair) e;
+                AnimatedContentTransitionScope navScope4 = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope4, "$this$NavHost");
                 return NavTransitions.exit(false);
             }

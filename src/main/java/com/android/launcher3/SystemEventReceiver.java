@@ -7,6 +7,11 @@ import android.net.Uri;
 
 import java.util.HashSet;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 import projekt.launcher.App;
 
 /**
@@ -39,13 +44,12 @@ class SystemEventReceiver
                 // A missing noConnectivity extra counts as connected, so only an explicit true
                 // suppresses the work.
                 if ("android.net.conn.CONNECTIVITY_CHANGE".equals(intent.getAction()) && !intent.getBooleanExtra("noConnectivity", false)) {
-                    final HashSet registry = App.registry;
+                    final HashSet registry = App.pendingPackages;
                     // Nothing is launched while the feature is disabled, even when the connection
                     // is back.
-                    if (LauncherHelper.getApp().featureEnabled) {
-                        final CoroutineScope4 scope = CoroutineScope4.main;
-                        final SharedDispatcher sharedDispatcher = SharedDispatchers.DEFAULT;
-                        final FactoryContext defaultContext = DefaultFactories.defaultContext;
+                    if (LauncherHelper.getApp().isReady) {
+                        final CoroutineScope scope = GlobalScope.INSTANCE;
+                        final CoroutineContext defaultContext = Dispatchers.getDefault();
                         CoroutineLauncher.launch(scope, defaultContext, null, new ClearCacheAction(2, null), 2);
                         break;
                     }

@@ -8,7 +8,7 @@ public final class VersionGatedListener implements ModelCallback {
     }
 
     @Override
-    public final void onUpdate(LayoutMetrics layoutMetrics) {
+    public final void onUpdate(DeviceProfile layoutMetrics) {
         OverlayManager overlayManager = (OverlayManager) this.owner.overlayManager;
         if (overlayManager.overlay != null) {
             // Refreshes only when an overlay exists and requiredVersion is at least 7. Otherwise

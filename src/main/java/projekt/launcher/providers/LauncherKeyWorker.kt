@@ -1,6 +1,7 @@
 package projekt.launcher.providers
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
@@ -9,19 +10,15 @@ import android.os.Build
 import android.os.IBinder
 import android.os.RemoteException
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
+import androidx.core.app.NotificationManagerCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
+import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
-import com.android.launcher3.AppDatabase2
-import com.android.launcher3.FailureResult
-import com.android.launcher3.ForegroundServiceInfo
-import com.android.launcher3.LauncherKeyInterfaceStub
-import com.android.launcher3.NotificationBuilder
-import com.android.launcher3.NotificationChannelApi
-import com.android.launcher3.NotificationManagerWrapper
-import com.android.launcher3.PlatformVersion
+import com.android.launcher3.LauncherHelper
+import com.android.launcher3.LauncherKeyProxy
 import com.android.launcher3.ServiceConnectionDispatcher
-import com.android.launcher3.SuccessResult
-import com.android.launcher3.WorkerResult
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withTimeoutOrNull
@@ -40,7 +37,7 @@ class LauncherKeyWorker(
 
     val serviceConnection = ServiceConnectionDispatcher(0, this)
 
-    override suspend fun doWork(): WorkerResult {
+    override suspend fun doWork(): Result {
         val intent = Intent("projekt.launcher.launcherkey.INITIALIZE")
             .setPackage("projekt.launcher.launcherkey")
         val bound = context.bindService(intent, serviceConnection, Context.BIND_AUTO_CREATE)
@@ -55,16 +52,16 @@ class LauncherKeyWorker(
         }
         val binder = serviceBinder
         val helper = if (binder == null) null else {
-            LauncherKeyInterfaceStub.asInterface(binder)
+            LauncherKeyProxy.asInterface(binder)
         }
         if (helper == null) return finishWork(false)
         try {
             val size = withTimeoutOrNull(10.seconds) {
-                helper.init()
+                helper.getKey()
             } ?: -1
             // An init call that times out stores -1 here, so a value of -1 means the service gave
             // no size within 10 seconds.
-            AppDatabase2.getApp().iconSizeLazy.value = size
+            LauncherHelper.getApp().iconSizeLazy.value = size
         } catch (e: RemoteException) {
             // A RemoteException from the service still counts as success, so the work is not
             // retried; only a failed bind or missing binder yields failure.
@@ -73,21 +70,21 @@ class LauncherKeyWorker(
         return finishWork(true)
     }
 
-    override suspend fun getForegroundInfo(): ForegroundServiceInfo {
+    override suspend fun getForegroundInfo(): ForegroundInfo {
         val soundUri = Settings.System.DEFAULT_NOTIFICATION_URI
         val audioAttributes = Notification.AUDIO_ATTRIBUTES_DEFAULT
         val channelName = context.getString(R.string.pro_key_service)
-        val channelSettings = NotificationManagerWrapper(context)
+        val channelSettings = NotificationManagerCompat.from(context)
         val channel = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelApi.createChannel(NotificationManager.IMPORTANCE_LOW, "LauncherKeyService", channelName).apply {
-                NotificationChannelApi.setDescription(this)
-                NotificationChannelApi.setGroup(this)
-                NotificationChannelApi.setShowBadge(this)
-                NotificationChannelApi.setSound(this, soundUri, audioAttributes)
-                NotificationChannelApi.enableLights(this)
-                NotificationChannelApi.setLightColor(this)
-                NotificationChannelApi.setVibrationPattern(this)
-                NotificationChannelApi.enableVibration(this)
+            NotificationChannel("LauncherKeyService", channelName, NotificationManager.IMPORTANCE_LOW).apply {
+                setDescription(null)
+                setGroup(null)
+                setShowBadge(true)
+                setSound(soundUri, audioAttributes)
+                enableLights(false)
+                setLightColor(0)
+                setVibrationPattern(null)
+                enableVibration(false)
             }
         } else {
             null
@@ -95,17 +92,17 @@ class LauncherKeyWorker(
         // Channels exist only from API 26; below that the channel stays null and the builder's
         // channel id goes unused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            NotificationChannelApi.createNotificationChannel(channelSettings.notificationManager, channel)
+            channelSettings.createNotificationChannel(channel!!)
         }
-        val notification = NotificationBuilder(context, "LauncherKeyService").apply {
-            contentTitle = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.pro_key_service))
-            contentText = NotificationBuilder.limitCharSequenceLength(context.getString(R.string.pro_key_service_text))
-            notification.icon = R.drawable.ic_launcher_full_intro
+        val notification = NotificationCompat.Builder(context, "LauncherKeyService").apply {
+            setContentTitle(context.getString(R.string.pro_key_service))
+            setContentText(context.getString(R.string.pro_key_service_text))
+            setSmallIcon(R.drawable.ic_launcher_full_intro)
         }.build()
-        return ForegroundServiceInfo(
+        return ForegroundInfo(
             1,
             notification,
-            if (PlatformVersion.ATLEAST_U) ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE else 0
+            if (Build.VERSION.SDK_INT >= 34) ServiceInfo.FOREGROUND_SERVICE_TYPE_SHORT_SERVICE else 0
         )
     }
 
@@ -113,13 +110,13 @@ class LauncherKeyWorker(
      * Always unbinds and calls onKeyCheckFinished before returning, so every exit from doWork
      * passes through here exactly once.
      */
-    fun finishWork(quickSwitch: Boolean): WorkerResult =
+    fun finishWork(quickSwitch: Boolean): Result =
         context.unbindService(serviceConnection).run {
-            AppDatabase2.onKeyCheckFinished()
+            LauncherHelper.resetPreferencesAfterUpdate()
             if (quickSwitch) {
-                SuccessResult()
+                Result.success()
             } else {
-                FailureResult()
+                Result.failure()
             }
         }
 

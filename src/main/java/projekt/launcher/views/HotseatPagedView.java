@@ -36,8 +36,8 @@ public class HotseatPagedView extends FocusHighlightView {
     @Override
     public final void onScrollChanged(int l, int t, int oldl, int oldt) {
         super.onScrollChanged(l, t, oldl, oldt);
-        // The indicator is skipped while modelComponent is active.
-        if (mPageIndicator != null && !launcherHolder.modelComponent.isActive()) {
+        // The indicator is skipped in the vertical (side hotseat) layout.
+        if (mPageIndicator != null && !launcherHolder.deviceProfile.isVerticalLayout()) {
             ((PageIndicatorView) mPageIndicator).setMode(getChildCount(), IndicatorMode.HOTSEAT);
             ((PageIndicatorView) mPageIndicator).setScroll(getScrollX(), computeMaxScroll());
         }

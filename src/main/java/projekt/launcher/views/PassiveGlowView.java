@@ -77,8 +77,8 @@ public class PassiveGlowView extends View implements OutlineListener,
                 new int[]{transparentWhite, ColorUtils.setAlphaComponent(0xFFFFFFFF, 242), 0xFFFFFFFF},
                 new float[] {0.0f, 0.8f, 1.0f}, Shader.TileMode.CLAMP));
         c.drawRect(0, 0, alphaASize, glowSize, paint2);
-        // Alpha floor: 0 while modelComponent is active, otherwise 100 out of 255.
-        minAlpha = launcherHolder.modelComponent.isActive() ? 0 : 100;
+        // Alpha floor: 0 in the vertical (side hotseat) layout, otherwise 100 out of 255.
+        minAlpha = launcherHolder.deviceProfile.isVerticalLayout() ? 0 : 100;
 
         loadPreferences();
 

@@ -1,0 +1,47 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.content.res.Configuration;
+import android.graphics.Point;
+
+/**
+ * The launcher's layout for one orientation of the display, made from the grid profile that
+ * matched the device (GridProfile.landscapeProfile / portraitProfile).
+ */
+public class DeviceProfile {
+    public final GridProfile inv;
+    public final boolean isLandscape;
+    // True when the activity runs in multi-window mode.
+    public final boolean displayMode;
+    // Phones (smallest width under 600 dp) move the hotseat to the side in landscape.
+    public final boolean transposeLayoutWithOrientation;
+    public final int widthPx;
+    public final int heightPx;
+    public final int availableWidthPx;
+    public final int availableHeightPx;
+
+    public DeviceProfile(Context context, GridProfile inv, Point minSize, Point maxSize, int width,
+            int height, boolean isLandscape, boolean isMultiWindowMode) {
+        this.inv = inv;
+        this.isLandscape = isLandscape;
+        this.displayMode = isMultiWindowMode;
+        Configuration config = context.getResources().getConfiguration();
+        this.transposeLayoutWithOrientation = config.smallestScreenWidthDp < 600;
+        this.widthPx = width;
+        this.heightPx = height;
+        if (isLandscape) {
+            this.availableWidthPx = maxSize.x;
+            this.availableHeightPx = minSize.y;
+        } else {
+            this.availableWidthPx = minSize.x;
+            this.availableHeightPx = maxSize.y;
+        }
+    }
+
+    /**
+     * Whether the hotseat stands at the side of the screen (a phone in landscape).
+     */
+    public boolean isVerticalLayout() {
+        return isLandscape && transposeLayoutWithOrientation;
+    }
+}
