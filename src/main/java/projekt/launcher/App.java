@@ -19,7 +19,7 @@ import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StartupBlock;
 import com.android.launcher3.StartupConfig;
-import com.android.launcher3.StartupRegistry;
+import com.android.launcher3.ThemeStateHolder;
 import com.android.launcher3.StateInit;
 import com.android.launcher3.SystemEventReceiver;
 
@@ -84,10 +84,10 @@ public final class App extends Application {
         // starts.
         LauncherHelper.setApp(this);
         super.onCreate();
-        ArrayList entries = StartupRegistry.entries;
+        ArrayList entries = ThemeStateHolder.listeners;
         // Startup entries are initialized with the settings repository after attach, since the
         // repository comes from the attached helper.
-        StartupRegistry.initialize(this, LauncherHelper.getLauncherPreferences2());
+        ThemeStateHolder.initTheme(this, LauncherHelper.getLauncherPreferences2());
         StartupConfig startupConfig = new StartupConfig();
         startupConfig.setCallback(new LauncherCallback(25));
         LauncherHelper.applyConfig(startupConfig);

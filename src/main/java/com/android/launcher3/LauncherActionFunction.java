@@ -6,6 +6,8 @@ import java.util.Iterator;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Color;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -39,9 +41,9 @@ public final class LauncherActionFunction implements Function2 {
                 MutableState state = (MutableState) this.second;
                 // The trailing 9 is passed through unchanged along with the two new floats; the
                 // zero arguments stand as given.
-                state.setValue(ColorPickerState.copy((ColorPickerState) state.getValue(), 0.0f, floatValue, floatValue2, 0.0f, 9));
+                state.setValue(ColorPickerState.copy$default((ColorPickerState) state.getValue(), 0.0f, floatValue, floatValue2, 0.0f, 9));
                 long color = ((ColorPickerState) state.getValue()).toColor();
-                ((Function1) this.first).invoke(new ColorValue(color));
+                ((Function1) this.first).invoke(ComposeCalls.call(Color.class, "box-impl", color));
                 return unit;
             case 1:
                 DrawerFolderInfo item = (DrawerFolderInfo) obj;
@@ -53,7 +55,7 @@ public final class LauncherActionFunction implements Function2 {
                 Iterator it = event.iterator();
                 // Find the folder that shares the renamed item's tab id
                 while (true) {
-                    TypedIterator typedIterator = (TypedIterator) it;
+                    Iterator typedIterator = it;
                     if (!typedIterator.hasNext()) {
                         // When no folder matches, obj2 is set to null so the remove below does
                         // nothing and the list stays unchanged.
@@ -69,9 +71,9 @@ public final class LauncherActionFunction implements Function2 {
                 }
                 // The renamed item is added and the second callback runs only when a matching
                 // entry was actually removed.
-                if (ContinuationIntercepter.asMutableCollection(event).remove(obj2)) {
+                if (TypeIntrinsics.asMutableCollection(event).remove(obj2)) {
                     event.add(item);
-                    ((Function0) this.second).get();
+                    ((Function0) this.second).invoke();
                 }
                 return unit;
             default:
