@@ -2,9 +2,15 @@ package com.android.launcher3;
 
 import java.util.HashSet;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import projekt.launcher.App;
 
-public final class ClearCacheAction extends CoroutineBlock implements TwoArgFunction {
+public final class ClearCacheAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     /**
      * Runs straight through with no suspension point; clearing dirty comes after the preference
@@ -12,11 +18,11 @@ public final class ClearCacheAction extends CoroutineBlock implements TwoArgFunc
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultChecks.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         HashSet pendingPackages = App.pendingPackages;
-        LauncherHelper.resetPreferencesIfNeeded();
-        LauncherHelper.getApp().dirty = false;
-        return VoidResult.INSTANCE;
+        LauncherHelper.resetPreferencesAfterUpdate();
+        LauncherHelper.getApp().isReady = false;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -24,19 +30,19 @@ public final class ClearCacheAction extends CoroutineBlock implements TwoArgFunc
      * result.
      */
     @Override
-    public final Object combine(Object value, Object completion) {
-        ClearCacheAction action = (ClearCacheAction) this.create((ValueBuilder) completion, value);
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke(Object value, Object completion) {
+        ClearCacheAction action = (ClearCacheAction) this.create(value, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ClearCacheAction(2, completion);
     }
 
-    public ClearCacheAction(int arity, ValueBuilder completion) {
+    public ClearCacheAction(int arity, Continuation completion) {
         super(arity, completion);
     }
 }

@@ -12,42 +12,47 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.App;
 
 /**
  * Runs once per invocation: reads the hidden-dashboards preference and writes an enabled flag for
  * every launcher activity and every activity answering the theme action.
  */
-public final class DashboardSyncCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+public final class DashboardSyncCoroutine extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final Context context;
 
-    public DashboardSyncCoroutine(Context context, CoroutineContinuation completion) {
+    public DashboardSyncCoroutine(Context context, Continuation completion) {
         super(2, completion);
         this.context = context;
     }
 
     @Override
-    public final CoroutineContinuation create(CoroutineContinuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
       return new DashboardSyncCoroutine(this.context, completion);
    }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
-      ((DashboardSyncCoroutine) create((CoroutineContinuation) p2, (CoroutineScopeHandle) p1)).invokeSuspend(UnitValue.INSTANCE);
-      return UnitValue.INSTANCE;
+    public final Object invoke(Object p1, Object p2) {
+      ((DashboardSyncCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+      return Unit.INSTANCE;
    }
 
     @Override
     public final Object invokeSuspend(Object result) {
-      RuntimeUtils.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
         HashSet pendingPackages = App.pendingPackages;
-      PrefsWrapper prefsHolder = LauncherGlobals.getPrefsHolder();
-      SharedPreferences sharedPreferences = prefsHolder.prefs;
+      LauncherPreferences prefsHolder = LauncherHelper.getPrefsHolder();
+      SharedPreferences sharedPreferences = prefsHolder.preferences;
       // A missing preference reads as "no_dashboards", so a fresh install takes the first branch
       // and disables everything it finds.
       String hiddenDashboards = sharedPreferences.getString("pref_hidden_dashboards", "no_dashboards");
-      NullChecks.checkNotNull((Object) hiddenDashboards);
-        boolean dashboardsInitialized = DashboardUtils.initialized;
+      Intrinsics.checkNotNull((Object) hiddenDashboards);
         Context context = this.context;
         // Any value other than the four listed falls through to default and writes nothing.
         switch (hiddenDashboards) {
@@ -55,7 +60,7 @@ public final class DashboardSyncCoroutine extends SuspendLambdaBase implements T
            case "all_dashboards":
               // Launcher activities and theme activities are merged into one set, so both groups
               // get the same flag in this branch.
-              ArrayList applications = DashboardUtils.queryLauncherActivities(context);
+              ArrayList applications = LauncherUtils.getHomeLaunchers(context);
               PackageManager pm = context.getPackageManager();
               Intent themeIntent = new Intent("projekt.substratum.THEME");
               List themeApps = pm.queryIntentActivities(themeIntent, PackageManager.GET_META_DATA);
@@ -88,7 +93,7 @@ public final class DashboardSyncCoroutine extends SuspendLambdaBase implements T
               break;
            case "substratum_dashboards":
            case "icon_pack_dashboards":
-              applications = DashboardUtils.queryLauncherActivities(context);
+              applications = LauncherUtils.getHomeLaunchers(context);
               instantiatedComponents = new HashSet();
 
               for (Object o : (Iterable)applications) {
@@ -135,6 +140,6 @@ public final class DashboardSyncCoroutine extends SuspendLambdaBase implements T
               break;
         }
 
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

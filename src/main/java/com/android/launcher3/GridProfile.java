@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 public final class GridProfile {
-    public static final Interpolator DEFAULT_INTERPOLATOR = new Interpolator(new IntLimit(15));
+    public static final LauncherUtils2 DEFAULT_INTERPOLATOR = new LauncherUtils2(new ObjectFactory(15));
     public int columns;
     public int flags;
     public int heightPx;
@@ -26,15 +26,18 @@ public final class GridProfile {
     public float height;
     public float width;
     public int iconCount;
+    public int iconBitmapSize;
+    public int fillResIconDpi;
+    public Point defaultWallpaperSize;
 
     public GridProfile(String str, float f, float f2, int i, int i2, int i3, int i4, float f3, float f4, float f5, int i5, int i6, int i7) {
         this.name = str;
-        this.height = f;
-        this.width = f2;
-        this.columns = i;
-        this.minColumns = i;
-        this.rows = i2;
-        this.minRows = i2;
+        this.width = f;
+        this.height = f2;
+        this.rows = i;
+        this.minRows = i;
+        this.columns = i2;
+        this.minColumns = i2;
         this.iconCount = i3;
         this.hotseatSize = i4;
         this.iconSize = f3;

@@ -23,6 +23,9 @@ import android.view.Window;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.DepthSortedSet;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.work.impl.WorkDatabase_Impl;
 
 import com.android.launcher3.folder.FolderIcon;
@@ -37,6 +40,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.WeakHashMap;
 
+import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -46,15 +54,15 @@ import projekt.launcher.R;
  * method meant for another kind fails with a ClassCastException.
  */
 public final class LauncherMultiHelper
-        implements StackTraceFilter, StateListener, FolderUpdater, Invoker, TaskCallbacks {
+        implements StackTraceFilter, ChunkReader, FolderUpdater, Invoker, TaskCallbacks {
 
     public int kind;
     public Object primary;
     public Object secondary;
 
     /**
-     * Kind 17 leaves both fields null; every other kind given here gets two EntryHolder instances,
-     * each built with 6.
+     * Kind 17 leaves both fields null; every other kind given here gets two DepthSortedSet instances,
+     * each without extra assertions.
      */
     public LauncherMultiHelper(int i) {
         this.kind = i;
@@ -62,8 +70,8 @@ public final class LauncherMultiHelper
             case 17:
                 return;
             default:
-                this.primary = new EntryHolder(6);
-                this.secondary = new EntryHolder(6);
+                this.primary = new DepthSortedSet(false);
+                this.secondary = new DepthSortedSet(false);
                 return;
         }
     }
@@ -76,7 +84,7 @@ public final class LauncherMultiHelper
 
     public LauncherMultiHelper(Context context) {
         this.kind = 5;
-        Intrinsics2.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.primary = context;
         // The set holds its entries weakly, so tracked icons drop out once nothing else references
         // them.
@@ -125,7 +133,7 @@ public final class LauncherMultiHelper
     public LauncherMultiHelper(TextView textView) {
         this.kind = 2;
         this.primary = textView;
-        this.secondary = new InputContentRequest(textView);
+        this.secondary = new EmojiTextViewHelper(textView);
     }
 
     public LauncherMultiHelper(WorkDatabase_Impl workDatabase) {
@@ -151,7 +159,7 @@ public final class LauncherMultiHelper
         this.secondary = preferenceAdapter;
         // kind is assigned twice with the same value; the second store has no further effect.
         this.kind = 4;
-        Intrinsics2.checkNotNullParameter(tables, "tables");
+        Intrinsics.checkNotNullParameter(tables, "tables");
         this.primary = tables;
     }
 
@@ -162,13 +170,13 @@ public final class LauncherMultiHelper
             if (false) {
                 throw (IOException) null;
             }
-            StringToken[] tokens = new StringToken[strings.length];
-            SourceWriter writer = new SourceWriter();
+            ByteString[] tokens = new ByteString[strings.length];
+            Buffer writer = new Buffer();
             for (int i = 0; i < strings.length; i++) {
                 String value = strings[i];
-                String[] replacements = EscapeTable.REPLACEMENTS;
+                String[] replacements = JsonStreamer.REPLACEMENT_CHARS;
                 // Write the string quoted, escaping characters that have a replacement
-                writer.writeChar(34);
+                writer.writeByte(34);
                 int length = value.length();
                 int last = 0;
                 for (int index = 0; index < length; index++) {
@@ -191,21 +199,21 @@ public final class LauncherMultiHelper
                     // Unescaped text since the previous replacement is flushed in one range before
                     // the replacement is written.
                     if (last < index) {
-                        writer.writeRange(value, last, index);
+                        writer.writeUtf8(value, last, index);
                     }
-                    writer.writeString(replacement);
+                    writer.writeUtf8(replacement);
                     last = index + 1;
                 }
                 if (last < length) {
-                    writer.writeRange(value, last, length);
+                    writer.writeUtf8(value, last, length);
                 }
-                writer.writeChar(34);
-                writer.finish();
-                tokens[i] = writer.toToken(writer.buffer);
+                writer.writeByte(34);
+                writer.readByte();
+                tokens[i] = writer.readByteString();
             }
             // The input array is cloned, so later changes to the caller's array don't alter the
             // stored strings.
-            return new LauncherMultiHelper((String[]) strings.clone(), 9, Intrinsics2.asList(tokens));
+            return new LauncherMultiHelper((String[]) strings.clone(), 9, Options.of(tokens));
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -243,12 +251,12 @@ public final class LauncherMultiHelper
     }
 
     public void readAttributes(AttributeSet attributeSet, int defStyle) {
-        TypedArray array = ((TextView) this.primary).getContext().obtainStyledAttributes(attributeSet, StyleableAttrs.ATTRS, defStyle, 0);
+        TypedArray array = ((TextView) this.primary).getContext().obtainStyledAttributes(attributeSet, R.styleable.AppCompatTextView, defStyle, 0);
         boolean enabled;
         try {
-            // Attribute 14 defaults to enabled when the style doesn't set it.
-            if (array.hasValue(14)) {
-                enabled = array.getBoolean(14, true);
+            // emojiCompatEnabled defaults to enabled when the style doesn't set it.
+            if (array.hasValue(R.styleable.AppCompatTextView_emojiCompatEnabled)) {
+                enabled = array.getBoolean(R.styleable.AppCompatTextView_emojiCompatEnabled, true);
             } else {
                 enabled = true;
             }
@@ -256,11 +264,11 @@ public final class LauncherMultiHelper
             // The typed array is recycled in finally, so it is released even if reading fails.
             array.recycle();
         }
-        ((PackageWaitKt) ((InputContentRequest) this.secondary).target).setEnabled(enabled);
+        ((EmojiTextViewHelper) this.secondary).setEnabled(enabled);
     }
 
     public void setEnabledFlag(boolean enabled) {
-        ((PackageWaitKt) ((InputContentRequest) this.secondary).target).setEnabledState(enabled);
+        ((EmojiTextViewHelper) this.secondary).setAllCaps(enabled);
     }
 
     @Override
@@ -272,13 +280,13 @@ public final class LauncherMultiHelper
      * With includePrimary the key goes into both holders; otherwise it goes into the secondary
      * holder only when the primary doesn't already hold it.
      */
-    public void updateEntry(SortKey sortKey, boolean includePrimary) {
-        EntryHolder secondaryHolder = (EntryHolder) this.secondary;
-        EntryHolder primaryHolder = (EntryHolder) this.primary;
+    public void updateEntry(LayoutNode sortKey, boolean includePrimary) {
+        DepthSortedSet secondaryHolder = (DepthSortedSet) this.secondary;
+        DepthSortedSet primaryHolder = (DepthSortedSet) this.primary;
         if (includePrimary) {
             primaryHolder.add(sortKey);
             secondaryHolder.add(sortKey);
-        } else if (!((EntrySet) primaryHolder.entries).contains(sortKey)) {
+        } else if (!primaryHolder.contains(sortKey)) {
             secondaryHolder.add(sortKey);
         }
     }
@@ -288,7 +296,7 @@ public final class LauncherMultiHelper
         if ((itemInfo instanceof FolderInfo) && (view instanceof FolderIcon)) {
             FolderInfo folderInfo = (FolderInfo) itemInfo;
             if (folderInfo.isMask) {
-                ((FolderIcon) view).folderMask.applyMask(folderInfo.maskInfo.getItemInfo(), true);
+                ((FolderIcon) view).folderMask.applyMask(folderInfo.maskInfo.getFirstItem(), true);
             }
             // The preview is rebuilt only for folders whose id is in the tracked set, animating
             // from the old content size to the new one.
@@ -307,11 +315,11 @@ public final class LauncherMultiHelper
     }
 
     public InputFilter[] applyFilters(InputFilter[] inputFilters) {
-        return ((PackageWaitKt) ((InputContentRequest) this.secondary).target).applyInputFilters(inputFilters);
+        return ((EmojiTextViewHelper) this.secondary).getFilters(inputFilters);
     }
 
     @Override
-    public void onError(Cancellable cancellable, IOException cause) {
+    public void onError(okhttp3.Call cancellable, IOException cause) {
         try {
             ((ErrorHandler) this.primary).handle((ReflectMethod) this.secondary, cause);
         } catch (Throwable t) {
@@ -350,8 +358,8 @@ public final class LauncherMultiHelper
             } else if (StatusBarTint.isApplicable(window.getContext())) {
                 // No light status bar flag available: color the status bar instead
                 if ((state & 4) != 0) {
-                    HashSet registered = App.registeredItems;
-                    if (LauncherPreferences.getInstance().isLegacyStatusBarEnabled()) {
+                    HashSet registered = App.pendingPackages;
+                    if (LauncherHelper.getPrefsHolder().isLegacyStatusBarEnabled()) {
                         window.setStatusBarColor(window.getContext().getResources().getColor(R.color.legacy_system_bar_background));
                         // continue skips the clear check below for this state only.
                         continue;
@@ -393,16 +401,16 @@ public final class LauncherMultiHelper
      * With primaryOnly only the primary holder is checked; otherwise a key in either holder
      * counts.
      */
-    public boolean containsEntry(SortKey sortKey, boolean primaryOnly) {
-        boolean contains = ((EntrySet) ((EntryHolder) this.primary).entries).contains(sortKey);
+    public boolean containsEntry(LayoutNode sortKey, boolean primaryOnly) {
+        boolean contains = ((DepthSortedSet) this.primary).contains(sortKey);
         if (primaryOnly) {
             return contains;
         }
-        return contains || ((EntrySet) ((EntryHolder) this.secondary).entries).contains(sortKey);
+        return contains || ((DepthSortedSet) this.secondary).contains(sortKey);
     }
 
     public CachedIcon createIcon(Bitmap bitmap, Drawable drawable, IconStyle iconStyle) {
-        Intrinsics2.checkNotNullParameter(bitmap, "bitmap");
+        Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ClockIconState clockIconState = new ClockIconState();
         // The drawable is mutated so changing its layers doesn't affect other drawables sharing
         // the same state.
@@ -415,7 +423,7 @@ public final class LauncherMultiHelper
         clockIconState.secondOffset = iconStyle.secondOffset;
         IconFactory iconFactory = LauncherIcons.getInstance((Context) this.primary).getIconFactory();
         Drawable drawable2 = clockIconState.drawable;
-        Intrinsics2.checkNotNull(drawable2);
+        Intrinsics.checkNotNull(drawable2);
         clockIconState.fraction = iconFactory.create(drawable2, null, null, null);
         LayerDrawable layerDrawable = clockIconState.findLayerDrawable();
         if (layerDrawable != null) {
@@ -463,11 +471,11 @@ public final class LauncherMultiHelper
 
     public boolean hasPendingItems() {
         // True when either holder still has entries.
-        return (((EntrySet) ((EntryHolder) this.secondary).entries).isEmpty() && ((EntrySet) ((EntryHolder) this.primary).entries).isEmpty()) ? false : true;
+        return (((DepthSortedSet) this.secondary).isEmpty() && ((DepthSortedSet) this.primary).isEmpty()) ? false : true;
     }
 
     @Override
-    public void runSafely(Request request) {
+    public void runSafely(okhttp3.Response request) {
         ErrorHandler errorHandler = (ErrorHandler) this.primary;
         ReflectMethod reflectMethod = (ReflectMethod) this.secondary;
         ValueHolder value = null;
@@ -521,7 +529,7 @@ public final class LauncherMultiHelper
     }
 
     @Override
-    public void readChunk(ChunkSource chunkSource, int length) throws IOException {
+    public void readChunk(java.io.InputStream chunkSource, int length) throws IOException {
         int[] position = (int[]) this.secondary;
         try {
             // The chunk is read at the current offset and the offset advances by length only when

@@ -35,6 +35,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -88,7 +89,7 @@ public final class NoOpValueHandler implements Function1 {
                 if (jsonRaw == null) {
                     throw new IllegalStateException("Please provide the required library data via the available APIs.\nDepending on the platform this can be done for example via `LibsBuilder().withJson()`.\nFor Android there exists an `LibsBuilder.withContext()`, automatically loading the `aboutlibraries.json` file from the `raw` resources folder.\nWhen using compose or other parent modules, please check their corresponding APIs.");
                 }
-                ServiceOptions options;
+                Pair options;
                 try {
                     JSONObject json = new JSONObject(jsonRaw);
                     List licenses = Launcher2.parseLicenses(json.getJSONObject("licenses"));
@@ -102,15 +103,15 @@ public final class NoOpValueHandler implements Function1 {
                         map.put(((License) license).hash, license);
                     }
                     List libraries = Launcher2.parseLibraries(json.getJSONArray("libraries"), new LibraryJsonParser(map, 1));
-                    options = new ServiceOptions(libraries, 13, licenses);
+                    options = new Pair(libraries, licenses);
                 } catch (Throwable th) {
                     Log.e("AboutLibraries", "Failed to parse the meta data *.json file: " + th);
                     List empty = CollectionsKt.emptyList();
-                    options = new ServiceOptions(empty, 13, empty);
+                    options = new Pair(empty, empty);
                 }
                 // Libraries are sorted with ModeComparator(22), and duplicate licenses collapse
                 // into a set.
-                return new LibraryResult(CollectionsKt.sortedWith(options.libraries, new ModeComparator(22)), CollectionsKt.toSet(options.licenses));
+                return new LibraryResult(CollectionsKt.sortedWith((Iterable) options.getFirst(), new ModeComparator(22)), CollectionsKt.toSet((Iterable) options.getSecond()));
             }
             case 1: {
                 Library library = (Library) e;
@@ -120,12 +121,12 @@ public final class NoOpValueHandler implements Function1 {
             case 2: {
                 AppEntry appEntry = (AppEntry) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry, "it");
-                return appEntry.value;
+                return appEntry.componentName;
             }
             case 3: {
                 AppEntry appEntry2 = (AppEntry) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry2, "it");
-                return appEntry2.value;
+                return appEntry2.componentName;
             }
             case 4: {
                 DrawScope drawScope = (DrawScope) e;
@@ -134,9 +135,9 @@ public final class NoOpValueHandler implements Function1 {
             case 5:
                 return (ImageState) e;
             case 6: {
-                Job job = (Job) e;
+                CoroutineContext.Element job = (CoroutineContext.Element) e;
                 // Jobs that are not a JobHandle map to null.
-                return job instanceof JobHandle ? (JobHandle) job : null;
+                return job instanceof SentinelValue ? (SentinelValue) job : null;
             }
             case 7: {
                 List list4 = (List) e;
@@ -173,7 +174,7 @@ public final class NoOpValueHandler implements Function1 {
             case 11: {
                 AppEntry appEntry4 = (AppEntry) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appEntry4, "it");
-                return appEntry4.value;
+                return appEntry4.componentName;
             }
             case 12: {
                 ValueHolder valueHolder = (ValueHolder) e;
@@ -189,8 +190,8 @@ public final class NoOpValueHandler implements Function1 {
                 }
                 // toSet drops duplicate components, so each hidden app is stored once.
                 Set hiddenApps = CollectionsKt.toSet(flattened);
-                LauncherPreferences preferences = PreferencesHolder.getPreferences();
-                SharedPreferences.Editor editor = preferences.sharedPreferences.edit();
+                LauncherPreferences preferences = LauncherHelper.getPrefsHolder();
+                SharedPreferences.Editor editor = preferences.preferences.edit();
                 // The whole set is written, replacing the previous hidden set; an empty selection
                 // clears it.
                 editor.putStringSet("all_apps_hide", hiddenApps);
@@ -274,7 +275,7 @@ public final class NoOpValueHandler implements Function1 {
             case 27:
                 // The argument is only null-checked; each call takes the next request code.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
-                return ValueProvider2.randomRequestCode.next();
+                return ValueProvider2.randomRequestCode.getValue();
             case 28:
                 // TRUE only for a null argument.
                 return Boolean.valueOf(e == null);

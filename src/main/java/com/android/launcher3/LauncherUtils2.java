@@ -56,34 +56,34 @@ import org.xmlpull.v1.XmlPullParserException;
 import projekt.launcher.R;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
-public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
+public final class LauncherUtils2 implements SearchAlgorithm, ResultConverter,
         AlarmListener, ShortcutWriter, FlagSource {
 
-    public static LauncherUtils sInstance;
+    public static LauncherUtils2 sInstance;
 
     public final int kind;
     public Object first;
     public Object second;
 
-    public LauncherUtils(WindowInsetsAnimation.Bounds bounds) {
+    public LauncherUtils2(WindowInsetsAnimation.Bounds bounds) {
         this.kind = 15;
         this.first = InsetsValue.from(BoundsAccess.getLowerBound(bounds));
         this.second = InsetsValue.from(BoundsAccess.getUpperBound(bounds));
     }
 
-    public LauncherUtils(Object first, int kind, Object second) {
+    public LauncherUtils2(Object first, int kind, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public LauncherUtils(int kind, Object second, Object first, boolean flag) {
+    public LauncherUtils2(int kind, Object second, Object first, boolean flag) {
         this.kind = kind;
         this.second = second;
         this.first = first;
     }
 
-    public LauncherUtils(int kind) {
+    public LauncherUtils2(int kind) {
         this.kind = kind;
         switch (kind) {
             case 11:
@@ -96,7 +96,7 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
         }
     }
 
-    public LauncherUtils(Context context, int kind) {
+    public LauncherUtils2(Context context, int kind) {
         this.kind = kind;
         switch (kind) {
             case 3:
@@ -141,12 +141,12 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
         }
     }
 
-    public LauncherUtils(OwnerHandle owner) {
+    public LauncherUtils2(OwnerHandle owner) {
         this.kind = 19;
         this.second = owner;
     }
 
-    public LauncherUtils(ActiveRegistry activeRegistry, NetworkMonitor networkMonitor) {
+    public LauncherUtils2(ActiveRegistry activeRegistry, NetworkMonitor networkMonitor) {
         this.kind = 12;
         this.first = networkMonitor;
         int sdk = Build.VERSION.SDK_INT;
@@ -162,7 +162,7 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
         }
     }
 
-    public LauncherUtils(ObjectFactory factory) {
+    public LauncherUtils2(ObjectFactory factory) {
         this.kind = 9;
         this.first = factory;
     }
@@ -236,8 +236,8 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
 
     public static void clearInstance() {
         ChangeCountingObserver observer;
-        synchronized (LauncherUtils.class) {
-            LauncherUtils instance = sInstance;
+        synchronized (LauncherUtils2.class) {
+            LauncherUtils2 instance = sInstance;
             if (instance != null
                     && (Context) instance.first != null
                     && (observer = (ChangeCountingObserver) sInstance.second) != null) {
@@ -259,7 +259,9 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
             // and an interrupt or failure is rethrown unchecked.
             if (Looper.myLooper() != Looper.getMainLooper()) {
                 try {
-                    return new MainThreadExecutor().submit(new DeferredInitCallable(this, 0, context)).get();
+                    java.util.concurrent.FutureTask task = new java.util.concurrent.FutureTask(new DeferredInitCallable(this, 0, context));
+                    MainThreadExecutor.INSTANCE.execute(task);
+                    return task.get();
                 } catch (InterruptedException | ExecutionException e) {
                     throw new RuntimeException(e);
                 }
@@ -270,7 +272,7 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
             switch (factory.kind) {
                 case 15: {
                     new DisplayWatcher(appContext).register();
-                    DeviceGridProfile profile = new DeviceGridProfile();
+                    GridProfile profile = new GridProfile();
                     Display display = ((WindowManager) appContext.getSystemService("window"))
                             .getDefaultDisplay();
                     DisplayMetrics metrics = new DisplayMetrics();
@@ -282,8 +284,8 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                     // Converts the smallest display side from pixels to dp, because a dp is
                     // densityDpi/160 pixels. At 480 dpi the divisor is 3.0, so 1080 px gives 360
                     // dp.
-                    float minWidthDps = profile.minWidthDps = minSize / (metrics.densityDpi / 160.0F);
-                    float minHeightDps = profile.minHeightDps = Math.min(largestSize.x, largestSize.y)
+                    float minWidthDps = profile.width = minSize / (metrics.densityDpi / 160.0F);
+                    float minHeightDps = profile.height = Math.min(largestSize.x, largestSize.y)
                             / (metrics.densityDpi / 160.0F);
                     ArrayList profiles = new ArrayList<>();
                     try (XmlResourceParser xml = appContext.getResources().getXml(R.xml.device_profiles)) {
@@ -302,7 +304,7 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                                 int numRows = attrs.getInt(13, 0);
                                 int numColumns = attrs.getInt(9, 0);
                                 float iconSize = attrs.getFloat(4, 0.0F);
-                                profiles.add(new DeviceGridProfile(attrs.getString(8), attrs.getFloat(7, 0.0F),
+                                profiles.add(new GridProfile(attrs.getString(8), attrs.getFloat(7, 0.0F),
                                         attrs.getFloat(6, 0.0F), numRows, numColumns, attrs.getInt(11, numRows),
                                         attrs.getInt(10, numColumns), iconSize, attrs.getFloat(3, iconSize),
                                         attrs.getFloat(2, 0.0F), attrs.getInt(12, numColumns),
@@ -314,20 +316,20 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                         throw new RuntimeException(e);
                     }
                     Collections.sort(profiles, new ProfileDistanceComparator(profile, minWidthDps, minHeightDps));
-                    float width = profile.minWidthDps;
-                    float height = profile.minHeightDps;
-                    DeviceGridProfile interpolated = (DeviceGridProfile) profiles.get(0);
+                    float width = profile.width;
+                    float height = profile.height;
+                    GridProfile interpolated = (GridProfile) profiles.get(0);
                     // Blend the closest profiles by inverse distance unless one matches exactly
-                    if ((float) Math.hypot(interpolated.minWidthDps - width,
-                            interpolated.minHeightDps - height) != 0.0F) {
-                        interpolated = new DeviceGridProfile();
+                    if ((float) Math.hypot(interpolated.width - width,
+                            interpolated.height - height) != 0.0F) {
+                        interpolated = new GridProfile();
                         float weights = 0.0F;
                         // Only the three profiles nearest to this device are blended. The bound is
                         // compared as a float, but it acts the same as an integer bound of 3.
                         for (int index = 0; index < profiles.size() && index < 3.0F; index++) {
-                            DeviceGridProfile candidate = (DeviceGridProfile) profiles.get(index);
-                            float distance = (float) Math.hypot(candidate.minWidthDps - width,
-                                    candidate.minHeightDps - height);
+                            GridProfile candidate = (GridProfile) profiles.get(index);
+                            float distance = (float) Math.hypot(candidate.width - width,
+                                    candidate.height - height);
                             float weight;
                             // An exact match gets infinite weight, so after normalising it wins
                             // outright. The branch above already skips blending when the nearest
@@ -342,40 +344,40 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                             }
                             weights += weight;
                             interpolated.iconSize += candidate.iconSize * weight;
-                            interpolated.landscapeIconSize += candidate.landscapeIconSize * weight;
-                            interpolated.iconTextSize += candidate.iconTextSize * weight;
+                            interpolated.iconPadding += candidate.iconPadding * weight;
+                            interpolated.textSize += candidate.textSize * weight;
                         }
                         // Dividing by the summed weights turns the accumulated sums into a
                         // weighted average. With weights 1 and 3 and icon sizes 48 and 56, the
                         // result is (48 + 168) / 4 = 54.
                         float scale = 1.0F / weights;
                         interpolated.iconSize *= scale;
-                        interpolated.landscapeIconSize *= scale;
-                        interpolated.iconTextSize *= scale;
+                        interpolated.iconPadding *= scale;
+                        interpolated.textSize *= scale;
                     }
                     // Grid counts and layout ids come only from the single nearest profile, never
                     // from the blend. Only the icon and text sizes are interpolated.
-                    DeviceGridProfile closest = (DeviceGridProfile) profiles.get(0);
-                    profile.numRows = closest.numRows;
-                    profile.numFolderRows = closest.numFolderRows;
-                    profile.numColumns = closest.numColumns;
-                    profile.numFolderColumns = closest.numFolderColumns;
-                    profile.numHotseatIcons = closest.numHotseatIcons;
-                    profile.defaultNumHotseatIcons = closest.numHotseatIcons;
-                    profile.defaultLayoutId = closest.defaultLayoutId;
-                    profile.demoModeLayoutId = closest.demoModeLayoutId;
-                    profile.numAllAppsColumns = closest.numAllAppsColumns;
-                    profile.numPredictionColumns = closest.numPredictionColumns;
+                    GridProfile closest = (GridProfile) profiles.get(0);
+                    profile.rows = closest.rows;
+                    profile.iconCount = closest.iconCount;
+                    profile.columns = closest.columns;
+                    profile.hotseatSize = closest.hotseatSize;
+                    profile.widgetColumns = closest.widgetColumns;
+                    profile.widgetRows = closest.widgetColumns;
+                    profile.hotseatColumns = closest.hotseatColumns;
+                    profile.flags = closest.flags;
+                    profile.minColumns = closest.minColumns;
+                    profile.minRows = closest.minRows;
                     profile.iconSize = interpolated.iconSize;
-                    profile.landscapeIconSize = interpolated.landscapeIconSize;
-                    LauncherPrefs prefs = PrefsProvider.get();
+                    profile.iconPadding = interpolated.iconPadding;
+                    LauncherPreferences prefs = LauncherHelper.getPrefsHolder();
                     // The bitmap size is worked out for the largest of the three icon scales, so a
                     // single bitmap is big enough for the workspace, the dock and the drawer.
-                    float maxScale = Math.max(Math.max(prefs.getWorkspaceIconScale(),
-                            prefs.getDockIconScale()), prefs.getDrawerIconScale());
-                    int iconBitmapSize = profile.iconBitmapSize = UnitUtils.pxFromDp(profile.iconSize * maxScale,
+                    float maxScale = Math.max(Math.max(prefs.getCustomWorkspaceIconScale(),
+                            prefs.getCustomDockIconScale()), prefs.getCustomIconScale());
+                    int iconBitmapSize = profile.iconBitmapSize = Utilities.pxFromDp(profile.iconSize * maxScale,
                             metrics);
-                    profile.iconTextSize = interpolated.iconTextSize;
+                    profile.textSize = interpolated.textSize;
                     int[] densities = {120, 160, 213, 240, 320, 480, 640};
                     int fillDpi = 640;
                     // The loop scans from the highest density down, so the last match it keeps is
@@ -412,8 +414,8 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                             // Rows and columns are overridden only as a pair. A partner that sets
                             // just one of them leaves both unchanged.
                             if (rows > 0 && columns > 0) {
-                                profile.numRows = rows;
-                                profile.numColumns = columns;
+                                profile.rows = rows;
+                                profile.columns = columns;
                             }
                             if (partnerIconSize > 0.0F) {
                                 profile.iconSize = partnerIconSize;
@@ -422,19 +424,19 @@ public final class LauncherUtils implements SearchAlgorithm, ResultConverter,
                             Log.e("Launcher.Partner", "Invalid Partner grid resource!", e);
                         }
                     }
-                    LauncherPrefs overrides = PrefsProvider.get();
+                    LauncherPreferences overrides = LauncherHelper.getPrefsHolder();
                     // User preferences are applied last, so they win over both the matched profile
                     // and any partner values.
-                    profile.numHotseatIcons = overrides.getHotseatCount(profile.numHotseatIcons);
-                    profile.numRows = overrides.getRowCount(profile.numRows);
-                    profile.numColumns = overrides.getColumnCount(profile.numColumns);
+                    profile.widgetColumns = overrides.getHotseatColumns(profile.widgetColumns);
+                    profile.rows = overrides.getDesktopRows(profile.rows);
+                    profile.columns = overrides.getDesktopColumns(profile.columns);
                     Point realSize = new Point();
                     display.getRealSize(realSize);
                     int smallSide = Math.min(realSize.x, realSize.y);
                     int largeSide = Math.max(realSize.x, realSize.y);
-                    profile.landscapeProfile = new ScreenProfile(appContext, profile, smallestSize, largestSize,
+                    profile.landscapeProfile = new DeviceProfile(appContext, profile, smallestSize, largestSize,
                             largeSide, smallSide, true, false);
-                    profile.portraitProfile = new ScreenProfile(appContext, profile, smallestSize,
+                    profile.portraitProfile = new DeviceProfile(appContext, profile, smallestSize,
                             largestSize, smallSide, largeSide, false, false);
                     // On layouts of 720 dp or more, the wallpaper width grows with the aspect
                     // ratio: (large / small * 0.3077 + 1.0077) * large. On smaller screens the

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * Where the hands of an animated clock icon sit: the layer index of each hand (-1 for none) and
+ * the time the icon shows by default, per hand.
+ */
+public final class IconStyle {
+    public int hourLayer = -1;
+    public int minuteLayer = -1;
+    public int secondLayer = -1;
+    public int hourOffset;
+    public int minuteOffset;
+    public int secondOffset;
+}
