@@ -3,12 +3,12 @@ package com.android.launcher3;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-public final class IndexIterator implements Iterator {
+public final class SizedIndexIterator implements Iterator {
     public final IndexedSource source;
     public int cursor;
     public final int size;
 
-    public IndexIterator(IndexedSource indexedSource) {
+    public SizedIndexIterator(IndexedSource indexedSource) {
         this.source = indexedSource;
         this.cursor = 0;
         // Size is read once, so the iterator walks the original count even if the source changes.

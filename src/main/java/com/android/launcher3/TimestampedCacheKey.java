@@ -2,20 +2,20 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CacheKey implements KeyBase {
-    public CacheKey(KeyPart $key, long timestamp2) {
+public final class TimestampedCacheKey implements KeyBase {
+    public TimestampedCacheKey(KeyPart $key, long timestamp2) {
         this.key = $key;
         this.timestamp = timestamp2;
     }
 
     /**
-     * Equal only to another CacheKey with the same timestamp and an equal key; a null key compares
+     * Equal only to another TimestampedCacheKey with the same timestamp and an equal key; a null key compares
      * as equal to a null key.
      */
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof CacheKey) {
-            if (((CacheKey) other).timestamp == this.timestamp && Intrinsics.areEqual(((CacheKey) other).key, this.key)) {
+        if (other instanceof TimestampedCacheKey) {
+            if (((TimestampedCacheKey) other).timestamp == this.timestamp && Intrinsics.areEqual(((TimestampedCacheKey) other).key, this.key)) {
                 return true;
             }
             return false;

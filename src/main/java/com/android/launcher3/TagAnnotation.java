@@ -3,5 +3,5 @@ package com.android.launcher3;
 /**
  * Carries no members and declares no retention.
  */
-public @interface Marker {
+public @interface TagAnnotation {
 }

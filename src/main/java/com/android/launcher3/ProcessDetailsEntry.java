@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
-public final class ProcessDetails extends ProcessDetailsBase {
+public final class ProcessDetailsEntry extends ProcessDetailsBase {
 
 
-    public ProcessDetails(int pid, int importance, String processName, boolean defaultProcess) {
+    public ProcessDetailsEntry(int pid, int importance, String processName, boolean defaultProcess) {
         this.pid = pid;
         this.importance = importance;
         this.processName = processName;
@@ -20,9 +20,9 @@ public final class ProcessDetails extends ProcessDetailsBase {
             return true;
         }
         if (o instanceof ProcessDetailsBase) {
-            // The cast assumes every ProcessDetailsBase passed in is a ProcessDetails; any other
+            // The cast assumes every ProcessDetailsBase passed in is a ProcessDetailsEntry; any other
             // subclass throws ClassCastException here.
-            ProcessDetails that = (ProcessDetails) o;
+            ProcessDetailsEntry that = (ProcessDetailsEntry) o;
             return this.processName.equals(that.processName)
                     && this.pid == that.pid
                     && this.importance == that.importance

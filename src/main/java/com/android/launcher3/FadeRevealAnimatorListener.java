@@ -14,19 +14,19 @@ import com.android.launcher3.pageindicators.PageIndicatorDots;
  * One listener class that serves three animation kinds: 0 scrollbar fade, 1 folder open, other
  * page indicator dots.
  */
-public final class FolderAnimatorListener extends AnimatorListenerAdapter {
+public final class FadeRevealAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final Object target;
     public boolean canceled;
 
-    public FolderAnimatorListener(int i, Object obj) {
+    public FadeRevealAnimatorListener(int i, Object obj) {
         super();
         this.kind = i;
         this.target = obj;
         this.canceled = false;
     }
 
-    public FolderAnimatorListener(Folder folder, boolean z) {
+    public FadeRevealAnimatorListener(Folder folder, boolean z) {
         super();
         this.kind = 1;
         this.target = folder;

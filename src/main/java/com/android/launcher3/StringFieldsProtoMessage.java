@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-public final class ProtoMessage extends BufferHolder {
-    private static final ProtoMessage defaultInstance;
+public final class StringFieldsProtoMessage extends BufferHolder {
+    private static final StringFieldsProtoMessage defaultInstance;
     private static volatile MessageParser parser;
     private int bitField;
     private String stringValue1 = "";
@@ -13,16 +13,16 @@ public final class ProtoMessage extends BufferHolder {
     private String stringValue7 = "";
 
     static {
-        ProtoMessage message = new ProtoMessage();
+        StringFieldsProtoMessage message = new StringFieldsProtoMessage();
         defaultInstance = message;
-        BufferHolder.registerDefaultInstance(ProtoMessage.class, message);
+        BufferHolder.registerDefaultInstance(StringFieldsProtoMessage.class, message);
     }
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
         switch (ProtoSwitchMap.methodIndex[methodToInvoke - 1]) {
             case 1:
-                return new ProtoMessage();
+                return new StringFieldsProtoMessage();
             case 2:
                 return new DefaultInstanceTemplate(defaultInstance);
             case 3: {
@@ -35,7 +35,7 @@ public final class ProtoMessage extends BufferHolder {
                 values[5] = "";
                 values[6] = "";
                 values[7] = "";
-                ProtoMessage defaultInstance1 = defaultInstance;
+                StringFieldsProtoMessage defaultInstance1 = defaultInstance;
                 String infoString = "";
                 return new MessageInfo(defaultInstance1, infoString, values);
             }
@@ -44,7 +44,7 @@ public final class ProtoMessage extends BufferHolder {
             case 5: {
                 MessageParser parser1 = parser;
                 if (parser1 == null) {
-                    synchronized (ProtoMessage.class) {
+                    synchronized (StringFieldsProtoMessage.class) {
                         parser1 = parser;
                         if (parser1 == null) {
                             parser1 = new PreferenceValueProvider(5);

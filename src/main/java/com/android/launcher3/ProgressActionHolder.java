@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ValueHolder {
+public final class ProgressActionHolder {
     public static final PropertyAdapter valueProperty = new PropertyAdapter(Float.class, "value", 2);
 
     /**
@@ -9,7 +9,7 @@ public final class ValueHolder {
     public float progress;
     public final Runnable action;
 
-    public ValueHolder(Runnable action) {
+    public ProgressActionHolder(Runnable action) {
         this.action = action;
     }
 }

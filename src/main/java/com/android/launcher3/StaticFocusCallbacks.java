@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
-public final class FocusState implements FocusCallbacks {
-    public static final FocusState INSTANCE = new FocusState();
+public final class StaticFocusCallbacks implements FocusCallbacks {
+    public static final StaticFocusCallbacks INSTANCE = new StaticFocusCallbacks();
     public static Boolean canFocusValue;
 
     @Override

@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
-public final class ComposableLambda implements Function2 {
+public final class RationaleComposableLambda implements Function2 {
     public final int kind;
     public final Function1 callback;
 
-    public ComposableLambda(int kind, Function1 callback) {
+    public RationaleComposableLambda(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

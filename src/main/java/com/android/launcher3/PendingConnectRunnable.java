@@ -3,8 +3,8 @@ package com.android.launcher3;
 /**
  * Both values of kind lead to the same action: connect only when not already connected.
  */
-public final class TaskRunnable implements Runnable {
-    public TaskRunnable(PendingConnection pendingConnection, int kind) {
+public final class PendingConnectRunnable implements Runnable {
+    public PendingConnectRunnable(PendingConnection pendingConnection, int kind) {
         this.kind = kind;
         this.target = pendingConnection;
     }
