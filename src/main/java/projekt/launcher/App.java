@@ -3,10 +3,10 @@ package projekt.launcher;
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.IntentFilter;
-import android.content.pm.PackageManager;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.work.Configuration;
 
 import com.android.launcher3.DeferredInit;
 import com.android.launcher3.InitCompleteBroadcaster;
@@ -18,7 +18,6 @@ import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.PreferencesHolder;
 import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StartupBlock;
-import com.android.launcher3.StartupConfig;
 import com.android.launcher3.ThemeStateHolder;
 import com.android.launcher3.StateInit;
 import com.android.launcher3.SystemEventReceiver;
@@ -36,9 +35,9 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
-public final class App extends Application {
+public final class App extends Application implements Configuration.Provider {
     public static App instance;
-    public static StartupConfig config;
+    public static Configuration config;
     public static final HashSet pendingPackages;
     public static PreferencesHolder prefsHolder;
     public boolean isReady;
@@ -88,9 +87,9 @@ public final class App extends Application {
         // Startup entries are initialized with the settings repository after attach, since the
         // repository comes from the attached helper.
         ThemeStateHolder.initTheme(this, LauncherHelper.getLauncherPreferences2());
-        StartupConfig startupConfig = new StartupConfig();
-        startupConfig.setCallback(new LauncherCallback(25));
-        LauncherHelper.applyConfig(startupConfig);
+        Configuration.Builder startupConfig = new Configuration.Builder();
+        startupConfig.setWorkerFactory(new LauncherCallback(25));
+        LauncherHelper.applyConfig(startupConfig.build());
         // Clears packages left over in the static set, because it lives as long as the process,
         // not the application object.
         pendingPackages.clear();
@@ -113,19 +112,16 @@ public final class App extends Application {
                 CoroutineStart.DEFAULT, new StartupBlock(dispatcher, null));
     }
 
+    /** The WorkManager configuration set in onCreate (WorkManager asks the application for it). */
+    @Override
+    public final Configuration getWorkManagerConfiguration() {
+        return config;
+    }
+
     /**
      * Reads the lazy state, which starts at -1 until a real size is set.
      */
     public final int getIconSize() {
         return ((Number) this.iconSizeLazy.getValue()).intValue();
-    }
-
-    /** The version code of the installed package. */
-    public final int getVersionCode() {
-        try {
-            return (int) getPackageManager().getPackageInfo(getPackageName(), 0).getLongVersionCode();
-        } catch (PackageManager.NameNotFoundException e) {
-            return -1;
-        }
     }
 }

@@ -14,142 +14,154 @@ import android.view.ViewGroup
 import android.view.animation.PathInterpolator
 import android.widget.ImageView
 
+import androidx.appcompat.app.AlertDialog
 import androidx.core.content.edit
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 
-import com.android.launcher3.AppComponentProvider
+import com.android.launcher3.AppLockChecker
 import com.android.launcher3.BuildConfigFlags
-import com.android.launcher3.ColorSchemeKeyProvider
+import com.android.launcher3.ClickAction
 import com.android.launcher3.CompanionDialogListener
-import com.android.launcher3.ComposeUtils
 import com.android.launcher3.ContextKey
-import com.android.launcher3.DefaultValues
-import com.android.launcher3.DialogBuilder
 import com.android.launcher3.DialogShowListener
 import com.android.launcher3.DragSource
 import com.android.launcher3.DragSourceCallback
+import com.android.launcher3.FeedThemeController
 import com.android.launcher3.FieldReader
-import com.android.launcher3.Instructions
 import com.android.launcher3.Interpolators
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherBackCallback
 import com.android.launcher3.LauncherBroadcastReceiver
-import com.android.launcher3.LauncherClickListener
 import com.android.launcher3.LauncherComponents
-import com.android.launcher3.LauncherDialog
 import com.android.launcher3.LauncherHelper
 import com.android.launcher3.LauncherPreferences
-import com.android.launcher3.LauncherStateCallback
-import com.android.launcher3.LauncherStateJob
 import com.android.launcher3.LauncherStates
+import com.android.launcher3.LauncherUtils
 import com.android.launcher3.LayoutEvent
 import com.android.launcher3.PreferenceChangeListener
-import com.android.launcher3.StateListener
+import com.android.launcher3.SesameBridge
+import com.android.launcher3.SleepRootConnection
+import com.android.launcher3.SmartspaceListener
+import com.android.launcher3.StateAnimationListener2
 import com.android.launcher3.ThemeStateHolder
+import com.android.launcher3.ThemeUpdateListener
 import com.android.launcher3.WorkspaceTransitionAnimator
 import com.android.launcher3.createIntent
 import com.android.launcher3.dragndrop.DragLayer
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-
-import ninja.sesame.lib.bridge.v1.SesameFrontend
 
 import projekt.launcher.activities.IntroActivity
 import projekt.launcher.views.CustomScrimView
 
-class ProjektLauncher : Launcher(), AppComponentProvider {
+class ProjektLauncher : Launcher() {
     var pendingPrompts: Runnable? = null
+    @JvmField
     var hasCustomDock = false
-    var pendingJob: LauncherStateJob? = null
+    var pendingJob: Job? = null
+    @JvmField
     var isDockSetupPending = false
+    @JvmField
     var newIntentReceived = false
     var shouldReloadIcons = false
+    @JvmField
     var isHotseatPending = false
-    val dragController = WorkspaceTransitionAnimator()
+    val transitionAnimator = WorkspaceTransitionAnimator()
 
-    /** Default values for shared preferences. */
-    val defaultPrefs: HashMap<String, Any> = HashMap<String, Any>().apply {
-        this["pref_double_tap_action"] = ""
-        this["pref_two_finger_double_tap_action"] = ""
-        this["pref_swipe_up_action"] = "all_apps"
-        this["pref_two_finger_swipe_up_action"] = ""
-        this["pref_swipe_down_action"] = "qs_pulldown"
-        this["pref_two_finger_swipe_down_action"] = ""
-        this["pref_text_style"] = "0"
-        this["pref_show_predictions"] = false
-        this["pages_two_row_dock"] = false
-        this["pref_hidden_dashboards"] = "no_dashboards"
-        this["fingerprint_lock"] = false
-        this["locked_apps"] = DefaultValues.LOCKED_APPS
-        this["hide_locked_apps_on_recents"] = false
-        this["drawer_folders"] = ""
-        this["drawer_tabs"] = ""
-        this["pref_hide_apps_main_page"] = false
-        this["pref_show_zeroth_tab"] = true
-        this["pref_show_apps_in_folders_in_app_list"] = true
-        this["pref_show_work_tab"] = true
-        this["pref_show_folders_first"] = false
-        this["wallpaper_dimmer_toggle"] = false
-        this["wallpaper_dimmer_strength"] = 0.2f
-        this["qsb_new_style"] = false
-        this["pref_smartspace"] = false
-        this["pref_show_smartspace_in_dock"] = false
-        this["pref_enable_icon_multiple_lines"] = false
-        this["pref_custom_icon_text_color"] = -1
-        this["pref_custom_icon_text_scale"] = 100
-        this["pref_enable_app_drawer_label_label"] = true
-        this["pref_enable_dock_icon_text"] = false
-        this["pref_custom_dock_icon_text_color"] = -1
-        this["pref_custom_dock_icon_text_scale"] = 100
-        this["pref_enable_workspace_icon_text"] = true
-        this["pref_enable_icon_multiple_lines_workspace"] = false
-        this["pref_enable_icon_multiple_lines_folder"] = false
-        this["pref_enable_icon_text_shadow"] = true
-        this["pref_enable_icon_text_shadow_dock"] = true
-        this["pref_custom_workspace_icon_text_color"] = -1
-        this["pref_custom_workspace_icon_text_scale"] = 100
-        this["pref_enable_folder_icon_text"] = true
-        this["pref_custom_folder_icon_text_color"] = -1
-        this["pref_custom_folder_icon_text_scale"] = 100
-        this["themed_icons"] = false
+    /** Default values for shared preferences (Launcher.defaultPrefs). */
+    init {
+        defaultPrefs = HashMap<String, Any>().apply {
+            this["pref_double_tap_action"] = ""
+            this["pref_two_finger_double_tap_action"] = ""
+            this["pref_swipe_up_action"] = "all_apps"
+            this["pref_two_finger_swipe_up_action"] = ""
+            this["pref_swipe_down_action"] = "qs_pulldown"
+            this["pref_two_finger_swipe_down_action"] = ""
+            this["pref_text_style"] = "0"
+            this["pref_show_predictions"] = false
+            this["pages_two_row_dock"] = false
+            this["pref_hidden_dashboards"] = "no_dashboards"
+            this["fingerprint_lock"] = false
+            this["locked_apps"] = LinkedHashSet<String>()
+            this["hide_locked_apps_on_recents"] = false
+            this["drawer_folders"] = ""
+            this["drawer_tabs"] = ""
+            this["pref_hide_apps_main_page"] = false
+            this["pref_show_zeroth_tab"] = true
+            this["pref_show_apps_in_folders_in_app_list"] = true
+            this["pref_show_work_tab"] = true
+            this["pref_show_folders_first"] = false
+            this["wallpaper_dimmer_toggle"] = false
+            this["wallpaper_dimmer_strength"] = 0.2f
+            this["qsb_new_style"] = false
+            this["pref_smartspace"] = false
+            this["pref_show_smartspace_in_dock"] = false
+            this["pref_enable_icon_multiple_lines"] = false
+            this["pref_custom_icon_text_color"] = -1
+            this["pref_custom_icon_text_scale"] = 100
+            this["pref_enable_app_drawer_label_label"] = true
+            this["pref_enable_dock_icon_text"] = false
+            this["pref_custom_dock_icon_text_color"] = -1
+            this["pref_custom_dock_icon_text_scale"] = 100
+            this["pref_enable_workspace_icon_text"] = true
+            this["pref_enable_icon_multiple_lines_workspace"] = false
+            this["pref_enable_icon_multiple_lines_folder"] = false
+            this["pref_enable_icon_text_shadow"] = true
+            this["pref_enable_icon_text_shadow_dock"] = true
+            this["pref_custom_workspace_icon_text_color"] = -1
+            this["pref_custom_workspace_icon_text_scale"] = 100
+            this["pref_enable_folder_icon_text"] = true
+            this["pref_custom_folder_icon_text_color"] = -1
+            this["pref_custom_folder_icon_text_scale"] = 100
+            this["themed_icons"] = false
 
-        if (!BuildConfigFlags.legacy) {
-            this["pref_draw_icon_back_shape"] = false
-            this["pref_draw_icon_shape_color_mode"] = "static"
-            this["pref_draw_icon_shape_color_mode_color"] = -1
+            if (!BuildConfigFlags.legacy) {
+                this["pref_draw_icon_back_shape"] = false
+                this["pref_draw_icon_shape_color_mode"] = "static"
+                this["pref_draw_icon_shape_color_mode_color"] = -1
+            }
         }
     }
     val handler = Handler(Looper.getMainLooper())
     val prefChangeListener = PreferenceChangeListener(this, 1)
-    val stateCallback = LauncherStateCallback(this)
-    val proDialog: LauncherDialog by lazy {
-        DialogBuilder(this).run {
+    /** Set by the feed controller (stateCallback) as it is made. */
+    @JvmField
+    var smartspaceListener: SmartspaceListener? = null
+    @JvmField
+    val themeListeners = ArrayList<ThemeUpdateListener>()
+    val stateCallback = FeedThemeController(this)
+    @JvmField
+    val proDialogLazy = lazy {
+        AlertDialog.Builder(this).run {
             setTitle(R.string.pro_feature)
             setMessage(R.string.pro_feature_msg)
             create()
         }
     }
-    val reviewDialog: LauncherDialog by lazy {
-        DialogBuilder(this).run {
+    val proDialog: AlertDialog by proDialogLazy
+    val reviewDialog: AlertDialog by lazy {
+        AlertDialog.Builder(this).run {
             setTitle(R.string.app_enjoyment)
             create()
         }
     }
-    val secondaryDockContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.search_container_hotseat) }
+    val secondaryDockContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.search_container_hotseat)!! }
     val packageChangeReceiver = LauncherBroadcastReceiver(10, this)
-    val shortcutImage: ImageView by lazy { findViewById<ImageView>(R.id.appwidget_reconfigure) }
+    val shortcutImage: ImageView by lazy { findViewById<ImageView>(R.id.default_page_button)!! }
     val iconManagerLazy = lazy { findViewById<ImageView>(R.id.launcher_icon_manager) }
     val gestureScrimViewLazy = lazy { scrimView }
 
     override fun launchComponentAfterCheck(componentName: ComponentName, operation: Runnable) {
-        // Components that LauncherHelper does not report as valid launch immediately without the
-        // unlock round trip.
-        if (!LauncherHelper.isComponentValid(this, componentName)) {
+        // Components that are not locked (AppLockChecker) launch immediately without the unlock
+        // round trip.
+        if (!AppLockChecker.isLockedApp(this, componentName)) {
             operation.run()
             return
         }
@@ -158,7 +170,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
         startActivityForResult(createIntent(this, componentName), 420)
     }
 
-    override fun getLauncherHelper(): LauncherComponents = LauncherComponents.getInstance(this)
+    override fun getLauncherHelper(): LauncherComponents = LauncherHelper.getLauncherComponents()
 
     override fun onLauncherReady() {
         super.onLauncherReady()
@@ -203,7 +215,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     override fun getThemeResId(currentActivity: LayoutEvent): Int {
         val isFullIcons = BuildConfigFlags.isDarkFlag && currentActivity.isDark
 
-        return if (ColorSchemeKeyProvider.isDarkTheme(this)) {
+        return if (ThemeStateHolder.isDarkTheme(this)) {
             if (isFullIcons) {
                 R.style.AppTheme_Dark_DarkText
             } else {
@@ -219,9 +231,9 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     }
 
     override fun isProUser(): Boolean {
-        val settings = LauncherPreferences.settings()
-        return SesameFrontend.isConnected() && (settings.isSesameSearchEnabled() ||
-                settings.isSesameDrawerEnabled() || settings.isSesameShortcutsEnabled())
+        val settings = LauncherHelper.getPrefsHolder()
+        return SesameBridge.isConnected() && (settings.isSesameSearchEnabled() ||
+                settings.isSesameWorkspaceSearchEnabled() || settings.isSesameLongpressEnabled())
     }
 
     /**
@@ -231,18 +243,18 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !proDialog.isShowing
 
     override fun onDragStateChanged(show: Boolean, alpha: Boolean, partial: Boolean) {
-        dragController.update(show, alpha, partial)
+        transitionAnimator.animateToState(show, alpha, partial)
     }
 
     override fun initViews() {
         val launcherProvider = this
 
-        val dl = launcherRootView.findViewById<DragLayer>(R.id.drag_layer)
+        val dl = rootView.findViewById<DragLayer>(R.id.drag_layer)!!
         launcherProvider.dragLayer = dl
         launcherProvider.focusHandler = dl.focusHandler
         launcherProvider.workspace = dl.findViewById(R.id.workspace)
-        launcherProvider.overviewPanel = launcherRootView.findViewById(R.id.overview_panel)
-        launcherProvider.hotseat = launcherRootView.findViewById(R.id.hotseat)
+        launcherProvider.overviewPanel = rootView.findViewById(R.id.overview_panel)
+        launcherProvider.hotseat = rootView.findViewById(R.id.hotseat)
         findViewById<View>(R.id.search_container_hotseat)
 
         // dockMode decides which containers accept drags: "shared" binds both workspace and
@@ -253,13 +265,13 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
         launcherProvider.workspace.bindDragLayer(launcherProvider.dragLayer, showWorkspace)
         val showHotseat = "shared" == dockMode || "dock" == dockMode
         launcherProvider.hotseat.content.bindDragLayer(launcherProvider.dragLayer, showHotseat)
-        launcherProvider.scrimView = launcherRootView.findViewById<CustomScrimView>(R.id.scrim_view)
+        launcherProvider.scrimView = rootView.findViewById<CustomScrimView>(R.id.scrim_view)
 
-        ComposeUtils.setStatusBarColor(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         // The drag layer needs the drag controller and touch helper before the workspace is
         // initialized below, since workspace setup and drag listeners depend on them.
-        dl.dragController = launcherProvider.launcherDragController
+        dl.dragController = launcherProvider.dragController
         dl.touchHelper.attach(launcherProvider.workspace)
         dl.touchControllers = FieldReader.getValue(dl.activity as Launcher)
 
@@ -272,17 +284,17 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
         callback.source = defaultController
 
         launcherProvider.workspace.dragSource = defaultController
-        launcherProvider.workspace.dragController = launcherProvider.launcherDragController
+        launcherProvider.workspace.dragController = launcherProvider.dragController
 
         launcherProvider.workspace.initialize()
         launcherProvider.workspace.pageIndicator.setActive(true)
         launcherProvider.workspace.restoreState(null)
 
-        launcherProvider.launcherDragController.addDragListener(launcherProvider.workspace)
+        launcherProvider.dragController.addDragListener(launcherProvider.workspace)
         launcherProvider.dropTargetBar = launcherProvider.dragLayer.findViewById(R.id.drop_target_bar)
-        launcherProvider.allAppsView = launcherRootView.findViewById(R.id.apps_view)
+        launcherProvider.allAppsView = rootView.findViewById(R.id.apps_view)
 
-        val dragControllerRef = launcherProvider.launcherDragController
+        val dragControllerRef = launcherProvider.dragController
         dragControllerRef.workspace = launcherProvider.workspace
 
         val dropTargetBar = launcherProvider.dropTargetBar
@@ -307,7 +319,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
 
         shortcutImage.visibility = View.GONE
         shortcutImage.alpha = 0f
-        shortcutImage.setOnClickListener(LauncherClickListener(7, this))
+        shortcutImage.setOnClickListener(ClickAction(7, this))
 
         lifecycleScope.launch {
             getLauncherHelper().observeColors(launcherProvider)
@@ -338,12 +350,12 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     override fun onCreate(savedInstanceState: Bundle?) {
         // These static flags and the system bar style are set before super.onCreate because the
         // base class inflates views that read them.
-        LauncherPreferences.sharedPreferences().registerOnSharedPreferenceChangeListener(prefChangeListener)
-        ContextKey.isFlag = !LauncherPreferences.settings().isFlagDisabled()
-        ContextKey.isBottom = LauncherPreferences.settings().isBottomBarEnabled() ||
-                LauncherPreferences.settings().isBottomSearchEnabled()
+        LauncherHelper.getSharedPrefs().registerOnSharedPreferenceChangeListener(prefChangeListener)
+        ContextKey.isFlag = !LauncherHelper.getPrefsHolder().isFlagDisabled()
+        ContextKey.isBottom = LauncherHelper.getPrefsHolder().isBottomBarEnabled() ||
+                LauncherHelper.getPrefsHolder().isBottomSearchEnabled()
         updateSystemBarsStyle()
-        isDockSetupPending = LauncherPreferences.settings().isDockSetupPending()
+        isDockSetupPending = LauncherHelper.getPrefsHolder().isDockSetupPending()
         super.onCreate(savedInstanceState)
 
         // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
@@ -359,9 +371,9 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
 
         // The companion warning shows only when the companion option is on, its package is
         // installed, and it reports an outdated version.
-        if (LauncherPreferences.settings().isGoogleCompanionEnabled() &&
+        if (LauncherHelper.getPrefsHolder().isMinusOneEnabled() &&
             BuildConfigFlags.isPackageInstalled(packageManager, "projekt.hyperion.dock") &&
-            BuildConfigFlags.isCompanionOutdated(this)) {
+            LauncherUtils.needsCompanionUpdate(this)) {
             // The dialog theme follows the main color so the alert stays readable against a dark
             // or light accent.
             val dialogTheme = if (ThemeStateHolder.getAttrBoolean(this, R.attr.isMainColorDark)) {
@@ -370,14 +382,13 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
                 R.style.Theme_AppCompat_Light_Dialog_Alert
             }
 
-            val buttonStyle = DialogBuilder(ContextThemeWrapper(this, dialogTheme))
+            val buttonStyle = AlertDialog.Builder(ContextThemeWrapper(this, dialogTheme))
 
             with(buttonStyle) {
                 setTitle(R.string.google_companion_version_check_title)
                 setMessage(R.string.google_companion_version_check_msg)
                 setPositiveButton(R.string.google_companion_dialog_button, CompanionDialogListener(
                     this@ProjektLauncher, 3))
-                prepare()
 
                 with(create()) {
                     applyDialogTheme(this)
@@ -386,14 +397,14 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
             }
         }
 
-        Instructions.setup(this)
+        SleepRootConnection.connectIfRoot(this)
         lifecycleScope.launch {
             getLauncherHelper().loadGestures(this@ProjektLauncher)
         }
 
-        stateManager.addStateListener(StateListener(1, this))
+        lifecycle.addObserver(StateAnimationListener2(1, this))
 
-        backDispatcher.addCallback(this, LauncherBackCallback(this))
+        onBackPressedDispatcher.addCallback(this, LauncherBackCallback(this))
 
         Log.v("hyperion", "version \"2.1.5\"  started successfully!")
     }
@@ -403,7 +414,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
      * the receiver and listener leak.
      */
     override fun onDestroy() {
-        LauncherPreferences.sharedPreferences().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
+        LauncherHelper.getSharedPrefs().unregisterOnSharedPreferenceChangeListener(prefChangeListener)
         unregisterReceiver(packageChangeReceiver)
         super.onDestroy()
     }
@@ -416,19 +427,19 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     override fun onResume() {
         // While "pref_first_start" is still true, every resume reopens the intro; REORDER_TO_FRONT
         // reuses an existing intro instead of stacking copies.
-        if (LauncherPreferences.sharedPreferences().getBoolean("pref_first_start", true)) {
+        if (LauncherHelper.getSharedPrefs().getBoolean("pref_first_start", true)) {
             val introIntent = android.content.Intent(this, IntroActivity::class.java).apply {
                 addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
             }
             startActivity(introIntent)
         }
 
-        shouldReloadIcons = LauncherPreferences.settings().shouldReloadIcons()
+        shouldReloadIcons = LauncherHelper.getPrefsHolder().shouldReloadIcons()
         // A queued "show_purchase_dialog" shows the review dialog only once, until
         // "has_shown_pro_dialog" is set; all pending actions are cleared afterward whether or not
         // anything showed.
         if (!pendingActions.isEmpty() && pendingActions.contains("show_purchase_dialog")
-            && !LauncherPreferences.sharedPreferences().getBoolean("has_shown_pro_dialog", false)) {
+            && !LauncherHelper.getSharedPrefs().getBoolean("has_shown_pro_dialog", false)) {
             reviewDialog.show()
         }
         pendingActions.clear()
@@ -443,8 +454,8 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
         }
         // The flag is reset before showing so a "later" choice brings the review dialog back only
         // on the next resume, not repeatedly.
-        if (LauncherPreferences.sharedPreferences().getBoolean("review_later", false)) {
-            LauncherPreferences.sharedPreferences().edit { putBoolean("review_later", false) }
+        if (LauncherHelper.getSharedPrefs().getBoolean("review_later", false)) {
+            LauncherHelper.getSharedPrefs().edit { putBoolean("review_later", false) }
             reviewDialog.show()
         }
         updateSystemBarsStyle()
@@ -457,9 +468,9 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
         super.recreate()
     }
 
-    fun applyDialogTheme(dialog: LauncherDialog) {
+    fun applyDialogTheme(dialog: AlertDialog) {
         val themeColor = ThemeStateHolder.getThemeColor(this)
-        val backgroundColor = if (ColorSchemeKeyProvider.isDarkTheme(this)) R.color.md_dark_background_color
+        val backgroundColor = if (ThemeStateHolder.isDarkTheme(this)) R.color.md_dark_background_color
         else android.R.color.white
 
         dialog.setOnShowListener(DialogShowListener(dialog, themeColor, this, backgroundColor))
@@ -468,13 +479,13 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     fun onUpdateDock() {
         // A disabled dock hides the hotseat but the search bar logic below still runs.
         val hotseatView: View = hotseat
-        hotseatView.visibility = if (LauncherPreferences.settings().isDockEnabled()) View.VISIBLE else View.GONE
+        hotseatView.visibility = if (LauncherHelper.getPrefsHolder().isDockEnabled()) View.VISIBLE else View.GONE
         // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
         // vertical layouts strip any existing search containers because there is no room for them.
         if (!deviceProfile.isVerticalLayout()) {
-            if (LauncherPreferences.settings().isGoogleSearchBarEnabled()) {
+            if (LauncherHelper.getPrefsHolder().isGoogleSearchBarEnabled()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
-            } else if (LauncherPreferences.settings().isDockSearchBarEnabled()) {
+            } else if (LauncherHelper.getPrefsHolder().isDockSearchBarShown()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)
             }
         } else {
@@ -492,7 +503,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
     fun updateSystemBarsStyle() {
         // Mode 0 follows the wallpaper or theme, mode 1 forces light text and mode 2 forces dark
         // text.
-        val darkText = when (LauncherPreferences.settings().statusBarTextMode().ordinal) {
+        val darkText = when (LauncherHelper.getPrefsHolder().getStatusBarIconColor().ordinal) {
             0 -> ThemeStateHolder.getAttrBoolean(this, R.attr.isWorkspaceDarkText) ||
                     LayoutEvent.getInstance(this).isDark
             1 -> false
@@ -507,7 +518,7 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
             // Reloading themed icons touches storage, so it runs on the IO dispatcher rather than
             // the worker's default thread.
             withContext(Dispatchers.IO) {
-                LauncherComponents.getInstance(context).reloadThemedIcons()
+                LauncherHelper.getLauncherComponents().reloadThemedIcons()
             }
             return Result.success()
         }
@@ -519,8 +530,5 @@ class ProjektLauncher : Launcher(), AppComponentProvider {
 
         @JvmField
         val INTERPOLATOR: PathInterpolator = Interpolators.DEFAULT
-
-        @JvmField
-        val pendingActions = HashSet<String>()
     }
 }

@@ -1,24 +1,26 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AccessibilityKey {
     public final String name;
-    public final BinaryFunction handler;
+    public final Function2 handler;
     /**
      * Left false unless the three-argument constructor sets it.
      */
     public boolean flag;
 
     public AccessibilityKey(String name) {
-        // With no handler supplied, DefaultHandlers.zeroBits is used.
-        this(name, DefaultHandlers.zeroBits);
+        // With no handler supplied, the parent's value wins and the child's is used when it is null.
+        this(name, (Function2) (parentValue, childValue) -> parentValue != null ? parentValue : childValue);
     }
 
-    public AccessibilityKey(String name, BinaryFunction handler) {
+    public AccessibilityKey(String name, Function2 handler) {
         this.name = name;
         this.handler = handler;
     }
 
-    public AccessibilityKey(String name, boolean flag, BinaryFunction handler) {
+    public AccessibilityKey(String name, boolean flag, Function2 handler) {
         this(name, handler);
         this.flag = flag;
     }

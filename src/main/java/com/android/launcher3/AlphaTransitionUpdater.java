@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * The five-argument constructor sets kind 0, which drives the alpha fields. The flag/action
  * constructor sets kind 1, which applies an entry. Fields are reused between the two.
  */
-public final class AlphaTransitionUpdater extends Lambda implements SingleArgFunction {
+public final class AlphaTransitionUpdater extends Lambda implements Function1 {
     public final int kind;
     public final Object holder;
     public final Object stateRef;

@@ -32,7 +32,7 @@ public abstract class AndroidApiHelper {
 	}  
 	
 	
-    public static void setTextLocalesOn(final TextLocaleTarget target, final LocaleList locales) {
+    public static void setTextLocalesOn(final android.graphics.Paint target, final LocaleList locales) {
         target.setTextLocales(locales);
     }
 	 public static String localeListToString(final LocaleList localeList) {

@@ -89,7 +89,7 @@ public abstract class AndroidApiHelper2 {
         return ColorSpace.Named.ADOBE_RGB;
     }
 
-    public static void setThreadPoolExecutor(BaseWidgetHostView bwhv, ThreadPoolExecutor poolExec) {
+    public static void setThreadPoolExecutor(android.appwidget.AppWidgetHostView bwhv, ThreadPoolExecutor poolExec) {
         bwhv.setExecutor(poolExec);
     }
 
@@ -97,7 +97,7 @@ public abstract class AndroidApiHelper2 {
      * Passes the wrapper as the animator and forwards the boolean unchanged to the two-argument
      * onAnimationEnd.
      */
-    public static void onAnimationEnd(Animator.AnimatorListener listener, AnimatorWrapper wrapper, boolean boo) {
+    public static void onAnimationEnd(Animator.AnimatorListener listener, Animator wrapper, boolean boo) {
         listener.onAnimationEnd(wrapper, boo);
     }
 

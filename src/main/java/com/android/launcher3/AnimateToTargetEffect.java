@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class AnimateToTargetEffect implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+
+public final class AnimateToTargetEffect implements Function1 {
     public final StateStore state;
     public final float target;
     public final CoroutineScope2 scope;

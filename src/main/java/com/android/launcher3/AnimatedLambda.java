@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.SizeKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -95,7 +97,7 @@ public final class AnimatedLambda extends Lambda implements Function2 {
                     composer2.updateRememberedValue(rememberedValue);
                 }
 
-                PackageWaitKt.control(direction, (Action) rememberedValue, enabled1,
+                PackageWaitKt.control(direction, (Function0) rememberedValue, enabled1,
                         composer2, 6);
                 // end(true) closes the reusable node, and the following end(false) closes the
                 // replaceable group.
@@ -116,7 +118,7 @@ public final class AnimatedLambda extends Lambda implements Function2 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
 
-                Action onClickLabel = (Action) rememberedValue2;
+                Function0 onClickLabel = (Function0) rememberedValue2;
 
                 PackageWaitKt.control(modifier, onClickLabel, enabled1, composer2, 0);
                 composer2.endReplaceableGroup();

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captures every argument up front so the transition can be replayed later by the composer through
  * combine.
  */
-public final class AnimatedTransitionLambda implements BinaryFunction {
+public final class AnimatedTransitionLambda implements Function2 {
     public final boolean enabled;
     public final boolean isVisible;
     public final com.android.launcher3.ColorSet state;
     public final com.android.launcher3.TransitionTarget target;
-    public final BinaryFunction delegate;
+    public final Function2 delegate;
     public final com.android.launcher3.EventChannel channel;
     public final com.android.launcher3.ShapeCorner config;
     public final float startOffset;
@@ -18,7 +20,7 @@ public final class AnimatedTransitionLambda implements BinaryFunction {
     public final int mode;
 
     public AnimatedTransitionLambda(boolean enabled, boolean isVisible, com.android.launcher3.ColorSet state, com.android.launcher3.TransitionTarget target,
-                                    BinaryFunction delegate, com.android.launcher3.EventChannel channel, com.android.launcher3.ShapeCorner config, float startOffset,
+                                    Function2 delegate, com.android.launcher3.EventChannel channel, com.android.launcher3.ShapeCorner config, float startOffset,
                                     float endOffset, int mask, int mode) {
         // Read but never used here, as in combine.
         float defaultOffset = com.android.launcher3.TransitionAnimations.DEFAULT_OFFSET;

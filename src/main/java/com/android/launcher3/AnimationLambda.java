@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.os.Bundle;
 import android.view.WindowManager;
 import kotlin.jvm.internal.Lambda;
@@ -18,7 +20,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
     public final Object scope;
     public final Object extra;
 
-    public AnimationLambda(FloatingView columnMaker, Action pageStat, Transition name, String title, Constraints constraints) {
+    public AnimationLambda(FloatingView columnMaker, Function0 pageStat, Transition name, String title, Constraints constraints) {
         super(1);
         this.label = 0;
         this.view = columnMaker;
@@ -51,7 +53,7 @@ public final class AnimationLambda extends Lambda implements Function1 {
                 con.windowManager.addView(con, layoutParams);
                 Transition from = (Transition) this.scope;
                 Constraints healthConstraints = (Constraints) this.extra;
-                Action action = (Action) this.state;
+                Function0 action = (Function0) this.state;
                 con.show(action, from, healthConstraints);
                 return new DeferredActionRunnable(3, con);
             case 1:

@@ -134,7 +134,7 @@ public abstract class ApiCompat {
         return android.os.Process.myProcessName();
     }
 
-    public static void registerCallback(OnBackInvokedDispatcher dispatcher, LauncherBackCallback callback) {
+    public static void registerCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
         // The callback is registered at a fixed priority of 1000000 rather than a named constant,
         // so its ordering against other registered callbacks depends on that number.
         dispatcher.registerOnBackInvokedCallback(1000000, callback);
@@ -156,7 +156,7 @@ public abstract class ApiCompat {
         return (OnBackInvokedCallback) backCallback;
     }
 
-    public static OnBackInvokedDispatcher getBackDispatcher(BackDispatcherOwner owner) {
+    public static OnBackInvokedDispatcher getBackDispatcher(android.app.Dialog owner) {
         return owner.getOnBackInvokedDispatcher();
     }
 

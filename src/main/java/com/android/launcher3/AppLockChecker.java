@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.os.UserManager;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -19,15 +20,15 @@ public abstract class AppLockChecker {
         LauncherPreferences pref = LauncherHelper.getPrefsHolder();
         boolean locked = false;
         // A null component or a disabled fingerprint_lock preference always means unlocked.
-        if (componentName == null || !LauncherHelper.getPrefsHolder().prefs.getBoolean("fingerprint_lock", false)) {
+        if (componentName == null || !LauncherHelper.getPrefsHolder().preferences.getBoolean("fingerprint_lock", false)) {
             return false;
         }
         // If not owner
-        if (new AnimationBuilder(new ContextHelper2(context, 0)).getUserId() != 0) {
+        if (!context.getSystemService(UserManager.class).isSystemUser()) {
             return false;
         }
         // A missing locked_apps set defaults to empty, so nothing is locked.
-        Set<String> lockedApps = pref.prefs.getStringSet("locked_apps", new LinkedHashSet<String>());
+        Set<String> lockedApps = pref.preferences.getStringSet("locked_apps", new LinkedHashSet<String>());
         Object obj = null;
         Iterator iterator = lockedApps.iterator();
         while (true) {
@@ -35,9 +36,11 @@ public abstract class AppLockChecker {
                 break;
             }
             Object next = iterator.next();
-            // The scan stops at the first entry that StringMatchUtils matches against the package
-            // name.
-            if (StringMatchUtils.matches((String) next, componentName.getPackageName())) {
+            // The scan stops at the first entry whose package is the component's. Entries are
+            // flattened components ("package/class"); a bare package name counts as its package.
+            ComponentName entry = ComponentName.unflattenFromString((String) next);
+            String entryPackage = entry != null ? entry.getPackageName() : (String) next;
+            if (entryPackage.equals(componentName.getPackageName())) {
                 obj = next;
                 break;
             }

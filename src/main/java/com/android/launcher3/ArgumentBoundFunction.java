@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * One closure type for six composable render calls; kind picks the target and fixes how the four
  * untyped argument slots are cast back.
  */
-public final class ArgumentBoundFunction extends Lambda implements TwoArgFunction {
+public final class ArgumentBoundFunction extends Lambda implements Function2 {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;
@@ -19,7 +22,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
    public final Object fourthArg;
    public final int index;
 
-   public ArgumentBoundFunction(ContextMenuState state, Action action, ContinuationLambda lambda, Qualifier qualifier, boolean flag, CompositionKey key, int index) {
+   public ArgumentBoundFunction(ContextMenuState state, Function0 action, ContinuationLambda lambda, Qualifier qualifier, boolean flag, CompositionKey key, int index) {
       // Arity 2: combine takes the composer and a changed-flags number.
       super(2);
       // Kind values must match the switch cases in combine; each constructor stores its arguments
@@ -46,7 +49,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
       this.index = index;
    }
 
-   public ArgumentBoundFunction(Action action, Qualifier qualifier, boolean flag, ModifierSpec modifier, EventSource events, TwoArgFunction function, int index) {
+   public ArgumentBoundFunction(Function0 action, Qualifier qualifier, boolean flag, ModifierSpec modifier, EventSource events, Function2 function, int index) {
       super(2);
       this.kind = 4;
       this.firstArg = action;
@@ -58,7 +61,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
       this.index = index;
    }
 
-   public ArgumentBoundFunction(MutableState stateHolder, Action action, Qualifier qualifier, boolean flag, Keyframe keyframe, EventSource events, int index) {
+   public ArgumentBoundFunction(MutableState stateHolder, Function0 action, Qualifier qualifier, boolean flag, Keyframe keyframe, EventSource events, int index) {
       super(2);
       this.kind = 1;
       this.firstArg = stateHolder;
@@ -70,7 +73,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
       this.index = index;
    }
 
-   public ArgumentBoundFunction(String tag, boolean flag, StateRef state, Qualifier qualifier, Block modifier, Action onReset, int index) {
+   public ArgumentBoundFunction(String tag, boolean flag, StateRef state, Qualifier qualifier, Block modifier, Function0 onReset, int index) {
       super(2);
       this.kind = 3;
       this.thirdArg = tag;
@@ -117,7 +120,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
             MutableState stateHolder = (MutableState)this.firstArg;
             Qualifier qualifier1 = this.qualifier;
             boolean flag = this.flagValue;
-            StateHolderUi.render(stateHolder, (Action)this.secondArg, qualifier1, flag, (Keyframe)this.thirdArg, (EventSource)this.fourthArg, composer, changedFlags);
+            StateHolderUi.render(stateHolder, (Function0)this.secondArg, qualifier1, flag, (Keyframe)this.thirdArg, (EventSource)this.fourthArg, composer, changedFlags);
             return Unit.INSTANCE;
          case 2:
             composer = (ComposeContext)info;
@@ -126,7 +129,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
             CompositionKey options2 = (CompositionKey)this.fourthArg;
             ContinuationLambda lambda = (ContinuationLambda)this.thirdArg;
             Qualifier qualifier2 = this.qualifier;
-            ShortcutsHelper.render((ContextMenuState)this.firstArg, (Action)this.secondArg, lambda, qualifier2, this.flagValue, options2, composer, changedFlags);
+            ShortcutsHelper.render((ContextMenuState)this.firstArg, (Function0)this.secondArg, lambda, qualifier2, this.flagValue, options2, composer, changedFlags);
             return Unit.INSTANCE;
          case 3:
             composer = (ComposeContext)info;
@@ -134,10 +137,10 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             // Slot four is stored as an Action by its constructor and read back through LambdaBase
             // before the Action cast.
-            LambdaBase measurePolicy = (LambdaBase)this.fourthArg;
+            Lambda measurePolicy = (Lambda)this.fourthArg;
             StateRef state = (StateRef)this.firstArg;
             Qualifier qualifier3 = this.qualifier;
-            TaggedStateUi.render((String)this.thirdArg, this.flagValue, state, qualifier3, (Block)this.secondArg, (Action)measurePolicy, composer, changedFlags);
+            TaggedStateUi.render((String)this.thirdArg, this.flagValue, state, qualifier3, (Block)this.secondArg, (Function0)measurePolicy, composer, changedFlags);
             return Unit.INSTANCE;
          case 4:
             composer = (ComposeContext)info;
@@ -145,7 +148,7 @@ public final class ArgumentBoundFunction extends Lambda implements TwoArgFunctio
             changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
             boolean flag4 = this.flagValue;
             ModifierSpec modifier4 = (ModifierSpec)this.secondArg;
-            ContinuationIntercepter.render((Action)this.firstArg, this.qualifier, flag4, modifier4, (EventSource)this.thirdArg, (TwoArgFunction)this.fourthArg, composer, changedFlags);
+            ContinuationIntercepter.render((Function0)this.firstArg, this.qualifier, flag4, modifier4, (EventSource)this.thirdArg, (Function2)this.fourthArg, composer, changedFlags);
             return Unit.INSTANCE;
          // Kind 5, built by the SlideController constructor, lands here; any unknown kind would
          // also take this branch and fail on the casts.

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
 /**
@@ -7,8 +10,8 @@ import kotlin.Unit;
  * has started.
  */
 public final class AsyncStateController extends StateControllerBase {
-    public TriFunction primaryState;
-    public TriFunction secondaryState;
+    public Function3 primaryState;
+    public Function3 secondaryState;
     public boolean enabled;
     public ConfigHolder composer;
     public boolean inserting;
@@ -56,7 +59,7 @@ public final class AsyncStateController extends StateControllerBase {
     /**
      * All four arguments go to the base class; the fields here start at their defaults.
      */
-    public AsyncStateController(UnaryFunction functionKey, boolean scopeKey, EventChannel queue, ConfigHolder dispatcher) {
+    public AsyncStateController(Function1 functionKey, boolean scopeKey, EventChannel queue, ConfigHolder dispatcher) {
         super(functionKey, scopeKey, queue, dispatcher);
     }
 }

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class BackCallback {
@@ -7,7 +10,7 @@ public abstract class BackCallback {
      * Copy-on-write, so cancelAll walks a snapshot. Cancellables added during it are not visited.
      */
     public final CopyOnWriteArrayList<Cancelable> cancellables = new CopyOnWriteArrayList<>();
-    public FunctionReference dispatcher;
+    public FunctionReferenceImpl dispatcher;
     public boolean enabled;
 
     public abstract void onBackPressed();
@@ -16,9 +19,9 @@ public abstract class BackCallback {
         this.enabled = z;
     }
 
-    public final void setDispatcher(Action action) {
+    public final void setDispatcher(Function0 action) {
         // Throws ClassCastException unless the action is a FunctionReference.
-        this.dispatcher = (FunctionReference) action;
+        this.dispatcher = (FunctionReferenceImpl) action;
     }
 
     public void onBackStarted(BackEventCompat backEventCompat) {

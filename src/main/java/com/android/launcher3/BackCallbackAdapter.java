@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class BackCallbackAdapter implements OnBackInvokedCallback {
     public final int mode;
-    public final Action callback;
+    public final Function0 callback;
 
-    public BackCallbackAdapter(Action callback, int i) {
+    public BackCallbackAdapter(Function0 callback, int i) {
         this.mode = i;
         this.callback = callback;
     }
@@ -17,7 +19,7 @@ public final class BackCallbackAdapter implements OnBackInvokedCallback {
         // Mode 0 treats a null callback as a no-op; any other mode requires a non-null callback.
         switch (this.mode) {
             case 0:
-                Action action = this.callback;
+                Function0 action = this.callback;
                 if (action != null) {
                     action.invoke();
                     return;

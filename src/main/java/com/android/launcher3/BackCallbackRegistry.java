@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +26,7 @@ public final class BackCallbackRegistry {
     }
 
     public final OnBackInvokedCallback createBackCallback(
-            Action onBackInvoked
+            Function0 onBackInvoked
     ) {
         Intrinsics.checkNotNullParameter(onBackInvoked, "onBackInvoked");
         // Argument 1 chooses which behaviour of the shared adapter class is used.

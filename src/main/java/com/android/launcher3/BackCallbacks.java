@@ -17,7 +17,7 @@ public abstract class BackCallbacks {
 
     public static OnBackInvokedCallback createCallback(Runnable runnable) {
         // A null runnable fails at creation rather than when back is later invoked.
-        return new RunnableBackCallback(1, (Runnable) Objects.requireNonNull(runnable));
+        return ((Runnable) Objects.requireNonNull(runnable))::run;
     }
 
     public static OnBackInvokedDispatcher findDispatcher(View view) {

@@ -15,11 +15,10 @@ public final class BackEventCompat {
      */
     public BackEventCompat(BackEvent backEvent) {
         Intrinsics.checkNotNullParameter(backEvent, "backEvent");
-        BackEventReader backEventReader = BackEventReader.INSTANCE;
-        float x = backEventReader.getTouchX(backEvent);
-        float y = backEventReader.getTouchY(backEvent);
-        float progress = backEventReader.getProgress(backEvent);
-        int swipeEdge = backEventReader.getSwipeEdge(backEvent);
+        float x = backEvent.getTouchX();
+        float y = backEvent.getTouchY();
+        float progress = backEvent.getProgress();
+        int swipeEdge = backEvent.getSwipeEdge();
         this.touchX = x;
         this.touchY = y;
         this.progress = progress;

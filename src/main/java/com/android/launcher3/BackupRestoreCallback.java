@@ -33,7 +33,7 @@ public final class BackupRestoreCallback implements Function1 {
                 // obj must be a non-null Boolean here; a null would throw when unboxed.
                 if (((Boolean) obj).booleanValue()) {
                     Toast.makeText(context, android.R.string.ok, 0).show();
-                    contextCaptureKey.notifySuccess();
+                    contextCaptureKey.close();
                 } else {
                     Toast.makeText(context, ":(", 0).show();
                 }
@@ -42,7 +42,7 @@ public final class BackupRestoreCallback implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null uri is ignored without any toast.
                 if (uri != null) {
-                    String fileNameFromUri = PackageObserverRegistry.getFileNameFromUri(context, uri);
+                    String fileNameFromUri = PackageObserverRegistry.getUriFileName(context, uri);
                     // Throws if no file name can be resolved for the uri.
                     Intrinsics.checkNotNull(fileNameFromUri);
                     if (StringsKt.endsWith(fileNameFromUri, ".backup", false)) {

@@ -19,11 +19,16 @@ import projekt.launcher.R;
 public abstract class BaseLauncherActivity extends ComponentActivity implements
         ActivityCallbacks {
 
+    /** Told when the activity enters or leaves multi-window mode (multiWindowListeners). */
+    public interface MultiWindowModeChangedListener {
+        void onMultiWindowModeChanged(boolean isInMultiWindowMode);
+    }
+
     public final ArrayList modelCallbacks = new ArrayList();
     public final ArrayList multiWindowListeners = new ArrayList();
     public DeviceProfile deviceProfile;
     public UserEventDispatcher userEventDispatcher;
-    public LauncherMultiHelper windowHelper;
+    public SystemUiController windowHelper;
     // Bit 1: started, bit 2: resumed, bit 4: user active.
     public int stateFlags;
 
@@ -45,9 +50,9 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
     @Override
     public void onLauncherEvent(LauncherEvent event) {}
 
-    public final LauncherMultiHelper getWindowHelper() {
+    public final SystemUiController getWindowHelper() {
         if (windowHelper == null) {
-            windowHelper = new LauncherMultiHelper(getWindow());
+            windowHelper = new SystemUiController(getWindow());
         }
         return windowHelper;
     }
@@ -95,15 +100,15 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(SpecUtils.invalidateDisplayList(base));
+        super.attachBaseContext(LocaleHelper.wrap(SpecUtils.invalidateDisplayList(base)));
     }
 
     @Override
     public final void onMultiWindowModeChanged(boolean isInMultiWindowMode, Configuration overrideConfig) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, overrideConfig);
         for (int i = multiWindowListeners.size() - 1; i >= 0; i--) {
-            ResultFormatter.requireNull(multiWindowListeners.get(i));
-            throw null;
+            ((MultiWindowModeChangedListener) multiWindowListeners.get(i))
+                    .onMultiWindowModeChanged(isInMultiWindowMode);
         }
     }
 

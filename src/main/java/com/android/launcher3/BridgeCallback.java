@@ -15,10 +15,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Codes 1 and 2 on this binder are forwarded to the base service.
  */
 public final class BridgeCallback extends Binder implements ServiceConnection, IInterface {
-    public final BaseClientService baseService;
+    public final ServiceConnection baseService;
     public final int callbackId;
 
-    public BridgeCallback(BaseClientService baseService, int callbackId) {
+    public BridgeCallback(ServiceConnection baseService, int callbackId) {
         Intrinsics.checkNotNullParameter(baseService, "baseClientService");
         // Registers this object under the callback descriptor, so a queryLocalInterface lookup in
         // the same process returns it directly.
@@ -46,7 +46,7 @@ public final class BridgeCallback extends Binder implements ServiceConnection, I
                 bridge = (BinderWrapper) local;
             } else {
                 bridge = new BinderWrapper();
-                bridge.remote = service;
+                bridge.binder = service;
             }
             int callbackId = this.callbackId;
 
@@ -59,7 +59,7 @@ public final class BridgeCallback extends Binder implements ServiceConnection, I
                 data.writeInt(callbackId);
                 // Flag 1 makes this a one-way call, so the reply parcel is null and nothing is
                 // read back.
-                bridge.remote.transact(1, data, null, 1);
+                bridge.binder.transact(1, data, null, 1);
             } finally {
                 // The parcel is recycled even when transact throws.
                 data.recycle();

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class CachedDrawNode extends BaseRenderNode
         implements ActionCallback2, LayoutInfoProvider, Listener {
 
     public final AnimationTarget drawState;
     public boolean drawn;
-    public UnaryFunction drawer;
+    public Function1 drawer;
 
     @Override
     public final void onDetach() { }
@@ -26,7 +28,7 @@ public final class CachedDrawNode extends BaseRenderNode
 
         InputContentRequest drawResult = drawState.drawResult;
         NullChecks.checkNotNull(drawResult);
-        ((UnaryFunction) drawResult.value).invoke(drawContext);
+        ((Function1) drawResult.value).invoke(drawContext);
     }
 
     @Override
@@ -55,7 +57,7 @@ public final class CachedDrawNode extends BaseRenderNode
         ComposeUtils.resetState(this);
     }
 
-    public CachedDrawNode(AnimationTarget drawState, UnaryFunction drawer) {
+    public CachedDrawNode(AnimationTarget drawState, Function1 drawer) {
         this.drawer = drawer;
         this.drawState = drawState;
         drawState.owner = this;

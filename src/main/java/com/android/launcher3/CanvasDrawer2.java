@@ -22,7 +22,7 @@ public final class CanvasDrawer2 {
      * Canvas.drawPatch directly.
      */
     public final void drawNinePatchF(Canvas canvas, NinePatch patch, RectF dst, Paint paint) {
-        PlatformApiHelper.drawNinePatch(canvas, patch, dst, paint);
+        PlatformApiHelper.drawPatch(canvas, patch, dst, paint);
     }
 
     /**

@@ -22,6 +22,9 @@ public class CellLayout extends ViewGroup {
     public int cellHeight;
     public Occupancy occupancy;
     public final ItemContainer shortcutsContainer;
+    /** The launcher's drag layer, and whether items may be dropped here (bindDragLayer). */
+    public View dragLayer;
+    public boolean acceptsDrops;
     /** The animations that move items to new cells, by the items' layout params. */
     public final HashMap<LayoutParams, Animator> runningAnimators = new HashMap<>();
     /** Scale and bounds of the cells that animate a drop outline. */
@@ -47,6 +50,11 @@ public class CellLayout extends ViewGroup {
     }
 
     /** Resizes the grid; every cell is free afterwards until the items are marked again. */
+    public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
+        this.dragLayer = dragLayer;
+        this.acceptsDrops = acceptsDrops;
+    }
+
     public void setGridSize(int x, int y) {
         countX = x;
         countY = y;

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -9,9 +12,9 @@ import kotlin.Unit;
  * Holds every argument of one CellMoveContent.start call so it can be replayed later with only a
  * composer; super(2) matches the two-argument combine.
  */
-public final class CellMoveAction extends Lambda implements TwoArgFunction {
+public final class CellMoveAction extends Lambda implements Function2 {
    public final boolean enabled;
-   public final Action item;
+   public final Function0 item;
    public final Modifier source;
    public final long itemId;
    public final FlowController flowController;
@@ -25,7 +28,7 @@ public final class CellMoveAction extends Lambda implements TwoArgFunction {
    public final int spanX;
    public final int spanY;
 
-   public CellMoveAction(boolean enabled, Action item, Modifier source, long itemId, FlowController flowController, DragInfo dragInfo, ShapeProvider cellLayout, long duration, float startX, float startY, ModifierState interpolator, androidx.compose.runtime.internal.ComposableLambda callback, int spanX, int spanY) {
+   public CellMoveAction(boolean enabled, Function0 item, Modifier source, long itemId, FlowController flowController, DragInfo dragInfo, ShapeProvider cellLayout, long duration, float startX, float startY, ModifierState interpolator, androidx.compose.runtime.internal.ComposableLambda callback, int spanX, int spanY) {
       super(2);
       this.enabled = enabled;
       this.item = item;

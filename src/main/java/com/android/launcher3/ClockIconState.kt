@@ -6,20 +6,20 @@ import android.graphics.drawable.LayerDrawable
 import java.util.Calendar
 
 class ClockIconState {
-    var hourLayer: Int = 0
-    var minuteLayer: Int = 0
-    var secondLayer: Int = 0
+    @JvmField var hourLayer: Int = 0
+    @JvmField var minuteLayer: Int = 0
+    @JvmField var secondLayer: Int = 0
 
     var layers: LayerDrawable? = null
-    var drawable: Drawable? = null
+    @JvmField var drawable: Drawable? = null
 
-    var fraction: Float = 0f
+    @JvmField var fraction: Float = 0f
 
-    var hourOffset: Int = 0
-    var minuteOffset: Int = 0
-    var secondOffset: Int = 0
+    @JvmField var hourOffset: Int = 0
+    @JvmField var minuteOffset: Int = 0
+    @JvmField var secondOffset: Int = 0
 
-    val calendar: Calendar = Calendar.getInstance()
+    @JvmField val calendar: Calendar = Calendar.getInstance()
 
     fun findLayerDrawable(): LayerDrawable? {
         val drawable = drawable

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.Unit;
 
 public class CollectingFlow extends BaseCollector {
@@ -27,7 +29,7 @@ public class CollectingFlow extends BaseCollector {
     /**
      * Passes every setting straight to BaseCollector unchanged.
      */
-    public CollectingFlow(EventChannel eventChannel, BufferPolicy bufferPolicy, boolean isActive, String str, OverflowPolicy overflowPolicy, Action action) {
+    public CollectingFlow(EventChannel eventChannel, BufferPolicy bufferPolicy, boolean isActive, String str, OverflowPolicy overflowPolicy, Function0 action) {
         super(eventChannel, bufferPolicy, isActive, str, overflowPolicy, action);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
@@ -7,10 +9,10 @@ public final class ComposableAction implements Combiner {
     public final String name;
     public final androidx.compose.runtime.internal.ComposableLambda callable;
     public final boolean flag;
-    public final Action callback;
+    public final Function0 callback;
     public final int mode;
 
-    public ComposableAction(String name, androidx.compose.runtime.internal.ComposableLambda callable, boolean flag, Action callback, int i) {
+    public ComposableAction(String name, androidx.compose.runtime.internal.ComposableLambda callable, boolean flag, Function0 callback, int i) {
         this.name = name;
         this.callable = callable;
         this.flag = flag;

@@ -6,7 +6,9 @@ import android.content.Context;
 import projekt.launcher.providers.DrawerFolderInfo;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One class serves several content lambdas, and switchId picks the branch. Any id outside 0 to 6
@@ -36,7 +38,7 @@ public final class ComposableLambda implements Function2 {
                     ColorPickerPreference preference = (ColorPickerPreference) this.captured;
                     // Renders only the title; the other arguments are defaults, and the last mask
                     // says which defaults apply.
-                    ComposeViews.renderText(preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", preference.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -46,7 +48,7 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) this.captured;
-                    ComposeViews.renderText(drawerFolderInfo.title.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", drawerFolderInfo.title.toString(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -58,7 +60,7 @@ public final class ComposableLambda implements Function2 {
                     // A null captured function leaves this slot empty instead of failing.
                     Function2 function2 = (Function2) this.captured;
                     if (function2 != null) {
-                        function2.combine(composer, 0);
+                        function2.invoke(composer, 0);
                     }
                 }
                 return Unit.INSTANCE;
@@ -69,7 +71,7 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ListPreferenceItem listPreferenceItem = (ListPreferenceItem) this.captured;
-                    ComposeViews.renderText(listPreferenceItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", listPreferenceItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -79,7 +81,7 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     CalendarListItem calendarListItem = (CalendarListItem) this.captured;
-                    ComposeViews.renderText(calendarListItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", calendarListItem.title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
@@ -91,7 +93,7 @@ public final class ComposableLambda implements Function2 {
                     ImageState2 image = (ImageState2) this.captured;
                     // Unlike the other text branches, this passes the icon style read from the
                     // composition, which is why its defaults mask differs.
-                    ComposeViews.renderText(image.image, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Icon2) composer.consume(CompositionKeys.ICON_STYLE)).style, composer, 0, 0, 65534);
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", image.image, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Icon2) composer.consume(CompositionKeys.ICON_STYLE)).style, composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }
@@ -113,10 +115,10 @@ public final class ComposableLambda implements Function2 {
                         rememberedValue = new ClickAction2(context, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionLambda onClick = (ActionLambda) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     // Ends the group opened above; the start and end calls must stay paired.
                     composer.endReplaceableGroup();
-                    ComposeRuntimeKt.renderIconButton(onClick, null, false, null, null, null, null, null, null, DefaultShapes.DEFAULT, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) DefaultShapes.DEFAULT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }
@@ -135,9 +137,9 @@ public final class ComposableLambda implements Function2 {
                         rememberedValue = new ClickWrapper(16, activity);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ActionLambda onClick = (ActionLambda) rememberedValue;
+                    Function0 onClick = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    ComposeRuntimeKt.renderIconButton(onClick, null, false, null, null, null, null, null, null, DefaultColors.DEFAULT, composer, 805306368, 510);
+                    androidx.compose.material3.ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) DefaultColors.DEFAULT, composer, 805306368, 510);
                 }
                 return Unit.INSTANCE;
             }

@@ -789,8 +789,8 @@ abstract class ComposableUtils {
             composer.startReplaceGroup(805129687)
             val preferences = composer.consume(CompositionLocals.LocalPreferences) as LauncherPreferences
             val showAllTab = preferences.showAllAppsTab
-            val showAllTabState = PreferenceStates.observe(showAllTab, composer)
-            PreferenceStates.observe(preferences.customTabsPref, composer)
+            val showAllTabState = PreferenceStates.rememberPreferenceState(showAllTab, composer)
+            PreferenceStates.rememberPreferenceState(preferences.customTabsPref, composer)
             val customTabCount = LauncherFlags.customTabs().size
             val showAllTitle = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_title, composer)
             val showAllSummary = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer)

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -15,7 +17,7 @@ public final class ComposeBorderAction extends Lambda implements Function2 {
     public final Function1 onValueChange;
     public final Modifier modifier;
     public final boolean enabled;
-    public final Action onFinished;
+    public final Function0 onFinished;
     public final CoroutineScopeRef scopeRef;
     public final EventChannel events;
     public final int steps;
@@ -25,7 +27,7 @@ public final class ComposeBorderAction extends Lambda implements Function2 {
     public final int changedFlags;
     public final int defaultFlags;
 
-    public ComposeBorderAction(float f, Function1 function1, Modifier modifierChain, boolean z, Action action, CoroutineScopeRef coroutineScopeRef, EventChannel eventChannel, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, FloatRange floatRange, int i2, int i3) {
+    public ComposeBorderAction(float f, Function1 function1, Modifier modifierChain, boolean z, Function0 action, CoroutineScopeRef coroutineScopeRef, EventChannel eventChannel, int i, ComposableLambda composableLambda, ComposableLambda composableLambda2, FloatRange floatRange, int i2, int i3) {
         super(2);
         this.value = f;
         this.onValueChange = function1;

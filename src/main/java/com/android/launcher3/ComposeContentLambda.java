@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.FsyenhgwXho7i6u2a;
 import androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF;
 import androidx.compose.ui.focus.aOD0ByKeERwlKrOsU;
@@ -22,7 +24,7 @@ public final class ComposeContentLambda implements Combiner {
     /**
      * Kind 0: value must be an Action and extra a MutableState, or combine fails its casts.
      */
-    public ComposeContentLambda(Function1 function1, Action action, boolean flag, MutableState stateHolder) {
+    public ComposeContentLambda(Function1 function1, Function0 action, boolean flag, MutableState stateHolder) {
         this.kind = 0;
         this.content = function1;
         this.value = action;
@@ -50,15 +52,15 @@ public final class ComposeContentLambda implements Combiner {
                 if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
                     composer.startReplaceableGroup(1651797671);
                     Function1 function1 = this.content;
-                    boolean changed = composer.changedInstance(function1) | composer.changedInstance((Action) this.value);
+                    boolean changed = composer.changedInstance(function1) | composer.changedInstance((Function0) this.value);
                     Object rememberedValue = composer.rememberedValue();
                     // Builds a new action only when content or action is a different instance, or
                     // when the slot still holds the SMALL_CAPACITY marker (nothing stored yet).
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new DelayedAction2(function1, (Action) this.value, (MutableState) this.extra, 0);
+                        rememberedValue = new DelayedAction2(function1, (Function0) this.value, (MutableState) this.extra, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    Action action = (Action) rememberedValue;
+                    Function0 action = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
                     IconButtonRenderer.render(action, null, !this.flag, null, null, null, null, null, null, TextStyles.captionStyle, composer, 805306368, 506);
                 } else {

@@ -4,11 +4,12 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -119,7 +120,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // The label is read on every composition, unlike the ApplicationInfo, which is
                     // remembered.
                     String appLabel = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
-                    ComposableBlock iconContent = ComposableLambdaKt.rememberComposableLambda(1359245986, true, new SwitchedContent(context, 6, applicationInfo), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1359245986, true, new SwitchedContent(context, 6, applicationInfo), composer, 0);
                     composer.startReplaceableGroup(1128007282);
                     // The click action depends on both the context and the package name, so it is
                     // rebuilt when either changes.
@@ -154,7 +155,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 AppShortcutItem appShortcutItem = (AppShortcutItem) this.items.get(index);
                 composer.startReplaceableGroup(-1840977615);
                 Modifier emptyModifier = Modifier.Companion;
-                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 composer.startReplaceableGroup(771901013);
                 ItemClickHandler clickHandler = (ItemClickHandler) this.captured;
                 boolean changed = composer.changed(clickHandler) | composer.changed(appShortcutItem);
@@ -168,11 +169,10 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 Modifier itemModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", fillElement, false, null, null, action, 7, null), 16, 14);
                 // Everything from here to endReplaceableGroup(true) emits one layout node whose
                 // content is the label and subtitle texts.
-                ValueRef valueRef = RememberHelper.rememberKey(KeyHolder.key, LauncherHelper.TOP, composer, 0);
-                int compoundKeyHash = composer.currentCompoundKeyHash;
-                ExtendedMap currentCompositionLocalScope = composer.currentCompositionLocalScope();
-                Modifier resolvedModifier = BitUtils.resolveModifier(composer, itemModifier);
-                ComposeRuntime.tracer.getClass();
+                MeasurePolicy valueRef = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer, 0);
+                int compoundKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+                Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
                 Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                 // Emit the layout node that holds the label and the subtitle.
                 composer.startReusableNode();
@@ -189,7 +189,8 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 // The compound key hash is written again only on insert or when the stored value
                 // differs from the current hash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    DrawingUtils.configureBuilder(compoundKeyHash, composer, compoundKeyHash, composeKey);
+                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer.apply(Integer.valueOf(compoundKeyHash), composeKey);
                 }
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = appShortcutItem.label;
@@ -209,7 +210,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             }
             return Unit.INSTANCE;
         }
-        // Case 0: items must be an ArrayList of LibraryInfo and captured a StateHolder.
+        // Case 0: items must be an ArrayList of Library and captured a MutableState.
         LazyItemScope scope = (LazyItemScope) scopeArg;
         int index = ((Number) indexArg).intValue();
         Composer composer = (Composer) composerArg;
@@ -221,7 +222,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             changedFlags |= composer.changed(index) ? 32 : 16;
         }
         if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
-            LibraryInfo libraryInfo = (LibraryInfo) ((ArrayList) this.items).get(index);
+            Library libraryInfo = (Library) ((ArrayList) this.items).get(index);
             composer.startReplaceableGroup(783894443);
             String name = libraryInfo.name;
             Modifier emptyModifier = Modifier.Companion;
@@ -238,7 +239,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             }
             Function0 action = (Function0) remembered;
             composer.endReplaceableGroup();
-            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
+            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -27,6 +29,6 @@ public abstract class ComposeLocalsHolder2 {
     }
 
     static {
-        defaultLocalProvider = new LocalDefaults(LayoutDirection2.Default, TaggedDispatcher.modeEighteen);
+        defaultLocalProvider = new LocalDefaults(LayoutDirection2.Default, SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -20,11 +22,11 @@ public final class ComposeRippleContent extends Lambda implements Function2 {
     public final int changed;
     public final ModifierState modifierState;
     public final EventChannel eventChannel;
-    public final Action options;
+    public final Function0 options;
     public final Modifier modifierChain;
     public final androidx.compose.runtime.internal.ComposableLambda theme;
 
-    public ComposeRippleContent(androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper, Action action, Modifier modifierChain, Function2 primaryContent, Function2 secondaryContent, boolean enabled, ModifierState modifierState, ContentPaddingScope contentPaddingScope, EventChannel eventChannel, int changed, int variant) {
+    public ComposeRippleContent(androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper, Function0 action, Modifier modifierChain, Function2 primaryContent, Function2 secondaryContent, boolean enabled, ModifierState modifierState, ContentPaddingScope contentPaddingScope, EventChannel eventChannel, int changed, int variant) {
         super(2);
         arity = variant;
         theme = composableLambdaWrapper;
@@ -49,7 +51,7 @@ public final class ComposeRippleContent extends Lambda implements Function2 {
                 // lambdas do.
                 int flags = changed | 1;
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper = theme;
-                Action action = options;
+                Function0 action = options;
                 Modifier modifierChain = this.modifierChain;
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;
@@ -64,7 +66,7 @@ public final class ComposeRippleContent extends Lambda implements Function2 {
                 ((Number) obj2).intValue();
                 int flags = changed | 1;
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper = theme;
-                Action action = options;
+                Function0 action = options;
                 Modifier modifierChain = this.modifierChain;
                 Function2 primaryContent = this.primaryContent;
                 Function2 secondaryContent = this.secondaryContent;

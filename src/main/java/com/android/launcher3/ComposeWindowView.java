@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.content.Context;
 import android.view.View;
 import android.view.Window;
@@ -26,7 +28,7 @@ public final class ComposeWindowView extends ComposeFrameLayout implements Windo
     public ComposeWindowView(Context context, Window hostWindow) {
         super(context);
         this.hostWindow = hostWindow;
-        contentState = ComposeStateFactory.createState(ComposeStateKey.key,
+        contentState = ComposeSnapshotStateKt.mutableStateOf(ComposeStateKey.key,
                 ComposeStatePolicy.DEFAULT);
     }
 

@@ -1,18 +1,20 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.compose.runtime.State;
 
 public final class ConditionalValue implements State {
     public final ValueDescriptor descriptor;
     public final ValueTarget target;
-    public LambdaBase trueBranch;
-    public LambdaBase falseBranch;
+    public Lambda trueBranch;
+    public Lambda falseBranch;
 
     public ConditionalValue(ValueDescriptor descriptor, ValueTarget target, ValueFunction trueFn, ValueFunction falseFn) {
         this.descriptor = descriptor;
         this.target = target;
-        this.trueBranch = (LambdaBase) trueFn;
-        this.falseBranch = (LambdaBase) falseFn;
+        this.trueBranch = (Lambda) trueFn;
+        this.falseBranch = (Lambda) falseFn;
     }
 
     /**

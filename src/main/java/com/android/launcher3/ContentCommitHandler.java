@@ -349,7 +349,7 @@ public final class ContentCommitHandler implements ComponentFactory, ResultCallb
    @Override
    public void accept(Object result) {
       int state = SmartspaceView.DEFAULT_STATE;
-      ((DispatchLambda)this.target).invoke(result);
+      ((DispatchLambda1)this.target).invoke(result);
    }
 
    public boolean commitContent(InputContentRequest request, int flags, Bundle extras) {
@@ -520,8 +520,8 @@ public final class ContentCommitHandler implements ComponentFactory, ResultCallb
       locationTask.addOnCompleteListener(executor, forwarder);
       AwaitableTask currentLocation = completion.task;
       Intrinsics.checkNotNullExpressionValue(currentLocation, "getCurrentLocation(...)");
-      DispatchLambda callback = new DispatchLambda(currentLocation, 17, view);
-      // Kind 22 routes the location through accept into the DispatchLambda, which carries the
+      DispatchLambda1 callback = new DispatchLambda1(currentLocation, 17, view);
+      // Kind 22 routes the location through accept into the DispatchLambda1, which carries the
       // view.
       currentLocation.addOnSuccessListener(executor, new ContentCommitHandler(22, callback));
    }

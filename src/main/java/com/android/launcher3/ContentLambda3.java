@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import kotlin.Unit;
  * String. Each constructor fixes both together, so the casts in invoke only hold while that
  * pairing is kept.
  */
-public final class ContentLambda3 extends Lambda implements TriFunction {
+public final class ContentLambda3 extends Lambda implements Function3 {
     // Selects which of the two bodies invoke runs
     public final int arity;
     public final Object target;

@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 public interface ContentPaddingScope {
-    public float measureHeight(LayoutDirectionInfo direction);
-    public float measureWidth(LayoutDirectionInfo direction);
+    public float measureHeight(androidx.compose.ui.unit.LayoutDirection direction);
+    public float measureWidth(androidx.compose.ui.unit.LayoutDirection direction);
 
     public float getBaseline();
 

@@ -2,12 +2,13 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class ContextMenuState {
     public final MutableState status;
 
     public ContextMenuState() {
-        this.status = StateFactory.createState(UnitInstance.INSTANCE, TaggedDispatcher.modeEighteen);
+        this.status = SnapshotStateKt.mutableStateOf(UnitInstance.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,16 +1,17 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+
 public abstract class CornerShapes
 {
-    public static final ShapeCorner DEFAULT_CORNERS;
+    public static final RoundedCornerShape DEFAULT_CORNERS;
     
     static {
-        final PercentCornerSize percentCornerSize = new PercentCornerSize(50);
-        DEFAULT_CORNERS = new ShapeCorner(percentCornerSize, percentCornerSize, percentCornerSize, percentCornerSize);
+        DEFAULT_CORNERS = RoundedCornerShapeKt.RoundedCornerShape(50);
     }
     
-    public static final ShapeCorner roundedCorners(final float n) {
-        final DpCornerSize dpCornerSize = new DpCornerSize(n);
-        return new ShapeCorner(dpCornerSize, dpCornerSize, dpCornerSize, dpCornerSize);
+    public static final RoundedCornerShape roundedCorners(final float n) {
+        return (RoundedCornerShape) ComposeCalls.call(RoundedCornerShapeKt.class, "RoundedCornerShape-0680j_4", n);
     }
 }

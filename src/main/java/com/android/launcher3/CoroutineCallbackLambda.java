@@ -17,7 +17,7 @@ public final class CoroutineCallbackLambda implements ComposableLambda {
   public Object invoke(Object cause, Object value, Object extra) {
       switch (kind) {
         case 0:
-            DispatchLambda dispatch = (DispatchLambda) target;
+            DispatchLambda1 dispatch = (DispatchLambda1) target;
             dispatch.invoke((Throwable) cause);
             return Unit.INSTANCE;
         default:

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Holds the shared default style and shadow, both built once when the class loads.
  */
@@ -9,7 +11,7 @@ public abstract class DefaultStyles {
 
    static {
       LayoutDirection2 direction = LayoutDirection2.PROVIDER_17;
-      TaggedDispatcher dispatcher = TaggedDispatcher.modeEighteen;
+      TaggedDispatcher dispatcher = SnapshotStateKt.structuralEqualityPolicy();
       defaultStyle = new LocalDefaults(direction, dispatcher);
       long color = ColorFactory.create(4282550004L);
       // The shadow is built from the same color value it is stored with.

@@ -1,12 +1,20 @@
 package com.android.launcher3;
 
-public final class DelayedLoadLambda extends ContinuationImpl implements Function2 {
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class DelayedLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final LaunchDao source;
 
     public final long timeMillis;
 
-    public DelayedLoadLambda(LaunchDao source, long timeMillis, ValueBuilder completion) {
+    public DelayedLoadLambda(LaunchDao source, long timeMillis, Continuation completion) {
         super(2, completion);
         this.source = source;
         this.timeMillis = timeMillis;
@@ -17,22 +25,22 @@ public final class DelayedLoadLambda extends ContinuationImpl implements Functio
     public final Object invokeSuspend(Object result) {
         // A failed result is rethrown before any load starts.
         ResultKt.throwOnFailure(result);
-        return source.load(timeMillis);
+        return source.launchesSince(timeMillis);
     }
 
     @Override
-    public final Object combine(Object o, Object o1) {
+    public final Object invoke(Object o, Object o1) {
         // The receiver is dropped: create builds a fresh instance from only the completion,
         // copying source and timeMillis, and runs it once.
         CoroutineScope coroutineScope = (CoroutineScope) o;
-        ValueBuilder valueBuilder = (ValueBuilder) o1;
-        DelayedLoadLambda delayedLoadLambda = (DelayedLoadLambda) create(valueBuilder, coroutineScope);
+        Continuation continuation = (Continuation) o1;
+        DelayedLoadLambda delayedLoadLambda = (DelayedLoadLambda) create(coroutineScope, continuation);
         Object result = delayedLoadLambda.invokeSuspend(Unit.INSTANCE);
         return result;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object receiver) {
+    public final Continuation create(Object receiver, Continuation completion) {
         return new DelayedLoadLambda(source, timeMillis, completion);
     }
 }

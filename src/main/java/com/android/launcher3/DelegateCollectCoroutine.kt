@@ -1,32 +1,23 @@
 package com.android.launcher3
 
-class DelegateCollectCoroutine(@JvmField val flow: Flow, completion: Continuation<Unit>?) : CoroutineLambda(2, completion), CoroutineBlock {
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 
-    @JvmField
-    var state: Int = 0
+/**
+ * The block Flow launches (undispatched) for its session: it runs the flow's owner with the flow as
+ * its receiver. Written as a Kotlin suspend lambda class (Kotlin cannot extend the stdlib's
+ * SuspendLambda), so it is a Function2 block for kotlinx launch.
+ */
+class DelegateCollectCoroutine(@JvmField val flow: Flow) : suspend (CoroutineScope) -> Unit {
 
-    override fun combine(o: Any?, o1: Any?): Any? {
-        val scope = o as CoroutineScope?
-        return (create(o1 as Continuation<Unit>?, scope) as DelegateCollectCoroutine).invokeSuspend(Unit)
-    }
+    // The first commit passes a null completion; the coroutine machinery makes its own.
+    constructor(flow: Flow, completion: Continuation<Unit>?) : this(flow)
 
-    override fun create(completion: Continuation<Unit>?, value: Any?): Continuation<Unit> {
-        return DelegateCollectCoroutine(flow, completion)
-    }
-
-    override fun invokeSuspend(result: Any?): Any? {
+    override suspend fun invoke(scope: CoroutineScope) {
         val source = flow
-        if (state != 0) {
-            if (state != 1) throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
-            ResultUtils.throwOnFailure(result)
-            return Unit
-        }
-        ResultUtils.throwOnFailure(result)
         val owner = source.owner
-        // Set before calling the owner so a resume only rethrows a failure and completes with
-        // Unit.
-        state = 1
         // The owner's return value is dropped except for the suspension marker.
-        return if (owner.combine(source, this) === CoroutineSingletons.COROUTINE_SUSPENDED) CoroutineSingletons.COROUTINE_SUSPENDED else Unit
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> owner.invoke(source, continuation) }
     }
 }

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.graphics.Point;
+import android.graphics.Rect;
 
 /**
  * The launcher's layout for one orientation of the display, made from the grid profile that
@@ -19,6 +20,10 @@ public class DeviceProfile {
     public final int heightPx;
     public final int availableWidthPx;
     public final int availableHeightPx;
+    /** The system navigation bar's height (0 where the system has none). */
+    public final int navBarHeight;
+    /** The insets at the sides of the screen while the navigation bar stands at a side. */
+    public final Rect sideInsets = new Rect();
 
     public DeviceProfile(Context context, GridProfile inv, Point minSize, Point maxSize, int width,
             int height, boolean isLandscape, boolean isMultiWindowMode) {
@@ -29,6 +34,8 @@ public class DeviceProfile {
         this.transposeLayoutWithOrientation = config.smallestScreenWidthDp < 600;
         this.widthPx = width;
         this.heightPx = height;
+        int navBarId = context.getResources().getIdentifier("navigation_bar_height", "dimen", "android");
+        this.navBarHeight = navBarId > 0 ? context.getResources().getDimensionPixelSize(navBarId) : 0;
         if (isLandscape) {
             this.availableWidthPx = maxSize.x;
             this.availableHeightPx = minSize.y;
@@ -43,5 +50,10 @@ public class DeviceProfile {
      */
     public boolean isVerticalLayout() {
         return isLandscape && transposeLayoutWithOrientation;
+    }
+
+    /** Whether the navigation bar stands at a side of the screen (with the hotseat). */
+    public boolean hasSideNavBar() {
+        return isVerticalLayout();
     }
 }

@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DispatchingAction extends Lambda implements Action {
+public final class DispatchingAction extends Lambda implements Function0 {
     public final int kind;
     public final Object target;
     public final long argument;

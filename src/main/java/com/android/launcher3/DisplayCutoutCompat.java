@@ -30,7 +30,7 @@ public final class DisplayCutoutCompat {
     @Override
     public int hashCode() {
         // Hashes the same field that equals compares, keeping both consistent.
-        return HashUtils.hashCode(cutout);
+        return Objects.hashCode(cutout);
     }
 
     @Override

@@ -4,16 +4,16 @@ package com.android.launcher3;
 import java.util.function.DoubleUnaryOperator;
 
 /**
- * Adapts a DoubleTransform to DoubleUnaryOperator. Variant 0 uses checked evaluation; any other
+ * Adapts a TransferFunction to DoubleUnaryOperator. Variant 0 uses checked evaluation; any other
  * value uses plain evaluation.
  */
 public final class DoubleMapper implements DoubleUnaryOperator {
     public final int variant;
-    public final LambdaBase function;
+    public final TransferFunction function;
 
-    public DoubleMapper(LambdaBase lambdaBase, int i) {
+    public DoubleMapper(TransferFunction function, int i) {
         this.variant = i;
-        this.function = lambdaBase;
+        this.function = function;
     }
 
     /**
@@ -28,10 +28,9 @@ public final class DoubleMapper implements DoubleUnaryOperator {
     public final double applyAsDouble(double d) {
         switch (this.variant) {
             case 0:
-                // function must be a DoubleTransform, or the cast throws ClassCastException.
-                return ColorSpaceBridgeKt.evalDoubleChecked((DoubleTransform) this.function, d);
+                return ColorSpaceBridgeKt.evalDoubleChecked(this.function, d);
             default:
-                return ColorSpaceBridgeKt.evalDouble((DoubleTransform) this.function, d);
+                return ColorSpaceBridgeKt.evalDouble(this.function, d);
         }
     }
 

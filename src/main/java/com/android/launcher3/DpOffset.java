@@ -18,7 +18,7 @@ public final class DpOffset {
         // For example, x 1.0f and y 2.0f pack to 0x3F80000040000000L.
         float x = Float.intBitsToFloat((int) (l >> 32));
         float y = Float.intBitsToFloat((int) (l & 0xffffffffL));
-        return "(" + FloatCompat.format(x) + ", " + FloatCompat.format(y) + ")";
+        return "(" + ComposeCalls.call(androidx.compose.ui.unit.Dp.class, "toString-impl", x) + ", " + ComposeCalls.call(androidx.compose.ui.unit.Dp.class, "toString-impl", y) + ")";
     }
 
     @Override

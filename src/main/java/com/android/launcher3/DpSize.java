@@ -38,8 +38,8 @@ public final class DpSize {
     public final String toString() {
         // 9205357640488583168L marks an unspecified size
         return packedValue != 9205357640488583168L
-                ? DpValue.format(unpackWidth(packedValue)) + " x "
-                + DpValue.format(unpackHeight(packedValue))
+                ? ComposeCalls.call(androidx.compose.ui.unit.Dp.class, "toString-impl", unpackWidth(packedValue)) + " x "
+                + ComposeCalls.call(androidx.compose.ui.unit.Dp.class, "toString-impl", unpackHeight(packedValue))
                 : "DpSize.Unspecified";
     }
 }

@@ -7,7 +7,7 @@ import android.graphics.Rect;
  */
 public class DragSource {
 
-    public static final StateChange defaultState = new StateChange(4, DragStates.IDLE);
+    public static final StateChange defaultState = new StateChange(4, StateChange.ACCEL_2);
 
     // Every instance, stored at its index by the constructor.
     public static final DragSource[] registry = new DragSource[6];
@@ -18,15 +18,15 @@ public class DragSource {
      */
     public static final DragSource overviewState = new DragSource(0, 1, 0, 780);
 
-    public static final StateToken stateTwo = new StateToken(2, (byte) 0);
+    public static final ShortcutAnimation stateTwo = new ShortcutAnimation(2, (byte) 0);
 
-    public static final StateToken stateOne = BuildFlags.DEBUG ? new StateToken(2) : new StateToken(2);
+    public static final ShortcutAnimation stateOne = new ShortcutAnimation(2);
 
-    public static final TypeHolder typeA = BuildFlags.DEBUG ? new TypeHolder() : new TypeHolder();
+    public static final ShortcutAnimation typeA = new ShortcutAnimation(3);
 
-    public static final StateMarker typeB = BuildFlags.DEBUG ? new StateMarker() : new StateMarker();
+    public static final ShortcutAnimation typeB = new ShortcutAnimation(4);
 
-    public static final StateToken zeroState = new StateToken(0, (byte) 0);
+    public static final ShortcutAnimation zeroState = new ShortcutAnimation(0, (byte) 0);
 
     static {
         new Rect();
@@ -49,16 +49,16 @@ public class DragSource {
     public void onIdle(Launcher launcher){}
 
     public String getTitle(Launcher launcher) {
-        return launcher.stateSource.getLabel();
+        return launcher.workspace.getCurrentPageDescription();
     }
 
 
-    public ObjectWrapper2 resolveState(Launcher launcher) {
+    public StateChange resolveState(Launcher launcher) {
         // Only the overview state, while a drag is active, returns a fresh wrapper; every other
         // case shares defaultState.
         if (this == overviewState) {
             if (launcher.dragController.isActive()) {
-                return new TypedWrapper(DragStates.IDLE, launcher.stateSource.getFlags());
+                return new TypedWrapper(StateChange.ACCEL_2, launcher.workspace.currentPage);
             }
         }
         return defaultState;

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.Unit;
 
-public final class DurationUpdater extends AbstractIndexedNode implements TriFunction {
+public final class DurationUpdater extends AbstractIndexedNode implements Function3 {
     public long startTime;
     public final SlideController controller;
 

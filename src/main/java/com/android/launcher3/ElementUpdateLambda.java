@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Applies one update, chosen by $arity, to the argument using $key.
  */
-public final class ElementUpdateLambda extends Lambda implements UnaryFunction {
+public final class ElementUpdateLambda extends Lambda implements Function1 {
     public final int $arity;
     public final String $key;
 

@@ -1,23 +1,24 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 public final class EmptyContext implements CoroutineContext.Element, CoroutineContext.Key {
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final CoroutineContext.Element minusKey(CoroutineContext.Key key) {
-        return ComparatorUtils.minusKey(this, key);
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
     }
 
     @Override
-    public final Object fold(Object obj, FoldOperation operation) {
-        return operation.combine(obj, this);
+    public final Object fold(Object obj, Function2 operation) {
+        return operation.invoke(obj, this);
     }
 
     @Override
-    public final CoroutineContext get(CoroutineContext.Key key) {
-        return ComparatorUtils.get(this, key);
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
+        return CoroutineContext.Element.DefaultImpls.get(this, key);
     }
 
     @Override
@@ -27,6 +28,6 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
 
     @Override
     public final CoroutineContext plus(CoroutineContext context) {
-        return ComparatorUtils.plus(this, context);
+        return CoroutineContext.Element.DefaultImpls.plus(this, context);
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 public final class EqualityPair implements PairMatcher {
 
     public final ItemController holder;
@@ -10,7 +12,7 @@ public final class EqualityPair implements PairMatcher {
     public EqualityPair(ItemController holder, TimestampResolver keyFactory) {
         this.holder = holder;
         this.keyFactory = keyFactory;
-        valueState = ComposeContent.createSnapshotState(new ValueBox(0L), TaggedDispatcher.modeEighteen);
+        valueState = ComposeContent.createSnapshotState(new ValueBox(0L), SnapshotStateKt.structuralEqualityPolicy());
         long[] emptyGroup = SwissTableUtilsKt.EMPTY_GROUP;
         state = new ItemState();
     }

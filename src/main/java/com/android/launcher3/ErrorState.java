@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.painter.Painter;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class ExitCheckSupplier extends Lambda implements Action {
+public final class ExitCheckSupplier extends Lambda implements Function0 {
     public final int kind;
     public final ItemController owner;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -13,7 +15,7 @@ public final class ExpressionValue extends ComparatorUtils implements Expression
     }
 
     @Override
-    public final boolean accept(UnaryFunction function) {
+    public final boolean accept(Function1 function) {
         // Throws if the function returns a non-Boolean, and on null during unboxing.
         return (Boolean) function.invoke(this);
     }

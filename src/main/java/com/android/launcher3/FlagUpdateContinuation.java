@@ -11,9 +11,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 
 public final class FlagUpdateContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements Function2<Object, Object, Object> {
-    public final FlagHolder flagHolder;
+    public final FlagOwner flagHolder;
 
-    public FlagUpdateContinuation(FlagHolder flagHolder, Continuation valueBuilder) {
+    public FlagUpdateContinuation(FlagOwner flagHolder, Continuation valueBuilder) {
         super(2, valueBuilder);
         this.flagHolder = flagHolder;
     }
@@ -34,10 +34,10 @@ public final class FlagUpdateContinuation extends kotlin.coroutines.jvm.internal
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
-        FlagHolder flagHolder = this.flagHolder;
-        flagHolder.updated = true;
+        FlagOwner flagHolder = this.flagHolder;
+        flagHolder.flag = true;
         int ignored = 0 ^ 0;
-        flagHolder.dispatch.dispatch(null);
+        flagHolder.callback.accept(null);
         return Unit.INSTANCE;
     }
 }

@@ -55,7 +55,7 @@ class FloatPairContinuation(
         val f2 = floatValue1
         // Reported before following starts, so the delegate always sees the press position first.
         delegate.combine(f1, f2)
-        val dispatch = DispatchLambda(scope, 13, delegate)
+        val dispatch = DispatchLambda1(scope, 13, delegate)
         // State is set to 2 before the call, so a later resume only checks the result and returns
         // Unit.
         receiver = null

@@ -15,6 +15,6 @@ public abstract class FolderAnimatorProvider extends AnimatorProvider {
     public final ValueAnimator createAnimator(Folder folder, Rect startRect, Rect endRect, float alpha, boolean reverse) {
         ScaledRectBounds bounds = new ScaledRectBounds(computeScale(startRect), alpha, startRect, endRect);
         // The reverse flag is passed through unchanged.
-        return bounds.animate(folder, reverse);
+        return bounds.createAnimator(folder, reverse);
     }
 }

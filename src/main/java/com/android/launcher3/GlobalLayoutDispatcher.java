@@ -8,10 +8,9 @@ import android.view.ViewTreeObserver;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import projekt.launcher.views.CustomScrimView;
 
 /**
- * One listener class serves five targets; kind picks the branch and target must be the matching
+ * One listener class serves four targets (the scrim's, kind 3, is ScrimShadowLayoutListener); kind picks the branch and target must be the matching
  * type, or the cast throws.
  */
 public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLayoutListener {
@@ -76,30 +75,6 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
                         }
                     }
                 }
-                return;
-            }
-            case 3: {
-                CustomScrimView customScrimView = (CustomScrimView) obj;
-                // Removed first so the shadow bitmap is built just once.
-                customScrimView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-                float surfaceRadius = customScrimView.surfaceRadius;
-                float blurStrength = customScrimView.blurStrength;
-                float f10 = surfaceRadius + blurStrength;
-                RoundRectShadow roundRectShadow = new RoundRectShadow(0);
-                // Bottom-aligned scrims get square corners.
-                roundRectShadow.cornerRadius = customScrimView.isBottomAligned ? 0.0f : surfaceRadius;
-                roundRectShadow.shadowRadius = blurStrength;
-                // The bitmap side is twice the radius plus blur, plus 20 pixels of margin, at half
-                // that height; e.g. radius 8 and blur 4 give 44 by 22.
-                int m10 = FloatBoxer.toInt(f10) * 2 + 20;
-                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(m10, m10 / 2, Bitmap.Config.ARGB_8888);
-                // The rect is inset by the blur on each side so the shadow stays inside the
-                // bitmap.
-                float f11 = (f10 * 2) + 20 - blurStrength;
-                roundRectShadow.rect.set(blurStrength, blurStrength, f11, f11);
-                roundRectShadow.draw(new Canvas(bitmapCreateBitmap));
-                customScrimView.blurredWallpaper = bitmapCreateBitmap;
-                customScrimView.refreshScrim();
                 return;
             }
             default: {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Point;
 
 public final class GridProfile {
-    public static final LauncherUtils2 DEFAULT_INTERPOLATOR = new LauncherUtils2(new ObjectFactory(15));
+    public static final MainThreadInitializedObject DEFAULT_INTERPOLATOR = new MainThreadInitializedObject(new ObjectFactory(15));
     public int columns;
     public int flags;
     public int heightPx;

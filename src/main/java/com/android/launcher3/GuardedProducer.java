@@ -16,28 +16,28 @@ public final class GuardedProducer implements Function0 {
     @Override
     public final Object invoke() {
         // Every mode, unknown values included, takes the same path: call the delegate unless
-        // skipDelegate is set, discard its result, and always return UnitValue.INSTANCE.
+        // skipDelegate is set, discard its result, and always return Unit.INSTANCE.
         switch (this.mode) {
             case 0:
                 if (!this.skipDelegate) {
                     this.delegate.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 if (!this.skipDelegate) {
                     this.delegate.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 if (!this.skipDelegate) {
                     this.delegate.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             default:
                 if (!this.skipDelegate) {
                     this.delegate.invoke();
                 }
-                return UnitValue.INSTANCE;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 public final class HapticFeedbackHelper {
-    public final DescendantView view;
+    public final android.view.View view;
 
-    public HapticFeedbackHelper(DescendantView view) {
+    public HapticFeedbackHelper(android.view.View view) {
         this.view = view;
     }
 

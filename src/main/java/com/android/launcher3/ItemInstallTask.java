@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Holds the arguments for SharedHelpers.composeField so the call can be rerun later with a new
  * composer.
  */
-public final class ItemInstallTask extends Lambda implements TwoArgFunction {
+public final class ItemInstallTask extends Lambda implements Function2 {
     public final ContextCaptureKey $contentDescription;
     public final String $hintText;
     public final Modifier $instance;

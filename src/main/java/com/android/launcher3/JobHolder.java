@@ -4,5 +4,5 @@ package com.android.launcher3;
  * A mutable slot for one job handle; null means no job is held.
  */
 public final class JobHolder {
-    public JobHandle job;
+    public kotlinx.coroutines.Job job;
 }

@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 import android.view.KeyEvent;
 
 public final class KeyEventForwarder extends BaseRenderNode implements KeyEventHandler {
     public Function1 primaryHandler;
 
-    public LambdaBase secondaryHandler;
+    public Lambda secondaryHandler;
 
    @Override
    public final boolean onKeyDown(KeyEvent event) {
        // Key-down goes only to secondaryHandler, and false is returned when it is unset.
        boolean returnValue = false;
-       LambdaBase handler = this.secondaryHandler;
+       Lambda handler = this.secondaryHandler;
       if(handler != null) {
           returnValue = ((Boolean)((Function1)handler).invoke(new KeyEventAction(event))).booleanValue();
       }

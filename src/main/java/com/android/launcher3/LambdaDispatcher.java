@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Configuration;
@@ -108,7 +110,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     configuration2.set(CredentialsKey.MARKER_KEY, Unit.INSTANCE);
                     return unit;
                 case 8:
-                    Action callback = (Action) it;
+                    Function0 callback = (Function0) it;
                     Intrinsics.checkNotNull(callback, "callback");
                     // The callback must return a Boolean; its negation is returned, and a
                     // non-Boolean result fails with ClassCastException.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -34,7 +36,7 @@ public final class LambdaTask extends Lambda<Object> implements Combiner {
       this.variant = 1;
    }
 
-   public LambdaTask(Action action, Modifier modifier, boolean enabled, Callback callback, Completion completion, EventChannel channel, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
+   public LambdaTask(Function0 action, Modifier modifier, boolean enabled, Callback callback, Completion completion, EventChannel channel, androidx.compose.runtime.internal.ComposableLambda content, int flags) {
       super(2);
       this.first = action;
       this.second = modifier;
@@ -56,7 +58,7 @@ public final class LambdaTask extends Lambda<Object> implements Combiner {
             Composer composer = (Composer)callerRunsPolicy;
              ((Number)paralismCount).intValue();
             // The flags passed on have bit 0 set, and are normalized before being forwarded.
-            ContinuationIntercepter.dispatch((Action)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            ContinuationIntercepter.dispatch((Function0)this.first, this.second, this.enabled, (Callback)this.third, (Completion)this.fifth, this.fourth, (androidx.compose.runtime.internal.ComposableLambda)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
          default:{

@@ -17,23 +17,35 @@ import java.util.List;
 import projekt.launcher.App;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ranges.IntRange;
 
-public final class LaunchStatsCollector extends ContinuationImpl implements Combiner {
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+
+public final class LaunchStatsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SessionStatsExporter exporter;
 
-   public LaunchStatsCollector(SessionStatsExporter exporter, ValueBuilder completion) {
+   public LaunchStatsCollector(SessionStatsExporter exporter, Continuation completion) {
       super(2, completion);
       this.exporter = exporter;
    }
 
    @Override
-   public final ValueBuilder create(ValueBuilder completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LaunchStatsCollector(this.exporter, completion);
    }
 
    @Override
    public final Object invoke(Object firstValue, Object secondValue) {
-      LaunchStatsCollector collector = (LaunchStatsCollector) this.create((ValueBuilder) secondValue, firstValue);
+      LaunchStatsCollector collector = (LaunchStatsCollector) this.create(firstValue, (Continuation) secondValue);
       collector.invokeSuspend(Unit.INSTANCE);
       return Unit.INSTANCE;
    }
@@ -42,18 +54,18 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
    public final Object invokeSuspend(Object result) {
       ResultKt.throwOnFailure(result);
       HashSet pendingPackages = App.pendingPackages;
-      LaunchDao_Impl dao = LauncherHelper.getDatabase().launchDao();
-      RoomQuery query = RoomQuery.acquire(0, "SELECT * FROM app_launch LIMIT 1");
-      SqlDatabase database = dao.database;
-      database.ensureOpen();
+      LaunchDao_Impl dao = (LaunchDao_Impl) LauncherHelper.getAppDatabase().launchDao();
+      RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM app_launch LIMIT 1", 0);
+      RoomDatabase database = dao.database;
+      database.assertNotSuspendingTransaction();
       Cursor cursor = database.query(query, null);
       LaunchedApp first;
       try {
-         int idIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "id");
-         int nameIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "name");
-         int timestampIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "timestamp");
-         int lastAppIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "last_app");
-         int uidIndex = ComposeUtils.getColumnIndexOrThrow(cursor, "uid");
+         int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+         int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+         int timestampIndex = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+         int lastAppIndex = CursorUtil.getColumnIndexOrThrow(cursor, "last_app");
+         int uidIndex = CursorUtil.getColumnIndexOrThrow(cursor, "uid");
          if (cursor.moveToFirst()) {
             int id = cursor.getInt(idIndex);
             String name = cursor.getString(nameIndex);
@@ -73,23 +85,23 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
       // here.
       Instant startTime = Instant.ofEpochMilli(first.timestamp);
       SessionStatsExporter exporter = this.exporter;
-      exporter.startAt = startTime;
+      exporter.startTime = startTime;
       // The period ends 21 days after the first launch, or now if that is earlier
       Instant limit = Instant.from(startTime).plus(Period.ofDays(21));
-      // Both the cap and the chosen end use the current time, so endAt never lies in the future.
-      exporter.endAt = limit.isAfter(Instant.now()) ? Instant.now() : limit;
-      ArrayList launches = dao.launchesSince(exporter.startAt.toEpochMilli());
+      // Both the cap and the chosen end use the current time, so endTime never lies in the future.
+      exporter.endTime = limit.isAfter(Instant.now()) ? Instant.now() : limit;
+      List launches = dao.launchesSince(exporter.startTime.toEpochMilli());
       ArrayList inPeriod = new ArrayList<>();
       for (Object launch : launches) {
-         // The end bound is exclusive; a launch stamped exactly at endAt is dropped.
-         if (((LaunchedApp) launch).timestamp < exporter.endAt.toEpochMilli()) {
+         // The end bound is exclusive; a launch stamped exactly at endTime is dropped.
+         if (((LaunchedApp) launch).timestamp < exporter.endTime.toEpochMilli()) {
             inPeriod.add(launch);
          }
       }
 
       // Whole 24-hour days between start and end, truncated; a span of 20.5 days gives 20, and a
       // span under one day gives 0.
-      int dayCount = (int) ChronoUnit.DAYS.between(exporter.startAt, exporter.endAt);
+      int dayCount = (int) ChronoUnit.DAYS.between(exporter.startTime, exporter.endTime);
       HashSet seenNames = new HashSet<>();
       ArrayList distinctApps = new ArrayList<>();
       for (Object launch : inPeriod) {
@@ -100,7 +112,7 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
          }
       }
 
-      Integer[] allLaunches = exporter.allLaunches;
+      Integer[] allLaunches = exporter.counts;
       allLaunches[0] = new Integer(distinctApps.size());
       allLaunches[1] = new Integer(inPeriod.size());
       exporter.setReportText(exporter.getReportText() + "apps " + allLaunches[0].intValue() + "\n");
@@ -108,12 +120,12 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
 
       StringBuilder report = new StringBuilder().append(exporter.getReportText());
       StringBuilder names = new StringBuilder();
-      ArrayList appNames = new ArrayList<>(IterableUtils.collectionSizeOrDefault(inPeriod, 10));
+      ArrayList appNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inPeriod, 10));
       for (LaunchedApp launch : (ArrayList<LaunchedApp>) inPeriod) {
          appNames.add(launch.name);
       }
       // Names are deduplicated and then sorted before being listed, one per line.
-      for (String name : (List<String>) ListUtils.sorted((Iterable) ListUtils.toSet(appNames))) {
+      for (String name : (List<String>) CollectionsKt.sorted((Iterable) CollectionsKt.toSet(appNames))) {
          names.append(name);
          names.append('\n');
       }
@@ -121,18 +133,18 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
       exporter.setReportText(exporter.getReportText() + "\nday total_launch\n");
 
       // The range is inclusive of dayCount, so 21 full days yield 22 rows, day 0 through day 21.
-      Iterator days = new IntRange(0, dayCount, 1).iterator();
+      IntIterator days = new IntRange(0, dayCount).iterator();
       ArrayList rows;
       while (true) {
-         boolean hasNext = ((RangeIterator) days).hasNext;
+         boolean hasNext = days.hasNext();
          rows = exporter.rows;
          if (!hasNext) {
             break;
          }
-         int day = ((IntIterator) days).nextInt();
+         int day = days.nextInt();
          // Each day is the start instant plus that many days, read as a local date in the system
          // zone, so the date buckets follow the device time zone rather than UTC.
-         LocalDate date = Instant.from(exporter.startAt).plus(Period.ofDays(day))
+         LocalDate date = Instant.from(exporter.startTime).plus(Period.ofDays(day))
                .atZone(ZoneId.systemDefault()).toLocalDate();
          ArrayList launchesOfDay = new ArrayList<>();
          for (Object launch : inPeriod) {
@@ -155,7 +167,7 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
          for (Number count : (ArrayList<Number>) rows) {
             // The overflow check only triggers if more than Integer.MAX_VALUE days are counted.
             if (count.intValue() > 0 && ++activeDays < 0) {
-               ListFactory.throwCountOverflow();
+               CollectionsKt.throwCountOverflow();
             }
          }
       }
@@ -175,18 +187,18 @@ public final class LaunchStatsCollector extends ContinuationImpl implements Comb
 
       exporter.setReportText(exporter.getReportText() + "\n");
       exporter.setReportText(exporter.getReportText() + "V1a\n");
-      // The three reports share the same period and launches and differ only in the ListSelector
+      // The three reports share the same period and launches and differ only in the CalendarEventsFunction
       // index, and each is written after its own header line.
-      exporter.firstSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startAt, inPeriod,
-            new ListSelector(0, inPeriod));
+      exporter.firstSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
+            new CalendarEventsFunction(0, inPeriod));
       exporter.setReportText(exporter.getReportText() + "\n");
       exporter.setReportText(exporter.getReportText() + "V1b\n");
-      exporter.secondSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startAt, inPeriod,
-            new ListSelector(1, inPeriod));
+      exporter.secondSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
+            new CalendarEventsFunction(1, inPeriod));
       exporter.setReportText(exporter.getReportText() + "\n");
       exporter.setReportText(exporter.getReportText() + "V2\n");
-      exporter.thirdSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startAt, inPeriod,
-            new ListSelector(2, inPeriod));
+      exporter.thirdSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
+            new CalendarEventsFunction(2, inPeriod));
       return Unit.INSTANCE;
    }
 }

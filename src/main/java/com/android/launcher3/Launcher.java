@@ -1,26 +1,41 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
+
+import java.util.HashMap;
+import java.util.HashSet;
+
+import com.android.launcher3.dragndrop.DragController;
+import com.android.launcher3.dragndrop.DragLayer;
 
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
 
 /**
- * The home screen activity: it inflates the root view (drag layer, workspace, hotseat), lets the
- * subclass find its views, binds the items the model loads and hands state changes to its state
- * manager.
+ * The home screen activity: it registers itself with AppComponentProvider, inflates the root view
+ * (drag layer, workspace, hotseat), lets the subclass find its views and wire them to its drag
+ * controller, and hands state changes to its state manager.
  */
 public abstract class Launcher extends BaseLauncherActivity {
-    public View launcherRootView;
+    /** Actions queued for the next resume, e.g. "show_purchase_dialog". */
+    public static final HashSet<String> pendingActions = new HashSet<>();
+
+    /** The settings' default values (key to value); the subclass fills them in. */
+    public HashMap<String, Object> defaultPrefs;
+    public View rootView;
     public DragLayer dragLayer;
+    public final DragController dragController = new DragController();
     public Workspace workspace;
     public Hotseat hotseat;
     public CustomScrimView scrimView;
+    public View overviewPanel;
     public StateManager stateManager;
     public boolean isHotseatReady;
     public boolean isDialogShowing;
@@ -29,13 +44,23 @@ public abstract class Launcher extends BaseLauncherActivity {
         return (Launcher) BaseLauncherActivity.fromContext(context);
     }
 
+    /** The view's bounds on screen (the source bounds of an intent started from it). */
+    public static Rect getViewBounds(View v) {
+        int[] pos = new int[2];
+        v.getLocationOnScreen(pos);
+        return new Rect(pos[0], pos[1], pos[0] + v.getWidth(), pos[1] + v.getHeight());
+    }
+
     public abstract int getThemeResId(LayoutEvent event);
 
     public abstract boolean isProUser();
 
     public abstract boolean isDialogAllowed();
 
-    /** Finds the drag layer, workspace, hotseat and the other views in launcherRootView. */
+    /** The app's shared launcher components (icon packs, colors, gestures, the app model). */
+    public abstract LauncherComponents getLauncherHelper();
+
+    /** Finds the drag layer, workspace, hotseat and the other views in rootView. */
     public abstract void initViews();
 
     public abstract void onDragStateChanged(boolean show, boolean alpha, boolean partial);
@@ -43,13 +68,23 @@ public abstract class Launcher extends BaseLauncherActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        deviceProfile = AppComponentProvider.getProvider(this).getLayoutMetrics(this);
+        AppComponentProvider.getInstance(this).launcher = this;
+        deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
         setTheme(getThemeResId(LayoutEvent.getInstance(this)));
         stateManager = new StateManager(this);
-        launcherRootView = getLayoutInflater().inflate(R.layout.launcher, null);
+        rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
-        setContentView(launcherRootView);
+        setContentView(rootView);
         onLauncherReady();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AppComponentProvider provider = AppComponentProvider.getInstance();
+        if (provider != null && provider.launcher == this) {
+            provider.launcher = null;
+        }
     }
 
     /** Called once the views are in place; the subclass finishes its own setup here. */
@@ -59,6 +94,11 @@ public abstract class Launcher extends BaseLauncherActivity {
 
     public boolean isInState(Object state) {
         return stateManager.currentState == state;
+    }
+
+    /** Runs the launch of componentName; a subclass may put a check in front of it. */
+    public void launchComponentAfterCheck(ComponentName componentName, Runnable operation) {
+        operation.run();
     }
 
     /**

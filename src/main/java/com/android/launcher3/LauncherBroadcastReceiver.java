@@ -26,6 +26,8 @@ import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
  * Shared receiver whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
+ * Kinds 2, 6, 9, 10 and 12 (R8 had merged them here) are TimeZoneReceiver, TimeTickReceiver,
+ * ThemeChangeReceiver, PackageChangeReceiver and ScreenStateReceiver.
  */
 public final class LauncherBroadcastReceiver extends BroadcastReceiver {
     /**
@@ -64,27 +66,10 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
             case 1:
                 ((IntentHandler) obj).handle(intent);
                 return;
-            case 2:
-                // With no "time-zone" extra the device default zone is used, so a bare time change
-                // still re-syncs every clock.
-                String stringExtra = intent.getStringExtra("time-zone");
-                LauncherMultiHelper multiHelper = (LauncherMultiHelper) obj;
-                TimeZone timeZone = stringExtra == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra);
-                for (ClockDrawable drawable : (Set<ClockDrawable>) multiHelper.secondary) {
-                    ClockIconState clockState = drawable.clock;
-                    // Drawables whose clock state is still null are skipped rather than updated.
-                    if (clockState != null) {
-                        clockState.calendar.setTimeZone(timeZone);
-                        // The calendar change alone does not redraw; invalidateSelf makes the new
-                        // zone visible.
-                        drawable.invalidateSelf();
-                    }
-                }
-                return;
             case 3:
                 String stringExtra2 = intent.getStringExtra("time-zone");
                 MultiHelper2 multiHelper2 = (MultiHelper2) obj;
-                // Same rule as case 2, applied to the clock set held by MultiHelper2.
+                // Same rule as TimeZoneReceiver, applied to the clock set held by MultiHelper2.
                 TimeZone timeZone2 = stringExtra2 == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra2);
                 for (ClockDrawable drawable2 : (Set<ClockDrawable>) multiHelper2.clocks) {
                     ClockIconState clockState2 = drawable2.clock;
@@ -173,9 +158,6 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         }
                     }
                 }
-            case 6:
-                ((IcuDateTextView) obj).updateDisplay(!"android.intent.action.TIME_TICK".equals(intent.getAction()));
-                return;
             case 7:
                 // Clearing the cache only when it exists avoids scheduling an update for every
                 // screen-off.
@@ -201,39 +183,6 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case 9:
-                ThemedIconHolder iconHolder = (ThemedIconHolder) obj;
-                CoroutineBuilders.launchDefault(AppWideScope.INSTANCE, MainDispatcherHolder.dispatcher, null, new StateDiffCoroutine(iconHolder, false, null), 2);
-                return;
-            case 10:
-                String action = intent.getAction();
-                // A null action is ignored.
-                if (action != null) {
-                    ProjektLauncher projektLauncher2 = (ProjektLauncher) obj;
-                    switch (action) {
-                        case "android.intent.action.PACKAGE_CHANGED":
-                        case "android.intent.action.PACKAGE_REMOVED":
-                        case "android.intent.action.PACKAGE_ADDED":
-                            // All three package actions break out of the switch to reload icon
-                            // packs and icons below.
-                            break;
-                        case "android.intent.action.DATE_CHANGED":
-                            // A date change only refreshes icons with the current icon prefs,
-                            // without reloading icon packs.
-                            AppComponentProvider.from(projektLauncher2).getIconSize().refreshIcons(LauncherHelper.getPrefsHolder().getIconPrefs(), true);
-                            return;
-                        default:
-                            return;
-                    }
-                    IconPackAdapter iconPackAdapter = projektLauncher2.launcherState;
-                    // The holder is updated only when reloadIconPacks reports a change.
-                    if (iconPackAdapter != null && iconPackAdapter.reloadIconPacks()) {
-                        iconPackAdapter.holder.update();
-                    }
-                    CoroutineBuilders.launchDefault(LifecycleScopes.scopeOf(projektLauncher2), CoroutineDispatchers.background, null, new ReloadIconsTask(context, null), 2);
-                    return;
-                }
-                return;
             case 11:
                 SmartspaceView smartspaceView = (SmartspaceView) obj;
                 // The subtitle is copied into the title only in two-line mode with loaded data and
@@ -247,18 +196,6 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
-            case 12:
-                String action2 = intent.getAction();
-                AnimationStateHolder stateHolder = (AnimationStateHolder) obj;
-                if ("android.intent.action.SCREEN_OFF".equals(action2)) {
-                    stateHolder.screenOff = true;
-                    return;
-                } else if ("android.intent.action.USER_PRESENT".equals(action2)) {
-                    stateHolder.screenOff = false;
-                    return;
-                } else {
-                    return;
-                }
             default:
                 FieldHolder fieldHolder = (FieldHolder) obj;
                 // Null intents, null actions and unknown actions are only logged.

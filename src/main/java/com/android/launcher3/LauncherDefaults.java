@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 
 /**
@@ -43,7 +45,7 @@ public abstract class LauncherDefaults {
             current = lambda;
             c.store(current);
         }
-        PageLayout pageLayout = (PageLayout) Launcher2.invokeWith(args, helper, null, (Action) current, c, 0, 4);
+        PageLayout pageLayout = (PageLayout) Launcher2.invokeWith(args, helper, null, (Function0) current, c, 0, 4);
         return pageLayout;
     }
 }

@@ -47,7 +47,6 @@ import okio.Buffer;
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 import projekt.launcher.App;
-import projekt.launcher.ProjektLauncher;
 import projekt.launcher.appprediction.AppDatabase;
 import projekt.launcher.providers.LauncherKeyWorker;
 
@@ -176,8 +175,8 @@ public class LauncherHelper implements
         WorkManager.getInstance(app).enqueueUniqueWork("HodorWorker", ExistingWorkPolicy.KEEP, request);
     }
 
-    // The launcher reads the startup settings from App.config.
-    public static void applyConfig(StartupConfig config) {
+    // WorkManager reads its configuration from App.config (App is its Configuration.Provider).
+    public static void applyConfig(androidx.work.Configuration config) {
         App.config = config;
     }
 
@@ -186,29 +185,29 @@ public class LauncherHelper implements
     }
 
     public static void resetPreferencesAfterUpdate() {
-        // Does nothing unless a launcher instance already exists; getInstanceNoCreate never
-        // creates one.
-        LauncherInstanceHolder holder = LauncherInstanceHolder.getInstanceNoCreate();
+        // Does nothing unless the app-wide provider already exists; getInstance() never creates
+        // one.
+        AppComponentProvider holder = AppComponentProvider.getInstance();
         if (holder != null) {
-            BaseLauncher baseLauncher = holder.launcher;
+            Launcher baseLauncher = holder.launcher;
             if (baseLauncher != null) {
-                ProjektLauncher launcher = (ProjektLauncher) baseLauncher;
+                Launcher launcher = baseLauncher;
                 HashSet listeners = App.pendingPackages;
-                int versionCode = getApp().getVersionCode();
-                Integer.parseInt("36122871");
-                if (versionCode != versionCode) {
-                    ProjektLauncher.pendingDialogs.remove("show_purchase_dialog");
+                // The licence status that the key check stored (App.getIconSize()) is compared
+                // with the unlocked code, as IapPurchaseController.setIapStatus does.
+                int keyStatus = getApp().getIconSize();
+                if (keyStatus != Integer.parseInt("36122871")) {
+                    Launcher.pendingActions.remove("show_purchase_dialog");
                     SharedPreferences.Editor editor = getPrefsHolder().preferences.edit();
                     editor.remove("review_later");
                     editor.remove("has_shown_pro_dialog");
-                    int currentVersionCode = getApp().getVersionCode();
-                    Integer.parseInt("36122871");
-                    if (currentVersionCode != currentVersionCode && getPrefsHolder().preferences
+                    int currentKeyStatus = getApp().getIconSize();
+                    if (currentKeyStatus != Integer.parseInt("36122871") && getPrefsHolder().preferences
                             .getBoolean("reset_after_restart", false)) {
                         // Each default is written back only when the stored value differs from it,
                         // so keys already at their default cause no write. A null default removes
                         // the key outright.
-                        for (Map.Entry entry : (Set<Map.Entry>) launcher.defaultPreferences.entrySet()) {
+                        for (Map.Entry entry : launcher.defaultPrefs.entrySet()) {
                             String key = (String) entry.getKey();
                             Object value = entry.getValue();
                             if (value == null) {

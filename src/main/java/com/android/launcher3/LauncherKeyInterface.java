@@ -3,7 +3,8 @@ package com.android.launcher3;
 import android.os.IInterface;
 
 /**
- * Binder interface type with no methods beyond IInterface.
+ * The LauncherKey app's binder interface: getKey() answers the licence key check.
  */
 public interface LauncherKeyInterface extends IInterface {
+    int getKey();
 }

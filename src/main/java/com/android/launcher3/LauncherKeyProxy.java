@@ -22,6 +22,7 @@ public final class LauncherKeyProxy implements LauncherKeyInterface {
         return binder;
     }
 
+    @Override
     public final int getKey() {
         try {
             Parcel data = Parcel.obtain();

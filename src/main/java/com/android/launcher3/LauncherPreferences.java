@@ -217,6 +217,13 @@ public final class LauncherPreferences {
 		return this.preferences.getBoolean("pref_enable_app_drawer_label_label", true);
 	}
 
+	// Before Android 6 a light status bar cannot be asked for; this says whether the bar then gets
+	// a dark background instead (SystemUiController). No settings screen of the first commit
+	// names the key: the name is new, and the bar stays as the system draws it until it is set.
+	public final boolean isLegacyStatusBarEnabled() {
+		return this.preferences.getBoolean("pref_legacy_status_bar", false);
+	}
+
 	public final boolean isDesktopLocked() {
 		return this.preferences.getBoolean("pages_lock_desktop", false);
 	}
@@ -603,11 +610,11 @@ public final class LauncherPreferences {
 	}
 
 	public final int getDefaultDesktopColumns() {
-		final DeviceGridProfile idp = AppComponentProvider.getAppComponent().getInvariantDeviceProfile();
+		final GridProfile idp = (GridProfile) GridProfile.DEFAULT_INTERPOLATOR.createDeviceProfile(this.application);
 
 		// The device profile's column count is passed as the default, so it is stored under
 		// "pref_drawer_columns" if that key is absent.
-		final int i = idp.numColumns;
+		final int i = idp.columns;
 		return getDrawerColumns(i);
 	}
 

@@ -26,17 +26,74 @@ import android.util.SizeF;
 import android.util.SparseArray;
 import android.widget.CompoundButton;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.work.impl.WorkDatabase;
-import androidx.work.impl.background.systemalarm.SystemAlarmService;
-import androidx.work.impl.background.systemjob.SystemJobService;
 
 import com.google.android.gms.common.api.Status;
 
 
 
 import java.io.Serializable;
+
+import androidx.appcompat.widget.ResourceManagerInternal;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.runtime.snapshots.SnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.res.VectorResources_androidKt;
+import androidx.compose.ui.unit.Constraints;
+import androidx.core.util.Pools;
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsInfo;
+import androidx.compose.foundation.lazy.layout.LazyLayoutBeyondBoundsStateKt;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.foundation.lazy.layout.LazyLayoutPinnedItemList;
+import androidx.work.Configuration;
+import androidx.work.impl.WorkManagerImpl;
+import androidx.work.impl.WorkManagerImplExtKt;
+import androidx.compose.ui.graphics.vector.GroupComponent;
+import androidx.compose.ui.graphics.vector.VectorGroup;
+import androidx.compose.ui.graphics.vector.VectorPainter;
+import androidx.compose.ui.graphics.vector.VectorPainterKt;
+import androidx.compose.foundation.CanvasKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.collections.ArraysKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.Paragraph;
+import androidx.compose.ui.text.ParagraphKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.Density;
+import kotlin.ranges.RangesKt;
+import androidx.compose.ui.geometry.CornerRadius;
+import androidx.compose.ui.geometry.CornerRadiusKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.unit.IntSizeKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
+import com.google.common.util.concurrent.ListenableFuture;
+import com.google.common.util.concurrent.Uninterruptibles;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.CancellableContinuationImpl;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -115,7 +172,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
     public static ImageVector placeholderIcon;
 
-    public static final SimplePool sharedPool = new SimplePool(2);
+    public static final Pools.SimplePool sharedPool = new Pools.SimplePool(2);
 
     public static final Class[] bundleSafeClasses =
             new Class[]{Serializable.class, Parcelable.class, String.class,
@@ -131,95 +188,15 @@ public abstract class LauncherUtils implements ItemLookup {
     public static final List unmodifiableListOf(ArrayList list) {
         int size = list.size();
         return size != 0 ? size != 1 ? Collections.unmodifiableList(new ArrayList(list))
-                : Collections.singletonList(CollectionUtils.firstElement(list))
-                : EmptyList.INSTANCE;
+                : Collections.singletonList(CollectionsKt.first(list))
+                : CollectionsKt.emptyList();
     }
 
-    public static final List collectReorderIndices(ItemProvider provider,
-            ReorderList items, ReorderState state) {
-        // Returns early only when there are no tracked ranges and no items, so neither loop below
-        // would add anything.
-        if (!state.ranges.isNotEmpty() && items.items.isEmpty()) {
-            return EmptyList.INSTANCE;
-        }
-        ArrayList arrayList = new ArrayList();
-        MutableVector ranges = state.ranges;
-        boolean hasRanges = ranges.isNotEmpty();
-        int i = 0;
-        IntProgression progression;
-        // The progression spans from the smallest range start to the largest range end, clamped to
-        // the last valid item. For example, ranges 3..7 and 10..12 with 9 items give 3..8.
-        if (hasRanges) {
-            Object emptyRange = IntRange.EMPTY;
-            if (ranges.isEmpty()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] content = ranges.content;
-            int minIndex = ((IndexInterval) content[0]).start;
-            int size = ranges.size;
-            if (size > 0) {
-                int j = 0;
-                do {
-                    int start = ((IndexInterval) content[j]).start;
-                    if (start < minIndex) {
-                        minIndex = start;
-                    }
-                } while (++j < size);
-            }
-            // A negative start cannot be an index, so it is rejected before the range is built.
-            if (minIndex < 0) {
-                throw new IllegalArgumentException("negative minIndex");
-            }
-            if (ranges.isEmpty()) {
-                throw new NoSuchElementException("MutableVector is empty.");
-            }
-            Object[] content2 = ranges.content;
-            int maxIndex = ((IndexInterval) content2[0]).end;
-            int size2 = ranges.size;
-            if (size2 > 0) {
-                int j = 0;
-                do {
-                    int end = ((IndexInterval) content2[j]).end;
-                    if (end > maxIndex) {
-                        maxIndex = end;
-                    }
-                } while (++j < size2);
-            }
-            // If the item count is 0, last becomes -1 and the range is empty, so the final loop
-            // adds nothing.
-            int last = Math.min(maxIndex, provider.getItemCount() - 1);
-            progression = new IntRange(minIndex, last, 1);
-        } else {
-            progression = IntRange.EMPTY;
-        }
-        int count = items.items.size();
-        for (; i < count; i++) {
-            IndexedItem indexedItem = (IndexedItem) items.get(i);
-            Object key = indexedItem.key;
-            int index = TapHelper.getTypeFor(indexedItem.measurable.getContentType(), provider, key);
-            int first = progression.first;
-            // An item index is added only when it lies outside the progression and within the
-            // current item count. Indices inside the progression are added afterwards by the final
-            // loop, which keeps each index from being listed twice.
-            if ((index > progression.last || first > index) && index >= 0
-                    && index < provider.getItemCount()) {
-                arrayList.add(Integer.valueOf(index));
-            }
-        }
-        int first = progression.first;
-        int last = progression.last;
-        // Appends every index in the progression in ascending order. Comparing with first == last
-        // before incrementing keeps the loop from stepping past Integer.MAX_VALUE.
-        if (first <= last) {
-            while (true) {
-                arrayList.add(Integer.valueOf(first));
-                if (first == last) {
-                    return arrayList;
-                }
-                first++;
-            }
-        }
-        return arrayList;
+    public static final List collectReorderIndices(LazyLayoutItemProvider provider,
+            LazyLayoutPinnedItemList items, LazyLayoutBeyondBoundsInfo state) {
+        // Compose's own calculateLazyLayoutPinnedIndices: the pinned items outside the range kept
+        // for beyond-bounds layout, then every index of that range in ascending order.
+        return LazyLayoutBeyondBoundsStateKt.calculateLazyLayoutPinnedIndices(provider, items, state);
     }
 
     /**
@@ -243,7 +220,7 @@ public abstract class LauncherUtils implements ItemLookup {
         // From API 23 the platform getter is used, and the hidden field is only read on older
         // releases.
         if (Build.VERSION.SDK_INT >= 23) {
-            return ButtonDrawableApi23.getButtonDrawable(compoundButton);
+            return compoundButton.getButtonDrawable();
         }
         // The reflective lookup runs at most once per process. After a failure the field stays
         // null and later calls return null without retrying.
@@ -272,7 +249,7 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static Drawable loadDrawable(Context context, int i) {
-        return ResourcesHolder.getInstance().loadDrawable(context, i);
+        return ResourceManagerInternal.get().getDrawable(context, i);
     }
 
     /**
@@ -280,128 +257,11 @@ public abstract class LauncherUtils implements ItemLookup {
      * (which uses its serial executor), then the trackers and processor, and the schedulers last,
      * since they need all of the earlier parts.
      */
-    public static final WorkManagerInstance createWorkManager(Context context, Config config) {
+    public static final WorkManagerImpl createWorkManager(Context context, Configuration config) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
-        ExecutorService executorService = config.executor;
-        TaskExecutor taskExecutor = new TaskExecutor();
-        Looper mainLooper = Looper.getMainLooper();
-        taskExecutor.handler = new Handler(mainLooper);
-        taskExecutor.callback = new MainHandlerCallback(1, taskExecutor);
-        SerialTaskExecutor serialExecutor = new SerialTaskExecutor(executorService);
-        taskExecutor.serialExecutor = serialExecutor;
-        taskExecutor.dispatcher = Intrinsics.asDispatcher(serialExecutor);
-        Context applicationContext = context.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext, "context.applicationContext");
-        SerialTaskExecutor serialExecutor2 = (SerialTaskExecutor) taskExecutor.serialExecutor;
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(serialExecutor2, "workTaskExecutor.serialTaskExecutor");
-        // The test configuration uses a database without a name, which Room keeps in memory, and
-        // allows queries on the main thread.
-        boolean useTestConfiguration = context.getResources().getBoolean(R.bool.workmanager_test_configuration);
-        Clock clock = config.clock;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(clock, "clock");
-        RoomBuilder databaseBuilder;
-        if (useTestConfiguration) {
-            databaseBuilder = new RoomBuilder(applicationContext, WorkDatabase.class, null);
-            databaseBuilder.allowMainThreadQueries = true;
-        } else {
-            databaseBuilder = Intrinsics.databaseBuilder(applicationContext, WorkDatabase.class,
-                    "androidx.work.workdb");
-            // The on-disk database gets a custom open-helper factory. The test database keeps
-            // Room's default.
-            databaseBuilder.factory = new ContentCommitHandler(28, applicationContext);
-        }
-        databaseBuilder.queryExecutor = serialExecutor2;
-        ClockCallback clockCallback = new ClockCallback(clock);
-        databaseBuilder.callbacks.add(clockCallback);
-        // Migrations are registered in ascending schema order. Room picks the path by version
-        // numbers, but keeping them ordered makes any gap easy to spot.
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_A);
-        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 2, 3));
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_B);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_C);
-        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 5, 6));
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_D);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_E);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_F);
-        databaseBuilder.addMigrations(new RangeMigration(applicationContext));
-        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 10, 11));
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_G);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_H);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_I);
-        databaseBuilder.addMigrations(MigrationSet.MIGRATION_J);
-        databaseBuilder.addMigrations(new RangeMigration(applicationContext, 21, 22));
-        // With destructive migration allowed, a version that has no migration path drops and
-        // recreates the tables instead of failing to open.
-        databaseBuilder.requireMigration = false;
-        databaseBuilder.allowDestructiveMigration = true;
-        WorkDatabase workDatabase = (WorkDatabase) databaseBuilder.build();
-        Context applicationContext2 = context.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(applicationContext2, "context.applicationContext");
-        Context context2 = applicationContext2.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context2, "context.applicationContext");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
-        WorkExecutionPipeline batteryChargingTracker = new WorkExecutionPipeline(context2, taskExecutor, 0);
-        Context context3 = applicationContext2.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context3, "context.applicationContext");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
-        WorkExecutionPipeline batteryNotLowTracker = new WorkExecutionPipeline(context3, taskExecutor, 1);
-        Context context4 = applicationContext2.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context4, "context.applicationContext");
-        String networkTag = NetworkTrackers.TAG;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
-        // From API 24 network state comes from a connectivity callback. Older releases fall back
-        // to a broadcast receiver.
-        NetworkTracker networkTracker = Build.VERSION.SDK_INT >= 24
-                ? new NetworkCallbackTracker(context4, taskExecutor)
-                : new NetworkBroadcastTracker(context4, taskExecutor);
-        Context context5 = applicationContext2.getApplicationContext();
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context5, "context.applicationContext");
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
-        WorkExecutionPipeline storageNotLowTracker = new WorkExecutionPipeline(context5, taskExecutor, 2);
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
-        Trackers trackers = new Trackers(0);
-        trackers.context = applicationContext2;
-        trackers.batteryChargingTracker = batteryChargingTracker;
-        trackers.batteryNotLowTracker = batteryNotLowTracker;
-        trackers.networkStateTracker = networkTracker;
-        trackers.storageNotLowTracker = storageNotLowTracker;
-        WorkProcessor processor = new WorkProcessor(context.getApplicationContext(), config, taskExecutor,
-                workDatabase);
-        int defaultId = SchedulerDefaults.DEFAULT_ID;
-        int sdkInt = Build.VERSION.SDK_INT;
-        String tag = Schedulers.TAG;
-        Scheduler scheduler;
-        // On API 23 and later the JobScheduler-backed scheduler is used and its service component
-        // is enabled.
-        if (sdkInt >= 23) {
-            scheduler = new JobServiceScheduler(context, workDatabase, config);
-            ComponentToggler.setComponentEnabled(context, SystemJobService.class, true);
-            WorkLogger.get().debug(tag, "Created SystemJobScheduler and enabled SystemJobService");
-        } else {
-            try {
-                // The GCM scheduler is loaded by name so the code works without that artifact
-                // present. Any failure, including a missing class, leads to the alarm-based
-                // fallback.
-                scheduler = (Scheduler) Class.forName("androidx.work.impl.background.gcm.GcmScheduler")
-                        .getConstructor(Context.class, Clock.class).newInstance(context, clock);
-                WorkLogger.get().debug(tag, "Created androidx.work.impl.background.gcm.GcmScheduler");
-            } catch (Throwable e) {
-                WorkLogger.get().debugWithCause(tag, "Unable to create GCM Scheduler", e);
-                scheduler = null;
-            }
-            if (scheduler == null) {
-                scheduler = new AlarmServiceScheduler(context);
-                ComponentToggler.setComponentEnabled(context, SystemAlarmService.class, true);
-                WorkLogger.get().debug(tag, "Created SystemAlarmScheduler");
-            }
-        }
-        // The platform scheduler always comes first, and the in-process scheduler runs alongside
-        // it.
-        List schedulers = (List) CollectionsKt.listOf(new Scheduler[]{scheduler,
-                new InProcessScheduler(context, config, trackers, processor,
-                        new WorkLauncher(processor, taskExecutor), taskExecutor)});
-        return new WorkManagerInstance(context.getApplicationContext(), config, taskExecutor, workDatabase,
-                schedulers, processor, trackers);
+        // WorkManager's own factory: task executor, database, constraint trackers, processor and
+        // schedulers, built in that order.
+        return WorkManagerImplExtKt.createWorkManager(context, config);
     }
 
     public static final void RenameDialog(String title, String initialName, Function1 onRenamed,
@@ -438,22 +298,22 @@ public abstract class LauncherUtils implements ItemLookup {
                 int length;
                 // The text starts with the cursor collapsed at the end of the initial name. For
                 // example, a name of length 5 gives a range of 5..5.
-                rememberedValue = StateUtils.mutableStateOf(new TextFieldValue(4,
-                        Intrinsics.textRange(length = initialName.length(), length), initialName),
-                        StructuralEqualityPolicy.INSTANCE);
+                rememberedValue = SnapshotStateKt.mutableStateOf(TextFieldValues.of(initialName,
+                        length = initialName.length(), length),
+                        SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueState textState = (MutableValueState) rememberedValue;
+            MutableState textState = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
             boolean isEmpty;
             // An empty field is tracked so the confirm and value lambdas can react to a blank
             // name.
-            if (((TextFieldValue) textState.getValue()).annotatedString.text.length() == 0) {
+            if (((TextFieldValue) textState.getValue()).getAnnotatedString().getText().length() == 0) {
                 isEmpty = true;
             } else {
                 isEmpty = false;
             }
-            PreferenceStateHolder.Dialog(onDismissRequest,
+            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest,
                     ComposableLambdaKt.rememberComposableLambda(-1273611314, true,
                             new ComposeFieldLambda(onRenamed, onDismissRequest, isEmpty, textState), composer, 0),
                     null, ComposableLambdaKt.rememberComposableLambda(-847056816, true,
@@ -473,7 +333,7 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static final Object awaitFuture(ListenableFuture listenableFuture,
-            SuspendContinuation continuation) {
+            Continuation continuation) {
         try {
             try {
                 // Keeps the ExecutionException handler reachable for the compiler.
@@ -483,7 +343,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // A future that is already done is read synchronously, so no continuation or
                 // listener is created.
                 if (listenableFuture.isDone()) {
-                    return DelegatingFuture.getCompleted(listenableFuture);
+                    return Uninterruptibles.getUninterruptibly(listenableFuture);
                 }
             } catch (ExecutionException e) {
                 Throwable cause = e.getCause();
@@ -492,11 +352,11 @@ public abstract class LauncherUtils implements ItemLookup {
                 if (cause != null) {
                     throw cause;
                 }
-                Intrinsics.throwMissingCause();
+                Intrinsics.throwNpe();
                 throw null;
             }
-            CancellableContinuation cancellableContinuation =
-                    new CancellableContinuation(1, SupportFunctions.intercepted(continuation));
+            CancellableContinuationImpl cancellableContinuation =
+                    new CancellableContinuationImpl(IntrinsicsKt.intercepted(continuation), 1);
             // The listener resumes the continuation on whichever thread completes the future. A
             // direct executor avoids an extra hop.
             listenableFuture.addListener(new FutureResumeListener(listenableFuture, cancellableContinuation, 1),
@@ -519,19 +379,17 @@ public abstract class LauncherUtils implements ItemLookup {
         composer.startReplaceableGroup(705013382);
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         LauncherPreferences2 preferences =
-                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
+                (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
         String homeTitle = StringResources_androidKt.stringResource(R.string.homescreen_animations_category, composer, 0);
-        PreferenceEntry animationSpeed = preferences.animationSpeed;
+        MutablePreference animationSpeed = preferences.animationSpeed;
         String speedTitle = StringResources_androidKt.stringResource(R.string.animation_speed_title, composer, 0);
         // The values array is zipped with the entries array by position. If the two arrays differ
         // in length, the extra items are dropped, and a duplicate value keeps only one label.
-        Map speedPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
-                "getStringArray(...)", R.array.animation_speed_values),
-                ResourceArrays.stringArray(context, "getStringArray(...)",
-                        R.array.animation_speed_entries)));
+        Map speedPairs = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.animation_speed_values),
+                context.getResources().getStringArray(R.array.animation_speed_entries)));
         // The capacity is chosen for the pair count, so filling the map does not trigger a rehash.
         // LinkedHashMap keeps the array's order for display.
-        int speedCapacity = MapSizing.mapCapacity(speedPairs.size());
+        int speedCapacity = MapsKt.mapCapacity(speedPairs.size());
         Map speedOptions = new LinkedHashMap<>(speedCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) speedPairs.entrySet()) {
             Object key = entry.getKey();
@@ -540,14 +398,12 @@ public abstract class LauncherUtils implements ItemLookup {
             String label = (String) value;
             speedOptions.put(key, new BasicLabel(label));
         }
-        ListPreference speedPreference = new ListPreference(animationSpeed, speedTitle, "%s", false, false, false,
+        ListPreferenceItem speedPreference = new ListPreferenceItem(animationSpeed, speedTitle, "%s", false, false, false,
                 null, speedOptions, 248);
         String launchTitle = StringResources_androidKt.stringResource(R.string.app_launch_animation_title, composer, 0);
-        Map launchPairs = MapUtils.toMap(ArrayUtils.zip(ResourceArrays.stringArray(context,
-                "getStringArray(...)", R.array.app_launch_animation_values),
-                ResourceArrays.stringArray(context, "getStringArray(...)",
-                        R.array.app_launch_animation_entries)));
-        int launchCapacity = MapSizing.mapCapacity(launchPairs.size());
+        Map launchPairs = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.app_launch_animation_values),
+                context.getResources().getStringArray(R.array.app_launch_animation_entries)));
+        int launchCapacity = MapsKt.mapCapacity(launchPairs.size());
         Map launchOptions = new LinkedHashMap<>(launchCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) launchPairs.entrySet()) {
             Object key = entry.getKey();
@@ -556,21 +412,21 @@ public abstract class LauncherUtils implements ItemLookup {
             String label = (String) value;
             launchOptions.put(key, new BasicLabel(label));
         }
-        PreferenceEntry appLaunchAnimation = preferences.appLaunchAnimation;
-        ListPreference launchPreference = new ListPreference(appLaunchAnimation, launchTitle, "%s", false, false,
+        MutablePreference appLaunchAnimation = preferences.appLaunchAnimation;
+        ListPreferenceItem launchPreference = new ListPreferenceItem(appLaunchAnimation, launchTitle, "%s", false, false,
                 false, null, launchOptions, 248);
         String fadeTitle = StringResources_androidKt.stringResource(R.string.desktop_swipe_fade_animation_title, composer, 0);
         String fadeText = StringResources_androidKt.stringResource(R.string.desktop_swipe_fade_animation_text, composer, 0);
-        PreferenceEntry desktopSwipeFadeAnimation = preferences.desktopSwipeFadeAnimation;
+        MutablePreference desktopSwipeFadeAnimation = preferences.fadeOnDesktopSwipe;
         List homeItems = CollectionsKt.listOf(new BasePreferenceItem[]{speedPreference, launchPreference,
                 new SwitchItem(desktopSwipeFadeAnimation, fadeTitle, fadeText, false, false, false, null, 248)});
         ItemGroupInfo gf = new ItemGroupInfo(homeTitle, homeItems);
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(-1832869286);
         LauncherPreferences2 preferences2 =
-                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
+                (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
         String drawerTitle = StringResources_androidKt.stringResource(R.string.drawer_animations_category, composer, 0);
-        PreferenceEntry bouncePhysics = preferences2.bouncePhysics;
+        MutablePreference bouncePhysics = preferences2.pagesEnableBouncePhysics;
         String bounceTitle = StringResources_androidKt.stringResource(R.string.pages_enable_bounce_physics, composer, 0);
         String bounceSummary = StringResources_androidKt.stringResource(R.string.pages_enable_bounce_physics_summary, composer, 0);
         List drawerItems = CollectionsKt.listOf(new SwitchItem(bouncePhysics, bounceTitle, bounceSummary,
@@ -588,7 +444,7 @@ public abstract class LauncherUtils implements ItemLookup {
         Map singletonMap;
         int i = map.size();
         if (i == 0) {
-            singletonMap = EmptyMap.INSTANCE;
+            singletonMap = MapsKt.emptyMap();
         } else if (i != 1) {
             singletonMap = Collections.unmodifiableMap(new LinkedHashMap(map));
         } else {
@@ -598,17 +454,17 @@ public abstract class LauncherUtils implements ItemLookup {
         return singletonMap;
     }
 
-    public static void deliverStatusResult(Status status, Object obj, ResultCallback resultCallback) {
+    public static void deliverStatusResult(Status status, Object obj, TaskCompletionSource resultCallback) {
         // A status code of zero or below counts as success and delivers the result directly.
-        if (status.OJtDJllZtsXo <= 0) {
-            resultCallback.onResult(obj);
+        if (status.isSuccess()) {
+            resultCallback.setResult(obj);
             return;
         }
         // The error becomes a StatusException when that status field is set, and a plain
         // ApiException otherwise.
-        ApiException apiException = status.hbk0pJs5j7KpNHA0GbhTyT != null ? new StatusException(status)
+        ApiException apiException = status.getResolution() != null ? new ResolvableApiException(status)
                 : new ApiException(status);
-        resultCallback.task.setException(apiException);
+        resultCallback.setException(apiException);
     }
 
     /**
@@ -617,10 +473,10 @@ public abstract class LauncherUtils implements ItemLookup {
      */
     public static final void checkScrollConstraints(long j, Orientation orientation) {
         if (orientation == Orientation.Vertical) {
-            if (Constraints.getMaxHeight(j) == Integer.MAX_VALUE) {
+            if ((int) ComposeCalls.call(Constraints.class, "getMaxHeight-impl", j) == Integer.MAX_VALUE) {
                 throw new IllegalStateException("Vertically scrollable component was measured with an infinity maximum height constraints, which is disallowed. One of the common reasons is nesting layouts like LazyColumn and Column(Modifier.verticalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyColumn scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
             }
-        } else if (Constraints.getMaxWidth(j) == Integer.MAX_VALUE) {
+        } else if ((int) ComposeCalls.call(Constraints.class, "getMaxWidth-impl", j) == Integer.MAX_VALUE) {
             throw new IllegalStateException("Horizontally scrollable component was measured with an infinity maximum width constraints, which is disallowed. One of the common reasons is nesting layouts like LazyRow and Row(Modifier.horizontalScroll()). If you want to add a header before the list of items please add a header as a separate item() before the main items() inside the LazyRow scope. There are could be other reasons for this to happen: your ComposeView was added into a LinearLayout with some weight, you applied Modifier.wrapContentSize(unbounded = true) or wrote a custom layout. Please try to remove the source of infinite constraints in the hierarchy above the scrolling container.");
         }
     }
@@ -666,13 +522,13 @@ public abstract class LauncherUtils implements ItemLookup {
                 // The folder list is copied into an observable list only once, on the first
                 // composition. Later changes to the store do not reach the remembered list.
                 Collection collection = (Collection) CollectionsKt.sortedWith(
-                        (Iterable) DrawerFolderStore.getFolders(), new FolderOrderComparator(9));
-                ObservableList folderList = new ObservableList();
+                        (Iterable) loadDrawerFolders(), new ModeComparator(9));
+                SnapshotStateList folderList = new SnapshotStateList();
                 folderList.addAll(collection);
                 composer.updateRememberedValue(folderList);
                 rememberedValue = folderList;
             }
-            ObservableList folders = (ObservableList) rememberedValue;
+            SnapshotStateList folders = (SnapshotStateList) rememberedValue;
             composer.endReplaceableGroup(); composer.startReplaceableGroup(-266859837); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
                 rememberedFlag = new ClickWrapper(4, folders);
@@ -686,7 +542,7 @@ public abstract class LauncherUtils implements ItemLookup {
             String renameTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_rename, composer, 0);
             String removeTitle = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_remove, composer, 0);
             String addLabel = StringResources_androidKt.stringResource(R.string.pages_drawer_folder_add, composer, 0);
-            ImageVector icon = SpecUtils.vectorResource(R.drawable.ic_drawer_folder, composer);
+            ImageVector icon = VectorResources_androidKt.vectorResource(ImageVector.Companion, R.drawable.ic_drawer_folder, composer, 0);
             composer.startReplaceableGroup(-266834877);
             Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
@@ -699,7 +555,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedFlag2 = new DrawerFolderRenameAction(folders, 1, folderAction);
                 composer.updateRememberedValue(rememberedFlag2);
             }
-            BiCallback onRename = (BiCallback) rememberedFlag2;
+            Function2 onRename = (Function2) rememberedFlag2;
             composer.endReplaceableGroup(); composer.startReplaceableGroup(-266817931); Object rememberedFlag3 = composer.rememberedValue();
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new DrawerFolderAction(folders, folderAction, 1);
@@ -901,8 +757,8 @@ public abstract class LauncherUtils implements ItemLookup {
      * (4, 0).
      */
     public static final long shrinkSizeBy(float f, long j) {
-        return RenderContext.packSize(Math.max(0.0f, RadiusValues.getX(j) - f),
-                Math.max(0.0f, RadiusValues.getY(j) - f));
+        return CornerRadiusKt.CornerRadius(Math.max(0.0f, (float) ComposeCalls.call(CornerRadius.class, "getX-impl", j) - f),
+                Math.max(0.0f, (float) ComposeCalls.call(CornerRadius.class, "getY-impl", j) - f));
     }
 
     public static final void ConfirmDialog(int changed, Composer composer, Function0 onConfirmed,
@@ -928,13 +784,13 @@ public abstract class LauncherUtils implements ItemLookup {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            PreferenceStateHolder.Dialog(onDismissRequest,
+            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismissRequest,
                     ComposableLambdaKt.rememberComposableLambda(-1221511747, true,
-                            new ButtonContentLambda(onConfirmed, 3, onDismissRequest), composer, 0), null,
+                            new ButtonContentLambda2(onConfirmed, 3, onDismissRequest), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-803623045, true,
                             new DismissButtonLambda(onDismissRequest, 1), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-385734343, true, new ComposeTitleLambda(1, title), composer, 0),
-                    DialogSlots.NO_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
@@ -1016,7 +872,7 @@ public abstract class LauncherUtils implements ItemLookup {
             boolean changedObject = (dirty & 0xe) == 4 | composer.changed(navController);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedObject || rememberedValue2 == empty) {
-                rememberedValue2 = new DispatchLambda(navController, 11, onBack);
+                rememberedValue2 = new DispatchLambda1(navController, 11, onBack);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onNavigate = (Function1) rememberedValue2;
@@ -1032,14 +888,14 @@ public abstract class LauncherUtils implements ItemLookup {
         }
     }
 
-    public static SerialExecutor createSerialExecutor(Executor executor) {
-        return new SerialExecutor(executor);
+    public static SerialExecutor2 createSerialExecutor(Executor executor) {
+        return new SerialExecutor2(executor);
     }
 
     public static final boolean isMissingKey(SemanticsNode item) {
-        SemanticsConfig config = item.getConfig();
-        SemanticsKey key = SemanticsKeys.LOOKUP_KEY;
-        return !config.props.containsKey(key);
+        SemanticsConfiguration config = item.getConfig();
+        SemanticsPropertyKey key = SemanticsKeys.LOOKUP_KEY;
+        return !config.contains(key);
     }
 
     public static final void DrawerFolderEntry(int index, ContextCaptureKey navController,
@@ -1059,7 +915,7 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List folders = DrawerFolderStore.getFolders();
+            List folders = loadDrawerFolders();
             // The index must be within the current folder list, or get throws.
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) folders.get(index);
             String title = drawerFolderInfo.title.toString();
@@ -1095,82 +951,8 @@ public abstract class LauncherUtils implements ItemLookup {
 
     // Rebuilds the drawable component tree of a vector from its immutable node description.
     public static final void copyNodes(GroupComponent group, VectorGroup vectorGroup) {
-        int size = vectorGroup.children.size();
-        for (int i = 0; i < size; i++) {
-            VectorNode node = (VectorNode) vectorGroup.children.get(i);
-            if (node instanceof VectorPath) {
-                PathComponent pathComponent = new PathComponent();
-                VectorPath vectorPath = (VectorPath) node;
-                pathComponent.pathData = vectorPath.pathData;
-                pathComponent.isPathDirty = true;
-                pathComponent.invalidate();
-                pathComponent.path.setFillType(vectorPath.pathFillType);
-                pathComponent.invalidate();
-                pathComponent.invalidate();
-                pathComponent.fill = vectorPath.fill;
-                pathComponent.invalidate();
-                pathComponent.fillAlpha = vectorPath.fillAlpha;
-                pathComponent.invalidate();
-                pathComponent.stroke = vectorPath.stroke;
-                pathComponent.invalidate();
-                pathComponent.strokeAlpha = vectorPath.strokeAlpha;
-                pathComponent.invalidate();
-                pathComponent.strokeLineWidth = vectorPath.strokeLineWidth;
-                pathComponent.isStrokeDirty = true;
-                pathComponent.invalidate();
-                pathComponent.strokeLineCap = vectorPath.strokeLineCap;
-                pathComponent.isStrokeDirty = true;
-                pathComponent.invalidate();
-                pathComponent.strokeLineJoin = vectorPath.strokeLineJoin;
-                pathComponent.isStrokeDirty = true;
-                pathComponent.invalidate();
-                pathComponent.strokeLineMiter = vectorPath.strokeLineMiter;
-                pathComponent.isStrokeDirty = true;
-                pathComponent.invalidate();
-                pathComponent.trimPathStart = vectorPath.trimPathStart;
-                pathComponent.isTrimPathDirty = true;
-                pathComponent.invalidate();
-                pathComponent.trimPathEnd = vectorPath.trimPathEnd;
-                pathComponent.isTrimPathDirty = true;
-                pathComponent.invalidate();
-                pathComponent.trimPathOffset = vectorPath.trimPathOffset;
-                pathComponent.isTrimPathDirty = true;
-                pathComponent.invalidate();
-                group.insertAt(i, pathComponent);
-            } else if (node instanceof VectorGroup) {
-                GroupComponent childGroup = new GroupComponent();
-                VectorGroup childVectorGroup = (VectorGroup) node;
-                childGroup.name = childVectorGroup.name;
-                childGroup.invalidate();
-                childGroup.rotation = childVectorGroup.rotation;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.pivotX = childVectorGroup.pivotX;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.pivotY = childVectorGroup.pivotY;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.scaleX = childVectorGroup.scaleX;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.scaleY = childVectorGroup.scaleY;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.translationX = childVectorGroup.translationX;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.translationY = childVectorGroup.translationY;
-                childGroup.isMatrixDirty = true;
-                childGroup.invalidate();
-                childGroup.clipPathData = childVectorGroup.clipPathData;
-                childGroup.isClipPathDirty = true;
-                childGroup.invalidate();
-                // Nested groups are copied recursively before being attached to the parent.
-                copyNodes(childGroup, childVectorGroup);
-                group.insertAt(i, childGroup);
-            }
-        }
+        // Compose's own createGroupComponent: paths and nested groups are copied in order.
+        VectorPainterKt.createGroupComponent(group, vectorGroup);
     }
 
     public static final boolean intEquals(int i, int i2) {
@@ -1178,8 +960,8 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static void navigateWithHighlight(NavGraphBuilder graphBuilder, String str,
-            ComposableContent content) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+            androidx.compose.runtime.internal.ComposableLambda content) {
+        List emptyList = CollectionsKt.emptyList();
         // The highlight argument is optional and nullable, so the route also matches when no
         // highlight is given.
         String route = str.concat("?highlight={highlight}");
@@ -1210,7 +992,7 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List tabs = DrawerFolderStore.getTabs();
+            List tabs = loadWorkspaceFolders();
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) tabs.get(index);
             String title = drawerFolderInfo.title.toString();
             composer.startReplaceableGroup(1174551796);
@@ -1241,19 +1023,19 @@ public abstract class LauncherUtils implements ItemLookup {
         }
     }
 
-    public static TextParagraph createLabel(String str, TextStyleSpec style,
-            long j, Density density, FontResolver fontResolver,
-            EmptyList spans, int i, int i2) {
-        EmptyList emptyList = EmptyList.INSTANCE;
+    public static Paragraph createLabel(String str, TextStyle style,
+            long j, Density density, FontFamily.Resolver fontResolver,
+            List spans, int i, int i2) {
+        List emptyList = CollectionsKt.emptyList();
         // Bit 0x20 of the mask marks spans as not supplied, and the empty list is used in their
         // place.
-        EmptyList resolvedSpans = (i2 & 0x20) != 0 ? emptyList : spans;
-        return new TextParagraph(new ParagraphInfo(str, style, resolvedSpans, emptyList, fontResolver, density), i,
-                false, j);
+        List resolvedSpans = (i2 & 0x20) != 0 ? emptyList : spans;
+        return (Paragraph) ComposeCalls.call(ParagraphKt.class, "Paragraph-UdtVg6A", str, style, j, density, fontResolver,
+                resolvedSpans, emptyList, i, false);
     }
 
     public static final void ColorSaturationPicker(Modifier modifier, float hue, float saturation, float value,
-            BiCallback onSaturationValueChanged, Composer composer, int changed) {
+            Function2 onSaturationValueChanged, Composer composer, int changed) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(onSaturationValueChanged, "onSaturationValueChanged");
         composer.startRestartGroup(-449396761);
         int dirty;
@@ -1281,14 +1063,14 @@ public abstract class LauncherUtils implements ItemLookup {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (rememberedValue == empty) {
-                long white = ColorUtils.color(4294967295L);
-                ColorValue whiteValue = new ColorValue(white);
-                long black = ColorUtils.color(4278190080L);
-                rememberedValue = Brushes.verticalGradient(CollectionsKt.listOf(new ColorValue[]{whiteValue,
-                        new ColorValue(black)}));
+                long white = ColorKt.Color(4294967295L);
+                Object whiteValue = ComposeCalls.call(Color.class, "box-impl", white);
+                long black = ColorKt.Color(4278190080L);
+                rememberedValue = ComposeCalls.call(Brush.Companion.class, "verticalGradient-8A-3gB4$default", Brush.Companion, CollectionsKt.listOf(new Object[]{whiteValue,
+                        ComposeCalls.call(Color.class, "box-impl", black)}), 0.0f, 0.0f, 0, 14, null);
                 composer.updateRememberedValue(rememberedValue);
             }
-            BrushSpec valueBrush = (BrushSpec) rememberedValue;
+            Brush valueBrush = (Brush) rememberedValue;
             composer.endReplaceableGroup();
             composer.startReplaceableGroup(1807751256);
             // The saturation gradient depends only on the hue, so it is rebuilt only when the
@@ -1296,20 +1078,20 @@ public abstract class LauncherUtils implements ItemLookup {
             int hueChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedValue2 = composer.rememberedValue();
             if (hueChanged != 0 || rememberedValue2 == empty) {
-                long white = ColorUtils.color(4294967295L);
-                ColorValue whiteValue = new ColorValue(white);
-                long hueColor = Brushes.hsv(hue, 1.0f, 1.0f, 0.0f, 24);
-                rememberedValue2 = Brushes.horizontalGradient(CollectionsKt.listOf(new ColorValue[]{whiteValue,
-                        new ColorValue(hueColor)}));
+                long white = ColorKt.Color(4294967295L);
+                Object whiteValue = ComposeCalls.call(Color.class, "box-impl", white);
+                long hueColor = (long) ComposeCalls.call(Color.Companion.class, "hsv-JlNiLsg$default", Color.Companion, hue, 1.0f, 1.0f, 0.0f, null, 24, null);
+                rememberedValue2 = ComposeCalls.call(Brush.Companion.class, "horizontalGradient-8A-3gB4$default", Brush.Companion, CollectionsKt.listOf(new Object[]{whiteValue,
+                        ComposeCalls.call(Color.class, "box-impl", hueColor)}), 0.0f, 0.0f, 0, 14, null);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            BrushSpec saturationBrush = (BrushSpec) rememberedValue2;
+            Brush saturationBrush = (Brush) rememberedValue2;
             composer.endReplaceableGroup();
-            MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposeUtils.materializeModifier(composer, modifier);
-            UiNodeFactory.COMPANION.getClass();
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion.getClass();
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composer.startNode();
             // When a new node is being inserted it is created. On recomposition the existing node
@@ -1319,8 +1101,8 @@ public abstract class LauncherUtils implements ItemLookup {
             } else {
                 composer.useNode();
             }
-            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
-            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            ComposeCalls.call(Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.call(Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting()
@@ -1328,9 +1110,9 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                 composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
-            StateUtils.updateNode(composer, ComposeUiNode.Companion.getSetModifier(), materializedModifier);
-            Modifier rootModifier = ModifierRoot.INSTANCE;
-            Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
+            ComposeCalls.call(Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            Modifier rootModifier = Modifier.Companion;
+            Modifier element = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1.0f);
             Modifier filledModifier = rootModifier.then(element);
             Unit unit = Unit.INSTANCE;
             composer.startReplaceableGroup(-835437761);
@@ -1340,9 +1122,9 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue3 = new SaturationDragHandler(onSaturationValueChanged, null);
                 composer.updateRememberedValue(rememberedValue3);
             }
-            BiCallback dragHandler = (BiCallback) rememberedValue3;
+            Function2 dragHandler = (Function2) rememberedValue3;
             composer.endReplaceableGroup();
-            Modifier pointerModifier = PointerInputs.pointerInput(filledModifier, unit, dragHandler);
+            Modifier pointerModifier = SuspendingPointerInputFilterKt.pointerInput(filledModifier, unit, dragHandler);
             composer.startReplaceableGroup(-835415077);
             boolean brushChanged = composer.changed(saturationBrush);
             Object rememberedValue4 = composer.rememberedValue();
@@ -1352,7 +1134,7 @@ public abstract class LauncherUtils implements ItemLookup {
             }
             Function1 drawGradients = (Function1) rememberedValue4;
             composer.endReplaceableGroup();
-            CanvasComposables.Canvas(pointerModifier, drawGradients, composer, 0);
+            CanvasKt.Canvas(pointerModifier, drawGradients, composer, 0);
             composer.startReplaceableGroup(-835407246);
             // The selector is redrawn when either saturation or value changes.
             int selectorChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0) | ((dirty & 0x380) == 256 ? 1 : 0);
@@ -1365,14 +1147,14 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.endReplaceableGroup();
             // The selector layer draws over the gradient using the same fill modifier, but without
             // the pointer input.
-            CanvasComposables.Canvas(element, drawSelector, composer, 6);
+            CanvasKt.Canvas(element, drawSelector, composer, 6);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             SaturationPickerLambda x;
             x = new SaturationPickerLambda(modifier, hue, saturation, value, onSaturationValueChanged, changed);
-            endRestartGroup.updateScope = x;
+            endRestartGroup.updateScope(x);
         }
     }
 
@@ -1383,80 +1165,30 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static final boolean isRtl(SemanticsNode node) {
-        return node.layoutNode.layoutDirection == LayoutDirection.Rtl;
+        return node.getLayoutInfo().getLayoutDirection() == androidx.compose.ui.unit.LayoutDirection.Rtl;
     }
 
-    public static final ValuePair colorToSaturationValue(long j, long j2) {
-        long size = ComposableLambdas.toSize(j2);
-        float width = PackedSize.getWidth(size);
-        float height = PackedSize.getHeight(size);
+    public static final kotlin.Pair colorToSaturationValue(long j, long j2) {
+        long size = (long) ComposeCalls.call(IntSizeKt.class, "toSize-ozmzZPI", j2);
+        float width = (float) ComposeCalls.call(androidx.compose.ui.geometry.Size.class, "getWidth-impl", size);
+        float height = (float) ComposeCalls.call(androidx.compose.ui.geometry.Size.class, "getHeight-impl", size);
         // The offset is clamped into the picker, then mapped: saturation grows from left to right
         // and brightness falls from top to bottom. For example, x 50 and y 25 in a 100x100 box
         // give saturation 0.5 and brightness 0.75. A zero-width box makes the division infinite,
         // and the result is then clamped.
-        float x = ComposeUtils.coerceIn(OffsetValues.getX(j), 0.0f, width);
-        float y = ComposeUtils.coerceIn(OffsetValues.getY(j), 0.0f, PackedSize.getHeight(size));
-        float saturation = ComposeUtils.coerceIn(1.0f / width * x, 0.0f, 1.0f);
-        float brightness = ComposeUtils.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f);
+        float x = RangesKt.coerceIn((float) ComposeCalls.call(Offset.class, "getX-impl", j), 0.0f, width);
+        float y = RangesKt.coerceIn((float) ComposeCalls.call(Offset.class, "getY-impl", j), 0.0f, (float) ComposeCalls.call(androidx.compose.ui.geometry.Size.class, "getHeight-impl", size));
+        float saturation = RangesKt.coerceIn(1.0f / width * x, 0.0f, 1.0f);
+        float brightness = RangesKt.coerceIn(1.0f - 1.0f / height * y, 0.0f, 1.0f);
         Float saturationValue = saturation;
         Float brightnessValue = brightness;
-        return new ValuePair(saturationValue, brightnessValue);
+        return new kotlin.Pair(saturationValue, brightnessValue);
     }
 
     public static final VectorPainter rememberIconPainter(ImageVector iconResource, Composer composer) {
-        Density density = (Density) composer.consume(DensityLocals.LOCAL_DENSITY);
-        float generationId = iconResource.generationId;
-        float densityValue = density.getDensity();
-        long idBits = Float.floatToRawIntBits(generationId);
-        // The generation id and the density are packed into one long, high bits and low bits, so a
-        // change to either rebuilds the painter.
-        boolean keyChanged = composer.changed(Float.floatToRawIntBits(densityValue) & 0xffffffffL
-                | idBits << 32);
-        Object rememberedValue = composer.rememberedValue();
-        if (keyChanged || rememberedValue == Composer.Companion.getEmpty()) {
-            GroupComponent root = new GroupComponent();
-            copyNodes(root, iconResource.root);
-            long defaultSize = GraphBuilders.sizeOf(density.toPx(iconResource.defaultWidth),
-                    density.toPx(iconResource.defaultHeight));
-            float viewportWidth = iconResource.viewportWidth;
-            // A viewport dimension given as NaN falls back to the default size in pixels.
-            float width = Float.isNaN(viewportWidth) ? PackedSize.getWidth(defaultSize) : viewportWidth;
-            float viewportHeight = iconResource.viewportHeight;
-            long viewportSize = GraphBuilders.sizeOf(width,
-                    Float.isNaN(viewportHeight) ? PackedSize.getHeight(defaultSize) : viewportHeight);
-            VectorPainter painter = new VectorPainter(root);
-            long tintColor = iconResource.tintColor;
-            BlendModeColorFilter colorFilter;
-            if (tintColor != 16L) {
-                int sdkInt = Build.VERSION.SDK_INT;
-                int blendMode = iconResource.tintBlendMode;
-                ColorFilter filter;
-                // From API 29 a BlendMode filter is used. Older releases map the blend mode to a
-                // PorterDuff mode.
-                if (sdkInt >= 29) {
-                    filter = BlendModeFilters.INSTANCE.create(tintColor, blendMode);
-                } else {
-                    int argb = ColorUtils.toArgb(tintColor);
-                    PorterDuff.Mode mode = BlendModes.toPorterDuffMode(blendMode);
-                    filter = new PorterDuffColorFilter(argb, mode);
-                }
-                colorFilter = new BlendModeColorFilter(tintColor, blendMode, filter);
-            } else {
-                colorFilter = null;
-            }
-            PackedSize size = new PackedSize(defaultSize);
-            painter.sizeState.setValue(size);
-            Boolean autoMirror = iconResource.autoMirror;
-            painter.autoMirrorState.setValue(autoMirror);
-            VectorComponent vectorComponent = painter.vector;
-            vectorComponent.colorFilterState.setValue(colorFilter);
-            PackedSize viewport = new PackedSize(viewportSize);
-            vectorComponent.viewportSizeState.setValue(viewport);
-            vectorComponent.name = iconResource.name;
-            composer.updateRememberedValue(painter);
-            rememberedValue = painter;
-        }
-        return (VectorPainter) rememberedValue;
+        // Compose's own rememberVectorPainter: the painter is rebuilt when the vector's generation
+        // id or the density changes.
+        return VectorPainterKt.rememberVectorPainter(iconResource, composer, 0);
     }
 
     public static final void DrawerTabsSection(ContextCaptureKey navController, Composer composer, int changed) {
@@ -1477,13 +1209,13 @@ public abstract class LauncherUtils implements ItemLookup {
             // The tab list is copied once. Unlike the folders it is not sorted, so the store's
             // order is kept.
             if (rememberedValue == empty) {
-                Collection collection = (Collection) DrawerFolderStore.getTabs();
-                ObservableList tabList = new ObservableList();
+                Collection collection = (Collection) loadWorkspaceFolders();
+                SnapshotStateList tabList = new SnapshotStateList();
                 tabList.addAll(collection);
                 composer.updateRememberedValue(tabList);
                 rememberedValue = tabList;
             }
-            ObservableList tabs = (ObservableList) rememberedValue;
+            SnapshotStateList tabs = (SnapshotStateList) rememberedValue;
             composer.endReplaceableGroup();
             String title = StringResources_androidKt.stringResource(R.string.drawer_custom_tabs_title, composer, 0);
             String emptyText = StringResources_androidKt.stringResource(R.string.pages_drawer_tabs_empty, composer, 0);
@@ -1504,7 +1236,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedFlag = new DrawerTabRenameAction(tabs, 0);
                 composer.updateRememberedValue(rememberedFlag);
             }
-            BiCallback onRename = (BiCallback) rememberedFlag;
+            Function2 onRename = (Function2) rememberedFlag;
             composer.endReplaceableGroup(); composer.startReplaceableGroup(502679451); Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new DrawerTabAction(tabs, 1);
@@ -1575,11 +1307,11 @@ public abstract class LauncherUtils implements ItemLookup {
     public static final boolean isBundleSafe(Object value) {
         // A snapshot state can be saved only when its policy is one of the three known policies
         // and its value can be saved as well. A null value counts as savable.
-        if (value instanceof SnapshotState) {
-            SnapshotState state = (SnapshotState) value;
-            if (!(state.getPolicy() == NeverEqualPolicy.INSTANCE ||
-                    state.getPolicy() == StructuralEqualityPolicy.INSTANCE ||
-                    state.getPolicy() == Clock.REFERENTIAL_POLICY)) {
+        if (value instanceof SnapshotMutableState) {
+            SnapshotMutableState state = (SnapshotMutableState) value;
+            if (!(state.getPolicy() == SnapshotStateKt.neverEqualPolicy() ||
+                    state.getPolicy() == SnapshotStateKt.structuralEqualityPolicy() ||
+                    state.getPolicy() == SnapshotStateKt.referentialEqualityPolicy())) {
                 return false;
             }
             Object stateValue = state.getValue();
@@ -1589,7 +1321,7 @@ public abstract class LauncherUtils implements ItemLookup {
             return true;
         }
         // Lambdas that are Serializable are still rejected.
-        if (value instanceof FunctionMarker &&
+        if (value instanceof kotlin.Function &&
                 value instanceof Serializable) {
             return false;
         }
@@ -1607,15 +1339,15 @@ public abstract class LauncherUtils implements ItemLookup {
                 StringResources_androidKt.stringResource(R.string.home_category_layout_subcategory_widgets, composer, 0));
         composer.startReplaceableGroup(-1149079568);
         LauncherPreferences2 preferences =
-                (LauncherPreferences2) composer.consume(PreferenceLocals.LOCAL_PREFERENCES);
-        PreferenceEntry workspaceSearchBar = preferences.workspaceSearchBar;
-        PreferenceState workspaceSearchBarState = PreferenceStateHolder.collectState(workspaceSearchBar, composer);
-        PreferenceEntry dockSearchBar = preferences.dockSearchBar;
-        PreferenceState dockSearchBarState = PreferenceStateHolder.collectState(dockSearchBar, composer);
-        PreferenceEntry workspaceSmartspace = preferences.workspaceSmartspace;
-        PreferenceState workspaceSmartspaceState = PreferenceStateHolder.collectState(workspaceSmartspace, composer);
-        PreferenceEntry dockSmartspace = preferences.dockSmartspace;
-        PreferenceState dockSmartspaceState = PreferenceStateHolder.collectState(dockSmartspace, composer);
+                (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
+        MutablePreference workspaceSearchBar = preferences.showWorkspaceSearchBar;
+        State workspaceSearchBarState = PreferenceStates.rememberPreferenceState(workspaceSearchBar, composer);
+        MutablePreference dockSearchBar = preferences.showDockSearchBar;
+        State dockSearchBarState = PreferenceStates.rememberPreferenceState(dockSearchBar, composer);
+        MutablePreference workspaceSmartspace = preferences.smartspaceEnabled;
+        State workspaceSmartspaceState = PreferenceStates.rememberPreferenceState(workspaceSmartspace, composer);
+        MutablePreference dockSmartspace = preferences.smartspaceInDock;
+        State dockSmartspaceState = PreferenceStates.rememberPreferenceState(dockSmartspace, composer);
         String searchTitle = StringResources_androidKt.stringResource(R.string.widget_category_google_search, composer, 0);
         String workspaceTitle = StringResources_androidKt.stringResource(R.string.workspace_show_search_bar_title, composer, 0);
         // Each search bar switch is disabled while the other location's search bar or its own
@@ -1630,13 +1362,13 @@ public abstract class LauncherUtils implements ItemLookup {
         SwitchItem dockSearchSwitch = new SwitchItem(dockSearchBar, dockTitle, null, dockSearchEnabled,
                 false, false, null, 236);
         String drawerTitle = StringResources_androidKt.stringResource(R.string.drawer_show_search_bar, composer, 0);
-        PreferenceEntry drawerSearchBar = preferences.drawerSearchBar;
+        MutablePreference drawerSearchBar = preferences.showDrawerSearchBar;
         SwitchItem drawerSearchSwitch = new SwitchItem(drawerSearchBar, drawerTitle, null, false, false,
                 false, null, 252);
         String searchPreviewTitle = StringResources_androidKt.stringResource(R.string.widget_category_preview, composer, 0);
         List searchItems = CollectionsKt.listOf(new BasePreferenceItem[]{workspaceSearchSwitch, dockSearchSwitch,
                 drawerSearchSwitch,
-                new PreviewPreference(searchPreviewTitle, null, null, false, false, "widgets_qsb", 62)});
+                new NavigationPreference(searchPreviewTitle, null, null, false, false, "widgets_qsb", 62)});
         ItemGroupInfo searchGroup = new ItemGroupInfo(searchTitle, searchItems);
         String smartspaceTitle = StringResources_androidKt.stringResource(R.string.widget_category_smartspace, composer, 0);
         String workspaceTitle2 = StringResources_androidKt.stringResource(R.string.workspace_show_search_bar_title, composer, 0);
@@ -1654,11 +1386,11 @@ public abstract class LauncherUtils implements ItemLookup {
         String smartspacePreviewTitle = StringResources_androidKt.stringResource(R.string.widget_category_preview, composer, 0);
         List smartspaceItems = CollectionsKt.listOf(new BasePreferenceItem[]{workspaceSmartspaceSwitch,
                 dockSmartspaceSwitch,
-                new PreviewPreference(smartspacePreviewTitle, null, null, false, true, "widgets_smartspace", 30)});
+                new NavigationPreference(smartspacePreviewTitle, null, null, false, true, "widgets_smartspace", 30)});
         ItemGroupInfo smartspaceGroup = new ItemGroupInfo(smartspaceTitle, smartspaceItems);
         String description = StringResources_androidKt.stringResource(R.string.widget_multiselect_description, composer, 0);
-        List sections = CollectionsKt.listOf(new PageSection[]{searchGroup, smartspaceGroup,
-                new DescriptionPreference(null, description, null, false, false, null, 253)});
+        List sections = CollectionsKt.listOf(new Object[]{searchGroup, smartspaceGroup,
+                new WeatherItem(null, description, null, false, false, null, 253)});
         composer.endReplaceableGroup();
         SettingsScreenData wm = new SettingsScreenData("widgets", singleton, sections);
         composer.endReplaceableGroup();
@@ -1667,7 +1399,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
     public static final void DrawerFolderEditor(ContextCaptureKey navController, String title, String emptyText,
             String addTitle, String renameTitle, String removeTitle, String addLabel, ImageVector icon,
-            ObservableList items, Function1 onAdd, BiCallback onRename, Function1 onRemove,
+            SnapshotStateList items, Function1 onAdd, Function2 onRename, Function1 onRemove,
             Function1 onOpen, boolean editable, Function1 onReorder, Composer composer,
             int changed, int changed1, int defaults) {
         composer.startRestartGroup(-830935310);
@@ -1765,12 +1497,12 @@ public abstract class LauncherUtils implements ItemLookup {
             }
             composer.startReplaceableGroup(1619751496);
             Object rememberedValue = composer.rememberedValue();
-            StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (rememberedValue == empty) {
-                rememberedValue = StateUtils.mutableStateOf(Boolean.FALSE, policy);
+                rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
                 composer.updateRememberedValue(rememberedValue);
             }
-            MutableValueState addDialogState = (MutableValueState) rememberedValue;
+            MutableState addDialogState = (MutableState) rememberedValue;
             composer.endReplaceableGroup();
             boolean showAddDialog = (Boolean) addDialogState.component1();
             Function1 setShowAddDialog = addDialogState.component2();
@@ -1792,10 +1524,10 @@ public abstract class LauncherUtils implements ItemLookup {
             }
             composer.endReplaceableGroup(); composer.startReplaceableGroup(1619760538); Object rememberedValue1 = composer.rememberedValue();
             if (rememberedValue1 == empty) {
-                rememberedValue1 = StateUtils.mutableStateOf(null, policy);
+                rememberedValue1 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue1);
             }
-            MutableValueState renameState = (MutableValueState) rememberedValue1;
+            MutableState renameState = (MutableState) rememberedValue1;
             composer.endReplaceableGroup();
             ItemInfo renameTarget = (DrawerFolderInfo) renameState.component1();
             Function1 setRenameTarget = renameState.component2();
@@ -1809,7 +1541,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 boolean targetChanged = composer.changed(renameTarget) | renameChanged;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (targetChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new DispatchLambda(onRename, 2, renameTarget);
+                    rememberedValue2 = new DispatchLambda1(onRename, 2, renameTarget);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 onRenamed = (Function1) rememberedValue2;
@@ -1829,10 +1561,10 @@ public abstract class LauncherUtils implements ItemLookup {
             }
             composer.endReplaceableGroup(); composer.startReplaceableGroup(1619771973); Object rememberedValue2 = composer.rememberedValue();
             if (rememberedValue2 == empty) {
-                rememberedValue2 = StateUtils.mutableStateOf(-1, policy);
+                rememberedValue2 = SnapshotStateKt.mutableStateOf(-1, policy);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            MutableValueState removeState = (MutableValueState) rememberedValue2;
+            MutableState removeState = (MutableState) rememberedValue2;
             composer.endReplaceableGroup();
             int removeIndex = ((Number) removeState.component1()).intValue();
             Function1 setRemoveIndex = removeState.component2();
@@ -1863,9 +1595,9 @@ public abstract class LauncherUtils implements ItemLookup {
                 ConfirmDialog(dirtyA >> 15 & 0xe, composer, confirmRemove, dismissRemove, removeTitle);
             }
             composer.endReplaceableGroup();
-            PreferenceScaffold.Screen(title, null,
+            SettingsScaffold.Screen(title, null,
                     ComposableLambdaKt.rememberComposableLambda(-1814399118, true,
-                            new ButtonContentLambda(setShowAddDialog, 2, addLabel), composer, 0), 0, navController, null,
+                            new ButtonContentLambda2(setShowAddDialog, 2, addLabel), composer, 0), 0, navController, null,
                     ComposableLambdaKt.rememberComposableLambda(-1901349895, true,
                             new FolderListContent(items, resolvedOnReorder, emptyText, onOpen, setRenameTarget,
                                     setRemoveIndex, editable, icon), composer, 0), composer,
@@ -2175,7 +1907,7 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static SharedPreferences getLauncherPreferences() {
-        return AppDatabase2.getPreferences();
+        return LauncherHelper.getPrefsHolder().getPreferences();
     }
 
     public static SharedPreferences getDeviceSharedPreferences(Context context) {
@@ -2315,7 +2047,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
         final ArrayList<ResolveInfo> known = new ArrayList<>();
         // homeActions must hold at least seven entries, or the loop throws.
-        final String[] homeActions = IconsHandler.homeActions;
+        final String[] homeActions = IconsHandler.ICON_PACK_ACTIONS;
         // only the first seven actions are queried
         for (int i = 0; i < 7; i++) {
             final Intent homeIntent = new Intent(homeActions[i]);
@@ -2357,20 +2089,20 @@ public abstract class LauncherUtils implements ItemLookup {
      * give a new empty list.
      */
     public static List loadDrawerFolders() {
-        String jsonString = AppDatabase2.getInstance().getDrawerFoldersJson();
+        String jsonString = LauncherHelper.getPrefsHolder().getDrawerFolders();
         if (TextUtils.isEmpty(jsonString)) {
             return new ArrayList<>();
         }
-        JsonConfigBuilder builder = new JsonConfigBuilder();
-        builder.registerTypeAdapter(new JsonFlagPolicy(1));
-        GsonContext gson = builder.create();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(CharSequence.class, new JsonFlagPolicy(1));
+        Gson gson = builder.create();
         List ret;
         try {
-            Type arrayListType = new JsonTypeToken<ArrayList<DrawerFolderInfo>>() {
+            Type arrayListType = new TypeToken<ArrayList<DrawerFolderInfo>>() {
             }.getType();
             ret = (List) gson.fromJson(jsonString, arrayListType);
         } catch (Exception e) {
-            AppDatabase2.getInstance().setDrawerFoldersJson("");
+            LauncherHelper.getPrefsHolder().setDrawerFolders("");
             return new ArrayList<>();
         }
         if (ret == null || ret.isEmpty()) {
@@ -2399,21 +2131,21 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static List loadWorkspaceFolders() {
-        String jsonString = AppDatabase2.getInstance().getWorkspaceFoldersJson();
+        String jsonString = LauncherHelper.getPrefsHolder().getDrawerTabs();
         if (TextUtils.isEmpty(jsonString)) {
             return new ArrayList<>();
         }
-        JsonConfigBuilder builder = new JsonConfigBuilder();
-        builder.registerTypeAdapter(new JsonFlagPolicy(0));
-        GsonContext gson = builder.create();
+        GsonBuilder builder = new GsonBuilder();
+        builder.registerTypeAdapter(CharSequence.class, new JsonFlagPolicy(0));
+        Gson gson = builder.create();
         List ret;
         try {
-            Type arrayListType = new JsonTypeToken<ArrayList<DrawerFolderInfo>>() {
+            Type arrayListType = new TypeToken<ArrayList<DrawerFolderInfo>>() {
             }.getType();
             ret = (List) gson.fromJson(jsonString, arrayListType);
         } catch (Exception e) {
             // As with drawer folders, unparseable JSON is cleared.
-            AppDatabase2.getInstance().setWorkspaceFoldersJson("");
+            LauncherHelper.getPrefsHolder().setDrawerTabs("");
             return new ArrayList<>();
         }
         if (ret == null || ret.isEmpty()) {
@@ -2438,10 +2170,10 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static void saveDrawerFolders(final List value) {
-        JsonConfigBuilder builder = new JsonConfigBuilder();
-        builder.addExclusionStrategies(new FolderExclusionStrategy());
-        GsonContext gson = builder.create();
-        AppDatabase2.getInstance().setDrawerFoldersJson(gson.toJson(value));
+        GsonBuilder builder = new GsonBuilder();
+        builder.setExclusionStrategies(new FolderExclusionStrategy());
+        Gson gson = builder.create();
+        LauncherHelper.getPrefsHolder().setDrawerFolders(gson.toJson(value));
     }
 
     public static String trimWhitespace(CharSequence value) {
@@ -2469,7 +2201,7 @@ public abstract class LauncherUtils implements ItemLookup {
         if (!isAtLeastAndroid7) return true;
         boolean ret = true;
         try {
-            WallpaperManager manager = (WallpaperManager) WallpaperManagerProvider.getWallpaperManager(context);
+            WallpaperManager manager = WallpaperManager.getInstance(context);
             Method m = manager.getClass().getDeclaredMethod("isSetWallpaperAllowed");
             ret = (Boolean) m.invoke(manager);
         } catch (Exception ignored) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -8,8 +10,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 /**
  * Recomposition block that calls layoutBlock again with the arguments it captured.
  */
-public final class LayoutBlockContinuation extends Lambda implements BinaryFunction {
-  public final BinaryFunction source;
+public final class LayoutBlockContinuation extends Lambda implements Function2 {
+  public final Function2 source;
   public final androidx.compose.runtime.internal.ComposableLambda header;
   public final androidx.compose.runtime.internal.ComposableLambda footer;
   public final androidx.compose.runtime.internal.ComposableLambda leading;
@@ -25,7 +27,7 @@ public final class LayoutBlockContinuation extends Lambda implements BinaryFunct
   public final int flagsB;
 
   public LayoutBlockContinuation(
-      BinaryFunction source,
+      Function2 source,
       androidx.compose.runtime.internal.ComposableLambda header,
       androidx.compose.runtime.internal.ComposableLambda footer,
       androidx.compose.runtime.internal.ComposableLambda leading,

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.unit.LayoutDirection;
@@ -15,7 +17,7 @@ public final class LayoutBounds implements LayoutBoundsProvider
 
     public LayoutBounds(final LayoutState currentValue, final String name) {
         this.name = name;
-        this.stateLazy = LazyFactory.lazy(currentValue, TaggedDispatcher.modeEighteen);
+        this.stateLazy = LazyFactory.lazy(currentValue, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

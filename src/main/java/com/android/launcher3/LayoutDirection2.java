@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.PathMeasure;
 import android.util.Log;
 
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * Each constant builds one default value, and kind selects which one create() returns. Every
  * constant passes arity 0 to the base.
  */
-public final class LayoutDirection2 extends Lambda implements Action {
+public final class LayoutDirection2 extends Lambda implements Function0 {
     public static final LayoutDirection2 NULL_DEFAULT_0 = new LayoutDirection2(0, 0);
     public static final LayoutDirection2 NULL_DEFAULT_1 = new LayoutDirection2(0, 1);
     public static final LayoutDirection2 FALSE_DEFAULT_2 = new LayoutDirection2(0, 2);

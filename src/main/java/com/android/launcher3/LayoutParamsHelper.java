@@ -13,6 +13,6 @@ public abstract class LayoutParamsHelper {
     }
 
     public final static boolean hasRtlText(final StaticLayout staticLayout) {
-        return ApiCompat.hasRtlText(staticLayout);
+        return ApiCompat.isStaticFallbackLineSpacing(staticLayout);
     }
 }

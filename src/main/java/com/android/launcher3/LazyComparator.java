@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Forwards every intrinsic measurement to the Measurable2 held in lazyDelegate.
  */
@@ -7,7 +9,7 @@ public final class LazyComparator implements Measurable2 {
     public final BooleanStateHolder lazyDelegate;
 
     public LazyComparator(Measurable2 delegate) {
-        this.lazyDelegate = Preconditions.createSnapshotState(delegate, TaggedDispatcher.modeEighteen);
+        this.lazyDelegate = Preconditions.createSnapshotState(delegate, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -14,7 +16,7 @@ public final class LazyValueSpec extends CoroutineRunner {
             TaggedDispatcher.defaultTag
     );
 
-    public LazyValueSpec(int key, float value, Action action) {
+    public LazyValueSpec(int key, float value, Function0 action) {
         super(key, value);
 
         lazyValue = LazyFactory.lazyOf(
@@ -26,6 +28,6 @@ public final class LazyValueSpec extends CoroutineRunner {
     @Override
     public final int getIntValue() {
         // The lazily held value must be an action whose result is a Number, or these casts throw.
-        return ((Number) ((Action) lazyValue.getValue()).invoke()).intValue();
+        return ((Number) ((Function0) lazyValue.getValue()).invoke()).intValue();
     }
 }

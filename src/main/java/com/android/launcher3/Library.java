@@ -4,6 +4,8 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Library {
     public final Set funding;
     public final HashSet licenses;
@@ -14,10 +16,10 @@ public final class Library {
     public final String description;
     public final String website;
     public final Object developers;
-    public final Scm scm;
+    public final ScmInfo scm;
     public final String uniqueId;
 
-    public Library(String uniqueId, String artifactVersion, String name, String description, String website, List developers, Organization organization, Scm scm, HashSet licenses, Set funding, String tag) {
+    public Library(String uniqueId, String artifactVersion, String name, String description, String website, List developers, Organization organization, ScmInfo scm, HashSet licenses, Set funding, String tag) {
         this.uniqueId = uniqueId;
         this.artifactVersion = artifactVersion;
         this.name = name;
@@ -45,25 +47,25 @@ public final class Library {
         if (!this.uniqueId.equals(library.uniqueId)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.artifactVersion, library.artifactVersion)) {
+        if (!Intrinsics.areEqual(this.artifactVersion, library.artifactVersion)) {
             return false;
         }
         if (!this.name.equals(library.name)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.description, library.description)) {
+        if (!Intrinsics.areEqual(this.description, library.description)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.website, library.website)) {
+        if (!Intrinsics.areEqual(this.website, library.website)) {
             return false;
         }
         if (!this.developers.equals(library.developers)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.organization, library.organization)) {
+        if (!Intrinsics.areEqual(this.organization, library.organization)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.scm, library.scm)) {
+        if (!Intrinsics.areEqual(this.scm, library.scm)) {
             return false;
         }
         if (!this.licenses.equals(library.licenses)) {
@@ -72,7 +74,7 @@ public final class Library {
         if (!this.funding.equals(library.funding)) {
             return false;
         }
-        if (!EqualityChecks.areEqual(this.tag, library.tag)) {
+        if (!Intrinsics.areEqual(this.tag, library.tag)) {
             return false;
         }
         return true;
@@ -86,7 +88,7 @@ public final class Library {
         String str = this.artifactVersion;
         // A null field contributes 0, matching the null-tolerant checks in equals.
         int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;
-        int i3 = HashCombiner.combine(this.name, i2, 31);
+        int i3 = (this.name.hashCode() + i2) * 31;
         String str3 = this.description;
         int i4 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.website;
@@ -96,7 +98,7 @@ public final class Library {
         int i6 = (this.developers.hashCode() + i5) * 31;
         Organization organization = this.organization;
         int i7 = (i6 + (organization == null ? 0 : organization.hashCode())) * 31;
-        Scm scm = this.scm;
+        ScmInfo scm = this.scm;
         int i8 = (i7 + (scm == null ? 0 : scm.hashCode())) * 31;
         int i9 = (this.licenses.hashCode() + i8) * 31;
         int i10 = (this.funding.hashCode() + i9) * 31;
@@ -128,6 +130,6 @@ public final class Library {
         sb.append(this.funding);
         sb.append(", tag=");
         // The tag and the closing parenthesis are appended together to end the text.
-        return DrawingUtils.appendTwo(sb, this.tag, ")");
+        return TextJoiner.appendClosing(sb, this.tag, ')');
     }
 }

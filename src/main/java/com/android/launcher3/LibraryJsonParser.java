@@ -9,13 +9,16 @@ import java.util.Set;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Parses library JSON in two modes chosen by arity: mode 0 maps a license id string to its License
- * through libraryMap, and any other value turns a library JSONObject into a ProjectInfo.
+ * through libraryMap, and any other value turns a library JSONObject into a Library.
  */
-public final class LibraryJsonParser extends LambdaBase implements Function1 {
+public final class LibraryJsonParser extends Lambda implements Function1 {
     public final int arity;
     public final LinkedHashMap libraryMap;
 
@@ -44,7 +47,7 @@ public final class LibraryJsonParser extends LambdaBase implements Function1 {
                     // A missing "licenses" array yields an empty list, so the library ends up with
                     // an empty license set instead of failing.
                     if (optJSONArray == null) {
-                        licenses = EmptyLists.INSTANCE;
+                        licenses = CollectionsKt.emptyList();
                     } else {
                         ArrayList mapped = new ArrayList();
                         int length = optJSONArray.length();
@@ -68,8 +71,8 @@ public final class LibraryJsonParser extends LambdaBase implements Function1 {
                     }
                     // The set is sized up front from the filtered count (12 when no size is
                     // known); being a HashSet, it folds duplicate licenses into one.
-                    Set<License> addAllTo = new HashSet(CapacityUtils.capacityFor(CollectionUtils2.sizeHint(arrayList, 12)));
-                    CollectionUtils.addAllTo(arrayList, addAllTo);
+                    HashSet<License> addAllTo = new HashSet(MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(arrayList, 12)));
+                    CollectionsKt.toCollection(arrayList, addAllTo);
                     List parseList = Launcher2.parseList(((JSONObject) obj).optJSONArray("developers"), LambdaDispatcher.LAMBDA_10);
                     JSONObject optJSONObject = ((JSONObject) obj).optJSONObject("organization");
                     Organization organization;
@@ -84,7 +87,7 @@ public final class LibraryJsonParser extends LambdaBase implements Function1 {
                     }
                     JSONObject optJSONObject2 = ((JSONObject) obj).optJSONObject("scm");
                     ScmInfo scmInfo = optJSONObject2 != null ? new ScmInfo(optJSONObject2.optString("connection"), optJSONObject2.optString("developerConnection"), optJSONObject2.optString("url")) : null;
-                    Set funding = CollectionUtils.toSet((Iterable) Launcher2.parseList(((JSONObject) obj).optJSONArray("funding"), LambdaDispatcher.LAMBDA_11));
+                    Set funding = CollectionsKt.toSet((Iterable) Launcher2.parseList(((JSONObject) obj).optJSONArray("funding"), LambdaDispatcher.LAMBDA_11));
                     // "uniqueId" and "name" are required and throw when absent; every other field
                     // is read with opt* and is allowed to be missing.
                     String uniqueId = ((JSONObject) obj).getString("uniqueId");
@@ -92,7 +95,7 @@ public final class LibraryJsonParser extends LambdaBase implements Function1 {
                     String artifactVersion = ((JSONObject) obj).optString("artifactVersion");
                     String name = ((JSONObject) obj).getString("name");
                     Intrinsics.checkNotNullExpressionValue(name, "getString(\"name\")");
-                    return new ProjectInfo(uniqueId, artifactVersion, name, ((JSONObject) obj).optString("description"), ((JSONObject) obj).optString("website"), parseList, organization, scmInfo, addAllTo, funding, ((JSONObject) obj).optString("tag"));
+                    return new Library(uniqueId, artifactVersion, name, ((JSONObject) obj).optString("description"), ((JSONObject) obj).optString("website"), parseList, organization, scmInfo, addAllTo, funding, ((JSONObject) obj).optString("tag"));
             }
         } catch (Throwable thrown) {
             // Checked JSONExceptions from the required getString calls reach the caller unwrapped.

@@ -3,6 +3,9 @@ package com.android.launcher3;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 public final class License {
     @NotNull
     public final String hash;
@@ -14,7 +17,7 @@ public final class License {
 
     public License(String name, String url, String year, String spdxId, String licenseContent, @NotNull String hash) {
         // hash is the only required field, since equality and hashing depend on it.
-        RuntimeChecks.checkNotNullParameter(hash, "hash");
+        Intrinsics.checkNotNullParameter(hash, "hash");
         this.name = name;
         this.url = url;
         this.year = year;
@@ -29,11 +32,11 @@ public final class License {
             return true;
         }
         // Requires the exact same class, so a subclass instance never equals a License.
-        if (other == null || !ClassRefs.classOf(License.class).equals(ClassRefs.classOf(other.getClass()))) {
+        if (other == null || !Reflection.getOrCreateKotlinClass(License.class).equals(Reflection.getOrCreateKotlinClass(other.getClass()))) {
             return false;
         }
         // Licenses are identified by their hash alone
-        return !(RuntimeChecks.areEqual(this.hash, ((License) other).hash) ^ true);
+        return !(Intrinsics.areEqual(this.hash, ((License) other).hash) ^ true);
     }
 
     @Override

@@ -8,6 +8,6 @@ public abstract class LineSpacingBuilderUtils {
      * Passes the builder and flag straight to LineSpacingHelper.
      */
     public static final void setLineSpacingFromFallbacks(StaticLayout.Builder builder, boolean z) {
-        LineSpacingHelper.setUseLineSpacingFromFallbacks(builder, z);
+        builder.setUseLineSpacingFromFallbacks(z);
     }
 }

@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
 /**
  * Callback form of localToScreen that forwards each screen matrix to the current input node.
  */
-public final class LocalToScreenFunction extends FunctionReference implements Function1 {
+public final class LocalToScreenFunction extends FunctionReferenceImpl implements Function1 {
 
     public final TextInputModifier bridge;
 

@@ -6,7 +6,7 @@ import java.util.Locale;
  * Supplies locale settings and turns language tags into Locale objects.
  */
 public interface LocaleProvider {
-    LocaleSettings getLocaleSettings();
+    androidx.compose.ui.text.intl.LocaleList getLocaleSettings();
 
     Locale forLanguageTag(String str);
 }

@@ -5,9 +5,8 @@ class LongStateRecord(var value: Long) : TreeNode() {
      * Reading parent returns a fresh copy; assigning one copies its value and throws
      * ClassCastException for other record types.
      */
-    override var parent: TreeNode
-        get() = LongStateRecord(value)
-        set(record) {
-            value = (record as LongStateRecord).value
-        }
+    override fun getParent(): TreeNode = LongStateRecord(value)
+    override fun setParent(record: TreeNode) {
+        value = (record as LongStateRecord).value
+    }
 }

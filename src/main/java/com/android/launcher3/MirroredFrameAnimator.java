@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 /**
  * Draws the animator's content, flipped horizontally when rtlEnabled is set and the layout
  * direction is Rtl.
@@ -20,7 +22,7 @@ public final class MirroredFrameAnimator extends Painter {
 
     public MirroredFrameAnimator(LayoutOwner lo) {
         PackedSizeValue packedSizeValue = new PackedSizeValue(0L);
-        TaggedDispatcher t18 = TaggedDispatcher.modeEighteen;
+        TaggedDispatcher t18 = SnapshotStateKt.structuralEqualityPolicy();
         durationState = StateFactory.createSnapshotState(packedSizeValue, t18);
         rtlEnabled = StateFactory.createSnapshotState(false, t18);
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 public abstract class MiscUtils {
@@ -30,7 +31,7 @@ public abstract class MiscUtils {
         return result;
     }
 
-    public static void checkOwnerNotNull(StateProvider owner) {
+    public static void checkOwnerNotNull(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 
@@ -92,7 +93,7 @@ public abstract class MiscUtils {
         return a == b;
     }
 
-    public static void validateOwner(StateProvider owner) {
+    public static void validateOwner(LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(owner, "owner");
     }
 }

@@ -4,14 +4,19 @@ import android.content.pm.LauncherActivityInfo;
 import android.os.Message;
 import android.view.View;
 
+import androidx.constraintlayout.core.SolverVariable;
+import androidx.core.view.ViewCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
-import java.util.WeakHashMap;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import kotlin.Pair;
+import kotlin.collections.ArraysKt;
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -82,15 +87,15 @@ public final class ModeComparator implements Comparator {
                 return compare;
             }
             case 2: {
-                ContextSnapshot c1 = (ContextSnapshot) a;
-                ContextSnapshot c2 = (ContextSnapshot) b;
-                int compare = Float.compare(((BoundsRect) c1.bounds).top, ((BoundsRect) c2.bounds).top);
-                return compare == 0 ? Float.compare(((BoundsRect) c1.bounds).right, ((BoundsRect) c2.bounds).right) : compare;
+                Pair c1 = (Pair) a;
+                Pair c2 = (Pair) b;
+                int compare = Float.compare(((BoundsRect) c1.getFirst()).top, ((BoundsRect) c2.getFirst()).top);
+                return compare == 0 ? Float.compare(((BoundsRect) c1.getFirst()).right, ((BoundsRect) c2.getFirst()).right) : compare;
             }
             case 3: {
                 FocusModifier f1 = (FocusModifier) a;
                 FocusModifier f2 = (FocusModifier) b;
-                if (Intrinsics.isNonNull(f1) && Intrinsics.isNonNull(f2)) {
+                if (f1 != null && f2 != null) {
                     SortKey k1 = ColorFactory.getSortKey(f1);
                     SortKey k2 = ColorFactory.getSortKey(f2);
                     if (!Intrinsics.areEqual(k1, k2)) {
@@ -100,7 +105,7 @@ public final class ModeComparator implements Comparator {
                         SortKey k = k1;
                         while (k != null) {
                             if (s1.length < i1 + 1) s1 = Arrays.copyOf(s1, Math.max(i1 + 1, s1.length * 2));
-                            if (i1 != 0) ArrayCopier.arraycopy(0 + 1, 0, i1, s1, s1);
+                            if (i1 != 0) ArraysKt.copyInto(s1, s1, 0 + 1, 0, i1);
                             s1[0] = k;
                             i1++;
                             k = k.getParent();
@@ -110,7 +115,7 @@ public final class ModeComparator implements Comparator {
                         k = k2;
                         while (k != null) {
                             if (s2.length < i2 + 1) s2 = Arrays.copyOf(s2, Math.max(i2 + 1, s2.length * 2));
-                            if (i2 != 0) ArrayCopier.arraycopy(0 + 1, 0, i2, s2, s2);
+                            if (i2 != 0) ArraysKt.copyInto(s2, s2, 0 + 1, 0, i2);
                             s2[0] = k;
                             i2++;
                             k = k.getParent();
@@ -125,7 +130,7 @@ public final class ModeComparator implements Comparator {
                                 if (!Intrinsics.areEqual(s1[j], s2[j])) {
                                     // At the first differing position the two keys are siblings
                                     // under the same parent, so their depths decide the order.
-                                    return Intrinsics.compareValues(((SortKey) s1[j]).getDepth(), ((SortKey) s2[j]).getDepth());
+                                    return Intrinsics.compare(((SortKey) s1[j]).getDepth(), ((SortKey) s2[j]).getDepth());
                                 }
                                 if (j == common) break;
                             }
@@ -135,9 +140,9 @@ public final class ModeComparator implements Comparator {
                         // given an order.
                         throw new IllegalStateException("Could not find a common ancestor between the two FocusModifiers.");
                     }
-                } else if (Intrinsics.isNonNull(f1)) {
+                } else if (f1 != null) {
                     return -1;
-                } else if (Intrinsics.isNonNull(f2)) {
+                } else if (f2 != null) {
                     return 1;
                 }
                 return 0;
@@ -148,13 +153,13 @@ public final class ModeComparator implements Comparator {
                 // Arguments are swapped so higher order values come first; the hash code tie-break
                 // keeps distinct keys with equal order from comparing as 0 in sorted sets, though
                 // unequal keys can still share a hash.
-                int c = Intrinsics.compareValues(k2.order, k1.order);
-                return c == 0 ? Intrinsics.compareValues(k1.hashCode(), k2.hashCode()) : c;
+                int c = Intrinsics.compare(k2.order, k1.order);
+                return c == 0 ? Intrinsics.compare(k1.hashCode(), k2.hashCode()) : c;
             }
             case 5: {
                 Range r1 = (Range) a;
                 Range r2 = (Range) b;
-                return ComparatorUtils.compare(r1.start, r2.start);
+                return ComparisonsKt.compareValues(r1.start, r2.start);
             }
             case 6: {
                 String s1 = (String) a;
@@ -169,7 +174,7 @@ public final class ModeComparator implements Comparator {
                     char c1 = s1.charAt(i);
                     char c2 = s2.charAt(i);
                     if (c1 != c2) {
-                        if (Intrinsics.compareValues(c1, c2) < 0) {
+                        if (Intrinsics.compare(c1, c2) < 0) {
                             return -1;
                         } else {
                             return 1;
@@ -197,9 +202,8 @@ public final class ModeComparator implements Comparator {
             case 8: {
                 View v1 = (View) a;
                 View v2 = (View) b;
-                WeakHashMap tags = ViewPropertyStore.tags;
-                float e1 = ViewElevation.getElevation(v1);
-                float e2 = ViewElevation.getElevation(v2);
+                float e1 = ViewCompat.getElevation(v1);
+                float e2 = ViewCompat.getElevation(v2);
                 // Higher elevation first; NaN elevations compare equal to everything.
                 return e1 > e2 ? -1 : e1 < e2 ? 1 : 0;
             }
@@ -207,49 +211,49 @@ public final class ModeComparator implements Comparator {
                 // Titles are lowercased with the locale from the launcher's locale settings,
                 // unlike the modes below that use the default or root locale, so casing rules such
                 // as Turkish dotted i follow that setting.
-                String s1 = ((DrawerFolderInfo) a).title.toString().toLowerCase(LocaleHolder.provider.getLocaleSettings().getLocale().locale);
+                String s1 = ((DrawerFolderInfo) a).title.toString().toLowerCase(androidx.compose.ui.text.intl.Locale.Companion.getCurrent().getPlatformLocale());
                 Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(locale)");
-                String s2 = ((DrawerFolderInfo) b).title.toString().toLowerCase(LocaleHolder.provider.getLocaleSettings().getLocale().locale);
+                String s2 = ((DrawerFolderInfo) b).title.toString().toLowerCase(androidx.compose.ui.text.intl.Locale.Companion.getCurrent().getPlatformLocale());
                 Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String).toLowerCase(locale)");
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 10: {
                 SortKey k1 = (SortKey) a;
                 SortKey k2 = (SortKey) b;
-                int c = Intrinsics.compareValues(k1.order, k2.order);
-                return c == 0 ? Intrinsics.compareValues(k1.hashCode(), k2.hashCode()) : c;
+                int c = Intrinsics.compare(k1.order, k2.order);
+                return c == 0 ? Intrinsics.compare(k1.hashCode(), k2.hashCode()) : c;
             }
             case 11: {
                 String s1 = (String) a;
                 // Only the field picked out by ":" is parsed; Integer.parseInt throws
                 // NumberFormatException if that field is not a plain integer.
-                String f1 = StringMatchUtils.getField(s1, ":", s1);
+                String f1 = StringsKt.substringAfter(s1, ":", s1);
                 Integer x1 = Integer.parseInt(f1);
                 String s2 = (String) b;
-                String f2 = StringMatchUtils.getField(s2, ":", s2);
+                String f2 = StringsKt.substringAfter(s2, ":", s2);
                 Integer x2 = Integer.parseInt(f2);
-                return ComparatorUtils.compare(x1, x2);
+                return ComparisonsKt.compareValues(x1, x2);
             }
             case 12: {
-                String s1 = ((NamedItem) a).name.toLowerCase(Locale.getDefault());
+                String s1 = ((AppEntry) a).label.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
-                String s2 = ((NamedItem) b).name.toLowerCase(Locale.getDefault());
+                String s2 = ((AppEntry) b).label.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 13: {
                 String s1 = ((ShortcutInfo2) a).label.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
                 String s2 = ((ShortcutInfo2) b).label.toLowerCase(Locale.getDefault());
                 Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 14: {
                 String s1 = ((LauncherActivityInfo) a).getLabel().toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(s1, "toLowerCase(...)");
                 String s2 = ((LauncherActivityInfo) b).getLabel().toString().toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(s2, "toLowerCase(...)");
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 15: {
                 String s1 = (String) a;
@@ -258,12 +262,12 @@ public final class ModeComparator implements Comparator {
                 String s2 = s1 != null ? s1.toLowerCase(Locale.ROOT) : null;
                 s1 = (String) b;
                 String s3 = s1 != null ? s1.toLowerCase(Locale.ROOT) : null;
-                return ComparatorUtils.compare(s2, s3);
+                return ComparisonsKt.compareValues(s2, s3);
             }
             case 16: {
-                String s1 = (String) ((ContextSnapshot) a).value;
-                String s2 = (String) ((ContextSnapshot) b).value;
-                return ComparatorUtils.compare(s1, s2);
+                String s1 = (String) ((Pair) a).getSecond();
+                String s2 = (String) ((Pair) b).getSecond();
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 17: {
                 ItemInfo i1 = (ItemInfo) a;
@@ -303,26 +307,26 @@ public final class ModeComparator implements Comparator {
             case 19: {
                 String s1 = ((LauncherActivityInfo) a).getLabel().toString();
                 String s2 = ((LauncherActivityInfo) b).getLabel().toString();
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 20: {
-                Integer i1 = (Integer) ((ContextSnapshot) a).value;
-                Integer i2 = (Integer) ((ContextSnapshot) b).value;
+                Integer i1 = (Integer) ((Pair) a).getSecond();
+                Integer i2 = (Integer) ((Pair) b).getSecond();
                 // Arguments are swapped, giving descending integer order.
-                return ComparatorUtils.compare(i2, i1);
+                return ComparisonsKt.compareValues(i2, i1);
             }
             case 21: {
-                Double d1 = (Double) ((ContextSnapshot) a).value;
-                Double d2 = (Double) ((ContextSnapshot) b).value;
+                Double d1 = (Double) ((Pair) a).getSecond();
+                Double d2 = (Double) ((Pair) b).getSecond();
                 // Arguments are swapped, giving descending double order.
-                return ComparatorUtils.compare(d2, d1);
+                return ComparisonsKt.compareValues(d2, d1);
             }
             case 22: {
-                String s1 = ((PluginInfo) a).name.toLowerCase(Locale.ROOT);
+                String s1 = ((Library) a).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(s1, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                String s2 = ((PluginInfo) b).name.toLowerCase(Locale.ROOT);
+                String s2 = ((Library) b).name.toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(s2, "this as java.lang.String).toLowerCase(Locale.ROOT)");
-                return ComparatorUtils.compare(s1, s2);
+                return ComparisonsKt.compareValues(s1, s2);
             }
             case 23: {
                 return ((Comparable) a).compareTo((Comparable) b);
@@ -330,7 +334,7 @@ public final class ModeComparator implements Comparator {
             case 24: {
                 ItemInfo i1 = (ItemInfo) a;
                 ItemInfo i2 = (ItemInfo) b;
-                return ContainerUtils.compareContainers(i1.container, i2.container);
+                return Integer.compare(i1.container, i2.container);
             }
             case 25: {
                 ShortcutEntry s1 = (ShortcutEntry) a;
@@ -340,21 +344,21 @@ public final class ModeComparator implements Comparator {
                 return !ShortcutApiCompat.isDeclaredInManifest(s1.shortcutInfo) || ShortcutApiCompat.isDeclaredInManifest(s2.shortcutInfo) ? !ShortcutApiCompat.isDeclaredInManifest(s1.shortcutInfo) && ShortcutApiCompat.isDeclaredInManifest(s2.shortcutInfo) ? 1 : Integer.compare(ShortcutApiCompat.getRank(s1.shortcutInfo), ShortcutApiCompat.getRank(s2.shortcutInfo)) : -1;
             }
             case 26: {
-                OrderedItem i1 = (OrderedItem) a;
-                OrderedItem i2 = (OrderedItem) b;
+                SolverVariable i1 = (SolverVariable) a;
+                SolverVariable i2 = (SolverVariable) b;
                 // Ascending order; subtraction can overflow for extreme values.
-                return i1.order - i2.order;
+                return i1.id - i2.id;
             }
             case 27: {
                 Message m1 = (Message) a;
                 Message m2 = (Message) b;
                 // Earlier delivery time first.
-                return ComparatorUtils.compare(m1.getWhen(), m2.getWhen());
+                return ComparisonsKt.compareValues(m1.getWhen(), m2.getWhen());
             }
             case 28: {
-                TimedValue v1 = (TimedValue) ((ContextSnapshot) a).value;
-                TimedValue v2 = (TimedValue) ((ContextSnapshot) b).value;
-                return ComparatorUtils.compare(v1.time, v2.time);
+                TimedValue v1 = (TimedValue) ((Pair) a).getSecond();
+                TimedValue v2 = (TimedValue) ((Pair) b).getSecond();
+                return ComparisonsKt.compareValues(v1.timestamp, v2.timestamp);
             }
             default: {
                 View v1 = (View) a;

@@ -9,6 +9,6 @@ public final class MotionEventHelper {
      * Packs the raw screen coordinates of one pointer into a single long.
      */
     public final long getPackedPointerCoords(MotionEvent motionEvent, int pointerIndex) {
-        return FloatPacking.pack(RenderNodeCompat.getRawX(motionEvent, pointerIndex), RenderNodeCompat.getRawY(motionEvent, pointerIndex));
+        return androidx.compose.ui.geometry.OffsetKt.Offset(RenderNodeCompat.getRawX(motionEvent, pointerIndex), RenderNodeCompat.getRawY(motionEvent, pointerIndex));
     }
 }

@@ -1,24 +1,27 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class MutableValue implements MutableState, ContextOwner {
-    public final ContextData descriptor;
+public final class MutableValue implements MutableState, CoroutineScope {
+    public final CoroutineContext descriptor;
     public final MutableState delegate;
 
     @Override
-    public final ContextData getDescriptor() {
+    public final CoroutineContext getCoroutineContext() {
         return this.descriptor;
     }
 
-    public MutableValue(MutableState stateHolder, ContextData contextData) {
+    public MutableValue(MutableState stateHolder, CoroutineContext contextData) {
         this.descriptor = contextData;
         this.delegate = stateHolder;
     }
 
     @Override
-    public final Object getSnapshot() {
-        return this.delegate.getSnapshot();
+    public final Object component1() {
+        return this.delegate.component1();
     }
 
     @Override
@@ -32,7 +35,7 @@ public final class MutableValue implements MutableState, ContextOwner {
     }
 
     @Override
-    public final UnaryCallback getCallback() {
-        return this.delegate.getCallback();
+    public final Function1 component2() {
+        return this.delegate.component2();
     }
 }

@@ -6,6 +6,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Arrays;
@@ -25,6 +29,8 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.res.StringResources_androidKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -78,14 +84,14 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight2, "$this$highlightedComposable", it2, "it");
-                SettingsScreens.composeDestination(DragUtils.dragRoute(composer3), null, this.navController, null, composer3, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.integrationsPage(composer3), null, this.navController, null, composer3, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedVisibilityScope highlight3 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight3, "$this$highlightedComposable", it3, "it");
-                SettingsScreens.composeDestination(PreferenceItems.preferencesRoute(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.backupRestorePage(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
@@ -118,7 +124,7 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight4, "$this$highlightedComposable", it5, "it");
-                SettingsScreens.composeDestination(SettingsScreens.buttonRoute(composer7), null, this.navController, null, composer7, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.debuggingPage(composer7), null, this.navController, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
@@ -134,7 +140,7 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it7 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight5, "$this$highlightedComposable", it7, "it");
-                HomeRoutes.homeRoute(this.navController, composer9, 0);
+                SettingsPages.testRoute(this.navController, composer9, 0);
                 return Unit.INSTANCE;
             case 8:
                 AnimatedVisibilityScope highlight6 = (AnimatedVisibilityScope) obj;
@@ -145,14 +151,14 @@ public final class NavRouteContent implements Function4 {
                 // Unlike the other settings branches, this one composes a text screen with an
                 // empty title and a shared default icon. The two trailing numbers are flag masks
                 // passed straight through and must stay matched to the argument list.
-                SettingsScreens.composeText("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
+                SettingsScaffold.Screen("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedVisibilityScope highlight7 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it9 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight7, "$this$highlightedComposable", it9, "it");
-                FontRoutes.fontRoute(this.navController, composer11, 0);
+                PackageObserverRegistry.settingsScreen(this.navController, composer11, 0);
                 return Unit.INSTANCE;
             case 10:
                 AnimatedVisibilityScope highlight8 = (AnimatedVisibilityScope) obj;
@@ -165,14 +171,12 @@ public final class NavRouteContent implements Function4 {
                 // recomposition.
                 composer12.startReplaceableGroup(-1393191882);
                 Context context = (Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                HashSet set = App.sharedSet;
-                // The value read here feeds only the self-comparison below, so changes to the plus
-                // state do not reach this screen's choices.
-                int plusState = PlusStatus.getInstance().getState();
-                Integer.parseInt("36122871");
-                // The value is compared with itself, so this is always 0.
+                HashSet set = App.pendingPackages;
+                // The licence status that the key check stored is compared with the unlocked code,
+                // as LauncherHelper does: anything else means Plus is missing.
+                int plusState = LauncherHelper.getApp().getIconSize();
                 int plusMissing;
-                if (plusState != plusState) {
+                if (plusState != Integer.parseInt("36122871")) {
                     plusMissing = 1;
                 } else {
                     plusMissing = 0;
@@ -183,13 +187,13 @@ public final class NavRouteContent implements Function4 {
                 composer12.startReplaceableGroup(-384523023);
                 Object rememberedValue = composer12.rememberedValue();
                 if (rememberedValue == empty) {
-                    rememberedValue = MutableStateHolder.mutableStateOf(Boolean.FALSE, StatePolicies.DEFAULT);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
                     composer12.updateRememberedValue(rememberedValue);
                 }
                 MutableState state = (MutableState) rememberedValue;
                 composer12.endReplaceableGroup();
                 boolean showDialog = (Boolean) state.component1();
-                Function1 setShowDialog = state.getCallback();
+                Function1 setShowDialog = (Function1) state.component2();
                 // The group is opened whether or not the dialog is shown. That keeps the slot
                 // structure the same in both states and only the contents vary.
                 composer12.startReplaceableGroup(-384521691);
@@ -209,17 +213,16 @@ public final class NavRouteContent implements Function4 {
                     FieldReader.readBooleanField(true, confirmAction2, composer12, 6, 0);
                 }
                 composer12.endReplaceableGroup();
-                List stringResource = ListUtils.toImmutableList(StringResources_androidKt.stringResource(R.string.about_hyperion, composer12, 0));
+                List stringResource = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.about_hyperion, composer12, 0));
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.about_version, composer12, 0);
                 // The version text is a fixed literal rather than read from the package, so it has
                 // to be edited by hand to change what is shown.
                 WeatherItem weatherItem4 = new WeatherItem(stringResource2, "v2.1.5 (20105)", null, false, false, null, 252);
                 // The chosen string is formatted into the prefix resource as its single argument.
-                // Because plusMissing is always 0, the have_plus text is the one that is used.
                 Object[] objArr = {plusMissing != 0
                         ? ComposeHelpers.groupedStringResource(composer12, 965642946, R.string.home_category_get_plus_unregistered, composer12, false)
                         : ComposeHelpers.groupedStringResource(composer12, 965760622, R.string.home_category_have_plus, composer12, false)};
-                String string4 = ComposeLauncherUtils.currentContext(composer12)
+                String string4 = ((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getString(R.string.home_category_get_plus_prefix, Arrays.copyOf(objArr, 1));
                 String string5 = plusMissing != 0
                         ? ComposeHelpers.groupedStringResource(composer12, 965926255, R.string.home_category_get_plus_summary, composer12, false)
@@ -282,7 +285,7 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it12 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight9, "$this$highlightedComposable", it12, "it");
-                SettingsScreens.composeDestination(HomeRoutes.launcherRoute(composer14), null, this.navController, null, composer14, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.colorsPage(composer14), null, this.navController, null, composer14, 0, 10);
                 return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope composable9 = (AnimatedContentScope) obj;
@@ -299,19 +302,19 @@ public final class NavRouteContent implements Function4 {
                 Composer composer16 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight10, "$this$highlightedComposable", it14, "it");
                 composer16.startReplaceableGroup(-1690885714);
-                List stringResource3 = ListUtils.toImmutableList(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_typography, composer16, 0));
+                List stringResource3 = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.home_category_theme_subcategory_typography, composer16, 0));
                 // The nested group opened here is closed by the end call just before the
                 // typography screen data is built. The outer group is closed right after it.
                 composer16.startReplaceableGroup(230974112);
                 Context context2 = (Context) composer16.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                LauncherPreferences2 mc2 = (LauncherPreferences2) composer16.consume(PreferenceLocals.LocalPreferences);
+                LauncherPreferences2 mc2 = (LauncherPreferences2) composer16.consume(CompositionLocals.surfaceBorder);
                 composer16.startReplaceableGroup(883154063);
                 Object rememberedValue5 = composer16.rememberedValue();
                 if (rememberedValue5 == empty) {
                     // Holds a pending action, or null. A non-null value makes the reset dialog
                     // appear on the next composition, and the two actions built below are given
                     // this same state.
-                    rememberedValue5 = MutableStateHolder.mutableStateOf(null, StatePolicies.DEFAULT);
+                    rememberedValue5 = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
                     composer16.updateRememberedValue(rememberedValue5);
                 }
                 MutableState state2 = (MutableState) rememberedValue5;
@@ -327,7 +330,9 @@ public final class NavRouteContent implements Function4 {
                     Function0 confirm = (Function0) rememberedValue6;
                     // Ends the current group and opens the next keyed group in one call. This
                     // keeps the second remembered action in its own slot group.
-                    Object rememberedValue7 = ComposeGroups.nextGroupRememberedValue(composer16, false, 883161376);
+                    composer16.endReplaceableGroup();
+                    composer16.startReplaceableGroup(883161376);
+                    Object rememberedValue7 = composer16.rememberedValue();
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new DialogStateAction(state2, 17);
                         composer16.updateRememberedValue(rememberedValue7);
@@ -337,13 +342,13 @@ public final class NavRouteContent implements Function4 {
                     // Both dialog actions are remembered without any changed check, because they
                     // capture only the remembered state. That state is stable for the life of this
                     // slot.
-                    FontDialogs.showResetDialog(confirm, function45, composer16, 54);
+                    LauncherUtils.ConfirmDialog(0, composer16, confirm, function45, StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title, composer16, 0));
                 }
                 composer16.endReplaceableGroup();
-                // Each font section builds its own launcher from a fresh DragUtils(1) and a
+                // Each font section builds its own launcher from a fresh GetContent contract and a
                 // context-keyed callback. The three sections differ only in the integer given to
                 // ContentUriHandler: 0 for primary, 1 for secondary, 2 for smartspace.
-                DragUtils dragUtils = new DragUtils(1);
+                ActivityResultContracts.GetContent dragUtils = new ActivityResultContracts.GetContent();
                 composer16.startReplaceableGroup(883166139);
                 boolean changed3 = composer16.changedInstance(context2);
                 Object rememberedValue8 = composer16.rememberedValue();
@@ -353,14 +358,14 @@ public final class NavRouteContent implements Function4 {
                 }
                 Function1 function1 = (Function1) rememberedValue8;
                 composer16.endReplaceableGroup();
-                LauncherInitGuard primaryFontLauncher = FieldReader.readFieldHolder(dragUtils, function1, composer16, 0);
+                ManagedActivityResultLauncher primaryFontLauncher = ActivityResultRegistryKt.rememberLauncherForActivityResult(dragUtils, function1, composer16, 0);
                 String string7 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_primary, composer16, 0);
 
                 String string8 = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
                 String font_title = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
 
                 composer16.startReplaceableGroup(883194712);
-                // The select action is keyed on the launcher instance. If readFieldHolder returns
+                // The select action is keyed on the launcher instance. If rememberLauncherForActivityResult returns
                 // a new launcher, the action is rebuilt so it does not point at the old one.
                 boolean changed4 = composer16.changedInstance(primaryFontLauncher);
                 Object rememberedValue9 = composer16.rememberedValue();
@@ -395,7 +400,7 @@ public final class NavRouteContent implements Function4 {
 
                 List listOf2 = CollectionsKt.listOf(new WeatherItem[]{weatherItem8, weatherItem9, weatherItem10});
                 ItemGroupInfo primaryGroup = new ItemGroupInfo(string7, listOf2);
-                DragUtils dragUtils2 = new DragUtils(1);
+                ActivityResultContracts.GetContent dragUtils2 = new ActivityResultContracts.GetContent();
                 composer16.startReplaceableGroup(883217821);
                 boolean changed6 = composer16.changedInstance(context2);
                 Object rememberedValue11 = composer16.rememberedValue();
@@ -409,7 +414,7 @@ public final class NavRouteContent implements Function4 {
                 // The secondary section mirrors the primary one step for step. The same title and
                 // summary resources are reused, and only the group header string and the integer
                 // arguments differ.
-                LauncherInitGuard launcherInitGuard = FieldReader.readFieldHolder(dragUtils2, secondaryFontCallback, composer16, 0);
+                ManagedActivityResultLauncher launcherInitGuard = ActivityResultRegistryKt.rememberLauncherForActivityResult(dragUtils2, secondaryFontCallback, composer16, 0);
                 String string10 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_secondary, composer16, 0);
                 String string11 = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
                 String string12 = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
@@ -442,7 +447,7 @@ public final class NavRouteContent implements Function4 {
 
                 ItemGroupInfo itemGroupInfo = new ItemGroupInfo(string10, list2);
 
-                DragUtils dragUtils3 = new DragUtils(1);
+                ActivityResultContracts.GetContent dragUtils3 = new ActivityResultContracts.GetContent();
                 composer16.startReplaceableGroup(883269914);
                 boolean changed9 = composer16.changedInstance(context2);
                 Object rememberedValue14 = composer16.rememberedValue();
@@ -458,7 +463,7 @@ public final class NavRouteContent implements Function4 {
 
                 // The smartspace section has no info item, so its group holds two entries while
                 // the other font groups hold three.
-                LauncherInitGuard launcherInitGuard2 = FieldReader.readFieldHolder(dragUtils3, smartspaceFontCallback, composer16, 0);
+                ManagedActivityResultLauncher launcherInitGuard2 = ActivityResultRegistryKt.rememberLauncherForActivityResult(dragUtils3, smartspaceFontCallback, composer16, 0);
                 String string13 = StringResources_androidKt.stringResource(R.string.fonts_demo_string_smartspace, composer16, 0);
                 String smartspace_select_title = StringResources_androidKt.stringResource(R.string.theming_category_font_select_title, composer16, 0);
                 String smartspace_select_font_title = StringResources_androidKt.stringResource(R.string.theming_category_font_title, composer16, 0);
@@ -507,16 +512,16 @@ public final class NavRouteContent implements Function4 {
 
                 // Insertion order of these entries decides the order of the choices shown: normal,
                 // bold, italic, bold italic.
-                Map m2 = MapFactory.mapOf(normalEntry, boldEntry, italicEntry,
+                Map m2 = MapsKt.mapOf(normalEntry, boldEntry, italicEntry,
                         new Pair("3", boldItalicLabel));
                 String category2 = StringResources_androidKt.stringResource(R.string.theming_category_style_category, composer16, 0);
-                LauncherPreference textStyle = mc2.textStyle;
+                MutablePreference textStyle = mc2.textStyle;
                 String category3 = StringResources_androidKt.stringResource(R.string.theming_category_style_category, composer16, 0);
 
                 // The "%s" summary pattern fills in the label of the currently selected entry. The
                 // same style category string is used both as the item title and as the group
                 // header.
-                List immutableList20 = ListUtils.toImmutableList(new ListPreferenceItem(textStyle, category3, "%s", false, false, false, null, m2, 248));
+                List immutableList20 = CollectionsKt.listOf(new ListPreferenceItem(textStyle, category3, "%s", false, false, false, null, m2, 248));
                 ItemGroupInfo style2 = new ItemGroupInfo(category2, immutableList20);
 
                 // The section divider comes first, then the three font groups, then the style
@@ -534,14 +539,14 @@ public final class NavRouteContent implements Function4 {
                 Composer composer17 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight11, "$this$highlightedComposable", it15, "it");
 
-                SettingsScreens.composeDestination(StringResources.shortcutsRoute(composer17), null, this.navController, null, composer17, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.gridPage(composer17), null, this.navController, null, composer17, 0, 10);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedVisibilityScope highlight12 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it16 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight12, "$this$highlightedComposable", it16, "it");
-                SettingsScreens.composeDestination(BufferRoutes.bufferedSourceRoute(composer18), null, this.navController, null, composer18, 0, 10);
+                SettingsScreens.composeDestination(BufferedSource.gesturesPreferenceScreen(composer18), null, this.navController, null, composer18, 0, 10);
                 return Unit.INSTANCE;
             case 17:
                 AnimatedVisibilityScope highlight13 = (AnimatedVisibilityScope) obj;
@@ -555,28 +560,28 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it18 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight14, "$this$highlightedComposable", it18, "it");
-                SettingsScreens.composeDestination(ListUtils.listRoute(composer20), null, this.navController, null, composer20, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.iconographyDesktopPage(composer20), null, this.navController, null, composer20, 0, 10);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedVisibilityScope highlight15 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it19 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight15, "$this$highlightedComposable", it19, "it");
-                SettingsScreens.composeDestination(DelayUtils.delayRoute(composer21), null, this.navController, null, composer21, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.iconographyDockPage(composer21), null, this.navController, null, composer21, 0, 10);
                 return Unit.INSTANCE;
             case 20:
                 AnimatedVisibilityScope highlight16 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it20 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight16, "$this$highlightedComposable", it20, "it");
-                SettingsScreens.composeDestination(ColorFactory.colorRoute(composer22), null, this.navController, null, composer22, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.iconographyDrawerPage(composer22), null, this.navController, null, composer22, 0, 10);
                 return Unit.INSTANCE;
             case 21:
                 AnimatedVisibilityScope highlight17 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it21 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight17, "$this$highlightedComposable", it21, "it");
-                SettingsScreens.composeDestination(ComposeLauncherUtils.launcherRoute(composer23), null, this.navController, null, composer23, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.iconographyFolderPage(composer23), null, this.navController, null, composer23, 0, 10);
                 return Unit.INSTANCE;
             case 22:
                 AnimatedContentScope returnType21 = (AnimatedContentScope) obj;
@@ -618,7 +623,7 @@ public final class NavRouteContent implements Function4 {
                 Integer valueOf3 = arguments4 != null ? Integer.valueOf(arguments4.getInt("index")) : null;
                 Intrinsics.checkNotNull(valueOf3);
 
-                LauncherUtils.folderRoute(valueOf3, this.navController, composer26, 0);
+                LauncherUtils.DrawerTabEntry(valueOf3, this.navController, composer26, 0);
                 return Unit.INSTANCE;
             case 25:
                 AnimatedContentScope returnType24 = (AnimatedContentScope) obj;
@@ -627,28 +632,28 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(returnType24, "$this$composable");
                 Intrinsics.checkNotNullParameter(it23, "it");
-                SettingsScreenRoutes.SettingsScreen(this.navController, composer27, 0);
+                SettingsComposables.SettingsScreen(this.navController, composer27, 0);
                 return Unit.INSTANCE;
             case 26:
                 AnimatedVisibilityScope highlight18 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it24 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight18, "$this$highlightedComposable", it24, "it");
-                SettingsScreens.composeDestination(ChannelFactory.channelRoute(composer28), null, this.navController, null, composer28, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.interfacePage(composer28), null, this.navController, null, composer28, 0, 10);
                 return Unit.INSTANCE;
             case 27:
                 AnimatedVisibilityScope highlight19 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it25 = (NavBackStackEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight19, "$this$highlightedComposable", it25, "it");
-                SettingsScreens.composeDestination(ResultRoutes.resultRoute(composer29), null, this.navController, null, composer29, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.interfaceDesktopPage(composer29), null, this.navController, null, composer29, 0, 10);
                 return Unit.INSTANCE;
             case 28:
                 AnimatedVisibilityScope highlight20 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it26 = (NavBackStackEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight20, "$this$highlightedComposable", it26, "it");
-                SettingsScreens.composeDestination(FieldReader.fieldRoute(composer30), null, this.navController, null, composer30, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.interfaceDockPage(composer30), null, this.navController, null, composer30, 0, 10);
                 return Unit.INSTANCE;
             // Any routeId outside 0 to 28 lands here and composes the default route. An
             // out-of-range id therefore does not throw, as long as the arguments match the
@@ -658,7 +663,7 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it27 = (NavBackStackEntry) obj2;
                 Composer composer31 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight21, "$this$highlightedComposable", it27, "it");
-                SettingsScreens.composeDestination(NullChecks.defaultRoute(composer31), null, this.navController, null, composer31, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.interfaceDrawerPage(composer31), null, this.navController, null, composer31, 0, 10);
                 return Unit.INSTANCE;
         }
     }

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 
-public final class NearestIndexFunction extends Lambda implements Action {
+public final class NearestIndexFunction extends Lambda implements Function0 {
     public final int defaultIndex;
     public final int itemIndex;
     public final StringFutureBase cursor;

@@ -36,7 +36,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.text.Charsets;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -136,8 +136,8 @@ public final class NoOpValueHandler implements Function1 {
                 return (ImageState) e;
             case 6: {
                 CoroutineContext.Element job = (CoroutineContext.Element) e;
-                // Jobs that are not a JobHandle map to null.
-                return job instanceof SentinelValue ? (SentinelValue) job : null;
+                // Elements that are not a CoroutineDispatcher map to null.
+                return job instanceof CoroutineDispatcher ? (CoroutineDispatcher) job : null;
             }
             case 7: {
                 List list4 = (List) e;
@@ -198,11 +198,11 @@ public final class NoOpValueHandler implements Function1 {
                 // commit writes synchronously, so the new set is on disk before the page reset
                 // below.
                 editor.commit();
-                AppComponentProvider provider = AppComponentProvider.getProvider();
-                // With no provider or no launcherUi, the page reset is skipped and the saved
+                AppComponentProvider provider = AppComponentProvider.getInstance();
+                // With no provider or no launcher, the page reset is skipped and the saved
                 // preference still stands.
                 if (provider != null) {
-                    LauncherUi launcherUi = provider.launcherUi;
+                    Launcher launcherUi = provider.launcher;
                     if (launcherUi != null) {
                         launcherUi.setCurrentPage(-1);
                     }
@@ -275,7 +275,7 @@ public final class NoOpValueHandler implements Function1 {
             case 27:
                 // The argument is only null-checked; each call takes the next request code.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
-                return ValueProvider2.randomRequestCode.getValue();
+                return ValueProvider2.randomRequestCode.invoke();
             case 28:
                 // TRUE only for a null argument.
                 return Boolean.valueOf(e == null);

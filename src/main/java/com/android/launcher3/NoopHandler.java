@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.internal.Lambda;
+
 public final class NoopHandler extends BaseRenderNode implements VisibilityState2 {
 
-    public final LambdaBase owner;
+    public final Lambda owner;
 
     /**
      * Throws ClassCastException unless the callback is a LambdaBase.
      */
     public NoopHandler(Function1 onDrawCallback) {
-        this.owner = (LambdaBase) onDrawCallback;
+        this.owner = (Lambda) onDrawCallback;
     }
 
     @Override

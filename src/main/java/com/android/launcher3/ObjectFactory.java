@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Says which object a lazily created LauncherUtils2 builds (createDeviceProfile switches on kind;
+ * Says which object a MainThreadInitializedObject builds (createDeviceProfile switches on kind;
  * 15 is the grid profile).
  */
 public final class ObjectFactory {

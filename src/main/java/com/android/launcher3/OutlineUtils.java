@@ -5,6 +5,6 @@ import android.graphics.Path;
 
 public abstract class OutlineUtils {
     public static void setOutlinePath(Outline outline, Path path) {
-        OutlineHelper.setPath(outline, path);
+        outline.setPath(path);
     }
 }

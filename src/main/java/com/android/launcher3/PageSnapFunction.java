@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.unit.LayoutDirection;
 
@@ -7,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection;
  * Picks the snap target for a pager fling from the velocity, the current page offset and the
  * layout direction.
  */
-public final class PageSnapFunction extends Lambda implements TriFunction {
+public final class PageSnapFunction extends Lambda implements Function3 {
     public final LazyValueSpec heightMeasure;
     public final float thresholdFraction;
     public final LayoutDirection widthMeasure;

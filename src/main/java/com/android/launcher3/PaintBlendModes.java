@@ -9,6 +9,6 @@ public final class PaintBlendModes {
      * Paint.setBlendMode needs API level 29 or later.
      */
     public final void setBlendMode(Paint paint, int i) {
-        paint.setBlendMode(BlendModeResolver.toBlendMode(i));
+        paint.setBlendMode((android.graphics.BlendMode) ComposeCalls.call(androidx.compose.ui.graphics.AndroidBlendMode_androidKt.class, "toAndroidBlendMode-s9anfk8", i));
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -12,10 +14,10 @@ public final class PairFunction implements Combiner {
     public final int kind;
     public final List args;
     public final int flags;
-    public final Action callback;
+    public final Function0 callback;
     public final Callback scope;
 
-    public PairFunction(List list, Callback callback, Action action, int i, int i2) {
+    public PairFunction(List list, Callback callback, Function0 action, int i, int i2) {
         this.kind = i2;
         this.args = list;
         this.scope = callback;

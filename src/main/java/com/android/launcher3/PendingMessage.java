@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class PendingMessage {
     public androidx.compose.runtime.internal.ComposableLambda handler;
-    public final MessageTarget owner;
+    public final ObjectCache owner;
     public final Object payload;
     public final Object extra;
     public int code;
@@ -10,7 +10,7 @@ public final class PendingMessage {
     /**
      * The message id is kept in the mutable code field, so it can be changed after construction.
      */
-    public PendingMessage(MessageTarget owner, int messageId, Object payload, Object extra) {
+    public PendingMessage(ObjectCache owner, int messageId, Object payload, Object extra) {
         this.owner = owner;
         this.payload = payload;
         this.extra = extra;

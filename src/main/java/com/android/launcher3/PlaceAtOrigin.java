@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.Unit;
 
 /**
  * Places the target at offset (0, 0); kind picks absolute or layout-direction-relative placement.
  */
-public final class PlaceAtOrigin implements SingleArgFunction {
+public final class PlaceAtOrigin implements Function1 {
     public final int kind;
     public final SizedLayout target;
 

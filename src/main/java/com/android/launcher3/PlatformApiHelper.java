@@ -40,7 +40,7 @@ public abstract class PlatformApiHelper {
         return (ViewTranslationResponse) o;
     }
 
-    public static void setColorResources(WidgetHostView hostView, SparseIntArray colors) {
+    public static void setColorResources(android.appwidget.AppWidgetHostView hostView, SparseIntArray colors) {
         hostView.setColorResources(colors);
     }
 
@@ -90,7 +90,7 @@ public abstract class PlatformApiHelper {
         return session.getSurface();
     }
 
-    public static TranslationRequestValue textRequestValue(TranslationText text) {
+    public static TranslationRequestValue textRequestValue(CharSequence text) {
         return TranslationRequestValue.forText(text);
     }
 

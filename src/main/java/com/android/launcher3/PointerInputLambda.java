@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class PointerInputLambda extends Lambda implements BinaryFunction
+public final class PointerInputLambda extends Lambda implements Function2
 {
     public final ValueSource2 source;
     public final boolean firstOption;

@@ -1,19 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * Receives a packed long offset and applies it to the current position state.
  */
-public final class PositionLambda extends Lambda implements UnaryFunction {
+public final class PositionLambda extends Lambda implements Function1 {
     public final Anchor anchor;
     public final Extent extent;
     public final float factor;
     public final ValueHolder6 holder;
-    public final UnaryFunction callback;
+    public final Function1 callback;
 
-    public PositionLambda(ValueHolder6 valueHolder, float f, Extent extent, Anchor anchor, UnaryFunction callback) {
+    public PositionLambda(ValueHolder6 valueHolder, float f, Extent extent, Anchor anchor, Function1 callback) {
         super(1);
         this.holder = valueHolder;
         this.factor = f;
@@ -31,7 +33,7 @@ public final class PositionLambda extends Lambda implements UnaryFunction {
         RuntimeHelpers.checkNotNull(obj2);
         PositionState state = (PositionState) obj2;
         Anchor anchor = this.anchor;
-        UnaryFunction callback = this.callback;
+        Function1 callback = this.callback;
         PositionHelpers.applyPosition(state, longValue, this.factor, this.extent, anchor, callback);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class PowerInterpolator implements Easing {
+public final class PowerInterpolator implements java.util.function.DoubleUnaryOperator {
     public final int mode;
     public final double exponent;
 
@@ -14,7 +14,7 @@ public final class PowerInterpolator implements Easing {
      * to the power. With exponent 2 and input 0.25, the results are 0.5 and 0.0625.
      */
     @Override
-    public final double apply(double d) {
+    public final double applyAsDouble(double d) {
         switch (this.mode) {
             case 0:
                 return Math.pow(d < 0.0d ? 0.0d : d, 1.0d / this.exponent);

@@ -3,7 +3,14 @@ package com.android.launcher3;
 import android.content.SharedPreferences;
 import android.view.animation.PathInterpolator;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.HashSet;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -22,7 +29,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
         // soon as the listener is built.
         if (type != 1) {
             HashSet pendingPackages = App.pendingPackages;
-            LauncherHelper.getPrefsHolder().enqueueKeyWorker();
+            LauncherHelper.scheduleKeyWorker();
         }
     }
 
@@ -38,7 +45,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
             return;
         }
 
-        PathInterpolator interpolator = ProjektLauncher.interpolator;
+        PathInterpolator interpolator = ProjektLauncher.INTERPOLATOR;
 
         // A null key has no matching case, so it returns before the switch is reached.
         if (key == null) {
@@ -69,26 +76,22 @@ public final class PreferenceChangeListener implements ItemIconListener,
                     "pages_enable_dock_shadow" -> {
                 // These keys change layout or behaviour that is only read at setup, so the whole
                 // launcher is rebuilt on its lifecycle scope.
-                LauncherScopes.getLifecycleScope(this.launcher)
-                        .launch(new RecreateLauncherAction(this.launcher, null));
+                launch(new RecreateLauncherAction(this.launcher, null));
             }
             // Dock and smartspace changes run a preference action on the lifecycle scope instead
             // of a full rebuild.
             case "pages_style_dock", "pages_two_row_dock", "pages_enable_dock",
-                    "pref_smartspace" -> LauncherScopes.getLifecycleScope(this.launcher)
-                    .launch(new PreferenceAction(this.launcher, null));
+                    "pref_smartspace" -> launch(new PreferenceAction(this.launcher, null));
             // Grid size and column counts take the same preference action as the dock keys.
             case "pref_desktop_rows", "pref_desktop_columns", "pref_drawer_columns",
                     "pref_drawer_row_height_scale", "pref_hotseat_columns",
-                    "pref_hotseat_pages" -> LauncherScopes.getLifecycleScope(this.launcher)
-                    .launch(new PreferenceAction(this.launcher, null));
+                    "pref_hotseat_pages" -> launch(new PreferenceAction(this.launcher, null));
             // Icon shape changes use their own rebuild action rather than the one used for layout
             // keys.
             case "pref_draw_icon_shape_color_mode_color",
                     "pref_draw_icon_shape_color_mode",
                     "pref_draw_icon_back_shape",
-                    "pref_override_icon_shape" -> LauncherScopes.getLifecycleScope(this.launcher)
-                    .launch(new RecreateLauncherLambda(this.launcher, null));
+                    "pref_override_icon_shape" -> RecreateLauncherLambdaKt.launchRecreateLauncher(this.launcher);
             case "pref_padding_page",
                     "dock_height",
                     "pref_custom_dock_icon_size",
@@ -97,8 +100,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
                     "pref_show_predictions",
                     "pref_full_width_widgets", "pages_show_app_drawer_icon",
                     "pages_show_drawer_indicator",
-                    "pref_show_smartspace_in_dock" -> LauncherScopes.getLifecycleScope(this.launcher)
-                    .launch(new PreferenceAction(this.launcher, null));
+                    "pref_show_smartspace_in_dock" -> launch(new PreferenceAction(this.launcher, null));
             // Dark mode recreates the activity directly, not through the lifecycle scope.
             case "dark_mode" -> this.launcher.recreate();
             case "pref_icon_pack" -> {
@@ -107,8 +109,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
                 // the pack through the prefs holder's icon cache.
                 if (iconsHandler != null) {
                     HashSet pendingPackages = App.pendingPackages;
-                    iconsHandler.applyIconPack(
-                            LauncherHelper.getPrefsHolder().getIconCache(), false);
+                    iconsHandler.setIconPack(LauncherHelper.getPrefsHolder().getIconPack(), false);
                 }
             }
             case "force_english_locale" -> LocaleHelper.applyForceEnglish(this.launcher);
@@ -117,5 +118,11 @@ public final class PreferenceChangeListener implements ItemIconListener,
 
     @Override
     public void onItemIconUpdated(ItemInfoWithIcon itemInfo) {
+    }
+
+    /** Runs the block on the launcher's lifecycle scope (cancelled when the activity is destroyed). */
+    private void launch(Function2 block) {
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.launcher),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
     }
 }

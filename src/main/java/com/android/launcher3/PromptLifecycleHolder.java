@@ -1,17 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds the prompt only between start and cancel; release does nothing.
  */
 public final class PromptLifecycleHolder implements EffectObserver {
-    public final UnaryFunction callback;
+    public final Function1 callback;
     public PromptHandle prompt;
 
     @Override
     public final void release() {
     }
 
-    public PromptLifecycleHolder(UnaryFunction callback) {
+    public PromptLifecycleHolder(Function1 callback) {
         this.callback = callback;
     }
 

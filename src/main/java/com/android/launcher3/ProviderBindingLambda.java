@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -8,7 +10,7 @@ import kotlin.Unit;
  * Builds one provider's property set on the receiver passed to invoke; always returns
  * Unit.INSTANCE.
  */
-public final class ProviderBindingLambda extends Lambda implements SingleArgFunction {
+public final class ProviderBindingLambda extends Lambda implements Function1 {
     public final boolean isFirstLoad;
     public final boolean isSecondary;
     public final CancelHook cancelHook;

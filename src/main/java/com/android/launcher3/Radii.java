@@ -44,7 +44,7 @@ public final class Radii {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(0.0f) + HashUtil.combine(0.0f, HashUtil.combine(this.topRight, Float.floatToIntBits(this.topLeft) * 31, 31), 31);
+        return Float.floatToIntBits(0.0f) + ((Float.floatToIntBits(this.topLeft) * 31 + Float.floatToIntBits(this.topRight)) * 31 + Float.floatToIntBits(0.0f)) * 31;
     }
 
     public final String toString() {

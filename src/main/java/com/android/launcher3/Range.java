@@ -36,7 +36,7 @@ public final class Range {
             return false;
         }
         Range other = (Range) obj;
-        if (!xj83H1q8CDS62EmXp5oY3eoTqbyBB.lLIlyyVPVm2(this.item, other.item)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.item, other.item)) {
             return false;
         }
         if (this.start != other.start) {
@@ -45,7 +45,7 @@ public final class Range {
         if (this.end != other.end) {
             return false;
         }
-        if (!xj83H1q8CDS62EmXp5oY3eoTqbyBB.lLIlyyVPVm2(this.tag, other.tag)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.tag, other.tag)) {
             return false;
         }
         return true;
@@ -74,6 +74,6 @@ public final class Range {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return StringBuilderUtils.appendAndToString(sb, this.tag, ')');
+        return sb.append(this.tag).append(')').toString();
     }
 }

@@ -1,32 +1,35 @@
 package com.android.launcher3;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import projekt.launcher.ProjektLauncher;
 
-public final class RecreateLauncherAction extends AbstractIndexedNode implements CombinerFunction {
+public final class RecreateLauncherAction extends kotlin.coroutines.jvm.internal.SuspendLambda implements Combiner {
     public final ProjektLauncher launcher;
 
-    public RecreateLauncherAction(ProjektLauncher projektLauncher, ValueBuilder valueBuilder) {
-        super(2, valueBuilder);
+    public RecreateLauncherAction(ProjektLauncher projektLauncher, Continuation continuation) {
+        super(2, continuation);
         this.launcher = projektLauncher;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder valueBuilder, Object obj) {
-        return new RecreateLauncherAction(this.launcher, valueBuilder);
+    public final Continuation create(Object value, Continuation continuation) {
+        return new RecreateLauncherAction(this.launcher, continuation);
     }
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        LaunchScope scope = (LaunchScope) obj;
-        RecreateLauncherAction action = (RecreateLauncherAction) create((ValueBuilder) obj2, scope);
+        RecreateLauncherAction action = (RecreateLauncherAction) create(obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        action.run(unit);
+        action.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object run(Object obj) {
-        ResultChecks.checkResult(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ProjektLauncher launcher = this.launcher;
         launcher.recreate();
         LauncherRootView launcherRootView = (LauncherRootView) launcher.rootView;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class RenderLambda extends Lambda implements Function2 {
 
-    public final Action owner;
+    public final Function0 owner;
     public final Modifier state;
 
     public final ShapeProvider delegate;
@@ -25,7 +27,7 @@ public final class RenderLambda extends Lambda implements Function2 {
     public final int flags;
     public final int widthHint;
 
-    public RenderLambda(Action owner, Modifier state, ShapeProvider delegate, long startOffset, long endOffset, Shape shape, Direction paint, androidx.compose.runtime.internal.ComposableLambda fill, int flags, int widthHint) {
+    public RenderLambda(Function0 owner, Modifier state, ShapeProvider delegate, long startOffset, long endOffset, Shape shape, Direction paint, androidx.compose.runtime.internal.ComposableLambda fill, int flags, int widthHint) {
         super(2);
         this.owner = owner;
         this.state = state;

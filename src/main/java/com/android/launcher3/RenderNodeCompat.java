@@ -105,7 +105,7 @@ public abstract class RenderNodeCompat {
         renderNode.setCameraDistance(f);
     }
 
-    public static void setSystemGestureExclusionRects(GestureView view, ArrayList arrayList) {
+    public static void setSystemGestureExclusionRects(android.view.View view, ArrayList arrayList) {
         view.setSystemGestureExclusionRects(arrayList);
     }
 
@@ -140,7 +140,7 @@ public abstract class RenderNodeCompat {
     /**
      * Always passes true.
      */
-    public static void setOnLightBackground(ColorResourceTarget colorResourceTarget) {
+    public static void setOnLightBackground(android.appwidget.AppWidgetHostView colorResourceTarget) {
         colorResourceTarget.setOnLightBackground(true);
     }
 

@@ -69,7 +69,7 @@ suspend fun CoroutineScope.restoreProfile(stateHolder: BackupCallback, context: 
                 // Deleting the -shm and -wal files with the database keeps stale journal pages
                 // from being replayed over the copied file.
                 val before = App.pendingPackages
-                LauncherHelper.getDatabase().helper.resetPreferencesIfNeeded().path?.let {
+                LauncherHelper.getAppDatabase().openHelper.writableDatabase.path?.let {
                     // An empty path means there is no database file to replace.
                     if (it.isEmpty()) return@let
                     File(it).delete()

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.view.ViewGroup;
 
 import java.util.LinkedHashMap;
@@ -40,8 +42,8 @@ public final class RippleNode implements RippleEvents, RippleOwner, NotifyListen
         this.alphaState = alphaState;
         this.container = container;
         // Starts out null, so no ripple is drawn until an instance is assigned.
-        rippleInstance = StateFactory.createState(null, TaggedDispatcher.modeEighteen);
-        hoveredState = StateFactory.createState(Boolean.TRUE, TaggedDispatcher.modeEighteen);
+        rippleInstance = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
+        hoveredState = SnapshotStateKt.mutableStateOf(Boolean.TRUE, SnapshotStateKt.structuralEqualityPolicy());
         delayedReset = new DelayedReset(3, this);
     }
 

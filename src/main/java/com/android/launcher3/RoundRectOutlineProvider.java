@@ -32,7 +32,7 @@ public class RoundRectOutlineProvider extends ViewOutlineProvider {
     /**
      * When z is true the animator runs backward from 1 to 0, otherwise forward from 0 to 1.
      */
-    public final ValueAnimator createAnimator(ActivityUtils activityUtils, boolean z) {
+    public final ValueAnimator createAnimator(View activityUtils, boolean z) {
         ValueAnimator ofFloat = z ? ValueAnimator.ofFloat(1.0f, 0.0f) : ValueAnimator.ofFloat(0.0f, 1.0f);
         // Elevation is captured before animation starts so the listener can work from the value
         // present at that moment.

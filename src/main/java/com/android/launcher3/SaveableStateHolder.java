@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import java.util.LinkedHashMap;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
@@ -88,7 +90,7 @@ public final class SaveableStateHolder implements SaveableStateOwner {
                 disposer = new RegistryDisposer(this, obj, holder, 15);
                 composer.updateRememberedValue(disposer);
             }
-            EffectUtils.disposableEffect(unit, (SingleArgFunction) disposer, composer);
+            EffectUtils.disposableEffect(unit, (Function1) disposer, composer);
             // closes the reusable group opened for the key
             if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
                 composer.reusingGroup = -1;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -14,7 +16,7 @@ public final class ScheduledJobFunction implements BiCallback {
     public final AnimationBounds source;
     public final String name;
     public final String tag;
-    public final Action policy;
+    public final Function0 policy;
     public final int flags;
     public final int priority;
 
@@ -23,7 +25,7 @@ public final class ScheduledJobFunction implements BiCallback {
         ((Integer) obj2).intValue();
         // The lowest bit is forced on before conversion. For example, flags 6 is passed as 7.
         int dirtyFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
-        Action action = this.policy;
+        Function0 action = this.policy;
         int priority = this.priority;
         SpecUtils.render(
                 this.owner,
@@ -42,7 +44,7 @@ public final class ScheduledJobFunction implements BiCallback {
             AnimationBounds animationBounds,
             String name,
             String tag,
-            Action action,
+            Function0 action,
             int flags,
             int priority) {
         this.owner = modifierChain;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.platform.ComposeView;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * One two-argument lambda class serves several call sites, and switchId picks which body runs. The
  * receiver's type must match the case, or the cast in combine throws ClassCastException.
  */
-public final class ScopeUpdateBlock extends Lambda implements TwoArgFunction {
+public final class ScopeUpdateBlock extends Lambda implements Function2 {
     public final int switchId;
     public final Object  receiver;
     public final int index;

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewParent;
 import android.view.animation.LinearInterpolator;
 
+import androidx.core.graphics.ColorUtils;
+
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -16,7 +18,7 @@ public final class ScrimController {
     public static final int PROGRESS_TAG;
     public int scrimColor;
     public float progress = 0.0f;
-    public final ScrimHost host;
+    public final View host;
     public final int color;
     public final LinearInterpolator interpolator;
 
@@ -25,7 +27,7 @@ public final class ScrimController {
         new PropertyAdapter(float.class, "progress", 28);
     }
 
-    public ScrimController(ScrimHost host, int i, LinearInterpolator linearInterpolator) {
+    public ScrimController(View host, int i, LinearInterpolator linearInterpolator) {
         this.host = host;
         this.color = i;
         this.interpolator = linearInterpolator;
@@ -41,11 +43,11 @@ public final class ScrimController {
 
     public static int getScrimAlpha(Resources resources) {
         resources.getInteger(R.integer.extracted_color_gradient_alpha);
-        HashSet set = App.registeredSet;
-        LauncherPreferences2 settingsRepository = LauncherHelper.getSettingsRepository();
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 settingsRepository = LauncherHelper.getLauncherPreferences2();
         // Opacity is stored as a percentage and scaled to the 0-255 alpha range.
         return ((Boolean) settingsRepository.enableCustomGradientGlow.get()).booleanValue()
-                ? (int) (((Integer) settingsRepository.extractedCardColorOpacity.get()).intValue() * 2.55) : 0;
+                ? (int) (((Integer) settingsRepository.glowOpacity.get()).intValue() * 2.55) : 0;
     }
 
     /**
@@ -55,7 +57,7 @@ public final class ScrimController {
     public final void setProgress(float f) {
         if (this.progress != f) {
             this.progress = f;
-            this.scrimColor = ColorHelper.setColorAlpha(this.color, Math.round(((float) Color.alpha(this.color)) * this.interpolator.getInterpolation(f)));
+            this.scrimColor = ColorUtils.setAlphaComponent(this.color, Math.round(((float) Color.alpha(this.color)) * this.interpolator.getInterpolation(f)));
             // Only the parent is invalidated. A host with no parent just keeps the new color until
             // its next draw.
             ViewParent parent = this.host.getParent();

@@ -1,18 +1,21 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Scroll position and its maximum, each held as a lambda and read on demand, plus a flag for
  * reversed direction.
  */
 public final class ScrollAxisRange
 {
-    public final LambdaBase value;
-    public final LambdaBase maxValue;
+    public final Lambda value;
+    public final Lambda maxValue;
     public final boolean reverseScrolling;
 
-    public ScrollAxisRange(final Action action, final Action action2, final boolean b) {
-        this.value = (LambdaBase)action;
-        this.maxValue = (LambdaBase)action2;
+    public ScrollAxisRange(final Function0 action, final Function0 action2, final boolean b) {
+        this.value = (Lambda)action;
+        this.maxValue = (Lambda)action2;
         this.reverseScrolling = b;
     }
 
@@ -21,14 +24,14 @@ public final class ScrollAxisRange
         sb.append("ScrollAxisRange(value=");
         // Calls the lambda each time, so the text shows current values rather than the ones at
         // construction.
-        sb.append(((Number)((Action)this.value).getMin()).floatValue());
+        sb.append(((Number)((Function0)this.value).invoke()).floatValue());
         sb.append(", maxValue=");
-        sb.append(((Number)((Action)this.maxValue).getMin()).floatValue());
+        sb.append(((Number)((Function0)this.maxValue).invoke()).floatValue());
         sb.append(", reverseScrolling=");
-        return DrawingUtils.appendBoolChar(sb, this.reverseScrolling, ')');
+        return sb.append(this.reverseScrolling).append(')').toString();
     }
 
-    public final Action getMaxValue() {
-        return (Action)this.maxValue;
+    public final Function0 getMaxValue() {
+        return (Function0)this.maxValue;
     }
 }

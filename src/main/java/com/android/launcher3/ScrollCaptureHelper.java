@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.ScrollCaptureTarget;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * it to the caller's consumer.
  */
 public final class ScrollCaptureHelper {
-    public final MutableState captureState = StateFactory.createState(Boolean.FALSE, StatePolicy.DEFAULT);
+    public final MutableState captureState = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StatePolicy.DEFAULT);
 
     public final void requestScrollCapture(View view, NodeTree nodeTree, ContextData contextData, Consumer<ScrollCaptureTarget> consumer) {
         ArrayVector candidates = new ArrayVector(new ScrollCandidate[16]);

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Rect;
 import android.view.View;
 import kotlin.Unit;
@@ -12,7 +14,7 @@ public final class ScrollIntoViewResponder implements ff7OoYxEIyukUBPrtJ {
     }
 
     @Override
-    public final Object bringIntoView(Event2 event, Action action, BaseContinuation continuation) {
+    public final Object bringIntoView(Event2 event, Function0 action, BaseContinuation continuation) {
         View resolveView = PackageWaitKt.resolveView(this.host);
         BoundsRect boundsRect = null;
         long longOrDefault = event.getLongOrDefault(0L);

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class ScrollOffsetFunction extends Lambda implements UnaryFunction {
+public final class ScrollOffsetFunction extends Lambda implements Function1 {
 
     public final int offset;
     public final SizedLayout state;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function3;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -10,7 +12,7 @@ import kotlin.Unit;
  * One of two lambdas selected by tag: 0 draws the ripple indicator, 1 builds a scrollable modifier
  * from the drag controller.
  */
-public final class ScrollableLambda extends Lambda implements TriFunction {
+public final class ScrollableLambda extends Lambda implements Function3 {
     public final int tag;
     public final Object captured;
     public final boolean reverse;

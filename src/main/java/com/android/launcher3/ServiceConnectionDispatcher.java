@@ -10,15 +10,17 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.LinkedBlockingDeque;
 
+import kotlinx.coroutines.CoroutineScopeKt;
+
 import projekt.launcher.providers.LauncherKeyWorker;
 
 /**
  * Binds one service connection to one of two owners; kind picks the owner's type, and any kind
- * other than 0 is treated as a ScriptContext.
+ * other than 0 is treated as a SessionLifecycleClient.
  */
 public final class ServiceConnectionDispatcher implements ServiceConnection {
 
-    // A LauncherKeyWorker when kind is 0, otherwise a ScriptContext
+    // A LauncherKeyWorker when kind is 0, otherwise a SessionLifecycleClient
     public final Object target;
     public final int kind;
 
@@ -38,7 +40,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 ((LauncherKeyWorker) owner).serviceBinder = iBinder;
                 return;
             default:
-                ScriptContext client = (ScriptContext) owner;
+                SessionLifecycleClient client = (SessionLifecycleClient) owner;
 
                 Log.d("SessionLifecycleClient", "Connected to SessionLifecycleService. Queue size " + ((LinkedBlockingDeque) client.queue).size());
                 // The messenger is set before the queue is drained, so messages arriving after
@@ -49,7 +51,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 // the coroutine exactly once; an empty queue yields an empty list.
                 List drained = new ArrayList();
                 ((LinkedBlockingDeque) client.queue).drainTo(drained);
-                Launcher2.launch(BitUtils.createScope((ContextData) client.context), null, null, new DrainCoroutine(client, drained, null), 3);
+                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(client.context), null, null, new DrainCoroutine(client, drained, null), 3);
                 return;
         }
     }
@@ -65,7 +67,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 return;
             default:
                 Log.d("SessionLifecycleClient", "Disconnected from SessionLifecycleService");
-                ((ScriptContext) owner).messenger = null;
+                ((SessionLifecycleClient) owner).messenger = null;
                 return;
         }
     }

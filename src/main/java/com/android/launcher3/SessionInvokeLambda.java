@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Binds every argument of one owner.update call so it can be replayed later as a two-argument
  * function taking a composer and a changed value.
  */
-public final class SessionInvokeLambda extends Lambda implements BinaryFunction {
+public final class SessionInvokeLambda extends Lambda implements Function2 {
     public final ContentRenderer owner;
     public final boolean flagOne;
     public final boolean flagTwo;

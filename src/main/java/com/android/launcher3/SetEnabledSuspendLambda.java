@@ -1,8 +1,12 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import kotlin.Unit;
 
-public final class SetEnabledSuspendLambda extends AbstractIndexedNode implements BinaryFunction {
+public final class SetEnabledSuspendLambda extends AbstractIndexedNode implements Function2 {
     public final RippleStateController controller;
     public final boolean enabled;
 
@@ -27,9 +31,9 @@ public final class SetEnabledSuspendLambda extends AbstractIndexedNode implement
         // The new value is stored before the callback runs, so the callback sees the updated
         // state.
         rippleStateController.enabled = z;
-        FunctionReference fragment = rippleStateController.callback;
+        FunctionReferenceImpl fragment = rippleStateController.callback;
         if (fragment != null) {
-            ((Action) fragment).run();
+            ((Function0) fragment).run();
         }
         return Unit.INSTANCE;
     }

@@ -21,13 +21,18 @@ import java.util.TimeZone;
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
@@ -36,9 +41,9 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class SettingsScreenLambda implements Function4 {
     public final int variant;
-    public final ScreenState screenState;
+    public final ContextCaptureKey screenState;
 
-    public SettingsScreenLambda(ScreenState screenState, int i) {
+    public SettingsScreenLambda(ContextCaptureKey screenState, int i) {
         this.variant = i;
         this.screenState = screenState;
     }
@@ -53,14 +58,14 @@ public final class SettingsScreenLambda implements Function4 {
                 // This checks the receiver and the item for null under the listed names before any
                 // drawing happens.
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope, "$this$highlightedComposable", itemInfo, "it");
-                ContextInvoker.invokeHighlight(ComparatorUtils.composerKey(composer), null, this.screenState, null, composer, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.drawerFoldersPage(composer), null, this.screenState, null, composer, 0, 10);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope highlightScope2 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry itemInfo2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
-                ContextInvoker.invokeHighlight(ComposableUtils.composerKey(composer2), null, this.screenState, null, composer2, 0, 10);
+                SettingsScreens.composeDestination(ComposableUtils.buildDrawerTabsSettings(composer2), null, this.screenState, null, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
@@ -94,14 +99,14 @@ public final class SettingsScreenLambda implements Function4 {
                 NavBackStackEntry itemInfo6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope3, "$this$highlightedComposable", itemInfo6, "it");
-                ContextInvoker.invokeHighlight(LauncherUtils.buildWidgetsPage(composer6), null, this.screenState, null, composer6, 0, 10);
+                SettingsScreens.composeDestination(LauncherUtils.buildWidgetsPage(composer6), null, this.screenState, null, composer6, 0, 10);
                 return Unit.INSTANCE;
             case 6:
                 AnimatedVisibilityScope highlightScope4 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry itemInfo7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope4, "$this$highlightedComposable", itemInfo7, "it");
-                ContextInvoker.invokeHighlight(SpecUtils.resolveSpec(composer7), null, this.screenState, null, composer7, 0, 10);
+                SettingsScreens.composeDestination(SettingsPages.qsbPage(composer7), null, this.screenState, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope highlightScope5 = (AnimatedVisibilityScope) obj;
@@ -115,20 +120,20 @@ public final class SettingsScreenLambda implements Function4 {
                 List listOf = CollectionsKt.listOf(new String[]{StringResources_androidKt.stringResource(R.string.home_category_layout_subcategory_widgets, composer8, 0), StringResources_androidKt.stringResource(R.string.widget_category_smartspace, composer8, 0)});
                 composer8.startReplaceableGroup(1845807763);
                 Context context = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                SmartspaceWidgetPrefs smartspaceWidgetPrefs = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
-                Preference preference = smartspaceWidgetPrefs.smartspaceEvents;
-                ProducedState rememberPreferenceState = PackageObserverRegistry.rememberPreferenceState(preference, composer8);
-                Preference preference2 = smartspaceWidgetPrefs.smartspaceWeather;
-                ProducedState rememberPreferenceState2 = PackageObserverRegistry.rememberPreferenceState(preference2, composer8);
-                ProducedState rememberPreferenceState3 = PackageObserverRegistry.rememberPreferenceState(smartspaceWidgetPrefs.grayDivider, composer8);
+                LauncherPreferences2 smartspaceWidgetPrefs = (LauncherPreferences2) composer8.consume(CompositionLocals.surfaceBorder);
+                Preference preference = smartspaceWidgetPrefs.smartspaceShowEvents;
+                State rememberPreferenceState = PreferenceStates.rememberPreferenceState(preference, composer8);
+                Preference preference2 = smartspaceWidgetPrefs.smartspaceShowWeather;
+                State rememberPreferenceState2 = PreferenceStates.rememberPreferenceState(preference2, composer8);
+                State rememberPreferenceState3 = PreferenceStates.rememberPreferenceState(smartspaceWidgetPrefs.smartspaceInDock, composer8);
                 composer8.startReplaceableGroup(883199152);
                 Object rememberedValue = composer8.rememberedValue();
-                Object obj5 = LauncherPredictionUtils.SMALL_CAPACITY_SENTINEL;
-                TaggedDispatcher taggedDispatcher = TaggedDispatcher.modeEighteen;
+                Object obj5 = Composer.Companion.getEmpty();
+                SnapshotMutationPolicy taggedDispatcher = SnapshotStateKt.structuralEqualityPolicy();
                 // A remembered value equal to the sentinel means the slot is empty, so the state
                 // is created with FALSE on the first composition only and reused after that.
                 if (rememberedValue == obj5) {
-                    rememberedValue = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    rememberedValue = SnapshotStateKt.mutableStateOf(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue);
                 }
                 MutableState stateHolder = (MutableState) rememberedValue;
@@ -177,22 +182,22 @@ public final class SettingsScreenLambda implements Function4 {
                 composer8.endReplaceableGroup();
                 SmartspacePreviewItem smartspacePreviewItem = new SmartspacePreviewItem();
                 String stringResource2 = StringResources_androidKt.stringResource(R.string.calendar_to_launch, composer8, 0);
-                Preference preference3 = smartspaceWidgetPrefs.calendarToLaunch;
+                Preference preference3 = smartspaceWidgetPrefs.smartspaceCalendarClickAction;
                 TextSmartspaceItem textSmartspaceItem = new TextSmartspaceItem(preference3, stringResource2, null, false, 252);
                 String stringResource3 = StringResources_androidKt.stringResource(R.string.smartspace_date_title, composer8, 0);
                 // Date and time stay enabled only while events are off; turning events on disables
                 // both switches.
                 boolean z2 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
-                Preference preference4 = smartspaceWidgetPrefs.smartspaceDate;
+                Preference preference4 = smartspaceWidgetPrefs.smartspaceShowDate;
                 SwitchItem switchPreference = new SwitchItem(preference4, stringResource3, null, false, z2, false, null, 220);
                 String stringResource4 = StringResources_androidKt.stringResource(R.string.smartspace_time_title, composer8, 0);
                 boolean z3 = !((Boolean) rememberPreferenceState.getValue()).booleanValue();
-                Preference preference5 = smartspaceWidgetPrefs.smartspaceTime;
+                Preference preference5 = smartspaceWidgetPrefs.smartspaceShowTime;
                 SwitchItem switchPreference2 = new SwitchItem(preference5, stringResource4, null, false, z3, false, null, 220);
                 String stringResource5 = StringResources_androidKt.stringResource(R.string.smartspace_events_label, composer8, 0);
                 composer8.startReplaceableGroup(883264142);
-                // The summary explaining why events are disabled appears only when gray divider is
-                // on, and in that case the events switch itself is disabled.
+                // The summary explaining why events are disabled appears only when the smartspace is
+                // in the dock, and in that case the events switch itself is disabled.
                 String stringResource6 = ((Boolean) rememberPreferenceState3.getValue()).booleanValue() ? StringResources_androidKt.stringResource(R.string.smartspace_events_disabled_on_dock, composer8, 0) : null;
                 composer8.endReplaceableGroup();
                 boolean z4 = !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
@@ -220,7 +225,7 @@ public final class SettingsScreenLambda implements Function4 {
                     // Rows come back sorted by "name ASC" and go into a LinkedHashSet, so the
                     // picker keeps that order while a name shared by two calendars shows up only
                     // once. Null names are skipped.
-                    Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarQueries.NAME_PROJECTION, null, null, "name ASC");
+                    Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars.NAME}, null, null, "name ASC");
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
                             String string = cursor.getString(0);
@@ -235,31 +240,31 @@ public final class SettingsScreenLambda implements Function4 {
                 } catch (SecurityException e) {
                     calendarNames = new LinkedHashSet<>();
                 }
-                ArrayList uniqueCalendarNames = CollectionUtils.toArrayList(calendarNames);
+                ArrayList uniqueCalendarNames = new ArrayList(calendarNames);
                 // Each calendar name is paired with itself, so the stored value and the label
                 // shown are the same string, for example "Work" -> "Work".
-                Map calendarMap = CurveUtils.toMap(CollectionsKt.zip(uniqueCalendarNames, uniqueCalendarNames));
-                // The calendar picker is enabled only when events are on and the gray-divider
-                // preference is off; it is disabled in every other case.
+                Map calendarMap = MapsKt.toMap(CollectionsKt.zip(uniqueCalendarNames, uniqueCalendarNames));
+                // The calendar picker is enabled only when events are on and the smartspace is not
+                // in the dock; it is disabled in every other case.
                 boolean z6 = ((Boolean) rememberPreferenceState.getValue()).booleanValue() && !((Boolean) rememberPreferenceState3.getValue()).booleanValue();
-                Preference preference6 = smartspaceWidgetPrefs.smartspaceEventCalendars;
+                Preference preference6 = smartspaceWidgetPrefs.calendarEventsValues;
                 ResourceSpec resourceSpec = new ResourceSpec(preference6, stringResource7, stringResource8, z6, calendarMap);
                 String stringResource9 = StringResources_androidKt.stringResource(R.string.smartspace_weather_label, composer8, 0);
                 SwitchItem switchPreference4 = new SwitchItem(preference2, stringResource9, null, false, false, false, null, 252);
                 boolean booleanValue2 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
                 composer8.startReplaceableGroup(-1272106567);
                 Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                SmartspaceWidgetPrefs smartspaceWidgetPrefs2 = (SmartspaceWidgetPrefs) composer8.consume(PreferenceLocals.LocalSmartspaceWidgetPrefs);
-                Preference preference7 = smartspaceWidgetPrefs2.weatherAutoLocation;
-                ProducedState rememberPreferenceState4 = PackageObserverRegistry.rememberPreferenceState(preference7, composer8);
-                Preference preference8 = smartspaceWidgetPrefs2.weatherLocation;
+                LauncherPreferences2 smartspaceWidgetPrefs2 = (LauncherPreferences2) composer8.consume(CompositionLocals.surfaceBorder);
+                Preference preference7 = smartspaceWidgetPrefs2.weatherLocationAuto;
+                State rememberPreferenceState4 = PreferenceStates.rememberPreferenceState(preference7, composer8);
+                Preference preference8 = smartspaceWidgetPrefs2.weatherOwmLocation;
                 // This block opens its own group, which is closed after the weather item is built.
                 // Every composer group must be closed in the order it was opened.
-                ProducedState rememberPreferenceState5 = PackageObserverRegistry.rememberPreferenceState(preference8, composer8);
+                State rememberPreferenceState5 = PreferenceStates.rememberPreferenceState(preference8, composer8);
                 composer8.startReplaceableGroup(-1234151346);
                 Object rememberedValue6 = composer8.rememberedValue();
                 if (rememberedValue6 == obj5) {
-                    rememberedValue6 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    rememberedValue6 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue6);
                 }
                 MutableState stateHolder2 = (MutableState) rememberedValue6;
@@ -277,7 +282,7 @@ public final class SettingsScreenLambda implements Function4 {
                     // This call throws if the stored auto-location value is null, before it is
                     // turned into state.
                     bool.getClass();
-                    rememberedValue7 = StateFactory.rememberState(bool, taggedDispatcher);
+                    rememberedValue7 = SnapshotStateKt.mutableStateOf(bool, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue7);
                 }
                 MutableState stateHolder3 = (MutableState) rememberedValue7;
@@ -286,7 +291,7 @@ public final class SettingsScreenLambda implements Function4 {
                 boolean changed4 = composer8.changed(booleanValue3);
                 Object rememberedValue8 = composer8.rememberedValue();
                 if (changed4 || rememberedValue8 == obj5) {
-                    rememberedValue8 = StateFactory.rememberState((String) rememberPreferenceState5.getValue(), taggedDispatcher);
+                    rememberedValue8 = SnapshotStateKt.mutableStateOf((String) rememberPreferenceState5.getValue(), taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue8);
                 }
                 MutableState stateHolder4 = (MutableState) rememberedValue8;
@@ -305,7 +310,7 @@ public final class SettingsScreenLambda implements Function4 {
                 composer8.startReplaceableGroup(-1234129202);
                 Object rememberedValue10 = composer8.rememberedValue();
                 if (rememberedValue10 == obj5) {
-                    rememberedValue10 = StateFactory.rememberState(Boolean.FALSE, taggedDispatcher);
+                    rememberedValue10 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, taggedDispatcher);
                     composer8.updateRememberedValue(rememberedValue10);
                 }
                 MutableState stateHolder5 = (MutableState) rememberedValue10;
@@ -377,10 +382,10 @@ public final class SettingsScreenLambda implements Function4 {
                 // Unit values and names come from two parallel resource arrays and are zipped by
                 // position, so both arrays must have the same order. Any extra entries in the
                 // longer array are dropped.
-                Map unitMap = CurveUtils.toMap(ArrayCopier.zip(LambdaHelpers.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_values), LambdaHelpers.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_names)));
+                Map unitMap = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.temperature_unit_values), context.getResources().getStringArray(R.array.temperature_unit_names)));
                 // The map is sized from the entry count up front, and insertion order is kept so
                 // the options appear in resource order.
-                LinkedHashMap linkedHashMap = new LinkedHashMap(CapacityUtils.mapCapacity(unitMap.size()));
+                LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(unitMap.size()));
                 Iterator it = ((Set) unitMap.entrySet()).iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();
@@ -389,16 +394,16 @@ public final class SettingsScreenLambda implements Function4 {
                     // Each name is checked for null before it is wrapped, so a null entry fails at
                     // this point instead of later when the list is shown.
                     Intrinsics.checkNotNullExpressionValue(value5, "<get-value>(...)");
-                    linkedHashMap.put(key, new StringValue((String) value5));
+                    linkedHashMap.put(key, new BasicLabel((String) value5));
                 }
                 boolean booleanValue5 = ((Boolean) rememberPreferenceState2.getValue()).booleanValue();
-                Preference preference9 = smartspaceWidgetPrefs.weatherUnit;
-                List settingsItems = CollectionsKt.listOf(new SettingsItem[]{smartspacePreviewItem, textSmartspaceItem, switchPreference, switchPreference2, switchPreference3, resourceSpec, switchPreference4, weatherItem, new ListPreferenceItem(preference9, stringResource12, "%s", false, booleanValue5, false, null, linkedHashMap, 216)});
+                Preference preference9 = smartspaceWidgetPrefs.temperatureUnit;
+                List settingsItems = CollectionsKt.listOf(new Object[]{smartspacePreviewItem, textSmartspaceItem, switchPreference, switchPreference2, switchPreference3, resourceSpec, switchPreference4, weatherItem, new ListPreferenceItem(preference9, stringResource12, "%s", false, booleanValue5, false, null, linkedHashMap, 216)});
                 composer8.endReplaceableGroup();
                 // This id and the category path locate the screen for the highlight navigation.
                 SettingsScreenData settingsScreenData = new SettingsScreenData("widgets_smartspace", listOf, settingsItems);
                 composer8.endReplaceableGroup();
-                ContextInvoker.invokeHighlight(settingsScreenData, null, this.screenState, null, composer8, 0, 10);
+                SettingsScreens.composeDestination(settingsScreenData, null, this.screenState, null, composer8, 0, 10);
                 return Unit.INSTANCE;
         }
     }

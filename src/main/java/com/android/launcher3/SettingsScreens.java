@@ -4,6 +4,8 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.material3.TextKt;
@@ -16,11 +18,13 @@ import androidx.compose.ui.Modifier;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A settings destination: the page title (the first breadcrumb), then each group's title followed
- * by its rows, in a column that scrolls. Rows are drawn by PreferenceItems.render.
+ * A settings destination: the page title (the first breadcrumb) in the settings frame's top bar,
+ * then each group's title followed by its rows, in a column that scrolls. Rows are drawn by
+ * PreferenceItems.render.
  */
 public final class SettingsScreens {
     /** Compose's default mask for the Text call: every parameter after the text takes its default. */
@@ -32,44 +36,57 @@ public final class SettingsScreens {
     /** Bits of defaultMask: 2 = modifier, 8 = highlight take their defaults. */
     public static void composeDestination(SettingsScreenData screen, Modifier modifier, ContextCaptureKey navController,
             String highlight, Composer composer, int changed, int defaultMask) {
+        composeDestination(screen, modifier, navController, highlight, null, composer, changed, defaultMask);
+    }
+
+    /**
+     * The page in the settings frame: the title in the top bar (whose back arrow runs onBack, or
+     * when it is null closes the top route), then the page's entries.
+     */
+    public static void composeDestination(SettingsScreenData screen, Modifier modifier, ContextCaptureKey navController,
+            String highlight, Function0 onBack, Composer composer, int changed, int defaultMask) {
         composer = composer.startRestartGroup(1496402216);
         Modifier screenModifier = (defaultMask & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         String highlightKey = (defaultMask & 8) != 0 ? null : highlight;
-        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
-        Modifier column = ScrollKt.verticalScroll(SizeKt.fillMaxSize(screenModifier, 1f), scrollState, true, null, false);
-        Function3<Object, Composer, Integer, Unit> content = (scope, c, flags) -> {
-            if (screen.title != null) {
-                text(screen.title, c);
-            }
-            for (Object entry : (List<Object>) screen.contents) {
-                if (entry instanceof ItemGroupInfo) {
-                    ItemGroupInfo group = (ItemGroupInfo) entry;
-                    c.startReplaceableGroup(-1043011287);
-                    if (group.isVisible()) {
-                        text(group.title, c);
-                        for (Object item : (List<Object>) group.preferenceItems) {
-                            PreferenceItems.render((BasePreferenceItem) item, navController, highlightKey, c, 0);
+        Function3<PaddingValues, Composer, Integer, Unit> page = (padding, pc, pf) -> {
+            ScrollState scrollState = ScrollKt.rememberScrollState(0, pc, 0, 1);
+            Modifier column = ScrollKt.verticalScroll(PaddingKt.padding(SizeKt.fillMaxSize(Modifier.Companion, 1f), padding),
+                    scrollState, true, null, false);
+            Function3<Object, Composer, Integer, Unit> content = (scope, c, flags) -> {
+                for (Object entry : (List<Object>) screen.contents) {
+                    if (entry instanceof ItemGroupInfo) {
+                        ItemGroupInfo group = (ItemGroupInfo) entry;
+                        c.startReplaceableGroup(-1043011287);
+                        if (group.isVisible()) {
+                            text(group.title, c);
+                            for (Object item : (List<Object>) group.preferenceItems) {
+                                PreferenceItems.render((BasePreferenceItem) item, navController, highlightKey, c, 0);
+                            }
                         }
+                        c.endReplaceableGroup();
+                    } else if (entry instanceof LayoutSpecImpl) {
+                        c.startReplaceableGroup(-1043011289);
+                        // Every argument takes its default (mask 7).
+                        ComposeCalls.call(DividerKt.class, "HorizontalDivider-9IZ8Weo", null, 0f, 0L, c, 0, 7);
+                        c.endReplaceableGroup();
+                    } else {
+                        c.startReplaceableGroup(-1043011288);
+                        PreferenceItems.render((BasePreferenceItem) entry, navController, highlightKey, c, 0);
+                        c.endReplaceableGroup();
                     }
-                    c.endReplaceableGroup();
-                } else if (entry instanceof LayoutSpecImpl) {
-                    c.startReplaceableGroup(-1043011289);
-                    // Every argument takes its default (mask 7).
-                    ComposeCalls.call(DividerKt.class, "HorizontalDivider-9IZ8Weo", null, 0f, 0L, c, 0, 7);
-                    c.endReplaceableGroup();
-                } else {
-                    c.startReplaceableGroup(-1043011288);
-                    PreferenceItems.render((BasePreferenceItem) entry, navController, highlightKey, c, 0);
-                    c.endReplaceableGroup();
                 }
-            }
+                return Unit.INSTANCE;
+            };
+            ColumnKt.Column(column, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) content, pc, 0, 0);
             return Unit.INSTANCE;
         };
-        ColumnKt.Column(column, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) content, composer, 0, 0);
+        // Defaults: actions (none) and variant; onBack too when there is none.
+        SettingsScaffold.Screen(screen.title == null ? "" : screen.title, screenModifier, null, 0, navController, onBack, page,
+                composer, 0, onBack == null ? 44 : 12);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
-                composeDestination(screen, modifier, navController, highlight, c,
+                composeDestination(screen, modifier, navController, highlight, onBack, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 return Unit.INSTANCE;
             });

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 
 public interface SizeProvider {
-    SizeSpec resolveSize(Composer composer);
+    RippleAlpha resolveSize(Composer composer);
 
     long getMinSize(Composer composer);
 }

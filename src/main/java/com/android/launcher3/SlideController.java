@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.runtime.MutableState;
 
 public final class SlideController {
@@ -16,11 +20,11 @@ public final class SlideController {
     public final MutationGuard velocityTracker;
     public final FloatBounds range;
     public final SwitchRunnable updateTask;
-    public Action action;
+    public Function0 action;
     public boolean isDragging;
     public ValueChangeCallback listener;
 
-    public SlideController(float f, int i, Action action, FloatBounds floatRange) {
+    public SlideController(float f, int i, Function0 action, FloatBounds floatRange) {
         this.stepCount = i;
         this.action = action;
         this.range = floatRange;
@@ -42,7 +46,7 @@ public final class SlideController {
         this.scrollBound = BitUtils.mutableIntOf(0);
         this.offset = MutatorMutexImpl.mutableFloatOf(0.0f);
         this.velocity = MutatorMutexImpl.mutableFloatOf(0.0f);
-        this.enabled = StateFactory.createSnapshotState(false, TaggedDispatcher.modeEighteen);
+        this.enabled = StateFactory.createSnapshotState(false, SnapshotStateKt.structuralEqualityPolicy());
         this.updateTask = new SwitchRunnable(17, this);
         float f2 = floatRange.start;
         float f4 = floatRange.end - f2;

@@ -10,11 +10,11 @@ import kotlin.Unit;
  * Forwards to the delegate through a wrapper whose tag is picked by stage. Stages 0 to 8 map to
  * tags 11 to 19, and any other stage uses tag 20.
  */
-public final class StageInvoker implements ValueStream {
+public final class StageInvoker implements SuspendFunction {
     public final int stage;
-    public final FlowSource delegate;
+    public final SuspendFunction delegate;
 
-    public StageInvoker(FlowSource delegate, int stage) {
+    public StageInvoker(SuspendFunction delegate, int stage) {
         this.stage = stage;
         this.delegate = delegate;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 
@@ -7,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
  * One mapping per caseIndex. Cases 0 to 2 map over segment and fall back to slowCurve. Case 3 and
  * any higher index map over fallback and fall back to fastCurve.
  */
-public final class StateMapLambda extends Lambda implements Action {
+public final class StateMapLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final StateMapHelper composer;
     public final DecayCurves scope;

@@ -4,5 +4,5 @@ package com.android.launcher3;
  * Exposes the current state as a Snapshot.
  */
 public interface StateProvider {
-    Snapshot getState();
+    androidx.lifecycle.Lifecycle getState();
 }

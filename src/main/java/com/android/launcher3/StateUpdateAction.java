@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class StateUpdateAction extends Lambda implements Action {
+public final class StateUpdateAction extends Lambda implements Function0 {
     public final int actionType;
     public final ContextMenuState menuState;
     public final StateOwner owner;

@@ -17,13 +17,24 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipOutputStream;
 
 import projekt.launcher.App;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+
 /** Suspend block that packs the suggestion statistics into a zip in the cache dir and opens a share chooser for it. */
-public final class StatsExporter extends ContinuationImpl implements Function2 {
+public final class StatsExporter extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final SessionStatsExporter session;
 
@@ -63,7 +74,7 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
                         int i3 = i2 + 1;
                         // the day index overflowed the int range
                         if (i2 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Rows are numbered from 0 by position, so the day column is an index and
@@ -82,7 +93,7 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
                         Object next2 = it2.next();
                         int i5 = i4 + 1;
                         if (i4 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         // Each element must be a Double array of at least five non-null values,
@@ -102,7 +113,7 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
                         Object next3 = it3.next();
                         int i7 = i6 + 1;
                         if (i6 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Double[] dArr2 = (Double[]) next3;
@@ -120,7 +131,7 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
                         Object next4 = it4.next();
                         int i9 = i8 + 1;
                         if (i8 < 0) {
-                            ListFactory.throwIndexOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
                         Double[] dArr3 = (Double[]) next4;
@@ -135,18 +146,18 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
                     HashSet hashSet = App.pendingPackages;
                     // Passing 0 fetches every stored launch. Names are written unquoted, so a
                     // comma in a name shifts the columns of that row.
-                    for (LaunchedApp launchedApp : (ArrayList<LaunchedApp>) LauncherHelper.getDatabase().iterator().fetchSince(0L)) {
+                    for (LaunchedApp launchedApp : (List<LaunchedApp>) LauncherHelper.getAppDatabase().launchDao().launchesSince(0L)) {
                         sb8.append(launchedApp.appId + "," + launchedApp.name + "," + launchedApp.timestamp + "," + launchedApp.lastAppName);
                         sb8.append('\n');
                     }
                     SessionStatsExporter.writeZipEntry(sessionStatsExporter, zipOutputStream, "full_entries.csv", sb8.toString());
                 } catch (Throwable th) {
-                    BufferedSource.closeFinally(zipOutputStream, th);
+                    CloseableKt.closeFinally(zipOutputStream, th);
                     throw th;
                 }
                 // The zip must be closed before the buffer is read, or the central directory is
                 // missing and the archive cannot be opened.
-                BufferedSource.closeFinally(zipOutputStream, null);
+                CloseableKt.closeFinally(zipOutputStream, null);
             } catch (Exception e) {
                 // only I/O failures are swallowed; whatever was collected is still shared
                 if (!(e instanceof IOException)) {
@@ -166,14 +177,12 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
             try {
                 fileOutputStream.write(byteArray);
             } catch (Throwable th) {
-                BufferedSource.closeFinally(fileOutputStream, th);
+                CloseableKt.closeFinally(fileOutputStream, th);
                 throw th;
             }
-            BufferedSource.closeFinally(fileOutputStream, null);
+            CloseableKt.closeFinally(fileOutputStream, null);
             try {
-                // With the flag off, a plain file URI is sent, which only works where the receiver
-                // can read the app cache directly.
-                Uri uriForFile = Flags.useFileProvider ? FileProvider.getPathStrategy(context, "projekt.launcher.provider").getUriForFile(file) : Uri.fromFile(file);
+                Uri uriForFile = FileProvider.getUriForFile(context, "projekt.launcher.provider", file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The value 1 grants the receiver read permission on the URI; without it a content
                 // URI cannot be opened by the chosen app.
@@ -191,11 +200,11 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
-        // The first argument is handed to create as its second parameter, which ignores it; only
+        // The first argument is handed to create as its first parameter, which ignores it; only
         // the continuation and captured fields carry over.
-        StatsExporter statsExporter = (StatsExporter) create((Continuation) obj2, coroutineScope);
+        StatsExporter statsExporter = (StatsExporter) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body runs straight through without suspending, so its result is always Unit.
         statsExporter.invokeSuspend(unit);
@@ -203,7 +212,7 @@ public final class StatsExporter extends ContinuationImpl implements Function2 {
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StatsExporter(this.context, this.session, continuation);
     }
 

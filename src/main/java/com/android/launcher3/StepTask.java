@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +9,7 @@ import kotlin.Unit;
  * Several unrelated actions bundled in one class and chosen by variant. The four fields are
  * untyped and cast in run(), so what each one holds depends on the variant.
  */
-public final class StepTask extends Lambda implements Action {
+public final class StepTask extends Lambda implements Function0 {
     // Selects which of the bundled actions run() performs.
     public final int variant;
     public final Object primary;
@@ -18,7 +20,7 @@ public final class StepTask extends Lambda implements Action {
     /**
      * Always builds variant 1. The String argument is not stored.
      */
-    public StepTask(TaskHost taskHost, Action action, TaskArgs taskArgs, String str, Constraints constraints) {
+    public StepTask(TaskHost taskHost, Function0 action, TaskArgs taskArgs, String str, Constraints constraints) {
         super(0);
         this.variant = 1;
         this.primary = taskHost;
@@ -45,12 +47,12 @@ public final class StepTask extends Lambda implements Action {
         switch (this.variant) {
             case 0:
                 Dispatcher dispatcher = (Dispatcher) this.primary;
-                dispatcher.dispatch((Action) this.owner, (TaskInput) this.argument, (Constraints) this.callback);
+                dispatcher.dispatch((Function0) this.owner, (TaskInput) this.argument, (Constraints) this.callback);
                 return Unit.INSTANCE;
             case 1:
                 TaskHost taskHost = (TaskHost) this.primary;
                 Constraints constraints = (Constraints) this.callback;
-                taskHost.attach((Action) this.owner, (TaskArgs) this.argument, constraints);
+                taskHost.attach((Function0) this.owner, (TaskArgs) this.argument, constraints);
                 return Unit.INSTANCE;
             case 2:
                 // Ticks only while the holder reports not ready. This variant always returns TRUE,

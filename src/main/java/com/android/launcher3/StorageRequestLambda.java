@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StorageRequestLambda implements Function1 {
     public final int mode;
-    public final ColorValue target;
+    public final Preference target;
     public final Function1 fallback;
 
-    public StorageRequestLambda(ColorValue target, Function1 fallback, int mode) {
+    public StorageRequestLambda(Preference target, Function1 fallback, int mode) {
         this.mode = mode;
         this.target = target;
         this.fallback = fallback;

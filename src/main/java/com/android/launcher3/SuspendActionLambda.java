@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.Unit;
 
 /**
  * Two-argument composable lambda that captures every value its body needs, so the body can be
  * rebuilt on each recomposition without reaching back to the caller.
  */
-public final class SuspendActionLambda extends ArityLambda implements TwoArgFunction {
+public final class SuspendActionLambda extends ArityLambda implements Function2 {
     public final SlotLambda $errorHandler;
     public final CompletionAction $onSuccess;
     public final NavigationState $owner;

@@ -1,12 +1,13 @@
 package com.android.launcher3;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class SuspendFunctionWrapper implements SuspendFunction {
     public final int mode;
-    public final UpstreamSource delegate;
+    public final SuspendFunction delegate;
 
-    public SuspendFunctionWrapper(final UpstreamSource delegate, int mode) {
+    public SuspendFunctionWrapper(final SuspendFunction delegate, int mode) {
         this.mode = mode;
         this.delegate = delegate;
     }
@@ -17,12 +18,12 @@ public final class SuspendFunctionWrapper implements SuspendFunction {
             case 0: {
                 SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 1);
                 this.delegate.invoke(wrapper, key);
-                return CoroutineMarkers.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
             default: {
                 SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 3);
                 this.delegate.invoke(wrapper, key);
-                return CoroutineMarkers.COROUTINE_SUSPENDED;
+                return CoroutineSingletons.COROUTINE_SUSPENDED;
             }
         }
     }

@@ -1,12 +1,14 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
+
 class SuspendInvokeLambda(
-    private val dispatcher: PendingEventDispatcher,
-) {
+    private val dispatcher: FlowSource2,
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The coroutine scope is ignored and only the dispatcher's pending events are flushed.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
-        PendingEventDispatcher.flushPending(dispatcher)
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        dispatcher.flushPending()
     }
 }

@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import java.util.List;
 import kotlin.Unit;
 
 /**
  * Runs one search per instance; create() makes a fresh instance that holds the value to search.
  */
-public final class SuspendedListSearch extends SuspendLambdaBaseWithArg implements TwoArgFunction {
+public final class SuspendedListSearch extends SuspendLambdaBaseWithArg implements Function2 {
     public Object L$0;
     public final TimedEvent $repository;
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -14,7 +16,7 @@ public final class SuspendingInvoker extends Lambda<Object> implements Combiner 
     public final EventChannel $arrangement;
     public final boolean $buttons;
     public final Modifier $modifier;
-    public final Action $mode;
+    public final Function0 $mode;
     public final Combiner $onError;
     public final Combiner $onState;
     public final long $pageSpacing;
@@ -25,7 +27,7 @@ public final class SuspendingInvoker extends Lambda<Object> implements Combiner 
      * Parameters map to fields by position, not by name. For example, cursorInteractiveFocus is
      * stored as $pageSpacing and cursorOnDown as $buttons.
      */
-    public SuspendingInvoker(boolean cursorOnDown, Action cursorModeChanged, Modifier composer, boolean cursorAcceptsFilteredDrops, Combiner cursorOnState, Combiner cursorOnError, long cursorInteractiveFocus, long cursorPersistentFocus, EventChannel cursorArrangement, int cursorState) {
+    public SuspendingInvoker(boolean cursorOnDown, Function0 cursorModeChanged, Modifier composer, boolean cursorAcceptsFilteredDrops, Combiner cursorOnState, Combiner cursorOnError, long cursorInteractiveFocus, long cursorPersistentFocus, EventChannel cursorArrangement, int cursorState) {
         super(2);
         this.$buttons = cursorOnDown;
         this.$mode = cursorModeChanged;

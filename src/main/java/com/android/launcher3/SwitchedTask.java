@@ -43,7 +43,7 @@ public final class SwitchedTask implements Function0 {
         // rejected.
         switch (kind) {
             case 0: {
-                ProjectInfo project = (ProjectInfo) secondary;
+                Library project = (Library) secondary;
                 // Only the first license is read; an empty license list or a null licenseContent
                 // leaves text null and skips the update.
                 License license = (License) CollectionsKt.firstOrNull(project.licenses);

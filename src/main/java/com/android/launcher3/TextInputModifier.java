@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -16,7 +18,7 @@ public final class TextInputModifier extends BaseRenderNode implements TextLayou
         this.textInputModifierNode = textInputModifierNode;
         this.textFieldValue = textFieldValue;
         this.textLayoutState = textLayoutState;
-        this.mutableState = StateFactory.createState(null, TaggedDispatcher.modeEighteen);
+        this.mutableState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.collections.MapsKt;
+
 import java.util.Map;
 
 import projekt.launcher.R;
@@ -60,7 +62,7 @@ public final class ThemeSettingsItem implements Function3 {
                         final String title = StringResources_androidKt.stringResource(R.string.dark_mode, composer, 0);
 
                         // Define available dark mode options; 'Follow System' is dropped below when it is not enabled.
-                        final Map options = CurveUtils.mapOf(
+                        final Map options = MapsKt.mutableMapOf(
                                 new Pair("follow_system", new BasicLabel(StringResources_androidKt.stringResource(R.string.follow_system, composer, 0))),
                                 new Pair("dark", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_on, composer, 0))),
                                 new Pair("light", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_off, composer, 0)))
@@ -86,7 +88,7 @@ public final class ThemeSettingsItem implements Function3 {
 
                     // Same guard and skip rule as case 0.
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((i & 17) == 16 && it.skipping()) {
+                    if ((i & 17) == 16 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         final String title = StringResources_androidKt.stringResource(R.string.blackout_mode_title, it, 0);
@@ -105,14 +107,14 @@ public final class ThemeSettingsItem implements Function3 {
                 {
 
                     Intrinsics.checkNotNullParameter(item, "$this$item");
-                    if ((i & 17) == 16 && it.skipping()) {
+                    if ((i & 17) == 16 && it.getSkipping()) {
                         it.skipToGroupEnd();
                     } else {
                         // This switch passes a null summary, unlike the blackout switch.
                         final String title = StringResources_androidKt.stringResource(R.string.transparent_bg, it, 0);
 
                         // Render the switch item for toggling transparent background.
-                        PreferenceItems.render(new SwitchItem(localStateHolder.transparentBg, title, null, false, false, false, null, 252), localNavigator, null, it, 384);
+                        PreferenceItems.render(new SwitchItem(localStateHolder.transparentBackground, title, null, false, false, false, null, 252), localNavigator, null, it, 384);
                     }
                 }
                 return unit;

@@ -4,13 +4,30 @@ import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.content.res.TypedArray;
 import android.os.Build;
 import android.os.Handler;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharingStarted;
 
 import projekt.launcher.App;
 
@@ -24,14 +41,14 @@ public abstract class ThemeStateHolder {
 
     public static void initPaletteCompat() {
         try {
-            HashSet set = App.activeSet;
-            LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-            Preference pref = prefs.themeColorMode;
-            ThemedIconHolder instance = ThemedIconHolder.instance;
-            // Icon theming follows the system only when the color mode preference is exactly
-            // "follow_system"; any other value, null included, disables it.
-            ThemedIconHolder.enabled = RuntimeIntrinsics.areEqual(pref.get(), "follow_system");
-            ThemedIconHolder.dispatcher = new ThemeDispatcher(pref, prefs, null);
+            HashSet set = App.pendingPackages;
+            LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+            MutablePreference pref = prefs.themeColorMode;
+            // System colours are used only when the color mode preference is exactly
+            // "follow_system"; any other value, null included, disables them.
+            ThemedIconHolder.Companion.setEnabled(Intrinsics.areEqual(pref.get(), "follow_system"));
+            // The picker that chooses the theme colour among the wallpaper colours.
+            ThemedIconHolder.Companion.setDispatcher(new ThemeDispatcher(pref, prefs, null));
 
             try {
                 // The branch never runs; it lets the catch clause for ClassNotFoundException
@@ -39,37 +56,33 @@ public abstract class ThemeStateHolder {
                 if (false) {
                     throw (ClassNotFoundException) null;
                 }
-                ThemedIconHolder.flag = true;
+                ThemedIconHolder.Companion.setFlag(true);
             } catch (ClassNotFoundException e) {
                 throw new MissingDependencyException("You must include androidx.palette as a dependency to use Palette compat");
             }
 
-            ThemedIconHolder holder = CacheConfig.getThemeHolder();
-            GlobalLaunchScope scope = GlobalLaunchScope.instance;
-            UiDispatcher mainDispatcher = UiDispatchers.main;
-            // The state diff runs on the background dispatcher, so callers return before it
-            // completes.
-            LauncherCoroutineWrapper.launch(
-                    scope,
-                    LauncherDispatchers.background,
-                    null,
-                    new StateDiffCoroutine(holder, false, null),
-                    2
-            );
+            ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
+            Intrinsics.checkNotNull(holder);
+            // The colours are worked out again on the background dispatcher, so callers return
+            // before it completes.
+            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+                    new StateDiffCoroutine(holder, false, null));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
             // wrapping it.
             throw sneakyThrow(thrown);
         }
     }
-    public static boolean isDarkModeComposable(ComposeScope composer) {
+    public static boolean isDarkModeComposable(Composer composer) {
         // The group key must stay constant and pair with endReplaceableGroup below; changing
         // either breaks composition group matching.
         composer.startReplaceableGroup(-1296552200);
-        LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(ThemeDefaults.surfaceBorder);
-        ProducedState fontThemeState = FontHelper.observeAsState(prefs.darkMode, composer);
+        LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
+        MutablePreference darkMode = prefs.darkMode;
+        State fontThemeState = SnapshotStateKt.collectAsState(PreferenceFlows.asFlow(darkMode), darkMode.get(),
+                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
         boolean isDark;
-        if (RuntimeIntrinsics.areEqual((String) fontThemeState.getValue(), "follow_system")) {
+        if (Intrinsics.areEqual((String) fontThemeState.getValue(), "follow_system")) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             // UI_MODE_NIGHT_MASK against UI_MODE_NIGHT_YES
             if ((configuration.uiMode & 0x30) == 0x20) {
@@ -80,9 +93,9 @@ public abstract class ThemeStateHolder {
         } else {
             // Any stored value other than "dark" or "follow_system", including "light" or null,
             // yields light.
-            isDark = RuntimeIntrinsics.areEqual((String) fontThemeState.getValue(), "dark");
+            isDark = Intrinsics.areEqual((String) fontThemeState.getValue(), "dark");
         }
-        composer.endReplaceableGroup(false);
+        composer.endReplaceableGroup();
         return isDark;
     }
 
@@ -91,68 +104,68 @@ public abstract class ThemeStateHolder {
      * refresh the existing holder's theme.
      */
     public static void initTheme(App app, LauncherPreferences2 userPrefs) {
-        RuntimeIntrinsics.checkNotNullParameter(userPrefs, "userPrefs");
+        Intrinsics.checkNotNullParameter(userPrefs, "userPrefs");
 
-        ThemedIconHolder instance = ThemedIconHolder.instance;
+        ThemedIconHolder instance = ThemedIconHolder.Companion.getInstance();
         if (instance != null) {
             instance.updateTheme(app);
-            instance = ThemedIconHolder.instance;
+            instance = ThemedIconHolder.Companion.getInstance();
             // Re-read after updateTheme and checked non-null so the listener registration below
             // works on the current holder.
-            RuntimeIntrinsics.checkNotNull(instance);
+            Intrinsics.checkNotNull(instance);
         } else {
             instance = new ThemedIconHolder(app);
             instance.updateTheme(app);
 
-            // Only one change source is registered per holder: overlay changes if overlays are
-            // enabled, otherwise wallpaper color callbacks on API 27 and above, and the
-            // wallpaper-changed broadcast before that.
-            if (CacheConfig.isOverlayEnabled()) {
+            // Only one change source is registered per holder: overlay changes when the system
+            // colours are used on API 31 and above, otherwise wallpaper color callbacks on API 27
+            // and above, and the wallpaper-changed broadcast before that.
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ThemedIconHolder.Companion.getEnabled()) {
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.OVERLAY_CHANGED");
                 intentFilter.addDataScheme("package");
                 // Limits the overlay broadcast to changes for the "android" package, matched as a
                 // literal.
                 intentFilter.addDataSchemeSpecificPart("android", 0);
-                app.registerReceiver(instance.scope, intentFilter, null, instance.mainHandler);
+                app.registerReceiver(instance.getTarget(), intentFilter, null, instance.getMainHandler());
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                WallpaperManager manager = (WallpaperManager) instance.lazyPrimaryIcon.getValue();
-                Object colorsListener = instance.lazyLightIcon.getValue();
-                Handler handler = instance.mainHandler;
-                WallpaperUtils.addColorsChangedListener(manager, (WallpaperManager.OnColorsChangedListener) colorsListener, handler);
+                WallpaperManager manager = (WallpaperManager) instance.getLazyPrimaryIcon().getValue();
+                Object colorsListener = instance.getLazyColorsListener().getValue();
+                Handler handler = instance.getMainHandler();
+                manager.addOnColorsChangedListener((WallpaperManager.OnColorsChangedListener) colorsListener, handler);
             } else {
                 app.registerReceiver(
-                        instance.scope,
+                        instance.getTarget(),
                         new IntentFilter("android.intent.action.WALLPAPER_CHANGED"),
                         null,
-                        instance.mainHandler
+                        instance.getMainHandler()
                 );
             }
 
             // Published only after registration so other callers never see a holder without its
             // receiver.
-            ThemedIconHolder.instance = instance;
+            ThemedIconHolder.Companion.setInstance(instance);
         }
 
         ThemeChangeListener listener = new ThemeChangeListener();
-        ArrayList list = instance.listeners;
-        // The contains check relies on ThemeChangeListener's equals; without an equals override
-        // each new instance differs and a listener is added on every call.
+        ArrayList list = instance.getListeners();
+        // Each call adds a new listener: ThemeChangeListener keeps Object's equals, so the
+        // contains check matches only the same instance.
         if (!list.contains(listener)) {
             list.add(listener);
         }
 
-        // Runs after the holder is published because initPaletteCompat reads
-        // ThemedIconHolder.instance and the holder from CacheConfig.
+        // Runs after the holder is published because initPaletteCompat reads the holder back.
         initPaletteCompat();
-        DispatcherKind io = DispatcherKind.IO;
         // Preference syncing runs on the IO dispatcher, apart from the caller's thread.
-        LauncherCoroutineWrapper.launch(ScopeFactory.wrapResult(io), null, null, new PrefsSyncCoroutine(userPrefs, io, null), 3);
+        CoroutineDispatcher io = Dispatchers.getIO();
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new PrefsSyncCoroutine(userPrefs, io));
     }
     public static final ThemeFlowProvider getDynamicColor() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow flow = FontHelper.asFlow(prefs.workspaceQsbColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, flow);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow flow = PreferenceFlows.asFlow(prefs.workspaceQsbColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, flow);
         return new ThemeFlowProvider(combined, prefs, 7);
     }
     /**
@@ -160,11 +173,11 @@ public abstract class ThemeStateHolder {
      * mapping in ThemeColorProvider for the given color.
      */
     public static final ThemeColorProvider getThemeColors(int defaultColor) {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow themedIconsFlow = FontHelper.asFlow(prefs.themedIcons);
-        ValueFlow badgeColorFlow = FontHelper.asFlow(prefs.notificationBadgeColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, themedIconsFlow, badgeColorFlow);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow themedIconsFlow = PreferenceFlows.asFlow(prefs.themedIcons);
+        Flow badgeColorFlow = PreferenceFlows.asFlow(prefs.notificationBadgeColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, themedIconsFlow, badgeColorFlow);
         return new ThemeColorProvider(combined, prefs, defaultColor, 1);
     }
     public static final StageInvoker provideWallpaperState() {
@@ -173,12 +186,12 @@ public abstract class ThemeStateHolder {
         return new StageInvoker(themeStateFlow, 1);
     }
     public static final ThemeFlowProvider getFontTheme() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.showSearchBarColoredG);
-        ValueFlow f2 = FontHelper.asFlow(prefs.showSearchBarOriginalG);
-        ValueFlow f3 = FontHelper.asFlow(prefs.gIconQsbColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2, f3);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.showSearchBarColoredG);
+        Flow f2 = PreferenceFlows.asFlow(prefs.showSearchBarOriginalG);
+        Flow f3 = PreferenceFlows.asFlow(prefs.gIconQsbColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2, f3);
         return new ThemeFlowProvider(combined, prefs, 8);
     }
 
@@ -187,7 +200,7 @@ public abstract class ThemeStateHolder {
      * not change the result.
      */
     public static final boolean isSystemInDarkMode(android.content.Context context) {
-        RuntimeIntrinsics.checkNotNullParameter(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
         android.content.Context appContext = context.getApplicationContext();
         android.content.res.Configuration config = appContext.getResources().getConfiguration();
         // UI_MODE_NIGHT_MASK against UI_MODE_NIGHT_YES
@@ -201,43 +214,19 @@ public abstract class ThemeStateHolder {
     public static final ThemeStateEntry themeStateFlow;
 
     static {
-        // Combines a listener-backed source with the icon theme key and theme style, so a change
-        // in any of the three re-emits the shared state.
-        ValueFlow f0 = FlowBuilders.createFlow(new ListenerRegistrationContinuation(2, null));
-        HashSet set = App.activeSet;
-        ValueFlow f1 = FontHelper.asFlow(LauncherHelper.getSettingsRepository().iconThemeKey);
-        ValueFlow f2 = FontHelper.asFlow(LauncherHelper.getSettingsRepository().themeStyle);
-        CombinedFlow combined = FlowCombiner.combineFlows(f0, f1, f2);
-        DispatchContext dispatcher = ScopeFactory.wrapResult(DispatcherKind.IO);
-        LauncherPredictionUtils defaultDispatcher = CoroutineDispatchers.sharedStart;
-        PaintHolder ctx = LauncherUtils2.normalizeChannelResult(combined);
-        // Replay of 1 keeps the latest theme state available to late subscribers without waiting
-        // for the next emission.
-        SharedFlowState sf = StateFlowFactory.createStateFlow(1, ctx.blendMode, (BufferOverflowMode) ctx.shadowPaint);
-        FlowOperator operator = StateFlowFactory.defaultOperator;
-        SuspendFunction block = (SuspendFunction) ctx.paint;
-        StartMode mode;
-        // Only the eager start strategy gets DEFAULT; any other strategy starts UNDISPATCHED, so
-        // collection begins on the current thread up to its first suspension.
-        if (defaultDispatcher.equals(CoroutineDispatchers.eagerStart)) {
-            mode = StartMode.DEFAULT;
-        } else {
-            mode = StartMode.UNDISPATCHED;
-        }
-        LauncherCoroutine coroutine = new LauncherCoroutine(defaultDispatcher, block, sf, operator, null);
-        ContextData merged = RuntimeIntrinsics.plusContext(dispatcher, (ContextData) ctx.velocityTracker);
-        CoroutineHandle deferred;
-        // mode is only ever DEFAULT or UNDISPATCHED here, so the lazy branch is not taken and the
-        // eager handle is always used.
-        if (mode == StartMode.LAZY) {
-            deferred = new LazyCoroutine(merged, coroutine);
-        } else {
-            deferred = new EagerCoroutine(merged, true, 1);
-        }
-        CoroutineHandle job = deferred;
-        job.start(mode, job, coroutine);
-        SuspendingDelegate delegate = new SuspendingDelegate(sf);
-        themeStateFlow = new ThemeStateEntry(3, delegate);
+        // Combines a listener-backed source with the theme colour mode and seed, so a change in
+        // any of the three re-emits the shared state.
+        Flow f0 = FlowKt.callbackFlow(new ListenerRegistrationContinuation());
+        HashSet set = App.pendingPackages;
+        Flow f1 = PreferenceFlows.asFlow(LauncherHelper.getLauncherPreferences2().themeColorMode);
+        Flow f2 = PreferenceFlows.asFlow(LauncherHelper.getLauncherPreferences2().themeColorSeed);
+        Flow combined = FlowCombiner.combineFlows(f0, f1, f2);
+        // Shared on the IO dispatcher; the replay of 1 keeps the latest theme state available to
+        // late subscribers without waiting for the next emission. The sharing starts with the
+        // first subscriber.
+        SharedFlow shared = FlowKt.shareIn(combined, CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()),
+                SharingStarted.Companion.getLazily(), 1);
+        themeStateFlow = new ThemeStateEntry(3, shared);
     }
     public static final StageInvoker provideSettingsFlow() {
         return new StageInvoker(themeStateFlow, 5);
@@ -247,11 +236,11 @@ public abstract class ThemeStateHolder {
         return new StageInvoker(themeStateFlow, 3);
     }
     public static final ThemeColorProvider getThemeColorsAt(int resId2) {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.themedIcons);
-        ValueFlow f2 = FontHelper.asFlow(prefs.notificationBadgeColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.themedIcons);
+        Flow f2 = PreferenceFlows.asFlow(prefs.notificationBadgeColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2);
         return new ThemeColorProvider(combined, prefs, resId2, 0);
     }
     public static final StageInvoker provideSystemTheme() {
@@ -262,13 +251,13 @@ public abstract class ThemeStateHolder {
      * the system night mode.
      */
     public static final boolean isDarkTheme(android.content.Context ctx) {
-        RuntimeIntrinsics.checkNotNullParameter(ctx, "<this>");
-        HashSet set = App.activeSet;
-        String themeMode = (String) LauncherHelper.getSettingsRepository().darkMode.get();
-        if (RuntimeIntrinsics.areEqual(themeMode, "dark")) {
+        Intrinsics.checkNotNullParameter(ctx, "<this>");
+        HashSet set = App.pendingPackages;
+        String themeMode = (String) LauncherHelper.getLauncherPreferences2().darkMode.get();
+        if (Intrinsics.areEqual(themeMode, "dark")) {
             return true;
         }
-        if (RuntimeIntrinsics.areEqual(themeMode, "light")) {
+        if (Intrinsics.areEqual(themeMode, "light")) {
             return false;
         }
         return isSystemInDarkMode(ctx);
@@ -277,61 +266,77 @@ public abstract class ThemeStateHolder {
      * Differs from createThemeProvider only in the trailing mode value 1 instead of 0.
      */
     public static final ThemeProvider createPreferenceState(android.content.Context context, boolean enabled) {
-        RuntimeIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ThemeProvider(themeStateFlow, enabled, context, 1);
     }
     public static final ThemeFlowProvider getThemeOverlay() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.showSearchBarColoredG);
-        ValueFlow f2 = FontHelper.asFlow(prefs.showSearchBarOriginalG);
-        ValueFlow f3 = FontHelper.asFlow(prefs.gIconQsbDrawerColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2, f3);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.showSearchBarColoredG);
+        Flow f2 = PreferenceFlows.asFlow(prefs.showSearchBarOriginalG);
+        Flow f3 = PreferenceFlows.asFlow(prefs.gIconQsbDrawerColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2, f3);
         return new ThemeFlowProvider(combined, prefs, 3);
     }
     public static final ThemeFlowProvider getWallpaperColors() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.drawerQsbColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.drawerQsbColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
         return new ThemeFlowProvider(combined, prefs, 2);
     }
     public static final ThemeFlowProvider getWallpaperTheme() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.drawerScrollIndicator);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.drawerScrollIndicator);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
         return new ThemeFlowProvider(combined, prefs, 4);
     }
     public static final ThemeProvider createThemeProvider(android.content.Context context, boolean enabled) {
-        RuntimeIntrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         return new ThemeProvider(themeStateFlow, enabled, context, 0);
     }
     public static final ContextFlowCollector createThemeController(android.content.Context context) {
-        RuntimeIntrinsics.checkNotNullParameter(context, "context");
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.dockIndicatorColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
+        Intrinsics.checkNotNullParameter(context, "context");
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.dockIndicatorColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
         return new ContextFlowCollector(combined, prefs, context);
     }
     public static final ThemeFlowProvider getDefaultTheme() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.defaultThemeKey);
-        ValueFlow f2 = FontHelper.asFlow(prefs.drawerOpacityLevel);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.customDrawerBackgroundColor);
+        Flow f2 = PreferenceFlows.asFlow(prefs.drawerOpacityLevel);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2);
         return new ThemeFlowProvider(combined, prefs, 0);
     }
     public static final ThemeFlowProvider getFolderIconTextColor() {
-        HashSet set = App.activeSet;
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        ValueFlow f1 = FontHelper.asFlow(prefs.customFolderIconTextColor);
-        CombinedFlow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
+        HashSet set = App.pendingPackages;
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        Flow f1 = PreferenceFlows.asFlow(prefs.customFolderIconTextColor);
+        Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1);
         return new ThemeFlowProvider(combined, prefs, 6);
     }
     public static final StageInvoker provideThemeLocal() {
         return new StageInvoker(themeStateFlow, 4);
+    }
+
+    /** A boolean theme attribute of the context (false when the theme does not set it). */
+    public static final boolean getAttrBoolean(Context context, int attr) {
+        TypedArray ta = context.obtainStyledAttributes(new int[]{attr});
+        boolean value = ta.getBoolean(0, false);
+        ta.recycle();
+        return value;
+    }
+
+    /** The theme's accent colour, which the launcher's dialogs use for their buttons. */
+    public static final int getThemeColor(Context context) {
+        TypedArray ta = context.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
+        int color = ta.getColor(0, 0);
+        ta.recycle();
+        return color;
     }
 
     // Rethrows any throwable without declaring it.

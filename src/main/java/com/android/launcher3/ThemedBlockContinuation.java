@@ -1,11 +1,13 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function2;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 
-public final class ThemedBlockContinuation extends Lambda implements BinaryFunction {
+public final class ThemedBlockContinuation extends Lambda implements Function2 {
   public ThemedBlockContinuation(
       ScopeValue scope,
       long durationMs,

@@ -50,7 +50,7 @@ class ThemedIconHolder(app: App) {
     var isDarkTheme: Boolean? = null
 
     val lazyAppPalette = lazy(AppPaletteProvider(app, 1))
-    val target = LauncherBroadcastReceiver(9, this)
+    val target = ThemeChangeReceiver(this)
     val lazyPrimaryIcon = lazy(HolderIconProvider(this, 0))
 
     val mainHandler = Handler(Looper.getMainLooper())

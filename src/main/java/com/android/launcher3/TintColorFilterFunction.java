@@ -1,16 +1,19 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import android.graphics.ColorFilter;
 import android.graphics.PorterDuffColorFilter;
 import android.os.Build;
 
-public final class TintColorFilterFunction extends ArityFunction implements SingleArgFunction {
+public final class TintColorFilterFunction extends ArityFunction implements Function1 {
 
     public final long color;
-    public final Action target;
+    public final Function0 target;
     public final boolean clipToBounds;
 
-    public TintColorFilterFunction(long color, Action action, boolean clip) {
+    public TintColorFilterFunction(long color, Function0 action, boolean clip) {
         // Arity 1 matches the single target argument of invoke.
         super(1);
         this.color = color;

@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class TintLambda extends Lambda implements UnaryFunction {
+public final class TintLambda extends Lambda implements Function1 {
     public final EqualityPair pair;
     public final SizedLayout layout$delegate;
     public final long clearContent$delegate;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.MinimumInteractiveModifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -24,7 +26,7 @@ public abstract class ToggleableComponent {
      * Composable selectable icon. Bits of i record which arguments the caller already knows to be
      * changed or unchanged.
      */
-    public static final void SelectableIcon(boolean z, Action action, Modifier modifierChain, boolean z2, SelectionColors colors, Direction direction, Composer composer, int i) {
+    public static final void SelectableIcon(boolean z, Function0 action, Modifier modifierChain, boolean z2, SelectionColors colors, Direction direction, Composer composer, int i) {
         composer.startRestartGroup(408580840);
         int i3;
         // If the caller left bits 1-2 unset, the composer is asked about z: 4 means changed, 2

@@ -5,7 +5,7 @@ public abstract class TreeNode {
     /**
      * Each node takes an id from the shared TaskScheduler when it is constructed.
      */
-    public int uniqueId = TaskScheduler.getInstance().nextId();
+    public int uniqueId = androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrent().getId();
 
     public abstract TreeNode getParent();
     public abstract void setParent(TreeNode parent);

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.ui.Modifier;
 
 /**
@@ -12,7 +15,7 @@ public abstract class ValueHolderBase implements ConfigMarker {
     public abstract void setCurrentValue(BaseRenderNode baseRenderNode);
 
     @Override
-    public final boolean matches(UnaryFunction predicate) {
+    public final boolean matches(Function1 predicate) {
         // The predicate must return a Boolean. A null result throws when it is unboxed.
         return (Boolean) predicate.invoke(this);
     }
@@ -23,7 +26,7 @@ public abstract class ValueHolderBase implements ConfigMarker {
     }
 
     @Override
-    public final Object apply(Object initial, BinaryFunction operation) {
+    public final Object apply(Object initial, Function2 operation) {
         return operation.combine(initial, this);
     }
 }

@@ -5,17 +5,21 @@ import android.os.HandlerThread;
 import android.os.Looper;
 import android.view.Choreographer;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.UUID;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+
+import androidx.compose.runtime.ActualAndroid_androidKt;
+import androidx.compose.ui.platform.AndroidUiDispatcher;
 
 /**
- * Each shared instance is one fixed index into getValue(); the arity passed to the base class is
+ * Each shared instance is one fixed index into invoke(); the arity passed to the base class is
  * always 0.
  */
-public final class ValueProvider2 extends Lambda implements Action {
+public final class ValueProvider2 extends Lambda implements Function0 {
   public static final ValueProvider2 randomRequestCode = new ValueProvider2(0, 0);
   public static final ValueProvider2 randomUuidString = new ValueProvider2(0, 1);
   public static final ValueProvider2 mainLooperOrDefault = new ValueProvider2(0, 2);
@@ -56,43 +60,37 @@ public final class ValueProvider2 extends Lambda implements Action {
   }
   
   /**
-   * Indexes 3 to 8 and 22 and up never return: the called helper is expected to throw, and "throw
-   * null" only ends the branch. Any index above 28 falls to the LocalHapticFeedback error.
+   * Indexes 3 to 8 and 22 and up never return: they throw the "CompositionLocal ... not present"
+   * error. Any index above 28 falls to the LocalHapticFeedback error.
    */
   @Override
-  public final Object getValue() {
+  public final Object invoke() {
     Unit unit = Unit.INSTANCE;
     switch(this.index) {
       case 0:
-        RandomHolder.DEFAULT.getClass();
+        Random.Default.getClass();
         // Result lies in 65536..2147483647: nextInt gives 0..2147418111, and adding 65536 lifts
         // the top to exactly Integer.MAX_VALUE, so the sum never overflows and never lands below
         // 65536.
-        return RandomHolder.platformRandom.getImpl().nextInt(2147418112) + 65536;
+        return Random.Default.nextInt(2147418112) + 65536;
       case 1:
         return UUID.randomUUID().toString();
       case 2:
-        // Without a main looper, the coroutine element is used in place of the choreographer frame
-        // clock.
-        return Looper.getMainLooper() != null ? ChoreographerFrameClock.instance : CoroutineElement.INSTANCE;
+        // Without a main looper, Compose's fallback clock is used in place of the choreographer
+        // frame clock.
+        return ActualAndroid_androidKt.getDefaultMonotonicFrameClock();
       case 3:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalConfiguration");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
       case 4:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalContext");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalContext not present");
       case 5:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalImageVectorCache");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
       case 6:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalResourceIdCache");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalResourceIdCache not present");
       case 7:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalSavedStateRegistryOwner");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
       case 8:
-        AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY("LocalView");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalView not present");
       case 9:
         return UUID.randomUUID();
       case 10:
@@ -109,24 +107,9 @@ public final class ValueProvider2 extends Lambda implements Action {
       case 12:
         return UUID.randomUUID();
       case 13:
-        Object companion = UiDispatcher.Companion;
-        Choreographer choreographer;
-        // Choreographer.getInstance() binds to the calling thread's looper, so off the main thread
-        // the instance is fetched by blocking on the main dispatcher.
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-          choreographer = Choreographer.getInstance();
-        } else {
-          CoroutineDispatcher mainDispatcher = CompositionDefaults.defaultValue;
-          // obtain the choreographer on the main thread
-          choreographer = (Choreographer)Launcher2.runBlocking(DefaultFactories.main, new ChoreographerProvider(2, null));
-        }
-
-        // The handler always targets the main looper, whichever thread built the dispatcher.
-        Handler handler = SystemServices.createAsyncHandler(Looper.getMainLooper());
-        UiDispatcher dispatcher = new UiDispatcher(choreographer, handler);
-        // Returns the dispatcher joined with its own frame clock, so both come from the same
+        // The main-thread dispatcher joined with its own frame clock, both from the main
         // choreographer.
-        return ComparatorUtils.combine(dispatcher, dispatcher.frameClock);
+        return AndroidUiDispatcher.Companion.getMain();
       case 14:
       case 15:
       case 16:
@@ -142,29 +125,21 @@ public final class ValueProvider2 extends Lambda implements Action {
       case 21:
         return null;
       case 22:
-        CompositionLocalErrors.noLocalProvidedFor("LocalAutofillTree");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalAutofillTree not present");
       case 23:
-        CompositionLocalErrors.noLocalProvidedFor("LocalClipboardManager");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
       case 24:
-        CompositionLocalErrors.noLocalProvidedFor("LocalDensity");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalDensity not present");
       case 25:
-        CompositionLocalErrors.noLocalProvidedFor("LocalFocusManager");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
       case 26:
-        CompositionLocalErrors.noLocalProvidedFor("LocalFontFamilyResolver");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
       case 27:
-        CompositionLocalErrors.noLocalProvidedFor("LocalFontLoader");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalFontLoader not present");
       case 28:
-        CompositionLocalErrors.noLocalProvidedFor("LocalGraphicsContext");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalGraphicsContext not present");
       default:
-        CompositionLocalErrors.noLocalProvidedFor("LocalHapticFeedback");
-        throw null;
+        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
     }
   }
 }

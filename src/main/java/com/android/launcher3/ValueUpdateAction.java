@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
@@ -7,7 +10,7 @@ import kotlin.Unit;
  * Dispatches on kind: 0 forwards a packed value, 1 clamps and snaps a slider value, anything else
  * resets progress.
  */
-public final class ValueUpdateAction extends Lambda implements OneArgFunction {
+public final class ValueUpdateAction extends Lambda implements Function1 {
     public final int kind;
     public final SlideController owner;
     public ValueUpdateAction(SlideController controller, int i) {
@@ -71,7 +74,7 @@ public final class ValueUpdateAction extends Lambda implements OneArgFunction {
             }
             else {
                 if(value != slide.current.getValue()) {
-                    OneArgFunction listener = slide.listener;
+                    Function1 listener = slide.listener;
                     // A listener, when set, takes the new value instead of it being applied
                     // directly to the controller.
                     if(listener != null) {
@@ -81,7 +84,7 @@ public final class ValueUpdateAction extends Lambda implements OneArgFunction {
                         slide.applyValue(value);
                     }
                 }
-                Action onFinished = slide.onFinished;
+                Function0 onFinished = slide.onFinished;
                 if(onFinished != null) {
                     onFinished.produce();
                 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,11 +13,11 @@ public final class VerticalScrollLayoutModifier implements Modifier {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
     public final TransformedText transformedText;
-    public final Action textLayoutResultProvider;
+    public final Function0 textLayoutResultProvider;
 
     // Constructor (4 params)
     public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset,
-                                        TransformedText transformedText, Action textLayoutResultProvider) {
+                                        TransformedText transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;

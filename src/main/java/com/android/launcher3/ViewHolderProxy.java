@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 public final class ViewHolderProxy {
-    public final LambdaBase base;
+    public final Lambda base;
 
     /**
-     * The argument must be a LambdaBase, or the cast throws.
+     * The argument must be a Lambda, or the cast throws.
      */
-    public ViewHolderProxy(Action base) {
-        this.base = (LambdaBase) base;
+    public ViewHolderProxy(Function0 base) {
+        this.base = (Lambda) base;
     }
 }

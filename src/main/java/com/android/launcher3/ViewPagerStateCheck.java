@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class ViewPagerStateCheck extends Lambda implements Action {
+public final class ViewPagerStateCheck extends Lambda implements Function0 {
     public final int mode;
     public final FlowController owner;
 

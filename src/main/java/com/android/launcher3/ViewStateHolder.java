@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotStateKt;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ViewStateHolder {
@@ -32,16 +34,16 @@ public final class ViewStateHolder {
         this.scope = scope;
         this.holder = holder;
         this.factory = factory;
-        this.expanded = StateFactory.createState(Boolean.FALSE, TaggedDispatcher.modeEighteen);
-        this.enableQueued = StateFactory.createState(false, TaggedDispatcher.modeEighteen);
-        this.enabled = StateFactory.createState(false, TaggedDispatcher.modeEighteen);
-        this.resetRequested = StateFactory.createState(false, TaggedDispatcher.modeEighteen);
+        this.expanded = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+        this.enableQueued = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.enabled = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.resetRequested = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
         this.frameTime = MAX_PACKED;
         this.startTime = 0L;
         this.controller = holder != null ? holder.createController() : null;
         this.elapsed = new StateStore(new TimeValue(0L), SharingMode.LAZILY, null, 12);
         this.scale = new StateStore(1.0f, SharingMode.EAGERLY, null, 12);
-        this.elapsedState = StateFactory.createState(new TimeValue(0L), TaggedDispatcher.modeEighteen);
+        this.elapsedState = SnapshotStateKt.mutableStateOf(new TimeValue(0L), SnapshotStateKt.structuralEqualityPolicy());
         this.lastTime = this.frameTime;
     }
 

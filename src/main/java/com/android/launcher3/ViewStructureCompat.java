@@ -10,7 +10,7 @@ public final class ViewStructureCompat {
     public static final ViewStructureCompat instance = new ViewStructureCompat();
 
     public final ViewStructure newChild(ViewStructure viewStructure, int i) {
-        return ViewStructureHelper.newChild(viewStructure, i);
+        return viewStructure.newChild(i);
     }
 
     public final void setId(ViewStructure viewStructure, int i, String str, String str2, String str3) {
@@ -22,10 +22,10 @@ public final class ViewStructureCompat {
      * argument order.
      */
     public final void setDimens(ViewStructure viewStructure, int i, int i2, int i3, int i4, int i5, int i6) {
-        ViewStructureHelper.setDimens(viewStructure, i, i2, i3, i4, i5, i6);
+        viewStructure.setDimens(i, i2, i3, i4, i5, i6);
     }
 
     public final int getChildCount(ViewStructure viewStructure, int i) {
-        return ViewStructureHelper.getChildCount(viewStructure, i);
+        return viewStructure.addChildCount(i);
     }
 }

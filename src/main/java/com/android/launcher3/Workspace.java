@@ -1,9 +1,12 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+
+import com.android.launcher3.dragndrop.DragController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -14,7 +17,7 @@ import java.util.HashMap;
  * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
  * it stays empty.
  */
-public class Workspace extends ViewGroup {
+public class Workspace extends ViewGroup implements DragController.DragListener {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
 
     public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
@@ -26,6 +29,11 @@ public class Workspace extends ViewGroup {
     /** Keeps the extra empty page while an item that was dropped on it is being added. */
     public boolean deferRemoveExtraEmptyScreen;
     public int currentPage;
+    /** The launcher's drag layer. */
+    public View dragLayer;
+    /** Whether items may be dropped on the pages (ProjektLauncher decides from the dock mode). */
+    public boolean acceptsDrops;
+    public DragController dragController;
 
     public Workspace(Context context) {
         this(context, null);
@@ -33,6 +41,52 @@ public class Workspace extends ViewGroup {
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
+        this.dragLayer = dragLayer;
+        this.acceptsDrops = acceptsDrops;
+    }
+
+    /** Gives the workspace its first page when it has none, and shows the first page. */
+    public void initialize() {
+        if (screenOrder.isEmpty()) {
+            insertNewWorkspaceScreen(0, -1);
+        }
+        setCurrentScreen(0);
+    }
+
+    /** Goes back to the page saved in the state (under "launcher.current_screen"), if any. */
+    public void restoreState(Bundle state) {
+        if (state != null) {
+            setCurrentScreen(state.getInt("launcher.current_screen", currentPage));
+        }
+    }
+
+    /** A drag brings the extra empty page at the end, so the item can go to a new page. */
+    @Override
+    public void onDragStart(ItemInfo item) {
+        if (acceptsDrops && !workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
+            insertNewWorkspaceScreen(EXTRA_EMPTY_SCREEN_ID, -1);
+        }
+    }
+
+    /** The extra empty page goes again after the drag, unless an item dropped there keeps it. */
+    @Override
+    public void onDragEnd() {
+        if (!deferRemoveExtraEmptyScreen) {
+            removeExtraEmptyScreen();
+        }
+    }
+
+    /** Removes the extra empty page while it holds no item. */
+    public void removeExtraEmptyScreen() {
+        CellLayout page = workspaceScreens.get(EXTRA_EMPTY_SCREEN_ID);
+        if (page != null && page.shortcutsContainer.getChildCount() == 0) {
+            removeView(workspaceScreens.remove(EXTRA_EMPTY_SCREEN_ID));
+            screenOrder.remove(EXTRA_EMPTY_SCREEN_ID);
+            onScreenCountChanged();
+        }
     }
 
     /** Adds an empty page for screenId at insertIndex (or the end when it is -1). */
@@ -80,6 +134,11 @@ public class Workspace extends ViewGroup {
 
     public int getScreenCount() {
         return getChildCount();
+    }
+
+    /** Spoken for the current page, e.g. "Page 2 of 3". */
+    public String getCurrentPageDescription() {
+        return "Page " + (currentPage + 1) + " of " + getScreenCount();
     }
 
     public void setCurrentScreen(int screen) {

@@ -23,7 +23,7 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
     static {
         // The cast applies to the factor before multiplying, so a fractional factor is truncated
         // first; a factor of 1.5 gives 1 * 500 = 500 ms, not 750.
-        ANIMATION_DURATION = (long) AnimationConstants.getDurationFactor() * 500L;
+        ANIMATION_DURATION = (long) LauncherHelper.getPrefsHolder().getAnimationSpeed() * 500L;
     }
 
     public static final long getAnimationDuration() {
@@ -32,7 +32,7 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
 
     @Override
     public final void animateToState(boolean enter, boolean animate, boolean resetScale) {
-        AppComponent component = AppComponent.getInstance();
+        AppComponentProvider component = AppComponentProvider.getInstance();
         if (component != null) {
             Launcher launcher = component.launcher;
             if (launcher != null) {
@@ -47,7 +47,7 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                 AnimatorSet animatorSet2 = new AnimatorSet();
                 animatorSet2.addListener(new LayerAnimatorListener(launcher, launcher, 1));
                 this.currentAnimatorSet = animatorSet2;
-                boolean gestureNavigation = NavigationHelper.isGestureNavigationEnabled(launcher);
+                boolean gestureNavigation = NavigationUtils.isGestureNavigationEnabled(launcher);
                 float hiddenAlpha = 0.0f;
                 float endValue = 1.0f;
                 View view;
@@ -66,10 +66,10 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                         float targetAlpha = enter ? 1.0f : 0.0f;
                         // In typeB layout only the overview view scales, and its alpha is not
                         // reset first, so it fades from whatever alpha it currently has.
-                        if (Intrinsics.areEqual((LayoutMode) launcher.stateHolder.layoutMode, LayoutMode.typeB)) {
-                            view = launcher.overviewView;
+                        if (Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.typeB)) {
+                            view = launcher.overviewPanel;
                             arrayList.add(ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{view.getScaleX(), targetScale}));
-                            View overviewView = launcher.overviewView;
+                            View overviewView = launcher.overviewPanel;
                             arrayList.add(ObjectAnimator.ofFloat(overviewView, View.SCALE_Y, new float[]{overviewView.getScaleY(), targetScale}));
                             Animator animatorSet3 = this.currentAnimatorSet;
                             if (animatorSet3 != null) {
@@ -78,16 +78,16 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                         } else {
                             // The start state is the opposite of the target: entering starts at
                             // alpha 0 and scale 0.96, exiting starts at alpha 1 and scale 1.
-                            launcher.workspaceView.setAlpha(!enter ? 1.0f : hiddenAlpha);
-                            launcher.workspaceView.setScaleX(enter ? 0.96f : 1.0f);
-                            View workspaceView = launcher.workspaceView;
+                            launcher.workspace.setAlpha(!enter ? 1.0f : hiddenAlpha);
+                            launcher.workspace.setScaleX(enter ? 0.96f : 1.0f);
+                            View workspaceView = launcher.workspace;
                             if (enter) {
                                 endValue = 0.96f;
                             }
                             workspaceView.setScaleY(endValue);
-                            view = launcher.workspaceView;
+                            view = launcher.workspace;
                             arrayList.add(ObjectAnimator.ofFloat(view, View.SCALE_X, new float[]{view.getScaleX(), targetScale}));
-                            View workspaceView2 = launcher.workspaceView;
+                            View workspaceView2 = launcher.workspace;
                             arrayList.add(ObjectAnimator.ofFloat(workspaceView2, View.SCALE_Y, new float[]{workspaceView2.getScaleY(), targetScale}));
                         }
                         // endValue was reused as the initial Y scale above, so it must be
@@ -95,27 +95,27 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                         endValue = targetAlpha;
                         scaling = 1;
                     } else {
-                        if (!Intrinsics.areEqual((LayoutMode) launcher.stateHolder.layoutMode, LayoutMode.typeB)) {
+                        if (!Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.typeB)) {
                             // Places the workspace one workspace_trans_y above its rest position,
                             // fully transparent, so it slides down to 0 while fading in.
-                            launcher.workspaceView.setTranslationY(-launcher.getResources().getDimension(R.dimen.workspace_trans_y));
-                            launcher.workspaceView.setScaleX(1.0f);
-                            launcher.workspaceView.setScaleY(1.0f);
-                            launcher.workspaceView.setAlpha(0.0f);
-                            view = launcher.workspaceView;
+                            launcher.workspace.setTranslationY(-launcher.getResources().getDimension(R.dimen.workspace_trans_y));
+                            launcher.workspace.setScaleX(1.0f);
+                            launcher.workspace.setScaleY(1.0f);
+                            launcher.workspace.setAlpha(0.0f);
+                            view = launcher.workspace;
                             arrayList.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{view.getTranslationY(), 0.0f}));
                         } else {
                             // In typeB the workspace is shown at rest and the overview view takes
                             // the slide-down and fade instead.
-                            launcher.workspaceView.setTranslationY(0.0f);
-                            launcher.workspaceView.setScaleX(1.0f);
-                            launcher.workspaceView.setScaleY(1.0f);
-                            launcher.workspaceView.setAlpha(1.0f);
-                            launcher.overviewView.setTranslationY(-launcher.getResources().getDimension(R.dimen.workspace_trans_y));
-                            launcher.overviewView.setScaleX(1.0f);
-                            launcher.overviewView.setScaleY(1.0f);
-                            launcher.overviewView.setAlpha(0.0f);
-                            view = launcher.overviewView;
+                            launcher.workspace.setTranslationY(0.0f);
+                            launcher.workspace.setScaleX(1.0f);
+                            launcher.workspace.setScaleY(1.0f);
+                            launcher.workspace.setAlpha(1.0f);
+                            launcher.overviewPanel.setTranslationY(-launcher.getResources().getDimension(R.dimen.workspace_trans_y));
+                            launcher.overviewPanel.setScaleX(1.0f);
+                            launcher.overviewPanel.setScaleY(1.0f);
+                            launcher.overviewPanel.setAlpha(0.0f);
+                            view = launcher.overviewPanel;
                             arrayList.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{view.getTranslationY(), 0.0f}));
                         }
                         scaling = 0;
@@ -134,8 +134,8 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                     } else {
                         endValue = 0.0f;
                     }
-                    if (Intrinsics.areEqual((LayoutMode) launcher.stateHolder.layoutMode, LayoutMode.typeB)) {
-                        view = launcher.overviewView;
+                    if (Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.typeB)) {
+                        view = launcher.overviewPanel;
                         arrayList.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{view.getTranslationY(), dimension}));
                         Animator animatorSet5 = this.currentAnimatorSet;
                         if (animatorSet5 != null) {
@@ -144,9 +144,9 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
                     } else {
                         // Resets the overview view so a previous typeB transition cannot leave it
                         // hidden or offset.
-                        launcher.overviewView.setAlpha(1.0f);
-                        launcher.overviewView.setTranslationY(0.0f);
-                        view = launcher.workspaceView;
+                        launcher.overviewPanel.setAlpha(1.0f);
+                        launcher.overviewPanel.setTranslationY(0.0f);
+                        view = launcher.workspace;
                         arrayList.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_Y, new float[]{view.getTranslationY(), dimension}));
                     }
                     scaling = 0;

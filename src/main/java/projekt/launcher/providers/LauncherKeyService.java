@@ -6,16 +6,17 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
-import com.android.launcher3.CompositionDefaults;
 import com.android.launcher3.ConnectionState;
-import com.android.launcher3.Launcher2;
+import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherKeyCoroutine;
-import com.android.launcher3.PreferenceUtils;
-import com.android.launcher3.ScopedService;
-import com.android.launcher3.ServiceScope;
-import com.android.launcher3.ServiceScopes;
-import com.android.launcher3.TaskDispatcher;
-import com.android.launcher3.TaskDispatchers;
+
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.LifecycleService;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 
 import java.util.HashSet;
 
@@ -24,7 +25,7 @@ import projekt.launcher.App;
 /**
  * A service which binds to LauncherKey and hands the received binder to a coroutine once connected.
  */
-public final class LauncherKeyService extends ScopedService implements ServiceConnection {
+public final class LauncherKeyService extends LifecycleService implements ServiceConnection {
     /**
      * Not read by any of the methods below.
      */
@@ -57,7 +58,7 @@ public final class LauncherKeyService extends ScopedService implements ServiceCo
         } catch (Exception e) {
             stopSelf();
             HashSet set = App.pendingPackages;
-            PreferenceUtils.resetPreferencesIfNeeded();
+            LauncherHelper.resetPreferencesAfterUpdate();
         }
     }
 
@@ -75,11 +76,11 @@ public final class LauncherKeyService extends ScopedService implements ServiceCo
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder service) {
-        ServiceScope scope = ServiceScopes.getScope(this);
-        TaskDispatcher dispatcher = TaskDispatchers.defaultDispatcher;
+        CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The binder is handed to LauncherKeyCoroutine, which runs in this service's scope.
-        Launcher2.launch(scope, CompositionDefaults.defaultValue, null,
-            new LauncherKeyCoroutine(service, this, null), 2);
+        CoroutineLauncher.launch(scope, dispatcher, null,
+            new LauncherKeyCoroutine(service, this), 2);
     }
 
     @Override

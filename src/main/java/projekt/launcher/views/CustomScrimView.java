@@ -13,40 +13,33 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.android.launcher3.AlphaHolder;
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.AppComponentProvider;
-import com.android.launcher3.BaseLauncherActivity;
-import com.android.launcher3.BitUtils;
 import com.android.launcher3.BlurUtils;
-import com.android.launcher3.ChannelFactory;
-import com.android.launcher3.ColorUtils;
-import com.android.launcher3.ComparatorUtils;
-import com.android.launcher3.ComposeUtils;
-import com.android.launcher3.CompositionDefaults;
-import com.android.launcher3.CoroutineBuilders;
-import com.android.launcher3.CoroutineScope2;
-import com.android.launcher3.DelayHandler;
 import com.android.launcher3.DeviceProfile;
-import com.android.launcher3.GlobalLayoutDispatcher;
+import com.android.launcher3.DragSource;
 import com.android.launcher3.Hotseat;
-import com.android.launcher3.HotseatHolder;
 import com.android.launcher3.Interpolators;
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LauncherPreferences2;
-import com.android.launcher3.LayoutMode;
-import com.android.launcher3.LazyValue;
 import com.android.launcher3.MathUtils;
 import com.android.launcher3.MiscUtils;
+import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.PaintAlphaHolder;
-import com.android.launcher3.PreferenceFlow;
-import com.android.launcher3.PreferenceFlows;
 import com.android.launcher3.Radii;
 import com.android.launcher3.RoundedBitmapDrawable;
-import com.android.launcher3.ScrimChangeCallback;
-import com.android.launcher3.ScrimUpdateJob;
+import com.android.launcher3.ScrimController;
+import com.android.launcher3.ScrimShadowLayoutListener;
+import com.android.launcher3.ScrimUpdateJobKt;
 import com.android.launcher3.SourceObserver;
 
 import java.util.HashSet;
@@ -114,9 +107,9 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     public int mShadowColor;
 
-    public final CoroutineScope2 coroutineScope;
+    public final CoroutineScope coroutineScope;
 
-    public final LazyValue hotseatHolder;
+    public final Lazy hotseatHolder;
 
     public float mInsetDiff;
 
@@ -126,7 +119,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     public final boolean isDockPage;
 
-    public final DelayHandler blurRenderer;
+    public final NinePatchDrawHelper blurRenderer;
 
     public final Paint blurDstOverPaint;
 
@@ -163,9 +156,9 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
         isBottomAligned = true;
         // Dock page mode is read once here, from whether the dock page style equals "dock_p".
-        isDockPage = ((String) LauncherHelper.getSettingsRepository().pagesStyleDock.get()).equals("dock_p");
+        isDockPage = ((String) LauncherHelper.getLauncherPreferences2().pagesStyleDock.get()).equals("dock_p");
 
-        blurRenderer = new DelayHandler(2);
+        blurRenderer = new NinePatchDrawHelper();
 
         blurDstOverPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         blurDstOverPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
@@ -179,9 +172,9 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
         blurEnabled = settings.isDockShadowEnabled();
 
-        hotseatHolder = ComposeUtils.hotseatLazy(new HotseatHolder(1, this));
+        hotseatHolder = LazyKt.lazy(() -> launcher.hotseat);
         mScrimGlowDrawable = new PassiveGlowView(context, attrs);
-        coroutineScope = BitUtils.createScope(CompositionDefaults.getDefaultFactory().getMainDispatcher());
+        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
         updateLayout();
         addView(mScrimGlowDrawable);
@@ -193,11 +186,9 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     public final void observeSources() {
         super.onAttachedToWindow();
         HashSet pending = App.pendingPackages;
-        PreferenceFlow enable = PreferenceFlows.asFlow(LauncherHelper.getSettingsRepository().enableCustomGradientGlow);
-        primaryObserver.observe(enable, new ScrimChangeCallback(this, 0));
+        primaryObserver.observe(LauncherHelper.getLauncherPreferences2().enableCustomGradientGlow, this::updateBlurSettings);
 
-        PreferenceFlow baseColor = PreferenceFlows.asFlow(LauncherHelper.getSettingsRepository().baseScrimColor);
-        secondaryObserver.observe(baseColor, new ScrimChangeCallback(this, 1));
+        secondaryObserver.observe(LauncherHelper.getLauncherPreferences2().glowOpacity, this::updateBlurSettings);
     }
 
     public final void releaseObservers() {
@@ -219,7 +210,6 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             mBottomSheetTop = mShiftRange * progress + mContentTopPx;
         } else {
             float collapsedTop = -mOutlineCornerRadius;
-            boolean enabled = MathUtils.ENABLED;
             mBottomSheetTop = MiscUtils.lerpScaled(mCollapsedSheetTop, collapsedTop, progress / 0.2f, collapsedTop);
         }
 
@@ -247,11 +237,11 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             mShadowColor = ColorUtils.setAlphaComponent(mResourceValue, alpha);
         }
 
-        mHotseatTranslation = BitUtils.scaleValue(progress, 0.0f);
+        mHotseatTranslation = progress * 0.0f;
         if (mScrimRoundedDrawable != null) {
             // The drawer blur is fully opaque (255) at progress 0 and eases to mBaseScrimAlpha at
             // the threshold. The curve is the same segmented one used for the scrim color.
-            int targetAlpha = ChannelFactory.toInt(MathUtils.interpolateRange(progress, 0.0f, mShadowThreshold, 255f, mBaseScrimAlpha, Interpolators.segmented(0.5f, 1f, Interpolators.DEFAULT)));
+            int targetAlpha = Math.round(MathUtils.interpolateRange(progress, 0.0f, mShadowThreshold, 255f, mBaseScrimAlpha, Interpolators.segmented(0.5f, 1f, Interpolators.DEFAULT)));
             mScrimRoundedDrawable.setAlpha(targetAlpha);
         }
 
@@ -289,14 +279,14 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     public final void updateBlurSettings() {
         HashSet pending = App.pendingPackages;
-        LauncherPreferences2 settings = LauncherHelper.getSettingsRepository();
+        LauncherPreferences2 settings = LauncherHelper.getLauncherPreferences2();
         // The custom overlay counts only when the glow preference is on and the base color is
         // above -1. In that case both the full alpha and the shadow alpha come from the resource
         // value. Otherwise there is no shadow, and the full alpha comes from the base scrim color.
-        boolean hasOverlay = (Boolean) settings.enableCustomGradientGlow.get() && ((Integer) settings.baseScrimColor.get()).intValue() > -1;
+        boolean hasOverlay = (Boolean) settings.enableCustomGradientGlow.get() && ((Integer) settings.glowOpacity.get()).intValue() > -1;
 
-        mFullAlpha = hasOverlay ? AlphaHolder.getResourceValue(getResources()) : Color.alpha(mBaseScrimColor);
-        mShadowAlpha = hasOverlay ? AlphaHolder.getResourceValue(getResources()) : 0.0f;
+        mFullAlpha = hasOverlay ? ScrimController.getScrimAlpha(getResources()) : Color.alpha(mBaseScrimColor);
+        mShadowAlpha = hasOverlay ? ScrimController.getScrimAlpha(getResources()) : 0.0f;
         invalidate();
     }
 
@@ -307,17 +297,16 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     @Override
     public final void onAttachedToWindow() {
         observeSources();
-        getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, CustomScrimView.this));
-        ScrimUpdateJob job = new ScrimUpdateJob(CustomScrimView.this, null);
+        getViewTreeObserver().addOnGlobalLayoutListener(new ScrimShadowLayoutListener(CustomScrimView.this));
         // Coroutine work started here runs on the main dispatcher scope. The scope is cancelled on
         // detach.
-        CoroutineBuilders.launch(coroutineScope, null, null, job, 3);
+        ScrimUpdateJobKt.launchScrimUpdate(coroutineScope, CustomScrimView.this);
     }
 
     @Override
     public final void onDetachedFromWindow() {
         releaseObservers();
-        BitUtils.cancelScope(coroutineScope);
+        CoroutineScopeKt.cancel(coroutineScope, null);
     }
 
     @Override
@@ -350,21 +339,20 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             return;
         }
 
-        boolean needsBlur = MathUtils.ENABLED;
         HashSet pending = App.pendingPackages;
 
         boolean isDockBlurEnabled = LauncherHelper.getPrefsHolder().isDockBlurEnabled();
         Launcher launcher = this.launcher;
-        boolean statePrimary = ComparatorUtils.isStateLocked(launcher);
+        boolean statePrimary = BlurUtils.isBlurDisabled(launcher);
         boolean primaryFlag;
         // Dock blur needs the preference on, the launcher state not locked, and no side nav bar. A
         // missing provider, activity or profile counts as no side nav bar, so blur stays allowed.
         if (isDockBlurEnabled && !statePrimary) {
             AppComponentProvider provider = AppComponentProvider.getInstance();
-            BaseLauncherActivity activity;
+            Launcher activity;
             DeviceProfile profile;
             boolean sideNavBar;
-            if (provider != null && (activity = provider.activity) != null
+            if (provider != null && (activity = provider.launcher) != null
                     && (profile = activity.deviceProfile) != null) {
                 sideNavBar = profile.hasSideNavBar();
             } else {
@@ -376,14 +364,14 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         }
 
         boolean isDrawerBlurEnabled = LauncherHelper.getPrefsHolder().isDrawerBlurEnabled();
-        boolean stateSecondary = ComparatorUtils.isStateLocked(launcher);
+        boolean stateSecondary = BlurUtils.isBlurDisabled(launcher);
         boolean secondaryFlag;
         if (isDrawerBlurEnabled && !stateSecondary) {
             AppComponentProvider provider = AppComponentProvider.getInstance();
-            BaseLauncherActivity activity;
+            Launcher activity;
             DeviceProfile profile;
             boolean sideNavBar;
-            if (provider != null && (activity = provider.activity) != null
+            if (provider != null && (activity = provider.launcher) != null
                     && (profile = activity.deviceProfile) != null) {
                 sideNavBar = profile.hasSideNavBar();
             } else {
@@ -397,7 +385,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         // The wallpaper is fetched only if at least one blur applies. If neither does, the width
         // becomes 0 and both drawables get no bitmap.
         Bitmap wallpaperBitmap = (primaryFlag || secondaryFlag)
-                ? ComparatorUtils.getWallpaperBitmap(launcher)
+                ? BlurUtils.getWallpaperBitmap(launcher)
                 : null;
 
         mWallpaperWidth = (wallpaperBitmap != null) ? wallpaperBitmap.getWidth() : ZERO_VALUE;
@@ -412,7 +400,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
                 : null);
 
         // Integer.MAX_VALUE 表示未设置 dock 背景色
-        Object dockColorValue = LauncherHelper.getSettingsRepository().getDockBackgroundColor().get();
+        Object dockColorValue = LauncherHelper.getLauncherPreferences2().dockBackgroundColor.get();
         // Integer.MAX_VALUE in the setting means no dock color was chosen. It becomes null, and
         // the stroke falls back to transparent.
         Integer dockColor = (Integer) ((((Number) dockColorValue).intValue() != Integer.MAX_VALUE) ? dockColorValue : null);
@@ -444,7 +432,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         final boolean visible = wallpaperVisible;
 
         // 动态背景模糊效果绘制
-        if (mBlurredDrawable != null && visible && !Intrinsics.areEqual(launcher.stateManager.getState(), LayoutMode.ZERO_STATE)) {
+        if (mBlurredDrawable != null && visible && !Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.zeroState)) {
             // Drawn first, behind the drawer layer, only while the wallpaper is visible and the
             // launcher state is not ZERO_STATE. Its top follows the dock (contentTop), and its
             // bottom runs past the view by cornerRadius so no rounded bottom corner shows.
@@ -454,7 +442,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         }
 
         // 遮罩层前景模糊效果绘制
-        if (mScrimRoundedDrawable != null && !Intrinsics.areEqual(launcher.stateManager.getState(), LayoutMode.ZERO_STATE)) {
+        if (mScrimRoundedDrawable != null && !Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.zeroState)) {
             // The drawer blur starts at mBottomSheetTop, so it rises with the sheet. It is drawn
             // whenever it exists, even if the wallpaper is not visible.
             RoundedBitmapDrawable blurrred = mScrimRoundedDrawable;

@@ -18,7 +18,7 @@ import android.view.Window
 import androidx.compose.ui.platform.ComposeView
 
 import com.android.launcher3.BottomSheetContent
-import com.android.launcher3.DispatchLambda
+import com.android.launcher3.DispatchLambda1
 import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
 import com.android.launcher3.FolderInfo
@@ -130,7 +130,7 @@ class EditBottomSheet(
         }
         val icon = BitmapDrawable(context.resources, previewBitmap)
         val title = folderInfo.title.toString()
-        val labelUpdater = DispatchLambda(folderInfo, 4, this)
+        val labelUpdater = DispatchLambda1(folderInfo, 4, this)
         val iconApplier = DispatchTask(this, 1, folderInfo)
         val labelSetter = FolderCallback(folderInfo, 5, this)
 

@@ -8,12 +8,12 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.AttributeSet;
 
-import com.android.launcher3.BaseImageView;
+import android.widget.ImageView;
 
 /**
  * Image view that scales its drawable to fill the padded area, crop style.
  */
-public class OffsetImageView extends BaseImageView {
+public class OffsetImageView extends ImageView {
 
     public final Matrix imageMatrix = new Matrix();
     public final Handler mainHandler = new Handler(Looper.getMainLooper());

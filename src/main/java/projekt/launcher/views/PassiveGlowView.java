@@ -2,6 +2,7 @@ package projekt.launcher.views;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -15,15 +16,14 @@ import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
-import com.android.launcher3.AlphaHolder;
-import com.android.launcher3.ColorResolver;
-import com.android.launcher3.ColorSchemeKeyProvider;
-import com.android.launcher3.ColorUtils;
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.MiscUtils;
 import com.android.launcher3.OutlineListener;
+import com.android.launcher3.ScrimController;
 import com.android.launcher3.Utilities;
 
 /**
@@ -83,27 +83,30 @@ public class PassiveGlowView extends View implements OutlineListener,
         loadPreferences();
 
         LauncherHelper.getPrefsHolder()
-                .addChangeListener(this);
+                .addPreferenceListener(this);
     }
 
     public final void loadPreferences() {
-        LauncherPreferences2 prefs = LauncherHelper.getSettingsRepository();
-        boolean useCustomGradientGlowColor = prefs.getEnableCustomGradientGlow().get();
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        boolean useCustomGradientGlowColor = (Boolean) prefs.getEnableCustomGradientGlow().get();
         if (useCustomGradientGlowColor) {
             // Glow opacity -1 or lower turns the glow off.
-            glowEnabled = prefs.getGlowOpacity().get() > -1;
-            int alphaD = AlphaHolder.getDrawerAlpha(getResources());
+            glowEnabled = (Integer) prefs.getGlowOpacity().get() > -1;
+            int alphaD = ScrimController.getScrimAlpha(getResources());
             // The top colour is taken from the bottom preference and the bottom colour from the
             // top one.
-            topGlowColor = ColorUtils.setAlphaComponent(prefs.getCustomGradientBottomGlowColor().get(), alphaD);
-            bottomGlowColor = ColorUtils.setAlphaComponent(prefs.getCustomGradientTopGlowColor().get(), alphaD);
+            topGlowColor = ColorUtils.setAlphaComponent((Integer) prefs.getCustomGradientBottomGlowColor().get(), alphaD);
+            bottomGlowColor = ColorUtils.setAlphaComponent((Integer) prefs.getCustomGradientTopGlowColor().get(), alphaD);
             // The overflow percentage becomes a fraction: 100 gives 1.0.
-            glowOpacity = prefs.getGlowOverflow().get() / 100f;
+            glowOpacity = (Integer) prefs.getGlowOverflow().get() / 100f;
         } else {
             glowEnabled = false;
         }
 
-        glowColor = ColorResolver.resolve(ColorSchemeKeyProvider.getDefaultTheme());
+        // The theme's accent colour.
+        TypedArray themeColors = getContext().obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
+        glowColor = themeColors.getColor(0, 0);
+        themeColors.recycle();
         if (glowEnabled) {
             // Once the glow is on, the base colour becomes fully transparent, so compositing
             // leaves just the custom colours.

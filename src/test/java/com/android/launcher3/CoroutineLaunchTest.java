@@ -9,12 +9,9 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.ExecutorsKt;
 import kotlinx.coroutines.Job;
 
@@ -25,8 +22,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * App.onCreate launches its startup block as launch(scope from the dispatcher, no context, default
- * start, block): kotlinx's launch. A suspend block of the first commit (FlagResetLambda) is run that
- * way on a dispatcher with its own thread.
+ * start, block): CoroutineLauncher.launch with mask 3, kotlinx's launch$default. A suspend block of
+ * the first commit (FlagResetLambda) is run that way on a dispatcher with its own thread.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoroutineLaunchTest {
@@ -44,8 +41,8 @@ public class CoroutineLaunchTest {
     }
 
     private Job launch(Function2 block) throws InterruptedException {
-        Job job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, block);
+        // mask 3: no context and no start given, as the first commit's launch$default calls pass them
+        Job job = CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null, block, 3);
         for (int i = 0; i < 500 && !job.isCompleted(); i++) {
             Thread.sleep(10);
         }

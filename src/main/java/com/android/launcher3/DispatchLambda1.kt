@@ -1,11 +1,23 @@
 package com.android.launcher3
 
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.runtime.internal.composableLambdaInstance
+import kotlin.Function0
+import kotlin.Function1
+import kotlin.Function2
 import android.location.Location
+import android.os.Handler
+import java.util.function.Consumer
+import androidx.activity.result.ActivityResult
+import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import java.util.ConcurrentModificationException
 import kotlin.math.roundToInt
 import projekt.launcher.R
 import projekt.launcher.models.weather.Coordinate
@@ -17,7 +29,7 @@ import projekt.launcher.views.smartspace.SmartspaceView
  * Shared function object: [caseIndex] selects the behaviour, [receiver] and [extra]
  * are the values captured for that behaviour.
  */
-class DispatchLambda(
+class DispatchLambda1(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
@@ -30,29 +42,29 @@ class DispatchLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         // Branches that only cause side effects return Unit; cases 12 and 16 return a Boolean, and
-        // case 1 returns a PackedOffset.
+        // case 1 returns an IntOffset.
         return when (caseIndex) {
             0 -> {
                 val scope = p1 as LazyListScope
                 val ub = NoOpValueHandler(1)
                 val list = receiver as ArrayList<*>
-                val key = ListKeyLambda(ub, 0, list)
-                val contentType = ListContentTypeLambda(0, list)
-                val content = ListItemContentLambda(list, extra as StateHolder, 0)
-                scope.items(
+                val key = ContinuationLambda(ub, 0, list)
+                val contentType = ListItemLambda(0, list)
+                val content = ComposeItemLambda(list, extra as MutableState<*>, 0)
+                LazyItems.items(
+                    scope,
                     list.size,
                     key,
                     contentType,
-                    TrackedComposableLambda(-632812321, content, true)
+                    composableLambdaInstance(-632812321, true, content)
                 )
                 Unit
             }
             1 -> {
-                val offset = packOffset(
-                    x = ((receiver as DeferredValue).state.value as Number).toFloat().roundToInt(),
-                    y = ((extra as DeferredValue).state.value as Number).toFloat().roundToInt()
+                IntOffset(
+                    ((receiver as State<*>).value as Number).toFloat().roundToInt(),
+                    ((extra as State<*>).value as Number).toFloat().roundToInt()
                 )
-                PackedOffset(offset)
             }
             2 -> {
                 (receiver as Function2<Any?, Any?, Any?>).invoke(extra as DrawerFolderInfo, p1 as String)
@@ -60,42 +72,21 @@ class DispatchLambda(
             }
             3 -> {
                 val newList = p1 as List<*>
-                val items = receiver as Event
-                // Walks backwards from the end so the first KeyedItem found is the last one in the
-                // list.
-                var index = items.size - 1
-                // The count is captured once before the loop, so any change to items during the
-                // scan throws instead of reading a shifted element.
-                val expectedModCount = items.modCount()
-                var lastIndex = -1
-                // Find the last divider, checking for concurrent modification like a list iterator would.
-                while (index >= 0) {
-                    if (items.modCount() != expectedModCount) {
-                        throw ConcurrentModificationException()
-                    }
-                    // Index is always within 0 until size here, so this only guards against the
-                    // list shrinking between iterations.
-                    StringResources.checkIndex(index, items.size)
-                    val item = items[index]
-                    index--
-                    if (item is KeyedItem) {
-                        // Index was already decremented, so adding one restores the position of
-                        // the divider that was found.
-                        lastIndex = index + 1
-                        break
-                    }
-                }
+                val items = receiver as SnapshotStateList<*>
+                // The last header row is the divider: the buttons before it are the ones shown.
+                // The state list's iterator throws if the list changes during the scan.
+                val lastIndex = items.indexOfLast { it is HeaderItem }
                 // With no divider found nothing is saved, and the stored preference keeps its
                 // previous value.
                 if (lastIndex > -1) {
                     val overviewItems = (extra as LauncherPreferences2).keyOverviewItems
                     // Only items before the divider are saved. Position is counted among
-                    // OverviewItems alone, so with [A, divider, B] and divider at 1 the saved set
+                    // DraggableItems alone, so with [A, divider, B] and divider at 1 the saved set
                     // is {"A:0"}.
                     val keys = newList.subList(0, lastIndex)
-                        .filterIsInstance<OverviewItem>()
+                        .filterIsInstance<DraggableItem>()
                         .mapIndexed { position, item -> item.key + ":" + position }
-                    overviewItems.set(toPreferenceSet(keys))
+                    overviewItems.set(keys.toSet())
                 }
                 Unit
             }
@@ -110,7 +101,7 @@ class DispatchLambda(
                 Unit
             }
             5 -> {
-                val result = p1 as IntentItem
+                val result = p1 as ActivityResult
                 // A result code of -1 equals Activity.RESULT_OK; cancelled or failed results are
                 // ignored.
                 if (result.resultCode == -1) {
@@ -130,27 +121,26 @@ class DispatchLambda(
                 val scope = p1 as LazyListScope
                 val ub = NoOpValueHandler(12)
                 val list = receiver as List<*>
-                val key = ListKeyLambda(ub, 28, list)
+                val key = ContinuationLambda(ub, 20, list)
                 val contentType = ListItemLambda(3, list)
-                val content = ListItemContentLambda(list, extra as LauncherInitGuard, 1)
-                scope.items(
+                val content = ComposeItemLambda(list, extra as LauncherInitGuard, 1)
+                LazyItems.items(
+                    scope,
                     list.size,
                     key,
                     contentType,
-                    TrackedComposableLambda(-632812321, content, true)
+                    composableLambdaInstance(-632812321, true, content)
                 )
                 Unit
             }
             7 -> {
-                (receiver as MainThreadContext)
-                    .handler
-                    .removeCallbacks(extra as BindWidgetTask)
+                (receiver as Handler).removeCallbacks(extra as Runnable)
                 Unit
             }
             8 -> {
                 val view = p1 as View
                 val context = view.context
-                val apps = (extra as StateHolder).value as List<*>
+                val apps = (extra as State<*>).value as List<*>
                 val container =
                     view.findViewById<View>(R.id.icon_preview_container)!! as LinearLayout
                 val appComponent = AppComponentProvider.current()
@@ -256,222 +246,213 @@ class DispatchLambda(
             9 -> {
                 val scope = p1 as LazyListScope
                 for (entry in (receiver as ResourceSpec).map.entries) {
-                    val content = ListItemEntryLambda(extra as Event, 2, entry)
-                    addLazyItem(
-                        scope,
-                        null,
-                        TrackedComposableLambda(2078401725, content, true),
-                        3
-                    )
+                    val content = ComposableLambdaImpl2(extra as SnapshotStateList<*>, 2, entry)
+                    LazyItems.item(scope, null, null, composableLambdaInstance(2078401725, true, content))
                 }
                 Unit
             }
             10 -> {
                 // Reads the value at call time, not at construction.
-                val value = (extra as ValueHolder).value
-                (receiver as Sink).accept(value)
+                val value = (extra as ValueHolder<*>).value
+                (receiver as Consumer<Any?>).accept(value)
                 Unit
             }
             11 -> {
                 val builder = p1 as NavGraphBuilder
                 val navController = receiver as ContextCaptureKey?
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "search",
-                    TrackedComposableLambda(-1543219978, NavRouteContent(navController, 9), true)
+                    composableLambdaInstance(-1543219978, true, NavRouteContent(navController, 9))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "home", null,
-                    TrackedComposableLambda(
-                        1090342956,
-                        HomeRouteAction(navController, 1, extra as Function0<*>),
-                        true
-                    ),
+                    composableLambdaInstance(1090342956, true, HomeRouteAction(navController, 1, extra as Function0<*>)),
                     254
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "about",
-                    TrackedComposableLambda(1330855085, NavRouteContent(navController, 10), true)
+                    composableLambdaInstance(1330855085, true, NavRouteContent(navController, 10))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "about_libraries", null,
-                    TrackedComposableLambda(-1845869981, NavRouteContent(navController, 11), true),
+                    composableLambdaInstance(-1845869981, true, NavRouteContent(navController, 11)),
                     254
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "colors",
-                    TrackedComposableLambda(1909621230, NavRouteContent(navController, 12), true)
+                    composableLambdaInstance(1909621230, true, NavRouteContent(navController, 12))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "colors_theme", null,
-                    TrackedComposableLambda(-1267103836, NavRouteContent(navController, 13), true),
+                    composableLambdaInstance(-1267103836, true, NavRouteContent(navController, 13)),
                     254
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "iconography",
-                    TrackedComposableLambda(-1960943164, NavRouteContent(navController, 17), true)
+                    composableLambdaInstance(-1960943164, true, NavRouteContent(navController, 17))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "iconography_desktop",
-                    TrackedComposableLambda(-449177171, NavRouteContent(navController, 18), true)
+                    composableLambdaInstance(-449177171, true, NavRouteContent(navController, 18))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "iconography_dock",
-                    TrackedComposableLambda(2035886540, NavRouteContent(navController, 19), true)
+                    composableLambdaInstance(2035886540, true, NavRouteContent(navController, 19))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "iconography_drawer",
-                    TrackedComposableLambda(225982955, NavRouteContent(navController, 20), true)
+                    composableLambdaInstance(225982955, true, NavRouteContent(navController, 20))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "iconography_folder",
-                    TrackedComposableLambda(-1583920630, NavRouteContent(navController, 21), true)
+                    composableLambdaInstance(-1583920630, true, NavRouteContent(navController, 21))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "typography",
-                    TrackedComposableLambda(-1806579921, NavRouteContent(navController, 14), true)
+                    composableLambdaInstance(-1806579921, true, NavRouteContent(navController, 14))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface",
-                    TrackedComposableLambda(-925163124, NavRouteContent(navController, 26), true)
+                    composableLambdaInstance(-925163124, true, NavRouteContent(navController, 26))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface_desktop",
-                    TrackedComposableLambda(-1960460363, NavRouteContent(navController, 27), true)
+                    composableLambdaInstance(-1960460363, true, NavRouteContent(navController, 27))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface_dock",
-                    TrackedComposableLambda(2042121108, NavRouteContent(navController, 28), true)
+                    composableLambdaInstance(2042121108, true, NavRouteContent(navController, 28))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface_drawer",
-                    TrackedComposableLambda(1749735283, NavRouteContent(navController, 29), true)
+                    composableLambdaInstance(1749735283, true, NavRouteContent(navController, 29))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface_drawer_folders",
-                    TrackedComposableLambda(1457349458, WidgetComposableLambda(navController, 0), true)
+                    composableLambdaInstance(1457349458, true, SettingsScreenLambda(navController, 0))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "interface_drawer_tabs",
-                    TrackedComposableLambda(1164963633, WidgetComposableLambda(navController, 1), true)
+                    composableLambdaInstance(1164963633, true, SettingsScreenLambda(navController, 1))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "hidden_apps", null,
-                    TrackedComposableLambda(1880863510, WidgetComposableLambda(navController, 2), true),
+                    composableLambdaInstance(1880863510, true, SettingsScreenLambda(navController, 2)),
                     254
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "locked_apps", null,
-                    TrackedComposableLambda(1686640319, WidgetComposableLambda(navController, 3), true),
+                    composableLambdaInstance(1686640319, true, SettingsScreenLambda(navController, 3)),
                     254
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "custom_folders", null,
-                    TrackedComposableLambda(1394254494, WidgetComposableLambda(navController, 4), true),
+                    composableLambdaInstance(1394254494, true, SettingsScreenLambda(navController, 4)),
                     254
                 )
 
                 // Each argument gets its own builder. The type is set before it is read, so the
                 // STRING fallback only applies if receiver is null.
-                val folderArgBuilder = WindowInsetsListener(12).builder as ArgHolder
-                val intType = NavArgType.INT
-                folderArgBuilder.receiver = intType
-                val stringType = NavArgType.STRING
+                val folderArgBuilder = ArgumentBuilder(12).builder as ArgumentSpec
+                val intType = ArgType.INT
+                folderArgBuilder.type = intType
+                val stringType = ArgType.STRING
                 // The fallback is STRING when no type was set.
-                val folderArgType = folderArgBuilder.receiver as NavArgType? ?: stringType
+                val folderArgType = folderArgBuilder.type as ArgType? ?: stringType
                 val folderArguments = listOf(
-                    NamedArg("index", NavArgumentSpec(folderArgType, folderArgBuilder.flag))
+                    NamedArgument("index", ArgumentInfo(folderArgType, folderArgBuilder.nullable))
                 )
                 // Routes that take arguments pass 252; routes without them pass 254.
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "custom_folders_content/{index}", folderArguments,
-                    TrackedComposableLambda(1101868669, NavRouteContent(navController, 22), true),
+                    composableLambdaInstance(1101868669, true, NavRouteContent(navController, 22)),
                     252
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "custom_tabs", null,
-                    TrackedComposableLambda(809482844, NavRouteContent(navController, 23), true),
+                    composableLambdaInstance(809482844, true, NavRouteContent(navController, 23)),
                     254
                 )
-                val tabArgBuilder = WindowInsetsListener(12).builder as ArgHolder
-                tabArgBuilder.receiver = intType
-                val tabArgType = tabArgBuilder.receiver as NavArgType? ?: stringType
+                val tabArgBuilder = ArgumentBuilder(12).builder as ArgumentSpec
+                tabArgBuilder.type = intType
+                val tabArgType = tabArgBuilder.type as ArgType? ?: stringType
                 val tabArguments = listOf(
-                    NamedArg("index", NavArgumentSpec(tabArgType, tabArgBuilder.flag))
+                    NamedArgument("index", ArgumentInfo(tabArgType, tabArgBuilder.nullable))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "custom_tabs_content/{index}", tabArguments,
-                    TrackedComposableLambda(517097019, NavRouteContent(navController, 24), true),
+                    composableLambdaInstance(517097019, true, NavRouteContent(navController, 24)),
                     252
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "desktop_overview", null,
-                    TrackedComposableLambda(224711194, NavRouteContent(navController, 25), true),
+                    composableLambdaInstance(224711194, true, NavRouteContent(navController, 25)),
                     254
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "grid",
-                    TrackedComposableLambda(-1227813776, NavRouteContent(navController, 15), true)
+                    composableLambdaInstance(-1227813776, true, NavRouteContent(navController, 15))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "widgets",
-                    TrackedComposableLambda(6568278, WidgetComposableLambda(navController, 5), true)
+                    composableLambdaInstance(6568278, true, SettingsScreenLambda(navController, 5))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "widgets_qsb",
-                    TrackedComposableLambda(702696895, WidgetComposableLambda(navController, 6), true)
+                    composableLambdaInstance(702696895, true, SettingsScreenLambda(navController, 6))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "widgets_smartspace",
-                    TrackedComposableLambda(487867742, WidgetComposableLambda(navController, 7), true)
+                    composableLambdaInstance(487867742, true, SettingsScreenLambda(navController, 7))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "gestures",
-                    TrackedComposableLambda(-649047631, NavRouteContent(navController, 16), true)
+                    composableLambdaInstance(-649047631, true, NavRouteContent(navController, 16))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "animations",
-                    TrackedComposableLambda(-70281486, NavRouteContent(navController, 0), true)
+                    composableLambdaInstance(-70281486, true, NavRouteContent(navController, 0))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "integrations",
-                    TrackedComposableLambda(508484659, NavRouteContent(navController, 1), true)
+                    composableLambdaInstance(508484659, true, NavRouteContent(navController, 1))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "backup_restore",
-                    TrackedComposableLambda(1087250804, NavRouteContent(navController, 2), true)
+                    composableLambdaInstance(1087250804, true, NavRouteContent(navController, 2))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "backup", null,
-                    TrackedComposableLambda(-688337691, NavRouteContent(navController, 3), true),
+                    composableLambdaInstance(-688337691, true, NavRouteContent(navController, 3)),
                     254
                 )
-                val uriArgBuilder = WindowInsetsListener(12).builder as ArgHolder
-                uriArgBuilder.receiver = stringType
-                val uriArgType = uriArgBuilder.receiver as NavArgType? ?: stringType
+                val uriArgBuilder = ArgumentBuilder(12).builder as ArgumentSpec
+                uriArgBuilder.type = stringType
+                val uriArgType = uriArgBuilder.type as ArgType? ?: stringType
                 val uriArguments = listOf(
-                    NamedArg("uri", NavArgumentSpec(uriArgType, uriArgBuilder.flag))
+                    NamedArgument("uri", ArgumentInfo(uriArgType, uriArgBuilder.nullable))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "restore/{uri}", uriArguments,
-                    TrackedComposableLambda(-109571546, NavRouteContent(navController, 4), true),
+                    composableLambdaInstance(-109571546, true, NavRouteContent(navController, 4)),
                     252
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "debugging",
-                    TrackedComposableLambda(1666016949, NavRouteContent(navController, 5), true)
+                    composableLambdaInstance(1666016949, true, NavRouteContent(navController, 5))
                 )
-                addComposableRoute(
+                NavGraphBuilder.composable(
                     builder, "lapp_debug", null,
-                    TrackedComposableLambda(469194599, NavRouteContent(navController, 6), true),
+                    composableLambdaInstance(469194599, true, NavRouteContent(navController, 6)),
                     254
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "test",
-                    TrackedComposableLambda(-1733823923, NavRouteContent(navController, 7), true)
+                    composableLambdaInstance(-1733823923, true, NavRouteContent(navController, 7))
                 )
-                addAnimatedRoute(
+                LauncherUtils.navigateWithHighlight(
                     builder, "soon",
-                    TrackedComposableLambda(-1155057778, NavRouteContent(navController, 8), true)
+                    composableLambdaInstance(-1155057778, true, NavRouteContent(navController, 8))
                 )
                 Unit
             }
@@ -522,12 +503,13 @@ class DispatchLambda(
                 // A null list throws here.
                 val list = (receiver as List<*>?)!!
                 val contentType = ListItemLambda(7, list)
-                val content = ListItemContentLambda(list, extra as Context, 2)
-                scope.items(
+                val content = ComposeItemLambda(list, extra as Context, 2)
+                LazyItems.items(
+                    scope,
                     list.size,
                     null,
                     contentType,
-                    TrackedComposableLambda(-632812321, content, true)
+                    composableLambdaInstance(-632812321, true, content)
                 )
                 Unit
             }
@@ -541,7 +523,7 @@ class DispatchLambda(
                     // A result other than 0, which is PERMISSION_GRANTED, or forced requesting,
                     // asks for permission through the callback and returns false for now.
                     if (WallpaperPermission.alwaysRequest
-                        || HashUtil.checkSelfPermission(
+                        || ContextCompat.checkSelfPermission(
                             context,
                             "android.permission.READ_EXTERNAL_STORAGE"
                         ) != 0

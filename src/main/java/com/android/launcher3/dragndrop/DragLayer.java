@@ -1,4 +1,4 @@
-package com.android.launcher3;
+package com.android.launcher3.dragndrop;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -8,12 +8,15 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.Launcher;
+
 /**
  * The launcher's top view group (R.id.drag_layer): it holds the workspace and hotseat and maps
  * touches and child bounds into its own coordinates.
  */
 public class DragLayer extends FrameLayout {
     public final Launcher activity;
+    public DragController dragController;
     private final Rect hitRect = new Rect();
 
     public DragLayer(Context context, AttributeSet attrs) {

@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+/**
+ * The launcher's app-wide holder (one per process, made from the application context on the main
+ * thread): the running launcher activity and the components it shares with the rest of the app.
+ */
+public final class AppComponentProvider {
+    /** Builds the provider once (any kind but 15) and caches it. */
+    public static final MainThreadInitializedObject INSTANCE = new MainThreadInitializedObject(new ObjectFactory(0));
+
+    public final Context context;
+    /** The running home activity: set by it in onCreate, cleared in onDestroy. */
+    public Launcher launcher;
+
+    public AppComponentProvider(Context context) {
+        this.context = context;
+    }
+
+    /** The provider, created on first use. */
+    public static AppComponentProvider getInstance(Context context) {
+        return (AppComponentProvider) INSTANCE.createDeviceProfile(context);
+    }
+
+    /** The provider if it was created, else null. */
+    public static AppComponentProvider getInstance() {
+        return (AppComponentProvider) INSTANCE.getValue();
+    }
+
+    /** The device's grid profile (rows, columns, icon sizes and the two device profiles). */
+    public static GridProfile getGridProfile(Context context) {
+        return (GridProfile) GridProfile.DEFAULT_INTERPOLATOR.createDeviceProfile(context);
+    }
+
+}

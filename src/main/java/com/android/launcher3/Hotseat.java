@@ -1,0 +1,36 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+import android.widget.FrameLayout;
+
+/**
+ * The dock (R.id.hotseat): a frame that holds the dock's cell layout (content) and belongs to the
+ * launcher that inflated it.
+ */
+public class Hotseat extends FrameLayout {
+    public final Launcher launcher;
+    public final CellLayout content;
+
+    public Hotseat(Context context) {
+        this(context, null);
+    }
+
+    public Hotseat(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        launcher = Launcher.getLauncher(context);
+        content = new CellLayout(context);
+        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+    }
+
+    /** The view that holds the dock's icons. */
+    public View getContentView() {
+        return content;
+    }
+
+    /** The dock's page, compared with the workspace's current page. */
+    public CellLayout getCurrentPage() {
+        return content;
+    }
+}
