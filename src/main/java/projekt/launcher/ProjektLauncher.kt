@@ -23,11 +23,10 @@ import androidx.work.WorkerParameters
 
 import com.android.launcher3.AppLockChecker
 import com.android.launcher3.BuildConfigFlags
-import com.android.launcher3.ClickAction
+import com.android.launcher3.DefaultPageClickListener
 import com.android.launcher3.CompanionDialogListener
 import com.android.launcher3.ContextKey
 import com.android.launcher3.DialogShowListener
-import com.android.launcher3.DragSource
 import com.android.launcher3.DragSourceCallback
 import com.android.launcher3.FeedThemeController
 import com.android.launcher3.FieldReader
@@ -35,13 +34,15 @@ import com.android.launcher3.Interpolators
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherBackCallback
-import com.android.launcher3.LauncherBroadcastReceiver
 import com.android.launcher3.LauncherComponents
 import com.android.launcher3.LauncherHelper
-import com.android.launcher3.LauncherPreferences
+import com.android.launcher3.LauncherInitLambda
 import com.android.launcher3.LauncherStates
 import com.android.launcher3.LauncherUtils
 import com.android.launcher3.LayoutEvent
+import com.android.launcher3.PackageChangeReceiver
+import com.android.launcher3.IconPackAdapter
+import com.android.launcher3.IconsHandler
 import com.android.launcher3.PreferenceChangeListener
 import com.android.launcher3.SesameBridge
 import com.android.launcher3.SleepRootConnection
@@ -49,8 +50,10 @@ import com.android.launcher3.SmartspaceListener
 import com.android.launcher3.StateAnimationListener2
 import com.android.launcher3.ThemeStateHolder
 import com.android.launcher3.ThemeUpdateListener
+import com.android.launcher3.WorkspaceDragSource
 import com.android.launcher3.WorkspaceTransitionAnimator
 import com.android.launcher3.createIntent
+import com.android.launcher3.observeLauncherState
 import com.android.launcher3.dragndrop.DragLayer
 
 import kotlinx.coroutines.Dispatchers
@@ -153,10 +156,17 @@ class ProjektLauncher : Launcher() {
         }
     }
     val secondaryDockContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.search_container_hotseat)!! }
-    val packageChangeReceiver = LauncherBroadcastReceiver(10, this)
+    val packageChangeReceiver = PackageChangeReceiver(this)
+    /** The icon pack list's adapter while the icon pack overlay is set up (IconPackSetupCoroutine). */
+    @JvmField
+    var launcherState: IconPackAdapter? = null
     val shortcutImage: ImageView by lazy { findViewById<ImageView>(R.id.default_page_button)!! }
     val iconManagerLazy = lazy { findViewById<ImageView>(R.id.launcher_icon_manager) }
     val gestureScrimViewLazy = lazy { scrimView }
+    /** The icon pack overlay (R.id.icon_pack_view); it starts hidden and is shown to pick a pack. */
+    val defaultDesktop: ViewGroup by lazy { findViewById<ViewGroup>(R.id.icon_pack_view)!! }
+    /** The drag layer's focus outline listener (Launcher3's focus handler). */
+    var focusHandler: View.OnFocusChangeListener? = null
 
     override fun launchComponentAfterCheck(componentName: ComponentName, operation: Runnable) {
         // Components that are not locked (AppLockChecker) launch immediately without the unlock
@@ -260,7 +270,7 @@ class ProjektLauncher : Launcher() {
         // dockMode decides which containers accept drags: "shared" binds both workspace and
         // hotseat, "workspace" or "dock" only one, and any other value, including null, binds
         // neither.
-        val dockMode = LauncherPreferences.layoutSettings().dockMode().get() as String?
+        val dockMode = LauncherHelper.getLauncherPreferences2().getPageIndicatorMode().get() as String?
         val showWorkspace = "shared" == dockMode || "workspace" == dockMode
         launcherProvider.workspace.bindDragLayer(launcherProvider.dragLayer, showWorkspace)
         val showHotseat = "shared" == dockMode || "dock" == dockMode
@@ -275,7 +285,7 @@ class ProjektLauncher : Launcher() {
         dl.touchHelper.attach(launcherProvider.workspace)
         dl.touchControllers = FieldReader.getValue(dl.activity as Launcher)
 
-        val defaultController = DragSource()
+        val defaultController = WorkspaceDragSource()
         defaultController.owner = launcherProvider.workspace.launcher
         // The source and callback point at each other so that drag events can be routed back to
         // the workspace's owning launcher.
@@ -287,7 +297,7 @@ class ProjektLauncher : Launcher() {
         launcherProvider.workspace.dragController = launcherProvider.dragController
 
         launcherProvider.workspace.initialize()
-        launcherProvider.workspace.pageIndicator.setActive(true)
+        launcherProvider.workspace.pageIndicator.isActivated = true
         launcherProvider.workspace.restoreState(null)
 
         launcherProvider.dragController.addDragListener(launcherProvider.workspace)
@@ -310,7 +320,7 @@ class ProjektLauncher : Launcher() {
         // Main.immediate starts icon pack observation without waiting for a later frame, so the
         // first layout already sees the current pack.
         lifecycleScope.launch(Dispatchers.Main.immediate) {
-            getLauncherHelper().observeIconPack(launcherProvider)
+            LauncherInitLambda(launcherProvider)
         }
 
         // The default desktop and shortcut image start invisible; they are meant to be revealed
@@ -319,15 +329,15 @@ class ProjektLauncher : Launcher() {
 
         shortcutImage.visibility = View.GONE
         shortcutImage.alpha = 0f
-        shortcutImage.setOnClickListener(ClickAction(7, this))
+        shortcutImage.setOnClickListener(DefaultPageClickListener(this))
 
         lifecycleScope.launch {
-            getLauncherHelper().observeColors(launcherProvider)
+            observeLauncherState(launcherProvider)
         }
 
         // Layout and dock setup run last because they read the workspace, hotseat and all-apps
         // views assigned above.
-        launcherProvider.workspace.updateLayout()
+        launcherProvider.workspace.requestLayout()
         onUpdateDock()
         launcherProvider.allAppsController.setupViews(launcherProvider.allAppsView)
     }
@@ -352,10 +362,14 @@ class ProjektLauncher : Launcher() {
         // base class inflates views that read them.
         LauncherHelper.getSharedPrefs().registerOnSharedPreferenceChangeListener(prefChangeListener)
         ContextKey.isFlag = !LauncherHelper.getPrefsHolder().isFlagDisabled()
-        ContextKey.isBottom = LauncherHelper.getPrefsHolder().isBottomBarEnabled() ||
-                LauncherHelper.getPrefsHolder().isBottomSearchEnabled()
+        // Something sits in the dock: the smartspace or the dock search bar (what onUpdateDock
+        // inflates into the hotseat).
+        ContextKey.isBottom = LauncherHelper.getPrefsHolder().isSmartspaceInDock() ||
+                LauncherHelper.getPrefsHolder().isDockSearchBarShown()
         updateSystemBarsStyle()
-        isDockSetupPending = LauncherHelper.getPrefsHolder().isDockSetupPending()
+        // Set as the lifecycle observer (StateAnimationListener2) sets it: the refresh waits while
+        // the screen is off or locked.
+        isDockSetupPending = LauncherUtils.isScreenOffOrLocked(this)
         super.onCreate(savedInstanceState)
 
         // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
@@ -450,7 +464,7 @@ class ProjektLauncher : Launcher() {
         }
         super.onResume()
         if (isInState(LauncherStates.DEFAULT_STATE)) {
-            workspace.refresh()
+            workspace.refreshCurrentScreen()
         }
         // The flag is reset before showing so a "later" choice brings the review dialog back only
         // on the next resume, not repeatedly.
@@ -483,7 +497,7 @@ class ProjektLauncher : Launcher() {
         // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
         // vertical layouts strip any existing search containers because there is no room for them.
         if (!deviceProfile.isVerticalLayout()) {
-            if (LauncherHelper.getPrefsHolder().isGoogleSearchBarEnabled()) {
+            if (LauncherHelper.getPrefsHolder().isSmartspaceInDock()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
             } else if (LauncherHelper.getPrefsHolder().isDockSearchBarShown()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)
@@ -518,7 +532,10 @@ class ProjektLauncher : Launcher() {
             // Reloading themed icons touches storage, so it runs on the IO dispatcher rather than
             // the worker's default thread.
             withContext(Dispatchers.IO) {
-                LauncherHelper.getLauncherComponents().reloadThemedIcons()
+                // The cache is rebuilt before the state reset, so the reload reads fresh themed
+                // icons (ReloadThemedIconLambda is this body compiled).
+                IconsHandler.refreshIconCache(null)
+                LauncherHelper.getLauncherComponents().appModel.setState(-1)
             }
             return Result.success()
         }

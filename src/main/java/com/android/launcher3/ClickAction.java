@@ -14,6 +14,8 @@ import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Dispatches on action, and target must be the class that the matching case casts to.
+ * Action 7 (the default-page button, the one ProjektLauncher uses) stands in
+ * DefaultPageClickListener.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int action;

@@ -48,7 +48,7 @@ class FloatPairContinuation(
         val press = outcome as ContinuationState
         // The press position is turned into a pair whose two parts are read as numbers and passed
         // on as floats.
-        val pair = SaturationUtils.colorToSaturationValue(press.buttonDrawableField, scope.delegate.unmodifiableMapOf)
+        val pair = LauncherUtils.colorToSaturationValue(press.buttonDrawableField, scope.delegate.unmodifiableMapOf)
         val floatValue = (pair.first as Number).toFloat()
         val floatValue1 = (pair.second as Number).toFloat()
         val f1 = floatValue

@@ -1,5 +1,7 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.launch
+
 class FlowSource2 : BaseRenderNode(), ResettableObserver {
 
     override fun onStateChanged(snap: SnapResult, dispatcher: Dispatchers2, bounds: Long) {
@@ -9,21 +11,9 @@ class FlowSource2 : BaseRenderNode(), ResettableObserver {
             // Flag 4 is checked before flag 5, so a snapshot carrying both launches only the first
             // coroutine.
             if (ColorFactory.hasFlag(flags, 4)) {
-                CoroutineLaunchers.launch(
-                    coroutineScope(),
-                    null,
-                    null,
-                    ScheduledCollectionCoroutine(this, null),
-                    3
-                )
+                coroutineScope().launch(block = ScheduledCollectionCoroutine(this))
             } else if (ColorFactory.hasFlag(flags, 5)) {
-                CoroutineLaunchers.launch(
-                    coroutineScope(),
-                    null,
-                    null,
-                    SuspendInvokeLambda(this, null),
-                    3
-                )
+                coroutineScope().launch(block = SuspendInvokeLambda(this))
             }
         }
     }

@@ -26,10 +26,10 @@ public final class FrameInterpolator {
         float delta = this.delta;
         // Computed on first use and cached in the fields
         if (Float.isNaN(start) || Float.isNaN(delta)) {
-            start = LauncherUtils.createLabel(DoubleLineConstants.baseLine, this.progressCurve, ContextInvoker.packTriple(0, 0, 15), this.animator, this.listener, null, 1, 96).resolve();
+            start = LauncherUtils.createLabel(DoubleLineConstants.baseLine, this.progressCurve, ContextInvoker.packTriple(0, 0, 15), this.animator, this.listener, null, 1, 96).getHeight();
             // delta is the growth from one line to two, so every further line is extrapolated
             // linearly.
-            delta = LauncherUtils.createLabel(DoubleLineConstants.doubleLine, this.progressCurve, ContextInvoker.packTriple(0, 0, 15), this.animator, this.listener, null, 2, 96).resolve() - start;
+            delta = LauncherUtils.createLabel(DoubleLineConstants.doubleLine, this.progressCurve, ContextInvoker.packTriple(0, 0, 15), this.animator, this.listener, null, 2, 96).getHeight() - start;
             this.start = start;
             this.delta = delta;
         }

@@ -20,6 +20,7 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.Build;
 import android.os.Process;
 import android.os.UserHandle;
 import android.text.TextUtils;
@@ -46,10 +47,16 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
-import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
@@ -91,7 +98,7 @@ public final class IconsHandler {
     public final ArrayList drawableNames = new ArrayList();
     public final LauncherPreferences prefs = LauncherHelper.getPrefsHolder();
 
-    public ServiceOptions shaderOptions;
+    public ExecActionList shaderOptions;
 
     /**
      * Rebuilds the item cache after an icon pack change. Returns false when the provider, holder
@@ -366,8 +373,13 @@ public final class IconsHandler {
                                     if (offsetLayerIndex2_ == null) offsetLayerIndex2_ = "0";
                                     if (offsetLayerIndex3_ == null) offsetLayerIndex3_ = "0";
                                     try {
-                                        DynamicClock clock = new DynamicClock(Integer.parseInt(firstLayer), Integer.parseInt(secondLayer), Integer.parseInt(thirdLayer),
-                                                Integer.parseInt(offsetLayerIndex1_), Integer.parseInt(offsetLayerIndex2_), Integer.parseInt(offsetLayerIndex3_));
+                                        IconStyle clock = new IconStyle();
+                                        clock.hourLayer = Integer.parseInt(firstLayer);
+                                        clock.minuteLayer = Integer.parseInt(secondLayer);
+                                        clock.secondLayer = Integer.parseInt(thirdLayer);
+                                        clock.hourOffset = Integer.parseInt(offsetLayerIndex1_);
+                                        clock.minuteOffset = Integer.parseInt(offsetLayerIndex2_);
+                                        clock.secondOffset = Integer.parseInt(offsetLayerIndex3_);
                                         clocks.put(drawable, clock);
                                     } catch (Exception e) {
                                         Log.e("IconsHandler", "failed to parse dynamic clock ", e);
@@ -443,7 +455,7 @@ public final class IconsHandler {
                 }
                 // Adaptive drawables from a pack are given the configured back shape immediately,
                 // so callers receive an already shaped drawable.
-                if (drawable != null && FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(drawable)) {
+                if (drawable != null && Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(drawable)) {
                     drawable = this.applyIconBackShape(drawable);
                 }
                 return drawable;
@@ -464,8 +476,8 @@ public final class IconsHandler {
         editor.commit();
     }
 
-    public final PackageNameSet getIconPackPackageNames() {
-        PackageNameSet packageNameSet = new PackageNameSet(0);
+    public final HashSet getIconPackPackageNames() {
+        HashSet packageNameSet = new HashSet(0);
         // Component strings are stored in ComponentInfo{pkg/cls} form. The lazy group captures
         // everything up to the first slash. Example: "ComponentInfo{com.a.b/com.a.b.Main}" gives
         // "com.a.b".
@@ -503,18 +515,19 @@ public final class IconsHandler {
             edit.putString("pref_icon_pack", packageName);
             edit.commit();
             Context context = this.context;
-            LifecycleScope lifecycleScope = null;
-            ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
+            LifecycleCoroutineScope lifecycleScope = null;
+            Launcher launcher = AppComponentProvider.getInstance().launcher;
             if (launcher != null) {
-                lifecycleScope = LauncherScopes.getLifecycleScope(launcher);
+                lifecycleScope = LifecycleOwnerKt.getLifecycleScope(launcher);
             }
             // The reload is launched on the launcher's lifecycle scope. Without a running launcher
             // the preference is saved but no reload starts until the next construction.
             if (lifecycleScope != null) {
+                IconPackLoadingTask task = new IconPackLoadingTask(context, packageName, this);
                 BuildersKt.launch(lifecycleScope,
-                        DefaultFactories.defaultValue.start,
-                        null,
-                        new IconPackLoadingTask(context, null, this, packageName), 2);
+                        Dispatchers.getMain(),
+                        CoroutineStart.DEFAULT,
+                        (scope, continuation) -> task.invoke(continuation));
             }
         }
     }
@@ -596,7 +609,7 @@ public final class IconsHandler {
         if (icon != null) {
 
             // handle icon adaptation
-            if (FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(icon)) {
+            if (Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(icon)) {
                 AndroidApiCompat.loadForeground(AndroidApiCompat.asAdaptiveIcon(icon));
                 AndroidApiCompat.loadBackground(AndroidApiCompat.asAdaptiveIcon(icon));
             }
@@ -620,8 +633,8 @@ public final class IconsHandler {
                     launcherActivityInfo = compat.resolveActivity(intent, handle);
                     if (launcherActivityInfo != null) {
                         AppComponentProvider componentProvider = AppComponentProvider.getInstance();
-                        DeviceProfile profile = componentProvider.getDisplayInfo();
-                        int dpi = profile.density;
+                        GridProfile profile = componentProvider.getGridProfile(ctx);
+                        int dpi = profile.fillResIconDpi;
                         appLevelIcon = launcherActivityInfo.getIcon(dpi);
                     } else {
                         try {
@@ -664,7 +677,7 @@ public final class IconsHandler {
         }
 
         // keep the app's own icon when the system uses round icons
-        if (FeatureFlags.roundIconsEnabled) {
+        if (Build.VERSION.SDK_INT >= 25) {
             // The resource is looked up in the framework package. If it is absent the id is 0,
             // getBoolean throws NotFoundException and round icons are treated as off.
             int useRoundResId = ctx.getResources().getIdentifier("config_useRoundIcon", "bool", "android");
@@ -677,7 +690,7 @@ public final class IconsHandler {
             if (useRoundIcon) {
                 // only when no custom icon shape is set
                 LauncherPreferences preferences = LauncherHelper.getPrefsHolder();
-                String iconShapePath = preferences.getIconShapePath();
+                String iconShapePath = preferences.getIconShapeOverride();
                 String resetShape = ctx.getString(R.string.round_icon_shape_path);
                 useRoundIcon = iconShapePath.isEmpty() || iconShapePath.equals(resetShape);
             }
@@ -685,7 +698,7 @@ public final class IconsHandler {
             if (useRoundIcon) {
                 String packageName = component.getPackageName();
                 useRoundIcon = true;
-                if (FeatureFlags.adaptiveIconsEnabled) {
+                if (Build.VERSION.SDK_INT >= 26) {
                     // with adaptive icons, only if the package provides a non-adaptive icon
                     Drawable packIcon = ThemeIconLoader.getPackageDrawable(ctx, packageName);
                     useRoundIcon = packIcon != null && !AndroidApiCompat.isAdaptiveIcon(packIcon);
@@ -812,7 +825,7 @@ public final class IconsHandler {
                 // holds the source pixels, ch2 is the output, and ch1 is allocated only when the
                 // flags say an op uses it.
                 float[][] ch0 = new float[4][totalPixels];
-                ShaderFlags shaderFlags = (ShaderFlags) shaderOptions.shaderFlags;
+                ExecActionList shaderFlags = shaderOptions;
                 float[][] ch1 = shaderFlags.needsCh1 ? new float[4][totalPixels] : null;
                 float[][] ch2 = new float[4][totalPixels];
                 float[] ch0Copy = shaderFlags.needsCh0Copy ? new float[totalPixels] : null;
@@ -844,7 +857,7 @@ public final class IconsHandler {
                 // and ch2. The cached averages and copies of a set are reset whenever an op writes
                 // to that set.
                 for (Iterator it = ((LinkedList) shaderOptions.shaderOps).iterator(); it.hasNext(); ) {
-                    ShaderOp op = (ShaderOp) it.next();
+                    ExecAction op = (ExecAction) it.next();
                     // op 0 does nothing
                     if (op.op == 0) continue;
 
@@ -1138,7 +1151,7 @@ public final class IconsHandler {
     public final Drawable applyIconBackShape(Drawable drawable) {
         // return immediately if icon shapes are not desired
         if (!prefs.preferences.getBoolean("pref_draw_icon_back_shape", false) &&
-                !(FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(drawable))) {
+                !(Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(drawable))) {
             return drawable;
         }
 
@@ -1236,7 +1249,7 @@ public final class IconsHandler {
                     } catch (PackageManager.NameNotFoundException ex) {
                     }
                 } else {
-                    AppComponentProvider componentProvider = AppComponentProvider.from(context);
+                    AppComponentProvider componentProvider = AppComponentProvider.getInstance(context);
                     IconsHandler iconsHandler = componentProvider.getIconsHandler();
                     loadedIcon = iconsHandler.loadDrawable(iconPackPackageName, iconName);
                 }
@@ -1274,7 +1287,7 @@ public final class IconsHandler {
                     } catch (PackageManager.NameNotFoundException ex) {
                     }
                 } else {
-                    AppComponentProvider componentProvider = AppComponentProvider.from(context);
+                    AppComponentProvider componentProvider = AppComponentProvider.getInstance(context);
                     IconsHandler iconsHandler = componentProvider.getIconsHandler();
                     loadedIcon = iconsHandler.loadDrawable(iconPackPackageName, iconName);
                 }
@@ -1335,7 +1348,7 @@ public final class IconsHandler {
                     } catch (PackageManager.NameNotFoundException ex) {
                     }
                 } else {
-                    AppComponentProvider componentProvider = AppComponentProvider.from(context);
+                    AppComponentProvider componentProvider = AppComponentProvider.getInstance(context);
                     IconsHandler iconsHandler = componentProvider.getIconsHandler();
                     loadedIcon = iconsHandler.loadDrawable(iconPackPackageName, iconName);
                 }

@@ -88,7 +88,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     // Stored before launching the task so a second broadcast on the same day skips
                     // the reload.
                     dynamicIconProvider.lastDate = now;
-                    AppComponentProvider appComponentProvider = AppComponentProvider.from(context);
+                    AppComponentProvider appComponentProvider = AppComponentProvider.getInstance(context);
                     LauncherHost launcher = appComponentProvider.launcher;
                     // The sync runs only when the provider's launcher is a ProjektLauncher, whose
                     // lifecycle scope bounds the task.

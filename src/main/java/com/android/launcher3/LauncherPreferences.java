@@ -224,6 +224,12 @@ public final class LauncherPreferences {
 		return this.preferences.getBoolean("pref_legacy_status_bar", false);
 	}
 
+	// Whether the Plus features stay locked: the licence status that the key check stored
+	// (App.getIconSize()) is not the unlocked code, as LauncherHelper and NavRouteContent compare.
+	public final boolean isRestricted() {
+		return LauncherHelper.getApp().getIconSize() != Integer.parseInt("36122871");
+	}
+
 	public final boolean isDesktopLocked() {
 		return this.preferences.getBoolean("pages_lock_desktop", false);
 	}

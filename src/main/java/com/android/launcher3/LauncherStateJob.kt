@@ -2,7 +2,7 @@ package com.android.launcher3
 
 import androidx.lifecycle.Lifecycle
 import kotlinx.coroutines.flow.collect
-import kotlinx.coroutines.flow.flowWithLifecycle
+import androidx.lifecycle.flowWithLifecycle
 import projekt.launcher.ProjektLauncher
 
 /**
@@ -12,4 +12,4 @@ import projekt.launcher.ProjektLauncher
 suspend fun observeLauncherState(launcher: ProjektLauncher) =
     ThemeStateHolder.provideThemeMode()
         .flowWithLifecycle(launcher.lifecycle, Lifecycle.State.STARTED)
-        .collect { launcher.tintSystemBars(it) }
+        .collect { launcher.updateSystemBarsStyle() }

@@ -886,95 +886,27 @@ abstract class PackageObserverRegistry {
             if ((dirty and 3) == 2 && composer.getSkipping()) {
                 composer.skipToGroupEnd()
             } else {
-                val spec = LottieSpec()
-                composer.startReplaceableGroup(-1248473602)
-                val retryPolicy = RetryPolicy(3, null, 2)
-                val contextLocal: CompositionLocalKey = AndroidCompositionLocals_androidKt.T66C45hdH0ndToTEmRBfXYIY
-                val context = composer.consume(contextLocal) as Context
-                composer.startReplaceableGroup(1388713922)
-                val specChanged = composer.changed(spec)
-                var resultValue = composer.rememberedValue()
+                // The welcome animation loads and plays through Lottie's own rememberLottieComposition and
+                // animateLottieCompositionAsState (called by name: Kotlin here has no Compose compiler). Lottie divides
+                // the speed of 1.2 by the system animator duration scale itself.
+                val result = ComposeCalls.call(RememberLottieCompositionKt::class.java, "rememberLottieComposition",
+                        LottieCompositionSpec.RawRes(R.raw.welcome_icon), null, null, null, null, null, composer, 0, 62) as LottieCompositionResult
+                val composition = result.value
+                val progress = ComposeCalls.call(AnimateLottieCompositionAsStateKt::class.java, "animateLottieCompositionAsState",
+                        composition, true, true, false, null, 1.2f, 1, LottieCancellationBehavior.Immediately, false, false,
+                        composer, 0, 0) as LottieAnimationState
                 val empty: EmptyMarker = ComposerEmpty.INSTANCE
-                val policy = StatePolicy.STRUCTURAL
-                if (specChanged || resultValue === empty) {
-                    resultValue = SnapshotStates.mutableStateOf(LottieCompositionResult(), policy)
-                    composer.updateRememberedValue(resultValue)
-                }
-                val resultState = resultValue as MutableValueState
-                composer.end(false)
-                composer.startReplaceableGroup(1388714213)
-                val taskChanged = composer.changed(spec) or composer.changed("__LottieInternalDefaultCacheKey__")
-                var taskValue = composer.rememberedValue()
-                if (taskChanged || taskValue === empty) {
-                    taskValue = LottieSupport.loadComposition(context, spec, "__LottieInternalDefaultCacheKey__")
-                    composer.updateRememberedValue(taskValue)
-                }
-                val task = taskValue as LottieTask
-                composer.end(false)
-                val loader = CompositionLoader(retryPolicy, context, spec, null, "fonts/", ".ttf",
-                        "__LottieInternalDefaultCacheKey__", resultState, null)
-                ComposeEffects.launchedEffectKeyed(spec, "__LottieInternalDefaultCacheKey__", loader, composer)
-                val result = resultState.getValue() as LottieCompositionResult
-                composer.end(false)
-                val composition = result.getValue() as LottieComposition
-                composer.startReplaceableGroup(683659508)
-                val cancellation = LottieCancellation.Immediately
-                if (1.2f.isInfinite() || 1.2f.isNaN()) {
-                    throw IllegalArgumentException("Speed must be a finite number. It is 1.2.".toString())
-                }
-                composer.startReplaceableGroup(2024497114)
-                composer.startReplaceableGroup(-610207850)
-                var progressValue = composer.rememberedValue()
-                if (progressValue === empty) {
-                    progressValue = LottieProgressState()
-                    composer.updateRememberedValue(progressValue)
-                }
-                val progress = progressValue as LottieProgressState
-                composer.end(false)
-                composer.end(false)
-                composer.startReplaceableGroup(-180606964)
-                var playingValue = composer.rememberedValue()
-                if (playingValue === empty) {
-                    playingValue = SnapshotStates.mutableStateOf(true, policy)
-                    composer.updateRememberedValue(playingValue)
-                }
-                val isPlaying = playingValue as MutableValueState
-                composer.end(false)
-                composer.startReplaceableGroup(-180606834)
-                val context1 = composer.consume(contextLocal) as Context
-                val lottieUtils: LottieUtils = LottieUtilsHolder.INSTANCE
-                val contentResolver: ContentResolver = context1.contentResolver
                 var finalAlpha = 1.0f
-                // The playback speed is divided by the system animator duration scale. At scale
-                // 0.5 the speed is 2.4, and at the default scale of 1 it stays 1.2.
-                val speed = 1.2f / Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f)
-                composer.end(false)
-                val boxedSpeed: Float = speed
-                val iterations: Int = 1
-                val keys = arrayOf<Any?>(composition, true, null, boxedSpeed, iterations)
-                val animator = AnimateLottieBlock(true, true, progress, composition, 1, false, speed, cancellation, false, isPlaying, null)
-                val effectContext = composer.parentContext.getEffectCoroutineContext()
-                val keysCopy = Arrays.copyOf(keys, 5)
-                var keysChanged = false
-                for (key in keysCopy) {
-                    keysChanged = keysChanged or composer.changed(key)
-                }
-                val effectValue = composer.rememberedValue()
-                if (keysChanged || effectValue === empty) {
-                    composer.updateRememberedValue(LaunchedEffectTask(effectContext, animator))
-                }
-                composer.end(false)
                 // The logo fades in over 1000 ms only once playback progress reaches exactly 1.
-                val logoTarget = if ((progress.getValue() as Number).toFloat() == 1.0f) 1.0f else 0.0f
+                val logoTarget = if (progress.value == 1.0f) 1.0f else 0.0f
                 val easing: EasingCurve = EasingCurves.DEFAULT
                 val logoAlpha = FloatAnimations.animateFloatAsState(logoTarget,
                         ComposeUtils.tween(1000, 0, easing, 2), null, composer, 28)
                 // The second text line fades over 2000 ms from the same trigger, so it appears
                 // after the logo.
-                val secondAlpha = FloatAnimations.animateFloatAsState(if ((progress.getValue() as Number)
-                        .toFloat() == 1.0f) 1.0f else 0.0f, ComposeUtils.tween(2000, 0, easing, 2), null, composer,
+                val secondAlpha = FloatAnimations.animateFloatAsState(if (progress.value == 1.0f) 1.0f else 0.0f, ComposeUtils.tween(2000, 0, easing, 2), null, composer,
                         28)
-                if ((progress.getValue() as Number).toFloat() != 1.0f) {
+                if (progress.value != 1.0f) {
                     finalAlpha = 0.0f
                 }
                 val finalTween: TweenSpec = ComposeUtils.tween(3000, 0, easing, 2)

@@ -194,6 +194,7 @@ public final class PropertyAdapter extends Property {
                 SwitchCompat switchCompat = (SwitchCompat) object;
                 return switchCompat.mThumbPosition;
             case 28:
+                // moved to ScrimController.PROGRESS
                 return ((AlphaHolder) object).alpha;
             default:
                 View view5 = (View) object;

@@ -19,7 +19,7 @@ public final class ShadowIconDrawable extends LayerDrawable {
         Bitmap createBitmap2;
         Canvas canvas2;
         int backgroundOffset;
-        int inset = FloatBoxer.round(Math.max(shadowInfo.ambientShadowBlur, shadowInfo.keyShadowBlur));
+        int inset = Math.round(Math.max(shadowInfo.ambientShadowBlur, shadowInfo.keyShadowBlur));
         Bitmap.Config aRGB_8888 = Bitmap.Config.ARGB_8888;
         Bitmap createBitmap = Bitmap.createBitmap(i, i, aRGB_8888);
         Canvas canvas = new Canvas(createBitmap);
@@ -49,9 +49,8 @@ public final class ShadowIconDrawable extends LayerDrawable {
         }
         ApiCompatKt.addLayer(this, new BitmapDrawable(context.getResources(), createBitmap));
         backgroundOffset = (inset * 2) + i;
-        Iterator iterator = BitUtils.range(0, getNumberOfLayers()).iterator();
-        while (((ProgressionIterator) iterator).hasNext) {
-            ApiCompatKt.setLayerSize(this, ((IntValueIterator) iterator).nextInt(), backgroundOffset, backgroundOffset);
+        for (int layer = 0; layer < getNumberOfLayers(); layer++) {
+            ApiCompatKt.setLayerSize(this, layer, backgroundOffset, backgroundOffset);
         }
     }
 }

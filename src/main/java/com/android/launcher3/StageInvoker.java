@@ -5,67 +5,94 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Forwards to the delegate through a wrapper whose tag is picked by stage. Stages 0 to 8 map to
  * tags 11 to 19, and any other stage uses tag 20.
  */
-public final class StageInvoker implements SuspendFunction {
+public final class StageInvoker implements Flow {
     public final int stage;
-    public final SuspendFunction delegate;
+    public final Flow delegate;
 
-    public StageInvoker(SuspendFunction delegate, int stage) {
+    public StageInvoker(Flow delegate, int stage) {
         this.stage = stage;
         this.delegate = delegate;
     }
 
     @Override
-    public final Object invoke(ResultTransformer resultTransformer, Continuation valueBuilder) {
+    public final Object collect(FlowCollector resultTransformer, Continuation valueBuilder) {
         // Each branch differs only in its tag, so adding a stage means adding one case with the
         // next tag.
         switch (stage){
             case 0:
-                Object invoke = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 11), valueBuilder);
+                Object invoke = delegate.collect(new ThemeColorPicker(resultTransformer, 11), valueBuilder);
                 // If the delegate suspends, the suspension marker is passed back up. Otherwise
                 // Unit is returned and the delegate's own result is dropped.
                 return invoke != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke;
             case 1:
-                Object invoke2 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 12), valueBuilder);
+                Object invoke2 = delegate.collect(new ThemeColorPicker(resultTransformer, 12), valueBuilder);
                 return invoke2 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke2;
             case 2:
-                Object invoke3 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 13), valueBuilder);
+                Object invoke3 = delegate.collect(new ThemeColorPicker(resultTransformer, 13), valueBuilder);
                 return invoke3 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke3;
             case 3:
-                Object invoke4 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 14), valueBuilder);
+                Object invoke4 = delegate.collect(new ThemeColorPicker(resultTransformer, 14), valueBuilder);
                 return invoke4 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke4;
             case 4:
-                Object invoke5 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 15), valueBuilder);
+                Object invoke5 = delegate.collect(new ThemeColorPicker(resultTransformer, 15), valueBuilder);
                 return invoke5 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke5;
             case 5:
-                Object invoke6 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 16), valueBuilder);
+                Object invoke6 = delegate.collect(new ThemeColorPicker(resultTransformer, 16), valueBuilder);
                 return invoke6 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke6;
             case 6:
-                Object invoke7 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 17), valueBuilder);
+                Object invoke7 = delegate.collect(new ThemeColorPicker(resultTransformer, 17), valueBuilder);
                 return invoke7 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke7;
             case 7:
-                Object invoke8 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 18), valueBuilder);
+                Object invoke8 = delegate.collect(new ThemeColorPicker(resultTransformer, 18), valueBuilder);
                 return invoke8 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke8;
             case 8:
-                Object invoke9 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 19), valueBuilder);
+                Object invoke9 = delegate.collect(new ThemeColorPicker(resultTransformer, 19), valueBuilder);
                 return invoke9 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke9;
             default:
-                Object invoke10 = delegate.invoke(new SuspendStateMachineWrapper(
-                        resultTransformer, 20), valueBuilder);
+                Object invoke10 = delegate.collect(new ThemeColorPicker(resultTransformer, 20), valueBuilder);
                 return invoke10 != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke10;
+        }
+    }
+
+    /**
+     * Hands each theme state (ThemeColors) on as one of its colours: tags 11 to 19 pick, in
+     * order, elevation, level, accentColor, surfaceColor, backgroundColor, contentColor,
+     * outlineColor, tintColor and highlightColor. Tag 20 has no colour (no caller uses a stage
+     * above 8).
+     */
+    static final class ThemeColorPicker implements FlowCollector {
+        final FlowCollector downstream;
+        final int tag;
+
+        ThemeColorPicker(FlowCollector downstream, int tag) {
+            this.downstream = downstream;
+            this.tag = tag;
+        }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) {
+            ThemeColors colors = (ThemeColors) value;
+            int color;
+            switch (tag) {
+                case 11: color = colors.getElevation(); break;
+                case 12: color = colors.getLevel(); break;
+                case 13: color = colors.getAccentColor(); break;
+                case 14: color = colors.getSurfaceColor(); break;
+                case 15: color = colors.getBackgroundColor(); break;
+                case 16: color = colors.getContentColor(); break;
+                case 17: color = colors.getOutlineColor(); break;
+                case 18: color = colors.getTintColor(); break;
+                case 19: color = colors.getHighlightColor(); break;
+                default: throw new IllegalStateException("No theme colour for tag " + tag);
+            }
+            return downstream.emit(color, continuation);
         }
     }
 }

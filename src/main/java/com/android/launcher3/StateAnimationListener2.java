@@ -1,6 +1,14 @@
 package com.android.launcher3;
 
 import android.animation.ValueAnimator;
+import android.os.Build;
+
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CancellableContinuation;
 
 import projekt.launcher.ProjektLauncher;
 
@@ -8,7 +16,7 @@ import projekt.launcher.ProjektLauncher;
  * One listener class serves two targets picked by mode, and each callback casts target according
  * to that mode.
  */
-public final class StateAnimationListener2 implements TaskListener {
+public final class StateAnimationListener2 implements DefaultLifecycleObserver {
     // Mode 0 resumes a continuation; any other mode drives a ProjektLauncher.
     public final int mode;
     /**
@@ -33,7 +41,7 @@ public final class StateAnimationListener2 implements TaskListener {
     private final void onItemDeletedUnused(LifecycleOwner owner) {}
 
     @Override
-    public final void onItemAdded(LifecycleOwner owner) {
+    public final void onCreate(LifecycleOwner owner) {
         switch (mode) {
             case 0:
                 break;
@@ -44,7 +52,7 @@ public final class StateAnimationListener2 implements TaskListener {
                     // On Android 11 and later, the overlay animator is retargeted from the current
                     // state progress down to 0 and only cancelled. The workspace animator is
                     // retargeted up to 1 and restarted.
-                    if (DeviceUtils.isAtLeastAndroid11) {
+                    if (Build.VERSION.SDK_INT >= 30) {
                         ValueAnimator value = (ValueAnimator) launcher.secondaryOverlayLazy.getValue();
                         ValueAnimator animator = null;
                         if (value != null) {
@@ -70,7 +78,7 @@ public final class StateAnimationListener2 implements TaskListener {
                     }
                     // The refresh is skipped while the screen is off or locked. The flag records
                     // that it was skipped.
-                    launcher.isDockSetupPending = DeviceUtils.isScreenOffOrLocked(launcher);
+                    launcher.isDockSetupPending = LauncherUtils.isScreenOffOrLocked(launcher);
                     if (!launcher.isDockSetupPending) {
                         ComposerHelper.refreshLauncher(launcher, false, false, 6);
                     }
@@ -80,20 +88,20 @@ public final class StateAnimationListener2 implements TaskListener {
     }
 
     @Override
-    public final void onItemRemoved(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         int i = mode;
     }
 
     @Override
-    public final void onItemUpdated(LifecycleOwner owner) {
+    public final void onResume(LifecycleOwner owner) {
         int i = 1 >> 2;
         switch (mode) {
             case 0:
-                Intrinsics2.checkNotNullParameter(owner, "owner");
+                Intrinsics.checkNotNullParameter(owner, "owner");
                 return;
             default:
                 {
-                    Intrinsics2.checkNotNullParameter(owner, "owner");
+                    Intrinsics.checkNotNullParameter(owner, "owner");
                     ProjektLauncher launcher = (ProjektLauncher) this.target;
                     // This mirrors onItemAdded. Here the workspace animator is only cancelled, and
                     // the overlay is the one animated to 0.
@@ -108,8 +116,8 @@ public final class StateAnimationListener2 implements TaskListener {
                     if (value != null) {
                         value.cancel();
                     }
-                    if (DeviceUtils.isAtLeastAndroid11
-                            && !Intrinsics2.areEqual(launcher.launcherState.getComponent(), DragSource.typeB)) {
+                    if (Build.VERSION.SDK_INT >= 30
+                            && !Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.typeB)) {
                         ValueAnimator overlayAnimator = (ValueAnimator) launcher.secondaryOverlayLazy.getValue();
                         if (overlayAnimator != null) {
                             overlayAnimator.setFloatValues(new float[]{AnimationHelper.getStateProgress(launcher).getProgress(), 0.0f});
@@ -126,37 +134,37 @@ public final class StateAnimationListener2 implements TaskListener {
                     if (!launcher.isDockSetupPending) {
                         ComposerHelper.refreshLauncher(launcher, true, launcher.newIntentReceived, 2);
                     }
-                    launcher.isDockSetupPending = DeviceUtils.isScreenOffOrLocked(launcher);
+                    launcher.isDockSetupPending = LauncherUtils.isScreenOffOrLocked(launcher);
                     return;
                 }
         }
     }
 
     @Override
-    public final void onItemMoved(LifecycleOwner owner) {
+    public final void onPause(LifecycleOwner owner) {
         int i = mode;
-        MiscUtils.checkOwner(owner);
+        MiscUtils.checkOwnerNotNull(owner);
     }
 
     @Override
-    public final void onItemChanged(LifecycleOwner owner) {
+    public final void onStop(LifecycleOwner owner) {
         switch (mode) {
             case 0:
                 {
                     // Resuming a CancellableContinuation a second time throws, so in mode 0 this
                     // event must fire at most once per continuation.
                     final Unit value = Unit.INSTANCE;
-                    ((CancellableContinuation) target).resume(value);
+                    ((CancellableContinuation) target).resumeWith(value);
                     return;
                 }
             default:
-                MiscUtils.validateOwner(owner);
+                MiscUtils.checkOwnerNotNull(owner);
                 return;
         }
     }
 
     @Override
-    public final void onItemDeleted(LifecycleOwner owner) {
+    public final void onDestroy(LifecycleOwner owner) {
         int i = mode;
     }
 }

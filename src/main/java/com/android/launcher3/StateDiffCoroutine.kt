@@ -1,18 +1,25 @@
 package com.android.launcher3
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refresh: Boolean) {
+/**
+ * Works the holder's colours out again (from the system, the picked wallpaper colour or the
+ * theme's default) and tells the holder's listeners when they changed; [refresh] tells them even
+ * when nothing changed.
+ */
+class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refresh: Boolean) :
+    suspend (CoroutineScope) -> Unit {
 
-    suspend fun invokeSuspend() {
+    override suspend fun invoke(scope: CoroutineScope) {
         var enabled = false
         val holderLocal = holder
         val resourceId = ThemedIconHolder.loadIcons(holderLocal)
-        // Low memory takes precedence over a loaded resource; the lazy default is used only when
-        // neither applies.
-        val tones: PaletteTones = when {
-            MemoryState.isLowMemory() -> ThemedIconHolder.getPrimaryColorIcon(holderLocal)
+        // The system colours take precedence over a loaded colour; the lazy default is used only
+        // when neither applies.
+        val tones: CurveBase = when {
+            ThemedIconHolder.useSystemColors() -> ThemedIconHolder.getPrimaryColorIcon(holderLocal)
             resourceId != null -> holderLocal.getIconForResource(resourceId)
             else -> holderLocal.lazyDefaultIcon.value
         }
@@ -21,19 +28,19 @@ class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refre
             // A forced refresh skips the comparison, so changed stays true and the refresh always
             // runs.
             if (!refresh) {
-                val previous = holderLocal.mainHandler
-                if (previous is PaletteTones) {
+                val previous = holderLocal.overrideIcon
+                if (previous != null) {
                     // The tones only count as unchanged when every palette holds the same values in the same order.
-                    listOf(tones.getAccent1(), tones.getAccent2(), tones.getAccent3()).forEachIndexed { index, palette ->
+                    listOf(tones.aliases, tones.defaults, tones.overrides).forEachIndexed { index, palette ->
                         if (palette.values.toList() !=
-                            listOf(previous.getAccent1(), previous.getAccent2(), previous.getAccent3())[index].values.toList()
+                            listOf(previous.aliases, previous.defaults, previous.overrides)[index].values.toList()
                         ) {
                             return@run
                         }
                     }
-                    listOf(tones.getIcon(), tones.updateTheme()).forEachIndexed { index, palette ->
+                    listOf(tones.settings, tones.values).forEachIndexed { index, palette ->
                         if (palette.values.toList() !=
-                            listOf(previous.getIcon(), previous.updateTheme())[index].values.toList()
+                            listOf(previous.settings, previous.values)[index].values.toList()
                         ) {
                             return@run
                         }
@@ -45,17 +52,19 @@ class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refre
             }
         }
         // The first tones ever stored set enabled, which is passed on to the refresh.
-        if (holderLocal.mainHandler == null) {
+        if (holderLocal.overrideIcon == null) {
             enabled = true
         }
         // The new tones are stored even when unchanged, so the next comparison uses them.
-        holderLocal.mainHandler = tones
+        holderLocal.overrideIcon = tones
         if (changed) {
             // The colour refresh runs on the IO dispatcher and this call suspends until it
-            // finishes.
-            val context = Dispatchers.IO
-            val refreshBlock = MonetColorRefreshContinuation(holderLocal, tones, enabled, null)
-            withContext(context, refreshBlock)
+            // finishes: every listener of the holder is told of the new colours.
+            withContext(Dispatchers.IO) {
+                for (listener in holderLocal.listeners) {
+                    listener.onMonetColorsChanged(holderLocal, tones, enabled)
+                }
+            }
         }
     }
 }

@@ -13,6 +13,6 @@ import kotlinx.coroutines.launch
  */
 class ThemeChangeReceiver(private val iconHolder: ThemedIconHolder) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        GlobalScope.launch(Dispatchers.Main) { StateDiffCoroutine(iconHolder, false).invokeSuspend() }
+        GlobalScope.launch(Dispatchers.Main) { StateDiffCoroutine(iconHolder, false).invoke(this) }
     }
 }

@@ -66,7 +66,7 @@ public abstract class ThemeStateHolder {
             // The colours are worked out again on the background dispatcher, so callers return
             // before it completes.
             BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new StateDiffCoroutine(holder, false, null));
+                    new StateDiffCoroutine(holder, false));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
             // wrapping it.
@@ -120,7 +120,7 @@ public abstract class ThemeStateHolder {
             // Only one change source is registered per holder: overlay changes when the system
             // colours are used on API 31 and above, otherwise wallpaper color callbacks on API 27
             // and above, and the wallpaper-changed broadcast before that.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ThemedIconHolder.Companion.getEnabled()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ThemedIconHolder.Companion.isEnabled()) {
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.OVERLAY_CHANGED");
                 intentFilter.addDataScheme("package");
                 // Limits the overlay broadcast to changes for the "android" package, matched as a
@@ -321,6 +321,11 @@ public abstract class ThemeStateHolder {
     }
     public static final StageInvoker provideThemeLocal() {
         return new StageInvoker(themeStateFlow, 4);
+    }
+
+    /** The theme's background colour, which the drawer and the search bars are blended from. */
+    public static final StageInvoker provideBlendColor() {
+        return new StageInvoker(themeStateFlow, 2);
     }
 
     /** A boolean theme attribute of the context (false when the theme does not set it). */

@@ -1,8 +1,11 @@
 package com.android.launcher3
 
+import android.app.WallpaperManager
 import android.content.res.Resources
+import android.os.Build
 import android.os.Handler
 import android.os.Looper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -12,32 +15,47 @@ import projekt.launcher.App
 class ThemedIconHolder(app: App) {
 
     companion object {
+        @JvmStatic
         var instance: ThemedIconHolder? = null
 
-        var enabled = true
-        var dispatcher: AbstractIndexedNode = DefaultIndexedNode(2, null)
+        // The system's own colours (Android 12 and above) instead of the wallpaper's.
+        var isEnabled = true
+
+        // The wallpaper colour picker: a suspend (List<Int>?) -> Int? block, by default the first
+        // colour (ThemeStateHolder.initPaletteCompat sets a ThemeDispatcher).
+        var dispatcher: Function2<Any?, Any?, Any?> = firstColorPicker()
+
+        @Suppress("UNCHECKED_CAST")
+        private fun firstColorPicker(): Function2<Any?, Any?, Any?> {
+            val pick: suspend (Any?) -> Any? = { colors -> (colors as List<*>?)?.firstOrNull() }
+            return pick as Function2<Any?, Any?, Any?>
+        }
 
         var flag = false
 
+        // The system colours stand in for the wallpaper's only from Android 12 on.
+        @JvmStatic
+        fun useSystemColors(): Boolean = isEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+
         // Loads the colour list off the main thread and hands it to the dispatcher.
         @JvmStatic
-        suspend fun loadIcons(holder: ThemedIconHolder): Any? {
-            val job = withContext(Dispatchers.IO, ColorLoadingBlock(holder, null))
-            // A null result from the IO block skips combine, and loadIcons then returns null.
-            return (job as List<*>?)?.let {
-                (dispatcher as IndexedNode)
-                    .combine(it)
+        suspend fun loadIcons(holder: ThemedIconHolder): Int? {
+            val job = withContext(Dispatchers.IO) { holder.wallpaperColors() }
+            // A null result from the IO block skips the picker, and loadIcons then returns null.
+            return job?.let {
+                val picker = dispatcher
+                suspendCoroutineUninterceptedOrReturn<Any?> { c -> picker.invoke(it, c) } as Int?
             }
         }
 
         @JvmStatic
-        fun primaryColorIcon(holder: ThemedIconHolder): PaletteTones =
+        fun getPrimaryColorIcon(holder: ThemedIconHolder): CurveBase =
             holder.getIconForResource(
                 holder.theme.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).run {
                     // Index 0 is the single colorPrimary attribute requested; the default 0 is
                     // passed on when the theme does not define it.
-                    getResourceId(0, 0).also {
-                        // The TypedArray is recycled only after the id has been read, since its
+                    getColor(0, 0).also {
+                        // The TypedArray is recycled only after the colour has been read, since its
                         // values are gone once recycled.
                         recycle()
                     }
@@ -45,29 +63,36 @@ class ThemedIconHolder(app: App) {
             )
     }
 
-    var overrideIcon: PaletteTones? = null
+    private val app = app
+    // The colours last worked out (StateDiffCoroutine stores and compares them).
+    var overrideIcon: CurveBase? = null
     lateinit var theme: Resources.Theme
     var isDarkTheme: Boolean? = null
 
-    val lazyAppPalette = lazy(AppPaletteProvider(app, 1))
     val target = ThemeChangeReceiver(this)
-    val lazyPrimaryIcon = lazy(HolderIconProvider(this, 0))
+    val lazyPrimaryIcon = lazy { WallpaperManager.getInstance(app) }
 
     val mainHandler = Handler(Looper.getMainLooper())
 
-    val appIconHolder = AppPaletteProvider(app, 0)
+    // Told when the wallpaper colours change (Android 8.1 and above).
+    val lazyColorsListener = lazy {
+        WallpaperManager.OnColorsChangedListener { _, _ ->
+            GlobalScope.launch(Dispatchers.IO) { StateDiffCoroutine(this@ThemedIconHolder, false).invoke(this) }
+        }
+    }
 
-    val pending = arrayListOf<PackageUserKey>()
+    // Told each time the colours change (ThemeChangeListener).
+    val listeners = arrayListOf<ThemeChangeListener>()
 
-    val lazyDefaultIcon = lazy(HolderIconProvider(this, 1))
+    val lazyDefaultIcon = lazy { getPrimaryColorIcon(this) }
 
     /**
      * overrideIcon, when set, wins over the lazily built default.
      */
-    fun getIcon(): PaletteTones = overrideIcon ?: (lazyDefaultIcon.value as PaletteTones)
+    fun getIcon(): CurveBase = overrideIcon ?: lazyDefaultIcon.value
 
     fun updateTheme(app: App) {
-        val isDarkProcessMode = (ThemeUtils.isDarkTheme(app))
+        val isDarkProcessMode = (ThemeStateHolder.isDarkTheme(app))
         val appTheme = app.getTheme()
         theme = appTheme
         // Reload in the background when the dark mode state has changed.
@@ -75,26 +100,24 @@ class ThemedIconHolder(app: App) {
             if (isDark != isDarkProcessMode) {
                 // Launch only on a real change; the first call leaves isDarkTheme null, so nothing
                 // reloads until a previous value exists.
-                GlobalScope.launch(Dispatchers.IO, block = ThemeChangeTask(this, true, null))
+                GlobalScope.launch(Dispatchers.IO, block = StateDiffCoroutine(this, true))
             }
         }
         // The mode is read again here instead of reusing isDarkProcessMode, so a second call to
-        // ThemeUtils.isDarkTheme is made.
-        isDarkTheme = (ThemeUtils.isDarkTheme(app))
+        // isDarkTheme is made.
+        isDarkTheme = (ThemeStateHolder.isDarkTheme(app))
+    }
+
+    /** The wallpaper's colours, most prominent first (null when they can't be read). */
+    fun wallpaperColors(): List<Int>? {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) return null
+        val colors = lazyPrimaryIcon.value.getWallpaperColors(WallpaperManager.FLAG_SYSTEM) ?: return null
+        return listOfNotNull(colors.primaryColor, colors.secondaryColor, colors.tertiaryColor).map { it.toArgb() }
     }
 
     /**
-     * With the app palette enabled, resourceId is ignored.
+     * With the system colours in use, the seed colour is ignored.
      */
-    fun getIconForResource(resourceId: Int): PaletteTones = PaletteSettings.isAppPaletteEnabled()
-            .let {
-                if (it) {
-                    appIconHolder.invoke() as PaletteTones
-                } else {
-                    MergedTones(
-                        DefaultTones(),
-                        ResourceTones(resourceId)
-                    )
-                }
-            }
+    fun getIconForResource(color: Int): CurveBase =
+        if (useSystemColors()) PaletteTones.fromSystem(app) else PaletteTones.fromSeed(color)
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
@@ -10,6 +12,8 @@ import com.android.launcher3.dragndrop.DragController;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+
+import projekt.launcher.R;
 
 /**
  * The home screen's pages. Each page is a CellLayout filed under its screen id; screenOrder keeps
@@ -34,6 +38,12 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     /** Whether items may be dropped on the pages (ProjektLauncher decides from the dock mode). */
     public boolean acceptsDrops;
     public DragController dragController;
+    /** The launcher activity the workspace was inflated in (null outside an activity). */
+    public final Activity launcher;
+    /** The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer. */
+    public View pageIndicator;
+    /** The drag source ProjektLauncher.initViews sets up for the workspace. */
+    public WorkspaceDragSource dragSource;
 
     public Workspace(Context context) {
         this(context, null);
@@ -41,11 +51,18 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
 
     public Workspace(Context context, AttributeSet attrs) {
         super(context, attrs);
+        while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        launcher = context instanceof Activity ? (Activity) context : null;
     }
 
     public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
         this.dragLayer = dragLayer;
         this.acceptsDrops = acceptsDrops;
+        if (dragLayer != null) {
+            pageIndicator = dragLayer.findViewById(R.id.page_indicator);
+        }
     }
 
     /** Gives the workspace its first page when it has none, and shows the first page. */

@@ -33,6 +33,7 @@ class LauncherKeyWorker(
     workerParams: WorkerParameters,
 ) : CoroutineWorker(context, workerParams) {
 
+    @JvmField
     var serviceBinder: IBinder? = null
 
     val serviceConnection = ServiceConnectionDispatcher(0, this)

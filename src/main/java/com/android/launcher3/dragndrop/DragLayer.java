@@ -1,6 +1,8 @@
 package com.android.launcher3.dragndrop;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
@@ -9,6 +11,9 @@ import android.view.ViewParent;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.Launcher;
+import com.android.launcher3.TouchEventHandler;
+import com.android.launcher3.Workspace;
+import com.android.launcher3.WorkspaceTouchController;
 
 /**
  * The launcher's top view group (R.id.drag_layer): it holds the workspace and hotseat and maps
@@ -18,10 +23,65 @@ public class DragLayer extends FrameLayout {
     public final Launcher activity;
     public DragController dragController;
     private final Rect hitRect = new Rect();
+    /** The touch controllers (FieldReader.getValue), offered each gesture in turn. */
+    public TouchEventHandler[] touchControllers = new TouchEventHandler[0];
+    /** The controller that took the current gesture, if any. */
+    private TouchEventHandler activeController;
+    /** Wires the workspace's own touch handling (long press for the options, taps). */
+    public final TouchHelper touchHelper = new TouchHelper();
+    /** The keyboard-focused child, outlined by the layer (Launcher3's focus indicator). */
+    private View focusedView;
+    private final Paint focusPaint = new Paint();
+    /** Set on the views whose keyboard focus the layer outlines. */
+    public final View.OnFocusChangeListener focusHandler = (v, hasFocus) -> {
+        focusedView = hasFocus ? v : null;
+        invalidate();
+    };
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         activity = Launcher.getLauncher(context);
+        focusPaint.setStyle(Paint.Style.STROKE);
+        focusPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
+        focusPaint.setColor(0x80FFFFFF);
+        setWillNotDraw(false);
+    }
+
+    /** Attaches the workspace's touch controller to the workspace. */
+    public final class TouchHelper {
+        public void attach(Workspace workspace) {
+            workspace.setOnTouchListener(new WorkspaceTouchController(activity, workspace));
+        }
+    }
+
+    /** A gesture goes to the first touch controller that takes it. */
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        activeController = null;
+        for (TouchEventHandler controller : touchControllers) {
+            if (controller.shouldIntercept(ev)) {
+                activeController = controller;
+                return true;
+            }
+        }
+        return super.onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        if (activeController != null) {
+            return activeController.handleTouch(ev);
+        }
+        return onInterceptTouchEvent(ev);
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        super.dispatchDraw(canvas);
+        if (focusedView != null && focusedView.isAttachedToWindow()) {
+            getDescendantRectRelativeToSelf(focusedView, hitRect);
+            canvas.drawRect(hitRect, focusPaint);
+        }
     }
 
     /** Whether the event, in this layer's coordinates, falls inside the view. */

@@ -6,14 +6,15 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
-import com.android.launcher3.ChannelFactory;
-import com.android.launcher3.ColorUtils;
-import com.android.launcher3.Owner;
-import com.android.launcher3.ShadowConfig;
+import android.widget.TextView;
 
-public class DoubleShadowTextView extends Owner {
+import androidx.core.graphics.ColorUtils;
 
-    public final ShadowConfig shadowConfig;
+import com.android.launcher3.ShadowInfo;
+
+public class DoubleShadowTextView extends TextView {
+
+    public final ShadowInfo shadowConfig;
 
     public DoubleShadowTextView(Context context, AttributeSet attrs) {
         this(context, attrs, 4, 0);
@@ -21,8 +22,8 @@ public class DoubleShadowTextView extends Owner {
 
     public DoubleShadowTextView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-        shadowConfig = new ShadowConfig(context, attrs, defStyle);
-        setShadowLayer(shadowConfig.radius1, 0, 0, shadowConfig.color1);
+        shadowConfig = new ShadowInfo(context, attrs, defStyle);
+        setShadowLayer(shadowConfig.ambientShadowBlur, 0, 0, shadowConfig.ambientShadowColor);
     }
 
     public DoubleShadowTextView(Context context, AttributeSet attrs,
@@ -34,7 +35,7 @@ public class DoubleShadowTextView extends Owner {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        final ShadowConfig shadowCfg = shadowConfig;
+        final ShadowInfo shadowCfg = shadowConfig;
         // With shadows disabled the text is drawn once, with whatever shadow layer the paint
         // already has.
         if (shadowCfg.isShadowDisabled(this)) {
@@ -45,22 +46,22 @@ public class DoubleShadowTextView extends Owner {
         // Example: shadow alpha 128 with text alpha 51 gives 128 * 51 / 255 = 25.6, rounded to 26.
         final int alpha1 = Color.alpha(getCurrentTextColor());
         Paint paint1 = getPaint();
-        final int shadowColor1 = ColorUtils.withAlpha(
-                shadowCfg.color1,
-                ChannelFactory.roundToInt(Color.alpha(shadowCfg.color1) * alpha1 / 255f));
-        paint1.setShadowLayer(shadowCfg.radius1, 0, 0, shadowColor1);
+        final int shadowColor1 = ColorUtils.setAlphaComponent(
+                shadowCfg.ambientShadowColor,
+                Math.round(Color.alpha(shadowCfg.ambientShadowColor) * alpha1 / 255f));
+        paint1.setShadowLayer(shadowCfg.ambientShadowBlur, 0, 0, shadowColor1);
         // The text is drawn twice, first with the centred shadow, then with the offset shadow, so
         // both shadow layers appear under the same glyphs.
         super.onDraw(canvas);
         Paint paint2 = getPaint();
-        final int shadowColor2 = ColorUtils.withAlpha(
-                shadowCfg.color2,
-                ChannelFactory.roundToInt(Color.alpha(shadowCfg.color2) * alpha1 / 255f));
-        paint2.setShadowLayer(shadowCfg.radius2, shadowCfg.dx, shadowCfg.dy, shadowColor2);
+        final int shadowColor2 = ColorUtils.setAlphaComponent(
+                shadowCfg.keyShadowColor,
+                Math.round(Color.alpha(shadowCfg.keyShadowColor) * alpha1 / 255f));
+        paint2.setShadowLayer(shadowCfg.keyShadowBlur, 0, shadowCfg.keyShadowOffset, shadowColor2);
         super.onDraw(canvas);
     }
 
-    public final ShadowConfig getShadowConfig() {
+    public final ShadowInfo getShadowConfig() {
         return shadowConfig;
     }
 }

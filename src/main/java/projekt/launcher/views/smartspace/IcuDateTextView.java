@@ -7,9 +7,9 @@ import android.icu.text.DateFormat;
 import android.text.format.DateUtils;
 import android.util.AttributeSet;
 
-import com.android.launcher3.AnimationTimer;
-import com.android.launcher3.DateFormatHelper;
-import com.android.launcher3.Flags;
+import android.icu.util.TimeZone;
+import android.os.Build;
+
 import com.android.launcher3.TimeTickReceiver;
 import com.android.launcher3.LauncherHelper;
 
@@ -34,14 +34,14 @@ public final class IcuDateTextView extends DoubleShadowTextView {
         super.onDetachedFromWindow();
         // Detaching may not send a visibility change, so it is forced here to unregister the
         // receiver and avoid a leak.
-        if (!Flags.legacyVisibility) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             onVisibilityAggregated(false);
         }
     }
 
     @Override
     public final void onVisibilityAggregated(boolean isVisible) {
-        if (Flags.legacyVisibility) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             super.onVisibilityAggregated(isVisible);
         }
         // Unregistering a receiver that is not registered throws IllegalArgumentException; it is
@@ -69,12 +69,12 @@ public final class IcuDateTextView extends DoubleShadowTextView {
 
     public final void updateDisplay(boolean reset) {
         String format;
-        if (Flags.legacyVisibility) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             HashSet pendingPackages = App.pendingPackages;
             boolean restricted = LauncherHelper.getPrefsHolder().isRestricted();
-            boolean showTime = LauncherHelper.getPrefsHolder().prefs
+            boolean showTime = LauncherHelper.getPrefsHolder().preferences
                     .getBoolean("pref_smartspace_show_time", false) && !restricted;
-            boolean showDate = LauncherHelper.getPrefsHolder().prefs
+            boolean showDate = LauncherHelper.getPrefsHolder().preferences
                     .getBoolean("pref_smartspace_show_date", false) && !restricted;
             boolean is24HourFormat = android.text.format.DateFormat.is24HourFormat(getContext());
             String string;
@@ -86,22 +86,22 @@ public final class IcuDateTextView extends DoubleShadowTextView {
                 } else {
                     string = getContext().getString(R.string.icu_abbrev_time_date_12hr);
                 }
-                dateFormat = DateFormatHelper.getInstance(string, Locale.getDefault());
-                DateFormatHelper.applyTimeZone(dateFormat, DateFormatHelper.getTimeZone());
+                dateFormat = DateFormat.getInstanceForSkeleton(string, Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getDefault());
             } else if (showTime) {
                 if (is24HourFormat) {
                     string = getContext().getString(R.string.icu_abbrev_time);
                 } else {
                     string = getContext().getString(R.string.icu_abbrev_time_12hr);
                 }
-                dateFormat = DateFormatHelper.getInstance(string, Locale.getDefault());
-                DateFormatHelper.applyTimeZone(dateFormat, DateFormatHelper.getTimeZone());
+                dateFormat = DateFormat.getInstanceForSkeleton(string, Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getDefault());
             } else if (dateFormat == null || reset) {
-                dateFormat = DateFormatHelper.getInstance(getContext().getString(R.string.icu_abbrev_wday_month_day_no_year), Locale.getDefault());
-                DateFormatHelper.applyTimeZone(dateFormat, DateFormatHelper.getTimeZone());
+                dateFormat = DateFormat.getInstanceForSkeleton(getContext().getString(R.string.icu_abbrev_wday_month_day_no_year), Locale.getDefault());
+                dateFormat.setTimeZone(TimeZone.getDefault());
             }
             DateFormat date = dateFormat;
-            format = AnimationTimer.format(date, System.currentTimeMillis());
+            format = date.format(new java.util.Date());
         } else {
             format = DateUtils.formatDateTime(
                     getContext(),

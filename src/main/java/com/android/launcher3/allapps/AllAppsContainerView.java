@@ -1,0 +1,20 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/**
+ * The all-apps drawer (R.id.apps_view in layout/launcher.xml). The launcher finds it in initViews and
+ * hands it to its AllAppsTransitionController.
+ */
+public class AllAppsContainerView extends FrameLayout {
+
+    public AllAppsContainerView(Context context) {
+        this(context, null);
+    }
+
+    public AllAppsContainerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
