@@ -160,11 +160,11 @@ class ProjektLauncher : Launcher() {
     /** The icon pack list's adapter while the icon pack overlay is set up (IconPackSetupCoroutine). */
     @JvmField
     var launcherState: IconPackAdapter? = null
-    val shortcutImage: ImageView by lazy { findViewById<ImageView>(R.id.default_page_button)!! }
+    val shortcutImage: ImageView by lazy { rootView.findViewById<ImageView>(R.id.default_page_button)!! }
     val iconManagerLazy = lazy { findViewById<ImageView>(R.id.launcher_icon_manager) }
     val gestureScrimViewLazy = lazy { scrimView }
     /** The icon pack overlay (R.id.icon_pack_view); it starts hidden and is shown to pick a pack. */
-    val defaultDesktop: ViewGroup by lazy { findViewById<ViewGroup>(R.id.icon_pack_view)!! }
+    val defaultDesktop: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.icon_pack_view)!! }
     /** The drag layer's focus outline listener (Launcher3's focus handler). */
     var focusHandler: View.OnFocusChangeListener? = null
 
@@ -459,7 +459,8 @@ class ProjektLauncher : Launcher() {
         pendingActions.clear()
         if (isProUser()) {
             lifecycleScope.launch {
-                LauncherHelper.syncSesameShortcuts()
+                // Sends every package's shortcuts to Sesame (null = all packages), as on connect.
+                SesameBridge.startAsyncTask(this@ProjektLauncher, null)
             }
         }
         super.onResume()

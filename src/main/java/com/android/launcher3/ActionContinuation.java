@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -70,7 +72,7 @@ public final class ActionContinuation extends Lambda<Object> implements Combiner
                     ((Number) changedArg).intValue();
                     // Bit 0 is forced on in changed before wrapping, while changed1 is only
                     // wrapped unchanged.
-                    int updatedChanged = ContinuationIntercepter.wrap(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updatedChanged1 = ContinuationIntercepter.wrap(changed1);
                     Behavior behavior = this.behavior;
                     int defaults = this.defaults;
@@ -88,7 +90,7 @@ public final class ActionContinuation extends Lambda<Object> implements Combiner
             default:
                 {
                     ((Number) changedArg).intValue();
-                    int updatedChanged = ContinuationIntercepter.wrap(changed | 1);
+                    int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
                     int updatedChanged1 = ContinuationIntercepter.wrap(changed1);
                     Behavior behavior = this.behavior;
                     int defaults = this.defaults;

@@ -50,7 +50,7 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
      */
     override fun invoke(arg0: Any?): Any? {
         when (opcode) {
-            0 -> { return UnitValue.INSTANCE }
+            0 -> { return Unit }
             1 -> {
                 val list = arg0 as List<*>
                 // Needs at least two numeric elements; toInt truncates, so 2.7 becomes 2.
@@ -58,21 +58,21 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
             }
             2 -> { return DefaultResult.VALUE }
             3 -> { return null }
-            4 -> { return UnitValue.INSTANCE }
+            4 -> { return Unit }
             5 -> {
                 val list = arg0 as List<*>
                 return IntSpan((list[0] as Number).toInt(), (list[1] as Number).toInt())
             }
-            6 -> { return UnitValue.INSTANCE }
-            7 -> { return UnitValue.INSTANCE }
-            8 -> { return UnitValue.INSTANCE }
+            6 -> { return Unit }
+            7 -> { return Unit }
+            8 -> { return Unit }
             9 -> {
                 val scope = arg0 as TrackedScope
                 // An invalid scope is skipped without refreshing.
                 if (scope.isValid()) scope.tracker.refresh(scope)
-                return UnitValue.INSTANCE
+                return Unit
             }
-            10 -> { return UnitValue.INSTANCE }
+            10 -> { return Unit }
             11 -> {
                 val entry = arg0 as Map.Entry<*, *>
                 // Formats as two-space indented "name = value"; a null value prints as "null".
@@ -83,7 +83,7 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
                 // Unwraps one level only; contexts that are not wrappers give null.
                 return if (context is ContextWrapper) context.baseContext else null
             }
-            13 -> { (arg0 as NavOptionsSpec).launchSingleTop = true; return UnitValue.INSTANCE }
+            13 -> { (arg0 as NavOptionsSpec).launchSingleTop = true; return Unit }
             14 -> {
                 // Parent graph, but only when this destination is its start destination.
                 val dest = arg0 as Destination
@@ -124,9 +124,9 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
                 }
             }
             21 -> { return (arg0 as ValueHolder).value }
-            22 -> { (arg0 as NavOptionsSpec).popUpToInclusive = true; return UnitValue.INSTANCE }
+            22 -> { (arg0 as NavOptionsSpec).popUpToInclusive = true; return Unit }
             // With no layer this is a no-op.
-            23 -> { (arg0 as LayerCoordinator).layer?.invalidate(); return UnitValue.INSTANCE }
+            23 -> { (arg0 as LayerCoordinator).layer?.invalidate(); return Unit }
             24 -> {
                 val coordinator = arg0 as LayerCoordinator
                 // An invalid coordinator is left untouched.
@@ -183,14 +183,14 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
                         }
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit
             }
             25 -> {
                 val scope = arg0 as ReadObserverScope
                 if (scope.isValid()) scope.observer.onReadsChanged()
-                return UnitValue.INSTANCE
+                return Unit
             }
-            26 -> { return UnitValue.INSTANCE }
+            26 -> { return Unit }
             27 -> {
                 // True once the scope is no longer valid.
                 return !(arg0 as NodeOwnerScope).isValid()
@@ -199,12 +199,12 @@ class ActionDispatcher(arity: Int, @JvmField val opcode: Int) : LambdaBase(arity
                 val layoutNode = arg0 as LayoutTreeNode
                 // Detached nodes do not request relayout.
                 if (layoutNode.isAttached()) layoutNode.requestRelayout(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> {
                 val layoutNode = arg0 as LayoutTreeNode
                 if (layoutNode.isAttached()) layoutNode.requestRelayout(false)
-                return UnitValue.INSTANCE
+                return Unit
             }
         }
     }

@@ -157,7 +157,7 @@ class AncestorVisitLambda(
                 val holder = pending
                 ResultChecks.throwOnFailure(result)
                 node.activeHolder = holder
-                return UnitValue.INSTANCE
+                return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
@@ -170,13 +170,13 @@ class AncestorVisitLambda(
 
         // Reached only when send completed without suspending.
         node.activeHolder = holder
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun combine(scope: Any?, completion: Any?): Any? {
         val scopeValue = scope as CoroutineScope3?
         return (create(completion as ValueBuilder?, scopeValue) as AncestorVisitLambda).invokeSuspend(
-            UnitValue.INSTANCE
+            Unit
         )
     }
 

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -44,7 +48,7 @@ public final class AnimatedTransitionLambda implements Function2 {
         com.android.launcher3.Composer composer = (com.android.launcher3.Composer) obj;
         // Bit 1 is always forced on in the mask before resolving, whatever mask was passed; for
         // example mask 4 becomes 5.
-        int resolvedMask = ContinuationIntercepter.resolve(this.mask | 1);
+        int resolvedMask = RecomposeScopeImplKt.updateChangedFlags(this.mask | 1);
         int resolvedMode = ContinuationIntercepter.resolve(this.mode);
         float defaultOffset = com.android.launcher3.TransitionAnimations.DEFAULT_OFFSET;
         com.android.launcher3.TransitionAnimations.animate(
@@ -62,7 +66,7 @@ public final class AnimatedTransitionLambda implements Function2 {
                 resolvedMode
         );
         // Returns the shared unit value, so callers get no result from the animation itself.
-        return com.android.launcher3.UnitValue.INSTANCE;
+        return com.android.launcher3.Unit.INSTANCE;
     }
 
 }

@@ -4,12 +4,12 @@ package com.android.launcher3;
  * Continuation for CompositionScopeSupport.awaitScope: holds the scope, the resume state and the
  * last result between suspensions.
  */
-public final class AwaitScopeContinuation extends BaseContinuation {
+public final class AwaitScopeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public CompositionScope context;
     public int state;
     public Object result;
 
-    public AwaitScopeContinuation(ValueBuilder valueBuilder) {
+    public AwaitScopeContinuation(kotlin.coroutines.Continuation valueBuilder) {
         super(valueBuilder);
     }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -42,7 +44,7 @@ public final class CombineLambda extends Lambda<Object> implements Combiner {
         ComposeHost composer = (ComposeHost) arg1;
         ((Number) arg2).intValue();
         // Bit 0 is always set on top of mode before the flags are wrapped, whatever mode holds.
-        final int flags = ColorSchemeFactory.wrapFlags(mode | 1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(mode | 1);
         // Forwards every captured field unchanged, with the composer from the first argument.
         this.target.invoke(
                 this.flagA,

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
@@ -25,7 +27,7 @@ public final class ComposableAction implements Combiner {
         Composer composer2 = (Composer) composer;
         ((Integer) changed).getClass();
         // The low bit is forced on before the key is computed, whatever mode was passed in.
-        int $changed = ContinuationIntercepter.computeKey(this.mode | 1);
+        int $changed = RecomposeScopeImplKt.updateChangedFlags(this.mode | 1);
         ContinuationIntercepter.updateComposable(this.name, this.callable, this.flag, this.callback, composer2, $changed);
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
@@ -69,7 +71,7 @@ public final class ComposableLambda2 extends Lambda<Object> implements Combiner 
         ((Number) obj2).intValue();
         // The low bit is forced on for $fadeOut before conversion, e.g. 4 becomes 5. $htmlBodyId
         // is passed through as it is.
-        int fadeOutValue = ColorSchemeFactory.create(this.$fadeOut | 1);
+        int fadeOutValue = RecomposeScopeImplKt.updateChangedFlags(this.$fadeOut | 1);
         int htmlBodyIdValue = ColorSchemeFactory.create(this.$htmlBodyId);
         ShapeProvider action = this.$scrollTarget;
         ChangeCallback identifier = this.$skipCallback;

@@ -86,7 +86,7 @@ public final class ContentLambda3 extends Lambda implements Function3 {
                     _changed |= ((Composer) composer).changed(lambda) ? 4 : 2;
                 }
                 // Nothing changed: skip this group
-                if ((_changed & 19) == 18 && ((Composer) composer).skipping()) {
+                if ((_changed & 19) == 18 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipCurrentGroup();
                     // Breaking out of the switch still returns UnitValue, from the final return.
                     break;
@@ -134,7 +134,7 @@ public final class ContentLambda3 extends Lambda implements Function3 {
                     _changed2 |= ((Composer) composer).changed(lambda2) ? 4 : 2;
                 }
                 // Nothing changed: skip this group
-                if ((_changed2 & 19) == 18 && ((Composer) composer).skipping()) {
+                if ((_changed2 & 19) == 18 && ((Composer) composer).getSkipping()) {
                     ((Composer) composer).skipCurrentGroup();
                     // This skip uses the same bit test as the arity 0 branch.
                     break;

@@ -1,5 +1,8 @@
 package com.android.launcher3
 
+import android.graphics.Color
+import androidx.core.graphics.ColorUtils
+
 class DelayedRandomFlow(
     val collector: ResultTransformer,
     val color: LauncherPreferences2,
@@ -17,8 +20,8 @@ class DelayedRandomFlow(
             val c = if (this.color.notificationBadgeColor.isSet()) {
                 (this.color.notificationBadgeColor.get() as Number).toInt()
             } else if (this.color.themedIcons.get() as Boolean) {
-                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
-                ColorFactory.toArgb(colorSchemeSource.backgroundColor)
+                // The themed icons' colours come from the theme state (the first combined value).
+                ((s as Array<*>)[0] as ThemeColors).tintColor
             } else {
                 // Translucent white composited over the base color
                 ColorUtils.compositeColors(ColorUtils.setAlphaComponent(-1, 137.70001f.toInt()),
@@ -27,16 +30,14 @@ class DelayedRandomFlow(
             this.collector.transform(c)
         } else {
             val c = if (!this.color.notificationBadgeColor.isSet() && this.color.themedIcons.get() as Boolean) {
-                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
-                ColorFactory.toArgb(colorSchemeSource.foregroundColor)
+                ((s as Array<*>)[0] as ThemeColors).highlightColor
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
                 // contrast.
                 if (ColorUtils.calculateLuminance(this.darkMode) < 0.5) {
-                    ColorFactory.toArgb(PaletteToneConstants.LIGHT)
+                    Color.WHITE
                 } else {
-                    ColorFactory.toArgb(
-                        PaletteToneConstants.DARK)
+                    Color.BLACK
                 }
             }
             this.collector.transform(c)

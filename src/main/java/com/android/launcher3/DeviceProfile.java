@@ -24,6 +24,19 @@ public class DeviceProfile {
     public final int navBarHeight;
     /** The insets at the sides of the screen while the navigation bar stands at a side. */
     public final Rect sideInsets = new Rect();
+    // Launcher3's layout sizes (its default dimens: edge margin 8dp, cell layout padding 5.5dp,
+    // page indicator 24dp, drop target bar 48dp, hotseat padding 8dp above and below the icons,
+    // spring-loaded space 8dp, spring-loaded shrink to 80 %).
+    public final int iconSizePx;
+    public final int edgeMarginPx;
+    public final int cellLayoutPaddingLeftRightPx;
+    public final int pageIndicatorSizePx;
+    public final int dropTargetBarSizePx;
+    public final int hotseatBarSizePx;
+    public final int workspaceSpringLoadedBottomSpace;
+    public final float workspaceSpringLoadShrinkFactor = 0.8f;
+    /** The room the workspace leaves around its pages: the hotseat and page indicator below them. */
+    public final Rect workspacePadding = new Rect();
 
     public DeviceProfile(Context context, GridProfile inv, Point minSize, Point maxSize, int width,
             int height, boolean isLandscape, boolean isMultiWindowMode) {
@@ -42,6 +55,20 @@ public class DeviceProfile {
         } else {
             this.availableWidthPx = minSize.x;
             this.availableHeightPx = maxSize.y;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        this.iconSizePx = Math.round(inv.iconSize * density);
+        this.edgeMarginPx = Math.round(8 * density);
+        this.cellLayoutPaddingLeftRightPx = Math.round(5.5f * density);
+        this.pageIndicatorSizePx = Math.round(24 * density);
+        this.dropTargetBarSizePx = Math.round(48 * density);
+        this.hotseatBarSizePx = iconSizePx + Math.round(16 * density);
+        this.workspaceSpringLoadedBottomSpace = Math.round(8 * density);
+        if (isVerticalLayout()) {
+            workspacePadding.set(0, edgeMarginPx, hotseatBarSizePx, edgeMarginPx);
+        } else {
+            workspacePadding.set(edgeMarginPx, edgeMarginPx, edgeMarginPx,
+                    hotseatBarSizePx + pageIndicatorSizePx);
         }
     }
 

@@ -38,7 +38,7 @@ class DownloadStarter(
   override fun invoke(input: Any?, completion: Any?): Any? {
     val transformer = input as ResultTransformer
     (create(completion as ValueBuilder<Any?>, transformer) as DownloadStarter)
-        .invokeSuspend(UnitValue.INSTANCE)
+        .invokeSuspend(Unit)
     // Whatever invokeSuspend returns is discarded; the caller always sees a suspended result.
     return SuspendMarker.COROUTINE_SUSPENDED
   }

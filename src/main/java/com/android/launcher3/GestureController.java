@@ -44,7 +44,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
     }
 
     @Override
-    public final boolean dispatchTouch(MotionEvent event) {
+    public final boolean handleTouch(MotionEvent event) {
         this.touchController.applyTouch(event);
         return true;
     }
@@ -101,7 +101,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
     }
 
     @Override
-    public final boolean handleTouch(MotionEvent event) {
+    public final boolean shouldIntercept(MotionEvent event) {
         int actionMasked = event.getAction() & 255;
         // Masked action 5 is ACTION_POINTER_DOWN and 0 is ACTION_DOWN, so state is reset when the
         // first finger lands and again when each further finger lands.

@@ -40,12 +40,12 @@ public final class IconPackSetupCoroutine extends SuspendBlock implements Combin
         // A failed resume result is thrown here before any view is touched.
         ResultChecks.throwOnFailure(obj);
         CoroutineScope3 scope = (CoroutineScope3) this.result;
-        this.launcher.getOverlayContainer().addOnLayoutChangeListener(new LayoutChangeListener(1, this.launcher));
+        this.launcher.getDefaultDesktop().addOnLayoutChangeListener(new LayoutChangeListener(1, this.launcher));
         ProjektLauncher projektLauncher = this.launcher;
         // The adapter must be stored on the launcher before the list is bound, because setAdapter
         // reads it back from launcherState.
         projektLauncher.launcherState = new IconPackAdapter(projektLauncher, new InvalidateNodesRef(0, this.launcher, ProjektLauncher.class, "onIconPackBackPressed", "onIconPackBackPressed()V", 0, 9));
-        View findViewById = this.launcher.getOverlayContainer().findViewById(R.id.recycler_view);
+        View findViewById = this.launcher.getDefaultDesktop().findViewById(R.id.recycler_view);
         // The overlay must contain a recycler_view, or this check fails before any cast.
         NullChecks.checkNotNull(findViewById);
         RecyclerView recyclerView = (RecyclerView) findViewById;
@@ -53,7 +53,7 @@ public final class IconPackSetupCoroutine extends SuspendBlock implements Combin
         recyclerView.setAdapter(this.launcher.launcherState);
         // The overlay becomes visible only after the list has been wired, and loading starts in a
         // child coroutine after that.
-        this.launcher.getOverlayContainer().setVisibility(0);
+        this.launcher.getDefaultDesktop().setVisibility(0);
         Launcher2.launch(scope, null, null, new IconPackSetupBlock(this.launcher, null), 3);
         return UnitValue.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -62,7 +64,7 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
             case 0:
                 Composer composer = (Composer) $composer;
                 ((Number) changed).intValue();
-                int $changed1 = ContinuationIntercepter.intercept(this.$updateDirty | 1);
+                int $changed1 = RecomposeScopeImplKt.updateChangedFlags(this.$updateDirty | 1);
                 int i = this.$$changed;
                 AndroidView_androidKt.AndroidView((Function1) this.$update, (Modifier) this.$modifier,
                         (Function1) this.$onReset, composer, $changed1, i);
@@ -72,7 +74,7 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
                 ((Number) changed).intValue();
                 // For id 1 the flags sent on are in $$changed, while $updateDirty is passed
                 // through as the dirty value.
-                int changed$iv = ContinuationIntercepter.intercept(this.$$changed | 1);
+                int changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 int dirty$iv = this.$updateDirty;
                 Object obj$iv = this.$modifier;
                 PreferenceItems.ReusableContentHost((IndexedMap) this.$update, this.$onReset, dirty$iv, obj$iv, composer2, changed$iv);
@@ -80,7 +82,7 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
             default:
                 Composer $composer2 = (Composer) $composer;
                 ((Number) changed).intValue();
-                int changed2 = ContinuationIntercepter.intercept(this.$$changed | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 CompositionKey key = (CompositionKey) this.$modifier;
                 FragmentInfo2.access$Wrapper(this.$update, this.$updateDirty, (WrapperParams) this.$onReset, key, $composer2, changed2);
                 return Unit.INSTANCE;

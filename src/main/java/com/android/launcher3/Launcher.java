@@ -34,6 +34,9 @@ public abstract class Launcher extends BaseLauncherActivity {
     public final DragController dragController = new DragController();
     public Workspace workspace;
     public Hotseat hotseat;
+    public com.android.launcher3.allapps.AllAppsContainerView allAppsView;
+    public final AllAppsTransitionController allAppsController = new AllAppsTransitionController(this);
+    public DropTargetBar dropTargetBar;
     public CustomScrimView scrimView;
     public View overviewPanel;
     public StateManager stateManager;

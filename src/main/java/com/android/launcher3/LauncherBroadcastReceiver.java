@@ -10,9 +10,15 @@ import android.net.Uri;
 import android.util.Log;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import com.android.launcher3.compat.LauncherAppsCompat;
 
 import java.time.LocalDate;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 
 import java.util.Set;
@@ -89,12 +95,12 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     // the reload.
                     dynamicIconProvider.lastDate = now;
                     AppComponentProvider appComponentProvider = AppComponentProvider.getInstance(context);
-                    LauncherHost launcher = appComponentProvider.launcher;
+                    Launcher launcher = appComponentProvider.launcher;
                     // The sync runs only when the provider's launcher is a ProjektLauncher, whose
                     // lifecycle scope bounds the task.
                     ProjektLauncher projektLauncher = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
                     if (projektLauncher != null) {
-                        CoroutineBuilders.launchDefault(LifecycleScopes.scopeOf(projektLauncher), CoroutineDispatchers.background, null, new CalendarSyncTask(appComponentProvider, context, null), 2);
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CalendarSyncTask(appComponentProvider, context, null));
                     }
                     return;
                 }

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.HashMap;
 
 /** The launcher's process-wide components, built once over the application (App.lazyTwo). */
 public final class LauncherComponents {
@@ -10,5 +13,23 @@ public final class LauncherComponents {
 
     public LauncherComponents(Context context) {
         this.context = context;
+    }
+
+    /** The home-screen gestures' actions (setting key -> action, "" = none), as loadGestures read them. */
+    public final HashMap<String, String> gestures = new HashMap<>();
+
+    /**
+     * Reads the gestures' actions from the settings (ProjektLauncher.onCreate); a change to any of
+     * them recreates the launcher (PreferenceChangeListener), which reads them again.
+     */
+    public final void loadGestures(Context launcher) {
+        SharedPreferences prefs = LauncherHelper.getSharedPrefs();
+        gestures.put("pref_swipe_up_action", prefs.getString("pref_swipe_up_action", "all_apps"));
+        gestures.put("pref_swipe_down_action", prefs.getString("pref_swipe_down_action", "qs_pulldown"));
+        for (String key : new String[] {"pref_double_tap_action", "pref_home_down_action",
+                "pref_back_down_action", "pref_two_finger_double_tap_action",
+                "pref_two_finger_swipe_up_action", "pref_two_finger_swipe_down_action"}) {
+            gestures.put(key, prefs.getString(key, ""));
+        }
     }
 }

@@ -289,6 +289,16 @@ public final class LauncherPreferences {
 		return this.preferences.getBoolean("pref_show_predictions", false);
 	}
 
+	// No key for these two stands in the first commit: named like the getters beside them
+	// (pref_show_predictions, pref_enable_*), off by default.
+	public final boolean shouldReloadIcons() {
+		return this.preferences.getBoolean("pref_reload_icons", false);
+	}
+
+	public final boolean isFlagDisabled() {
+		return this.preferences.getBoolean("pref_disable_flag", false);
+	}
+
 	public final boolean isSesameSearchEnabled() {
 		return this.preferences.getBoolean("pref_enable_sesame_search", false);
 	}

@@ -74,6 +74,7 @@ import kotlin.collections.ArraysKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertyKey;
 import androidx.compose.ui.text.Paragraph;
 import androidx.compose.ui.text.ParagraphKt;
@@ -894,7 +895,7 @@ public abstract class LauncherUtils implements ItemLookup {
 
     public static final boolean isMissingKey(SemanticsNode item) {
         SemanticsConfiguration config = item.getConfig();
-        SemanticsPropertyKey key = SemanticsKeys.LOOKUP_KEY;
+        SemanticsPropertyKey key = SemanticsProperties.INSTANCE.getDisabled();
         return !config.contains(key);
     }
 

@@ -5,12 +5,12 @@ package com.android.launcher3;
  */
 public final class MessageInfo {
 
-    public final MessageDescriptor descriptor;
+    public final BufferHolder descriptor;
     public final String infoString;
     public final Object[] objects;
     public final int flags;
 
-    public MessageInfo(MessageDescriptor descriptor, String infoString, Object[] objects) {
+    public MessageInfo(BufferHolder descriptor, String infoString, Object[] objects) {
         this.descriptor = descriptor;
         this.infoString = infoString;
         this.objects = objects;
@@ -57,7 +57,7 @@ public final class MessageInfo {
         return infoString;
     }
 
-    public final MessageDescriptor getDescriptor() {
+    public final BufferHolder getDescriptor() {
         return descriptor;
     }
 }

@@ -334,7 +334,7 @@ public final class ModeComparator implements Comparator {
             case 24: {
                 ItemInfo i1 = (ItemInfo) a;
                 ItemInfo i2 = (ItemInfo) b;
-                return Integer.compare(i1.container, i2.container);
+                return Long.compare(i1.container, i2.container);
             }
             case 25: {
                 ShortcutEntry s1 = (ShortcutEntry) a;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -32,7 +34,7 @@ public final class ModifierFunction extends Lambda implements Function2 {
         Composer composer = (Composer) arg0;
         ((Number) arg1).intValue();
         // Bit 1 forces a recompose of this group instead of letting it skip.
-        ModifierOps.apply(this.modifier, this.startOffset, this.endOffset, this.flags, this.ratio, composer, ContinuationIntercepter.updateChanges(this.changes | 1));
+        ModifierOps.apply(this.modifier, this.startOffset, this.endOffset, this.flags, this.ratio, composer, RecomposeScopeImplKt.updateChangedFlags(this.changes | 1));
         return Unit.INSTANCE;
     }
 }

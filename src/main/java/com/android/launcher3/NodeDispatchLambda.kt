@@ -29,13 +29,13 @@ class NodeDispatchLambda(
             1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun combine(scope: Any?, completion: Any?): Any? {
         val scopeValue = scope as DispatchScope?
         val lambda = create(completion as ValueBuilder?, scopeValue) as NodeDispatchLambda
-        return lambda.invokeSuspend(UnitValue.INSTANCE)
+        return lambda.invokeSuspend(Unit)
     }
 
     override fun create(completion: ValueBuilder?, value: Any?): ValueBuilder? {

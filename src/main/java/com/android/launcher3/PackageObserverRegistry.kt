@@ -23,6 +23,10 @@ import android.widget.ImageView
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
+import com.airbnb.lottie.compose.LottieAnimationState
+import com.airbnb.lottie.compose.LottieCancellationBehavior
+import com.airbnb.lottie.compose.LottieCompositionResult
+import com.airbnb.lottie.compose.LottieCompositionSpec
 import com.android.launcher3.popup.PopupContainerWithArrow
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
@@ -887,12 +891,13 @@ abstract class PackageObserverRegistry {
                 composer.skipToGroupEnd()
             } else {
                 // The welcome animation loads and plays through Lottie's own rememberLottieComposition and
-                // animateLottieCompositionAsState (called by name: Kotlin here has no Compose compiler). Lottie divides
+                // animateLottieCompositionAsState (called by name: Kotlin here has no Compose compiler
+                // and cannot name Kotlin file classes). Lottie divides
                 // the speed of 1.2 by the system animator duration scale itself.
-                val result = ComposeCalls.call(RememberLottieCompositionKt::class.java, "rememberLottieComposition",
+                val result = ComposeCalls.call(Class.forName("com.airbnb.lottie.compose.RememberLottieCompositionKt"), "rememberLottieComposition",
                         LottieCompositionSpec.RawRes(R.raw.welcome_icon), null, null, null, null, null, composer, 0, 62) as LottieCompositionResult
                 val composition = result.value
-                val progress = ComposeCalls.call(AnimateLottieCompositionAsStateKt::class.java, "animateLottieCompositionAsState",
+                val progress = ComposeCalls.call(Class.forName("com.airbnb.lottie.compose.AnimateLottieCompositionAsStateKt"), "animateLottieCompositionAsState",
                         composition, true, true, false, null, 1.2f, 1, LottieCancellationBehavior.Immediately, false, false,
                         composer, 0, 0) as LottieAnimationState
                 val empty: EmptyMarker = ComposerEmpty.INSTANCE
@@ -904,8 +909,8 @@ abstract class PackageObserverRegistry {
                         ComposeUtils.tween(1000, 0, easing, 2), null, composer, 28)
                 // The second text line fades over 2000 ms from the same trigger, so it appears
                 // after the logo.
-                val secondAlpha = FloatAnimations.animateFloatAsState(if (progress.value == 1.0f) 1.0f else 0.0f, ComposeUtils.tween(2000, 0, easing, 2), null, composer,
-                        28)
+                val secondAlpha = FloatAnimations.animateFloatAsState(if (progress.value == 1.0f) 1.0f else 0.0f,
+                        ComposeUtils.tween(2000, 0, easing, 2), null, composer, 28)
                 if (progress.value != 1.0f) {
                     finalAlpha = 0.0f
                 }
@@ -947,18 +952,19 @@ abstract class PackageObserverRegistry {
                 }
                 val setModifier: NodeSetter = UiNodeSetters.setModifier
                 SnapshotStates.set(composer, setModifier, boxModifier)
-                val animationComposition = result.getValue() as LottieComposition
+                val animationComposition = result.value
                 composer.startReplaceGroup(1372962139)
                 val progressChanged = composer.changed(progress)
                 var readerValue = composer.rememberedValue()
                 if (progressChanged || readerValue === empty) {
-                    readerValue = ProgressReader(8, progress)
+                    readerValue = { progress.value }
                     composer.updateRememberedValue(readerValue)
                 }
-                val progressReader = readerValue as Lambda0
-                composer.end(false)
-                StreamUtils.lottieAnimation(animationComposition, progressReader, null, false, false, false, 0, false, null, null, false,
-                        false, null, 0, false, composer, 0, 0)
+                val progressReader = readerValue as Function0<*>
+                composer.endReplaceGroup()
+                // Lottie's LottieAnimation(composition, progress) with every other parameter left to its default.
+                ComposeCalls.call(Class.forName("com.airbnb.lottie.compose.LottieAnimationKt"), "LottieAnimation", animationComposition, progressReader, null, false,
+                        false, false, false, null, false, null, null, null, false, false, null, null, false, composer, 0, 0, 0x1fffc)
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ
                 val centerHorizontally: HorizontalAlignment = AppGlobals.CENTER_HORIZONTALLY
                 val columnPolicy: ColumnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.center, centerHorizontally, composer, 48)

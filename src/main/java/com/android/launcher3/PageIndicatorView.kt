@@ -6,6 +6,8 @@ import android.graphics.Rect
 import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
+import androidx.core.graphics.ColorUtils
+import com.google.android.material.color.MaterialColors
 import projekt.launcher.App
 import projekt.launcher.R
 
@@ -23,26 +25,26 @@ open class PageIndicatorView @JvmOverloads constructor(
     init {
         val attributes = context.obtainStyledAttributes(
             attrs,
-            ThemeAttrIds.pageIndicatorAttrs, 0, 0
+            R.styleable.PageIndicatorView, 0, 0
         )
 
         // A fixed-bottom indicator keeps its XML layout params, and onOutlineBounds leaves it
         // untouched.
         isFixedBottom =
-            attributes.getBoolean(1, false)
+            attributes.getBoolean(R.styleable.PageIndicatorView_pageIndicatorFixedBottom, false)
         val color = attributes.getColor(
-            0,
-            attrColor(context, android.R.attr.colorControlHighlight)
+            R.styleable.PageIndicatorView_pageIndicatorColor,
+            MaterialColors.getColor(context, android.R.attr.colorControlHighlight, 0)
         )
 
         attributes.recycle()
 
         // Dots are opaque black on a dark theme and opaque white otherwise; the themed color
         // contributes only its alpha.
-        dotColor = if (ThemeSettings.get(context).isDarkTheme) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
+        dotColor = if (ThemeStateHolder.isDarkTheme(context)) 0xFF000000.toInt() else 0xFFFFFFFF.toInt()
         // The highlight is derived from dotColor together with the alpha of the themed highlight
         // color.
-        highlightColor = RS2Q3FNLBd6XACgBIk434h.Hxfw2o7hBkUPX5nJsB3B(dotColor, Color.alpha(color))
+        highlightColor = ColorUtils.setAlphaComponent(dotColor, Color.alpha(color))
     }
 
     override fun setPageCount(numPages: Int) = Unit
@@ -56,18 +58,18 @@ open class PageIndicatorView @JvmOverloads constructor(
     final override fun onOutlineBounds(outline: Rect) {
         if (!this.isFixedBottom) {
             val lp = this.layoutParams as FrameLayout.LayoutParams
-            val metrics: LayoutMetrics = this.layoutHolder.layoutMetrics
-            if (metrics.isVertical) {
-                lp.leftMargin = metrics.margins.left + metrics.horizontalOffset
-                lp.rightMargin = metrics.margins.right + metrics.horizontalOffset
-                lp.bottomMargin = metrics.margins.bottom
+            val metrics: DeviceProfile = this.layoutHolder.deviceProfile
+            if (metrics.isVerticalLayout()) {
+                lp.leftMargin = metrics.workspacePadding.left + metrics.cellLayoutPaddingLeftRightPx
+                lp.rightMargin = metrics.workspacePadding.right + metrics.cellLayoutPaddingLeftRightPx
+                lp.bottomMargin = metrics.workspacePadding.bottom
             } else {
                 val pendingPackages = App.pendingPackages
                 // The dot indicator leaves room for two dot heights, other indicators for one.
                 val defaultBottomOffset =
-                    if (LayoutSettings.getInstance()
-                            .isBottomOffsetEnabled()
-                    ) metrics.screenHeight - metrics.dotSize * (if (id == R.id.dot_page_indicator) 2 else 1) else 0
+                    if (LauncherHelper.getPrefsHolder()
+                            .isDockEnabled()
+                    ) metrics.hotseatBarSizePx - metrics.pageIndicatorSizePx * (if (id == R.id.dot_page_indicator) 2 else 1) else 0
                 lp.leftMargin = 0
                 lp.rightMargin = 0
                 // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).

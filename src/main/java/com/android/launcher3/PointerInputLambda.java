@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
@@ -32,7 +34,7 @@ public final class PointerInputLambda extends Lambda implements Function2
         final ComposerContext composer = (ComposerContext)o;
         ((Number)o2).intValue();
         // The low bit is always set on the flags passed on, whatever changedFlags held.
-        final int flags = ChangedFlags.update(this.changedFlags | 1);
+        final int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         ComposeLauncherUtils.composeContent(this.source, this.firstOption, this.direction, this.secondOption, this.packedValue, this.pointerInput, composer, flags);
         // Returns the unit value because the call exists only for its effect.
         return Unit.INSTANCE;

@@ -30,7 +30,7 @@ class ProgressUpdater(val progressListener: Callback, completion: ValueBuilder<A
          }
          2 -> {
             ResultChecks.throwOnFailure(outcome)
-            return UnitValue.INSTANCE
+            return Unit
          }
          else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
       }
@@ -52,14 +52,14 @@ class ProgressUpdater(val progressListener: Callback, completion: ValueBuilder<A
       if (EventCollection.collect(scope, angle.id, runnable, this) === SuspendMarker.COROUTINE_SUSPENDED) {
          return SuspendMarker.COROUTINE_SUSPENDED
       }
-      return UnitValue.INSTANCE
+      return Unit
    }
 
    @Suppress("UNCHECKED_CAST")
    override fun invoke(input: Any?, completion: Any?): Any? {
       val scope = input as InputScope
       return (create(completion as ValueBuilder<Any?>, scope) as ProgressUpdater)
-         .invokeSuspend(UnitValue.INSTANCE)
+         .invokeSuspend(Unit)
    }
 
    override fun create(completion: ValueBuilder<Any?>, value: Any?): ValueBuilder<Any?> {

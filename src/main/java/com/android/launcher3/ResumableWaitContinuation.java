@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ResumableWaitContinuation extends BaseContinuation {
+public final class ResumableWaitContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ChoreographerFrameClock2 owner;
     public ChoreographerFrameClock2 caller;
@@ -8,7 +8,7 @@ public final class ResumableWaitContinuation extends BaseContinuation {
     public Function1 context;
     public int label;
 
-    public ResumableWaitContinuation(ChoreographerFrameClock2 owner, ValueBuilder completion) {
+    public ResumableWaitContinuation(ChoreographerFrameClock2 owner, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -4,16 +4,14 @@ package com.android.launcher3;
  * Saves a suspended call's progress inside swipeSnapRequested so it can pick up where it paused
  * when resumed.
  */
-public final class ResumeContinuation2 extends BaseContinuation {
+public final class ResumeContinuation2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public int label;
    public Object value;
    public final SwipeSnapController owner;
 
-   public ResumeContinuation2(SwipeSnapController swipeSnapController, BaseContinuation continuation) {
-      this.owner = swipeSnapController;
-      // The owner field is assigned before the super call, so it is already set during superclass
-      // construction.
+   public ResumeContinuation2(SwipeSnapController swipeSnapController, kotlin.coroutines.Continuation continuation) {
       super(continuation);
+      this.owner = swipeSnapController;
    }
 
    @Override

@@ -3,12 +3,12 @@ package com.android.launcher3;
 /**
  * Continuation that stores the result, marks its label and resumes through its host.
  */
-public final class ResumeContinuation3 extends BaseContinuation {
+public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public Object result;
     public final ResumeHost mHost;
 
-    public ResumeContinuation3(ResumeHost host, BaseContinuation completion) {
+    public ResumeContinuation3(ResumeHost host, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.mHost = host;
     }

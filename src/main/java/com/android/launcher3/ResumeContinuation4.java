@@ -1,12 +1,12 @@
 package com.android.launcher3;
 
-public final class ResumeContinuation4 extends BaseContinuation {
+public final class ResumeContinuation4 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public int label;
     public PendingDownload pending;
     public Object result;
     public final Downloader downloader;
 
-    public ResumeContinuation4(Downloader downloader, Completion completion) {
+    public ResumeContinuation4(Downloader downloader, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.downloader = downloader;
     }

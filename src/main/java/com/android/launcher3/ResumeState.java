@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ResumeState extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+public final class ResumeState extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object result;
     public int label;
 
@@ -16,6 +19,6 @@ public final class ResumeState extends BaseContinuation {
         CaptureRequests.capture(null, null, this);
         // The suspending call always reports suspension here, and the real result comes back
         // through this frame later.
-        return CoroutineState.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -29,7 +31,7 @@ public final class ScaledTransitionAction extends Lambda implements BinaryCombin
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Bit 1 is always forced on in the flags before the scheme is resolved.
-        int scheme = ColorSchemeFactory.resolveScheme(this.$flags | 1);
+        int scheme = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         this.owner.dispatch(this.$interpolator, this.$lerp, this.$elapsedMillis, composer, scheme);
         return Unit.INSTANCE;
     }

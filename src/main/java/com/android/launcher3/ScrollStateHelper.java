@@ -10,11 +10,11 @@ public abstract class ScrollStateHelper {
     public static final FrictionScrollState rememberFrictionState(CompositionScope composer) {
         ScreenDensity density = (ScreenDensity) composer.consume(LocalKeys.DENSITY_KEY);
         boolean changed = composer.changed(density.getDensity());
-        Object nextSlot = composer.nextSlot();
+        Object nextSlot = composer.rememberedValue();
         if (changed || nextSlot == Composer.Companion.getEmpty()) {
             SharedStateContainer container = new SharedStateContainer(density);
             nextSlot = new FrictionScrollState(container);
-            composer.updateValue(nextSlot);
+            composer.updateRememberedValue(nextSlot);
         }
         return (FrictionScrollState) nextSlot;
     }

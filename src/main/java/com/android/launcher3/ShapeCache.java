@@ -12,7 +12,7 @@ public abstract class ShapeCache {
         if (EqualityUtils.valuesEqual(shape, DefaultShapes.DEFAULT) && corner.equals(LauncherHelper.TOP)) {
             // Each branch has its own group key so the composer keeps their slots apart.
             $composer.startReplaceableGroup(345962472);
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
             treatment = ShapeCache.defaultTreatment;
         } else {
             $composer.startReplaceableGroup(346016319);
@@ -24,10 +24,10 @@ public abstract class ShapeCache {
             // first pass also builds the key.
             if (invalid$iv || value$iv == Composer.Companion.getEmpty()) {
                 value$iv = new ShapeKey(shape, corner);
-                $composer.updateValue(value$iv);
+                $composer.updateRememberedValue(value$iv);
             }
             treatment = (ShapeKey) value$iv;
-            $composer.endReplaceableGroup(false);
+            $composer.endReplaceableGroup();
         }
         return treatment;
     }

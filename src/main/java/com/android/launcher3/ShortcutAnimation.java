@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.Message;
 
 public class ShortcutAnimation extends DragSource {
     public final int type;
+    /** The orientation asked for before the spring-loaded state locked it (restored in onIdle). */
+    private int unlockedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public ShortcutAnimation(int i) {
         // This form always sets type 1; i is passed only to the superclass.
@@ -23,16 +26,16 @@ public class ShortcutAnimation extends DragSource {
     public void sendWindowEvent(Launcher launcher) {
         switch (this.type) {
             case 2:
-                Workspace workspace = launcher.overlayContainer;
-                workspace.prepareTransition();
-                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.getPageIndicator();
+                Workspace workspace = launcher.workspace;
+                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(false);
-                launcher.stateHolder.holder.getIndicator().setShowing(false);
                 // Bit 4 stays set in the shared pendingFlags until onIdle clears it. The two must
                 // stay paired.
                 InstallShortcutReceiver.pendingFlags |= 4;
-                // Both indicators are hidden before the state change starts.
-                launcher.stateManager.goToState(2);
+                // The indicator is hidden before the state change starts. The display keeps its
+                // orientation while in this state (Launcher3's rotation request REQUEST_LOCK = 2).
+                unlockedOrientation = launcher.getRequestedOrientation();
+                launcher.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
                 return;
             default:
                 super.sendWindowEvent(launcher);
@@ -44,28 +47,28 @@ public class ShortcutAnimation extends DragSource {
     public float[] getBackgroundColor(Launcher launcher) {
         switch (this.type) {
             case 2:
-                LayoutMetrics layoutMetrics = launcher.metrics;
-                Workspace workspace = launcher.overlayContainer;
+                DeviceProfile layoutMetrics = launcher.deviceProfile;
+                Workspace workspace = launcher.workspace;
                 // With no pages there is nothing to align, and getChildAt(0) below needs at least
                 // one child.
                 if (workspace.getChildCount() == 0) {
                     return super.getBackgroundColor(launcher);
                 }
-                if (layoutMetrics.isCompact()) {
-                    float f = layoutMetrics.scale;
+                if (layoutMetrics.isVerticalLayout()) {
+                    float f = layoutMetrics.workspaceSpringLoadShrinkFactor;
                     return new float[]{f, 0.0f, 0.0f};
                 }
-                float scale = layoutMetrics.scale;
-                Rect rect = launcher.overlayRect.bounds;
+                float scale = layoutMetrics.workspaceSpringLoadShrinkFactor;
+                Rect rect = launcher.dragLayer.insets;
                 // The measured height is used only when it is positive and forced. Otherwise the
                 // metrics height is used.
-                int measuredHeight = (workspace.getMeasuredHeight() <= 0 || !workspace.forceMeasuredHeight) ? workspace.stateHelper.metrics.height : workspace.getMeasuredHeight();
+                int measuredHeight = (workspace.getMeasuredHeight() <= 0 || workspace.isLayoutRequested()) ? layoutMetrics.heightPx : workspace.getMeasuredHeight();
                 int contentHeight = measuredHeight - workspace.getPaddingTop() - workspace.getPaddingBottom();
-                Rect rect2 = workspace.padding;
+                Rect rect2 = launcher.dragLayer.insets;
                 float scaledHeight = (contentHeight - rect2.top - rect2.bottom) * scale;
-                float topEdge = rect.top + layoutMetrics.topOffset;
+                float topEdge = rect.top + layoutMetrics.dropTargetBarSizePx;
                 // Center the scaled pages in the space left between the top and bottom insets
-                float targetTop = (workspace.getMeasuredHeight() - rect.bottom - layoutMetrics.insetRect.bottom - layoutMetrics.bottomOffset - topEdge - scaledHeight) / 2.0f + topEdge;
+                float targetTop = (workspace.getMeasuredHeight() - rect.bottom - layoutMetrics.workspacePadding.bottom - layoutMetrics.workspaceSpringLoadedBottomSpace - topEdge - scaledHeight) / 2.0f + topEdge;
                 float halfHeight = workspace.getHeight() / 2;
                 // Returns scale, 0 and a shift divided by scale. For scale 0.5, targetTop 100, top
                 // 0, height 1000 and child top 0, the shift is (100 - 250) / 0.5 = -300.
@@ -76,14 +79,14 @@ public class ShortcutAnimation extends DragSource {
     }
 
     @Override
-    public float getDragScale() {
+    public float getElevation() {
         switch (this.type) {
             case 0:
                 // Types 0 and 2 share the 0.2 scale; every other type defers to the superclass.
                 return 0.2f;
             case 1:
             default:
-                return super.getDragScale();
+                return super.getElevation();
             case 2:
                 return 0.2f;
         }
@@ -93,10 +96,10 @@ public class ShortcutAnimation extends DragSource {
     public void onIdle(Launcher launcher) {
         switch (this.type) {
             case 2:
-                Workspace workspace = launcher.overlayContainer;
-                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.getPageIndicator();
+                Workspace workspace = launcher.workspace;
+                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(true);
-                launcher.stateHolder.holder.getIndicator().setShowing(true);
+                launcher.setRequestedOrientation(unlockedOrientation);
                 // Undoes the mark set in sendWindowEvent. The handler message goes out only once
                 // no other pending bit remains.
                 InstallShortcutReceiver.pendingFlags &= ~4;

@@ -66,7 +66,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     }
 
     @Override
-    public final boolean onMotionEvent(final MotionEvent motionEvent) {
+    public final boolean handleTouch(final MotionEvent motionEvent) {
         // Every event goes to the tracker, and this handler always reports it as consumed.
         this.touchTracker.onTouch(motionEvent);
         return true;
@@ -420,7 +420,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     }
 
     @Override
-    public final boolean handleTouch(final MotionEvent motionEvent) {
+    public final boolean shouldIntercept(final MotionEvent motionEvent) {
         boolean vertical = true;
         // The action is masked with 0xFF. Action 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so
         // interception is decided again whenever a finger goes down.

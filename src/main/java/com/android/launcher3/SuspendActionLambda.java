@@ -59,7 +59,7 @@ public final class SuspendActionLambda extends ArityLambda implements Function2 
         // The change flags arrive boxed, so they are unboxed here before the bit test.
         int $changed = ((Number) changed).intValue();
         // Only skip when the low change bits say "unchanged" and the composer allows skipping
-        if (($changed & 3) != 2 || !$composer.isSkipping()) {
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
             // The body is wrapped under a fixed key so the composer can match this group across
             // recompositions; the error handler is not passed into the body and only receives the
             // wrapper.

@@ -1,11 +1,11 @@
 package com.android.launcher3;
 
-public final class SuspendResumeContinuation extends BaseContinuation {
+public final class SuspendResumeContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
   public int index;
   public Downloader instance;
   public Object result;
 
-  public SuspendResumeContinuation(ValueBuilder completion) {
+  public SuspendResumeContinuation(kotlin.coroutines.Continuation completion) {
     super(completion);
   }
 

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Lambda;
@@ -46,7 +48,7 @@ public final class SuspendingInvoker extends Lambda<Object> implements Combiner 
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // The lowest bit of $state is always set before computeBits.
-        int computeBits = ColorSchemeFactory.computeBits(this.$state | 1);
+        int computeBits = RecomposeScopeImplKt.updateChangedFlags(this.$state | 1);
         Combiner combiner = this.$onError;
         long j = this.$pageSpacing;
         SuspendRunner.run(this.$buttons, this.$mode, this.$modifier, this.$acceptsFilteredDrops, this.$onState, combiner, j, this.$repeatDelay, this.$arrangement, composer, computeBits);

@@ -91,7 +91,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
                 }
             }
         } while (StateObserver.drainChanges(target as StateObserver))
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     private fun claimFile(): Any {
@@ -115,14 +115,14 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
     override fun invoke(): Any? = when (kind) {
         0 -> {
             (target as LayoutCoordinator).wrappedBy?.invalidateLayer()
-            UnitValue.INSTANCE
+            Unit
         }
         1 -> {
             val scope = LayoutCoordinator.layerScope
             val layerBlock = target as Action1
             layerBlock.invoke(scope)
             scope.outline = scope.shape.createOutline(scope.size, scope.layoutDirection, scope.density)
-            UnitValue.INSTANCE
+            Unit
         }
         2 -> {
             val pending = target as PendingGroups
@@ -184,9 +184,9 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
             }
             // Resumed outside stateLock, so code that runs on resume cannot deadlock on the lock.
             if (continuation != null) {
-                (continuation as CancellableWaiter).resumeWith(UnitValue.INSTANCE)
+                (continuation as CancellableWaiter).resumeWith(Unit)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         7 -> ContentNodeWrapper(target as ContentNode)
         8 -> {
@@ -397,14 +397,14 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
             val current = LocalValues.currentValueOf(node, key) as LocalValue
             val adapter = ValueAdapter(current)
             node.valueRef.element = AdapterBox(adapter)
-            UnitValue.INSTANCE
+            Unit
         }
         12 -> {
             val holder = target as DurationHolder
             val source = holder.source
             // Without a source the cached value falls back to 0.
             holder.cachedValue = if (source != null) (source.valueState.value as Number).toLong() else 0L
-            UnitValue.INSTANCE
+            Unit
         }
         13 -> {
             val state = target as PackedValueState
@@ -430,7 +430,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
                 val callback = gate.callback
                 callback?.invoke()
             }
-            UnitValue.INSTANCE
+            Unit
         }
         18 -> drainPendingChanges()
         19 -> {
@@ -443,7 +443,7 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
                 layoutState.nodeStates.entries.forEach { (it.value as NodeState).needsUpdate = true }
                 if (!owner.measureState.pending) LayoutTreeNode.requestUpdate(owner, false, 7)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         20 -> {
             val node = target as TextLayoutNode
@@ -471,11 +471,11 @@ class SwitchRunnable(@JvmField val kind: Int, @JvmField val target: Any) : Lambd
             if (expectedVersion == versionState.currentValue()) {
                 versionState.updateValue(versionState.currentValue() + 1)
             }
-            UnitValue.INSTANCE
+            Unit
         }
         24 -> {
             AppInitializer.initialize((target as AppHolder).context as Application)
-            UnitValue.INSTANCE
+            Unit
         }
         else -> arrayOfNulls<SlotEntry>((target as Array<SlotSpec>).size)
     }

@@ -1,16 +1,14 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.res.Resources;
 
 import androidx.work.impl.WorkDatabase;
 
-import java.io.IOException;
+import com.airbnb.lottie.LottieCompositionFactory;
+
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.ZipInputStream;
 
 import projekt.launcher.R;
 
@@ -55,57 +53,8 @@ public final class TaskRunner implements Callable {
                     if (context == null) {
                         context = (Context) normArg1;
                     }
-                    String cacheKey = (String) normArg2;
-                    AnimationComposition animationComposition = null;
-                    // A null cache key skips the lookup and always loads from the raw resource.
-                    if (cacheKey != null) {
-                        StringKeyedCache stringKeyedCache =
-                                StringKeyedCache.INSTANCE;
-                        animationComposition = stringKeyedCache.getCachedValue(cacheKey);
-                    }
-                    // A cache hit returns at once without opening the resource.
-                    if (animationComposition != null) {
-                        return new LoadResult(animationComposition);
-                    }
-                    try {
-                        Resources resources = context.getResources();
-                        int resId = R.raw.welcome_icon;
-                        Source buffer =
-                                IoStreams.buffer(
-                                        IoStreams.source(resources.openRawResource(resId)));
-                        // Zip is checked first, then gzip; anything else is parsed directly as
-                        // plain source.
-                        if (IconLoader.hasMagic(buffer, IconLoader.ZIP_MAGIC)) {
-                            SourceStream sourceStream = new SourceStream(buffer, 1);
-                            ZipInputStream zipInputStream =
-                                    new ZipInputStream(sourceStream);
-                            try {
-                                return IconLoader.parseZip(context, zipInputStream, cacheKey);
-                            } finally {
-                                // The zip stream is closed even when parsing throws.
-                                FrameClock.closeQuietly(zipInputStream);
-                            }
-                        }
-                        if (!IconLoader.hasMagic(buffer, IconLoader.GZIP_MAGIC)) {
-                            String[] strings = ReaderTables.STRINGS;
-                            return IconLoader.parseSource(
-                                    new SourceReader(buffer), cacheKey, true);
-                        }
-                        try {
-                            SourceStream sourceStream = new SourceStream(buffer, 1);
-                            Source gzipBuffer =
-                                    IoStreams.buffer(
-                                            IoStreams.source(
-                                                    new GZIPInputStream(sourceStream)));
-                            String[] strings = ReaderTables.STRINGS;
-                            SourceReader sourceReader = new SourceReader(gzipBuffer);
-                            return IconLoader.parseSource(sourceReader, cacheKey, true);
-                        } catch (IOException e) {
-                            return new LoadResult(e);
-                        }
-                    } catch (Resources.NotFoundException notFound) {
-                        return new LoadResult(notFound);
-                    }
+                    // Lottie's own loader: cache lookup by key, then the raw resource read as zip, gzip or plain JSON.
+                    return LottieCompositionFactory.fromRawResSync(context, R.raw.welcome_icon, (String) normArg2);
                 }
             // Any other task type adds the tags found for the name in arg2 to the list in arg1,
             // then returns the work spec for that name.

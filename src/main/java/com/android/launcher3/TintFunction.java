@@ -36,11 +36,11 @@ public final class TintFunction implements ResultTransformer {
             // Every mode other than 0 applies one solid tint to both overlay layers.
             default: {
                 ColorStateList tint = ColorStateList.valueOf(((Number) value).intValue());
-                View background = launcher.getOverlayContainer().findViewById(R.id.bgbg);
+                View background = launcher.getDefaultDesktop().findViewById(R.id.bgbg);
                 // Fails fast if either overlay image is missing, instead of casting null.
                 Objects.requireNonNull(background);
                 ((ImageView) background).setImageTintList(tint);
-                View foreground = launcher.getOverlayContainer().findViewById(R.id.bgfg);
+                View foreground = launcher.getDefaultDesktop().findViewById(R.id.bgfg);
                 Objects.requireNonNull(foreground);
                 ((ImageView) foreground).setImageTintList(tint);
                 return result;

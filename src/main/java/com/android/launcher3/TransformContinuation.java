@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class TransformContinuation extends BaseContinuation {
+public final class TransformContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public final ScopedFlowBlock function;
     public Object result;
@@ -8,7 +8,7 @@ public final class TransformContinuation extends BaseContinuation {
     public Object savedState;
     public int label;
 
-    public TransformContinuation(ScopedFlowBlock function, ValueBuilder continuation) {
+    public TransformContinuation(ScopedFlowBlock function, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.function = function;
     }

@@ -24,12 +24,12 @@ class UnitSuspendLambda(
             1 -> ResultChecks.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun combine(scope: Any?, completion: Any?): Any? {
         val scopeValue = scope as CoroutineScope3?
-        return (create(completion as ValueBuilder?, scopeValue) as UnitSuspendLambda).invokeSuspend(UnitValue.INSTANCE)
+        return (create(completion as ValueBuilder?, scopeValue) as UnitSuspendLambda).invokeSuspend(Unit)
     }
 
     override fun create(completion: ValueBuilder?, value: Any?): ValueBuilder? {

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.app.Activity;
+import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.os.Bundle;
@@ -44,6 +45,17 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public View pageIndicator;
     /** The drag source ProjektLauncher.initViews sets up for the workspace. */
     public WorkspaceDragSource dragSource;
+    /** Gets the taps on the workspace (WorkspaceTouchController sends them on). */
+    public final WallpaperManager wallpaperManager;
+    /** Reused for the workspace's place on screen. */
+    public final int[] screenLocation = new int[2];
+    // Touch state that WorkspaceTouchController reads (Launcher3 PagedView's touch state, 0 at
+    // rest). This workspace changes pages by setCurrentScreen, with no scroller or page drag of
+    // its own, so these keep their resting values unless something sets them.
+    public int touchState;
+    public boolean isDragInProgress;
+    public boolean isAnimatingScroll;
+    public boolean isTouchLocked;
 
     public Workspace(Context context) {
         this(context, null);
@@ -55,6 +67,17 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
             context = ((ContextWrapper) context).getBaseContext();
         }
         launcher = context instanceof Activity ? (Activity) context : null;
+        wallpaperManager = WallpaperManager.getInstance(getContext());
+    }
+
+    /** Whether the workspace is handling a touch gesture of its own. */
+    public boolean isTouchActive() {
+        return touchState != 0;
+    }
+
+    /** Drops the touch the workspace was tracking (a tap that WorkspaceTouchController takes). */
+    public void cancelPendingTap() {
+        touchState = 0;
     }
 
     public void bindDragLayer(View dragLayer, boolean acceptsDrops) {

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.android.launcher3.views.OptionsPopupView;
 
 import projekt.launcher.ProjektLauncher;
@@ -55,7 +57,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
         var action = ev.getActionMasked();
         // Down coordinates are recorded only in this state, and the slop check on UP uses them
         // only in the same state.
-        var stateOff = launcher.isStateActive(DragSource.zeroState) && !workspace.isDragInProgress;
+        var stateOff = launcher.isInState(DragSource.zeroState) && !workspace.isDragInProgress;
 
         if (action == MotionEvent.ACTION_DOWN) {
             if (stateOff) {
@@ -64,14 +66,14 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
             }
             var isPressed = isLongPressAllowed();
             if (isPressed) {
-                var m = launcher.launcherHelper.workspacePadding;
+                var m = launcher.dragLayer.insets;
                 var pStatus = launcher.dragLayer.getWidth() - m.right;
                 var pStatus2 = launcher.dragLayer.getHeight() - m.bottom;
                 // Long press arms only inside the drag layer minus workspace padding and a further
                 // inset. For example, width 1080, right padding 40 and inset 16 give a right edge
                 // of 1024.
                 hitRect.set(m.left, m.top, pStatus, pStatus2);
-                hitRect.inset(launcher.launcherHelper.inset, launcher.launcherHelper.inset);
+                hitRect.inset(launcher.deviceProfile.edgeMarginPx, launcher.deviceProfile.edgeMarginPx);
                 isPressed = hitRect.contains((int) ev.getX(), (int) ev.getY());
             }
             // Clears any earlier pending callback and optionsShown before a new gesture arms.
@@ -95,7 +97,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
             return false;
         }
 
-        var isActiveUp = workspace.isAnimatingScroll && !workspace.isTouchLocked || !launcher.isStateActive(
+        var isActiveUp = workspace.isAnimatingScroll && !workspace.isTouchLocked || !launcher.isInState(
                 DragSource.zeroState);
         var isActiveAction = action != MotionEvent.ACTION_MOVE && (action != MotionEvent.ACTION_UP
                 || !workspace.isDragInProgress);
@@ -113,7 +115,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                 case 1 -> {
                     workspace.onTouchEvent(ev);
                     // A pending tap on the workspace disarms the long press.
-                    if (workspace.hasPendingTap != 0) {
+                    if (workspace.isTouchActive()) {
                         resetTouchState();
                     }
                     yield true;
@@ -122,7 +124,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
             };
 
             if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_POINTER_UP) &&
-                    !workspace.isHotseatPending()) {
+                    !workspace.isTouchActive()) {
 
                 var currentScreen = (CellLayout) workspace.getChildAt(workspace.currentPage);
                 if (currentScreen != null) {
@@ -162,7 +164,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
     public final void run() {
         // Does nothing unless the gesture is still armed when the timeout runs.
         if (pressState == 1) {
-            var isDragState = launcher.isStateActive(DragSource.zeroState);
+            var isDragState = launcher.isInState(DragSource.zeroState);
             // isLongPressAllowed needs overview or zero state, so with zero state excluded this
             // branch runs only in overview state.
             if (isLongPressAllowed() && !isDragState) {
@@ -172,24 +174,22 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                 // LONG_PRESS feedback, with the flag that ignores the view's haptic setting.
                 workspace.performHapticFeedback(0, 1);
                 var isGoogleWindowOpen = launcher.isDialogAllowed();
-                var proDialog = ((PopupController) ((ProjektLauncher) launcher).proDialogLazy.getValue()).isShowing();
+                var proDialog = ((AlertDialog) ((ProjektLauncher) launcher).proDialogLazy.getValue()).isShowing();
                 // The popup opens only when isDialogAllowed() is false and the dialog is not
                 // showing. If isDialogAllowed() is true and the dialog is not showing, the dialog
                 // opens instead.
                 if (!isGoogleWindowOpen && !proDialog) {
-                    launcher.getStateController()
-                            .startTransition(1, 0, 1, workspace.currentPage);
-                    OptionsPopupView.show(launcher, longPressPoint.x, longPressPoint.y);
+                    OptionsPopupView.showDefaultOptions(launcher, longPressPoint.x, longPressPoint.y);
                     optionsShown = true;
                 } else if (isGoogleWindowOpen && !proDialog) {
-                    ((PopupController) ((ProjektLauncher) launcher).proDialogLazy.getValue()).show();
+                    ((AlertDialog) ((ProjektLauncher) launcher).proDialogLazy.getValue()).show();
                 }
             } else if (isDragState) {
                 // In zero state the long press goes to the current page instead of opening
                 // options.
                 pressState = 2;
                 var currentScreen = workspace.getChildAt(workspace.currentPage);
-                ScreenContent.keepsScreenOn.onLongClick(currentScreen);
+                currentScreen.performLongClick();
             } else {
                 resetTouchState();
             }
@@ -201,8 +201,8 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
      */
     public final boolean isLongPressAllowed() {
         // Long press is refused while getTopmostView returns a view.
-        var aboveView = PrefsUtil.getTopmostView(launcher, 2047);
-        return aboveView == null && (launcher.isStateActive(DragSource.overviewState) ||
-                launcher.isStateActive(DragSource.zeroState));
+        var aboveView = AbstractFloatingView.getTopOpenViewWithType(launcher, AbstractFloatingView.TYPE_ALL);
+        return aboveView == null && (launcher.isInState(DragSource.overviewState) ||
+                launcher.isInState(DragSource.zeroState));
     }
 }

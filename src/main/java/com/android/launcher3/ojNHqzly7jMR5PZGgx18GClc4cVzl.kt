@@ -40,7 +40,7 @@ class MultiCaseLambda(@JvmField val capturedValue: Any?, @JvmField val caseId: I
 			(capturedValue as ContinuationLambda).invoke(keepalive)
 			keepalive.render(capturedOther as ContentScope, param, 0)
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 	private fun onStart(unit: ContinuationState, previous: ContinuationState, time: ElapsedTime): Any {
 		val delta = time.packedValue
@@ -69,7 +69,7 @@ class MultiCaseLambda(@JvmField val capturedValue: Any?, @JvmField val caseId: I
 				channel.offer(DragDelta(offset))
 			}
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 	private fun composed(modifier: UiModifier, composer: Composer, changed: Int): UiModifier {
 		composer.startReplaceableGroup(784710455)
@@ -117,7 +117,7 @@ class MultiCaseLambda(@JvmField val capturedValue: Any?, @JvmField val caseId: I
 			composer.updateRememberedValue(animated)
 		}
 		val animatable = animated as AnimatedValue
-		val effectKey = UnitValue.INSTANCE
+		val effectKey = Unit
 		val animatableChanged = composer.changedInstance(animatable)
 		var effect = composer.rememberedValue()
 		// The effect is recreated only when the animatable instance changes; with a constant Unit
@@ -209,7 +209,7 @@ class MultiCaseLambda(@JvmField val capturedValue: Any?, @JvmField val caseId: I
 		val fontWeightSpan = ResolvedTypefaceSpan(1, typeface)
 		// 33 == Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 		(capturedValue as Spannable).setSpan(fontWeightSpan, textForeground, operationEnd, 33)
-		return UnitValue.INSTANCE
+		return Unit
 	}
 	private fun onCreateContent(scope: PreferenceScope, param: Composer, changed: Int): Any {
 		// Same skip rule as onCreate: when the 0x11 bits read 16 and the composer is skipping, the
@@ -219,6 +219,6 @@ class MultiCaseLambda(@JvmField val capturedValue: Any?, @JvmField val caseId: I
 		} else {
 			HostContent.show(capturedValue as HostState, capturedOther as SuspendBlock, param, 0)
 		}
-		return UnitValue.INSTANCE
+		return Unit
 	}
 }

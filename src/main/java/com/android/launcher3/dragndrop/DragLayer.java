@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewParent;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.Launcher;
@@ -38,6 +39,9 @@ public class DragLayer extends FrameLayout {
         invalidate();
     };
 
+    /** The system bars' insets as the window last gave them (Launcher3's InsettableFrameLayout). */
+    public final Rect insets = new Rect();
+
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
         activity = Launcher.getLauncher(context);
@@ -45,6 +49,13 @@ public class DragLayer extends FrameLayout {
         focusPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         focusPaint.setColor(0x80FFFFFF);
         setWillNotDraw(false);
+    }
+
+    @Override
+    public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
+        insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
+                windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+        return super.onApplyWindowInsets(windowInsets);
     }
 
     /** Attaches the workspace's touch controller to the workspace. */

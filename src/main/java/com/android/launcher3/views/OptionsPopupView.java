@@ -1,0 +1,52 @@
+package com.android.launcher3.views;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import com.android.launcher3.Launcher;
+import com.google.android.material.color.MaterialColors;
+
+import projekt.launcher.R;
+
+/**
+ * The home screen's options, shown on a long press on the workspace (Launcher3's OptionsPopupView):
+ * the wallpaper picker and the launcher's settings.
+ */
+public final class OptionsPopupView {
+    private OptionsPopupView() {
+    }
+
+    /** Shows the options in a popup at (x, y) of the launcher's drag layer. */
+    public static void showDefaultOptions(Launcher launcher, float x, float y) {
+        LinearLayout list = new LinearLayout(launcher);
+        list.setOrientation(LinearLayout.VERTICAL);
+        PopupWindow popup = new PopupWindow(list, ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        popup.setBackgroundDrawable(new ColorDrawable(
+                MaterialColors.getColor(launcher, android.R.attr.colorBackground, Color.WHITE)));
+        addOption(list, popup, R.string.wallpaper_button_text, Intent.createChooser(
+                new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
+        // SettingsActivity (projekt.launcher.activities), named so that this popup does not wait on it.
+        addOption(list, popup, R.string.settings_button_text, new Intent().setClassName(
+                launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
+        popup.showAtLocation(launcher.dragLayer, Gravity.TOP | Gravity.START, (int) x, (int) y);
+    }
+
+    private static void addOption(LinearLayout list, PopupWindow popup, int label, Intent intent) {
+        TextView item = new TextView(list.getContext());
+        int padding = Math.round(16 * list.getResources().getDisplayMetrics().density);
+        item.setPadding(padding, padding, padding, padding);
+        item.setText(label);
+        item.setOnClickListener(v -> {
+            popup.dismiss();
+            v.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        });
+        list.addView(item);
+    }
+}
