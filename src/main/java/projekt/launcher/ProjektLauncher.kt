@@ -38,6 +38,7 @@ import com.android.launcher3.LauncherComponents
 import com.android.launcher3.LauncherHelper
 import com.android.launcher3.LauncherInitLambda
 import com.android.launcher3.LauncherStates
+import com.android.launcher3.LauncherSupplier
 import com.android.launcher3.LauncherUtils
 import com.android.launcher3.LayoutEvent
 import com.android.launcher3.PackageChangeReceiver
@@ -167,6 +168,11 @@ class ProjektLauncher : Launcher() {
     val defaultDesktop: ViewGroup by lazy { rootView.findViewById<ViewGroup>(R.id.icon_pack_view)!! }
     /** The drag layer's focus outline listener (Launcher3's focus handler). */
     var focusHandler: View.OnFocusChangeListener? = null
+    /** The overlay's fade-out and fade-in animators, null while the overlay is off (LauncherSupplier kinds 4 and 5; StateAnimationListener2). */
+    @JvmField
+    val secondaryOverlayLazy: Lazy<Any?> = lazy(LauncherSupplier(this, 4))
+    @JvmField
+    val workspaceController: Lazy<Any?> = lazy(LauncherSupplier(this, 5))
 
     override fun launchComponentAfterCheck(componentName: ComponentName, operation: Runnable) {
         // Components that are not locked (AppLockChecker) launch immediately without the unlock

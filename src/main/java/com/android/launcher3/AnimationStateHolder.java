@@ -46,7 +46,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
     public final Bitmap scrimBitmap;
     public final Drawable scrimDrawable;
     public final RectF bitmapBounds;
-    public final ArrayUtils attachCallbacks;
+    public final FlowSubscriptions attachCallbacks;
     public int scrimColorBase;
     public float baseAlpha;
     public int dimmerColor;
@@ -64,7 +64,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
         this.layoutBounds = new Rect();
         this.bitmapBounds = new RectF();
         this.scrimPaint = new Paint(2);
-        this.attachCallbacks = new ArrayUtils(9);
+        this.attachCallbacks = new FlowSubscriptions();
         this.pageDimAlpha = 0;
         this.baseAlpha = 1.0F;
         this.pendingFadeIn = false;

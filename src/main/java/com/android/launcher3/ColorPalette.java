@@ -3,10 +3,10 @@ package com.android.launcher3;
 import androidx.compose.ui.graphics.ColorKt;
 
 /**
- * Holds packed colours as longs made by ColorKt.Color; it has no instances and only static
- * constants.
+ * Holds packed colours as longs made by ColorKt.Color: the static tonal constants, and the
+ * colours object that the compose code reads from its colours CompositionLocal (an instance).
  */
-public abstract class ColorPalette {
+public final class ColorPalette {
 
   static {
     // Values computed without being stored are still listed so each palette stays in full tonal
@@ -181,4 +181,51 @@ public abstract class ColorPalette {
   public static final long colorMaroonSoft;
   public static final long colorRoseLight;
   public static final long colorRosePale;
+
+  /**
+   * Default of each of the 23 colours, in argument order: the Material 3 baseline light roles
+   * primary, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+   * onSecondary, secondaryContainer, onSecondaryContainer, tertiary, onTertiary,
+   * tertiaryContainer, onTertiaryContainer, background, onBackground, surface, onSurface,
+   * surfaceVariant, onSurfaceVariant, outline, error, then dragBackground and iconTint.
+   */
+  private static final long[] DEFAULTS = {
+    colorVioletLight, colorWhiteViolet, colorVioletPaler, colorVioletDeep, colorVioletPale,
+    colorSlateSoft, colorWhiteNight, colorLilacPale, colorNightViolet,
+    colorMaroonSoft, colorWhiteMaroon, colorRosePale, colorMaroonDeep,
+    colorGreyLavender7, colorInkDeep, colorGreyLavender7, colorInkDeep,
+    colorMistLight, colorSlate, colorSlateLight, colorRed,
+    colorGreyLavender3, colorSlate
+  };
+
+  /** All 23 colours in argument order (see DEFAULTS); the named fields are the ones read. */
+  public final long[] colors;
+  public final long primary;
+  public final long surface;
+  public final long onSurface;
+  public final long dragBackground;
+  public final long iconTint;
+
+  private ColorPalette(long[] colors) {
+    this.colors = colors;
+    primary = colors[0];
+    surface = colors[15];
+    onSurface = colors[16];
+    dragBackground = colors[21];
+    iconTint = colors[22];
+  }
+
+  /** Bit i of mask set: colour i takes its default instead of the argument. */
+  public static ColorPalette create(long c0, long c1, long c2, long c3, long c4, long c5, long c6,
+      long c7, long c8, long c9, long c10, long c11, long c12, long c13, long c14, long c15,
+      long c16, long c17, long c18, long c19, long c20, long c21, long c22, int mask) {
+    long[] colors = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16,
+        c17, c18, c19, c20, c21, c22};
+    for (int i = 0; i < colors.length; i++) {
+      if ((mask & (1 << i)) != 0) {
+        colors[i] = DEFAULTS[i];
+      }
+    }
+    return new ColorPalette(colors);
+  }
 }

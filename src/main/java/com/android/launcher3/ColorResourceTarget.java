@@ -297,9 +297,8 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         }
         // Color resources are applied only on Android S and later.
         if (Utilities.ATLEAST_S) {
-            StateModifier stateModifier = ThemeStateHolder.stateModifier;
-            StageInvoker stageInvoker = new StageInvoker(stateModifier, 9);
-            PlatformApiHelper.applyColorResources(this, (SparseIntArray) SupplierRunner.apply(stageInvoker));
+            StageInvoker stageInvoker = new StageInvoker(ThemeStateHolder.themeStateFlow, 9);
+            setColorResources((SparseIntArray) FlowValues.firstBlocking(stageInvoker));
         }
     }
 

@@ -59,9 +59,9 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     // A non-null captured1 is used directly as the colour scheme; only a null one
                     // triggers resolution from the theme state.
                     if ((dark_COLOR_SCHEME = (ColorScheme) captured3) == null) {
-                        final ArrayList themeListeners = ThemeStateHolder.LISTENERS;
+                        final ArrayList themeListeners = ThemeStateHolder.listeners;
                         composer.startReplaceableGroup(-1144253406);
-                        final State stateOf = ComposeState.stateOf$default(ThemeStateHolder.THEME_STATE_FLOW, null, null, composer, 48, 2);
+                        final State stateOf = ComposeState.stateOf$default(ThemeStateHolder.themeStateFlow, null, null, composer, 48, 2);
                         final boolean isDarkModeComposable = ThemeStateHolder.isDarkModeComposable(composer);
                         final ElevationConfig elevationConfig = (ElevationConfig) stateOf.getValue();
                         composer.startReplaceableGroup(199415316);

@@ -15,8 +15,18 @@ import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
 
+import androidx.lifecycle.LifecycleOwnerKt;
+
 import java.util.ArrayList;
 import java.util.HashSet;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.Flow;
 
 import projekt.launcher.App;
 
@@ -121,7 +131,7 @@ public final class DragSession {
     }
 
     public final int getIconSize() {
-        return (Integer) ArrayUtils.resolve(ThemeStateHolder.colorKey(baseColor));
+        return (Integer) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(baseColor));
     }
 
     public final Path path = new Path();
@@ -160,26 +170,28 @@ public final class DragSession {
 
         folderIcon = dragView;
 
-        ValueSource paletteSource =
-                DragUtils.scopeOf(
-                        launcher.getScopeOwner());
+        CoroutineScope paletteSource = LifecycleOwnerKt.getLifecycleScope(launcher);
 
         ArrayList<Object> sources = new ArrayList<>();
         ArrayList listeners = ThemeStateHolder.listeners;
         HashSet pendingPackages = App.pendingPackages;
 
-        LauncherPreferences2 settingsRepository = LauncherHelper.getSettingsRepository();
-        ItemSource3 themeColorsFlow = PreferenceFlows.asFlow(
+        LauncherPreferences2 settingsRepository = LauncherHelper.getLauncherPreferences2();
+        Flow themeColorsFlow = PreferenceFlows.asFlow(
                 settingsRepository.folderBackgroundColor);
 
-        RequestHolder combined = DefaultMethodInvoker.combine(
+        Flow combined = FlowCombiner.combineFlows(
                 ThemeStateHolder.themeStateFlow, themeColorsFlow);
-        RequestTask requestTask = new RequestTask(combined, settingsRepository, 5);
+        ThemeFlowProvider requestTask = new ThemeFlowProvider(combined, settingsRepository, 5);
 
         ContentCommitHandler handler = new ContentCommitHandler(17, this);
-        sources.add(FontHelper.launchInCoroutine(
-                paletteSource, null, null,
-                new ActionRunnable2(requestTask, handler, null), 3
+        // Collects the folder background colour into the handler while the launcher lives.
+        sources.add(BuildersKt.launch(
+                paletteSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, c) -> requestTask.collect((value, c2) -> {
+                    handler.onResult(value);
+                    return Unit.INSTANCE;
+                }, (Continuation) c)
         ));
 
         DeviceProfile lc = launcher.deviceProfile;

@@ -308,9 +308,9 @@ public final class IconCache implements AutoCloseable {
 
         // Both indicator layers derive from the icon. The background takes a theme colour of the
         // icon's extracted colour, and the foreground takes one of that background colour.
-        int color = (int) ArrayUtils.first(ThemeStateHolder.getThemeColorsAt(DelayUtils.extractColor(bitmap, 20)));
+        int color = (int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(DelayUtils.extractColor(bitmap, 20)));
         indicatorBg.setTint(color);
-        indicatorFg.setTint((int) ArrayUtils.first(ThemeStateHolder.getThemeColors(color)));
+        indicatorFg.setTint((int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColors(color)));
 
         int iconInset = context.getResources().getDimensionPixelSize(R.dimen.cover_badge_icon_size);
         HashSet prefs = App.pendingPackages;

@@ -36,7 +36,7 @@ ShortcutWriter {
         // against.
         BubbleTextView bubbleTextView = (BubbleTextView) cellLayout.shortcutsAndWidgets.getChildAt(cellX,
                 cellY);
-        dragSession.setup(workspace.launcher, view, bubbleTextView, bubbleTextView.getMeasuredWidth(),
+        dragSession.setup((Launcher) workspace.launcher, view, bubbleTextView, bubbleTextView.getMeasuredWidth(),
                 bubbleTextView.getPaddingTop());
         dragSession.isClipping = false;
     }

@@ -5,7 +5,7 @@ import projekt.launcher.ProjektLauncher
 import projekt.launcher.ReloadIconScheduler
 
 suspend fun CoroutineScope3.LauncherInitLambda(launcher: ProjektLauncher) {
-    val themeChanges = MappedFlow(ThemeStateHolder.themeStateFlow, 7)
+    val themeChanges = StageInvoker(ThemeStateHolder.themeStateFlow, 7)
     val pendingPackages = App.pendingPackages
     val settingsChanges = asFlow(LauncherHelper.settingsRepository.END)
     // Combine both sources into one flow and hand every update to the launcher's collector

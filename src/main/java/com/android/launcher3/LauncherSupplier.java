@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.ValueAnimator;
@@ -16,7 +17,7 @@ import projekt.launcher.R;
  * view from the root view, 4 returns a fade-out animator, and any other value returns a fade-in
  * animator.
  */
-public final class LauncherSupplier implements Action {
+public final class LauncherSupplier implements Function0 {
 
     public final int type;
     public final ProjektLauncher launcher;
@@ -27,7 +28,7 @@ public final class LauncherSupplier implements Action {
     }
 
     @Override
-    public final Object create() {
+    public final Object invoke() {
         // The dark alert theme replaces this only when the main color is marked dark.
         int lightTheme = R.style.Theme_AppCompat_Light_Dialog_Alert;
         // Stays null when the overlay is disabled, so callers of type 4 and above must handle a

@@ -553,7 +553,7 @@ public abstract class LauncherUtils implements ItemLookup {
             Function1 onAdd = (Function1) rememberedValue2;
             composer.endReplaceableGroup(); composer.startReplaceableGroup(-266827505); Object rememberedFlag2 = composer.rememberedValue();
             if (rememberedFlag2 == empty) {
-                rememberedFlag2 = new DrawerFolderRenameAction(folders, 1, folderAction);
+                rememberedFlag2 = new LauncherActionFunction(folders, 1, folderAction);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             Function2 onRename = (Function2) rememberedFlag2;
@@ -1600,7 +1600,7 @@ public abstract class LauncherUtils implements ItemLookup {
                     ComposableLambdaKt.rememberComposableLambda(-1814399118, true,
                             new ButtonContentLambda2(setShowAddDialog, 2, addLabel), composer, 0), 0, navController, null,
                     ComposableLambdaKt.rememberComposableLambda(-1901349895, true,
-                            new FolderListContent(items, resolvedOnReorder, emptyText, onOpen, setRenameTarget,
+                            new ItemContentLambda(items, resolvedOnReorder, emptyText, onOpen, setRenameTarget,
                                     setRemoveIndex, editable, icon), composer, 0), composer,
                     dirtyA >> 3 & 0xe | 0x180180 | dirtyA << 12 & 0xe000, 42);
         }

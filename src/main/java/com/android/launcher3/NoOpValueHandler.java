@@ -195,16 +195,18 @@ public final class NoOpValueHandler implements Function1 {
                 // The whole set is written, replacing the previous hidden set; an empty selection
                 // clears it.
                 editor.putStringSet("all_apps_hide", hiddenApps);
-                // commit writes synchronously, so the new set is on disk before the page reset
+                // commit writes synchronously, so the new set is on disk before the reload
                 // below.
                 editor.commit();
                 AppComponentProvider provider = AppComponentProvider.getInstance();
-                // With no provider or no launcher, the page reset is skipped and the saved
+                // With no provider or no launcher, the reload is skipped and the saved
                 // preference still stands.
                 if (provider != null) {
                     Launcher launcherUi = provider.launcher;
                     if (launcherUi != null) {
-                        launcherUi.setCurrentPage(-1);
+                        // -1 marks the app model stale (as ProjektLauncher.recreate does), so the
+                        // apps are loaded again without the hidden ones.
+                        LauncherHelper.getLauncherComponents().appModel.setState(-1);
                     }
                 }
                 return unit;

@@ -60,8 +60,8 @@ public class ShortcutAnimation extends DragSource {
                 }
                 float scale = layoutMetrics.workspaceSpringLoadShrinkFactor;
                 Rect rect = launcher.dragLayer.insets;
-                // The measured height is used only when it is positive and forced. Otherwise the
-                // metrics height is used.
+                // The measured height is used only when it is positive and laid out. Otherwise the
+                // profile's height is used.
                 int measuredHeight = (workspace.getMeasuredHeight() <= 0 || workspace.isLayoutRequested()) ? layoutMetrics.heightPx : workspace.getMeasuredHeight();
                 int contentHeight = measuredHeight - workspace.getPaddingTop() - workspace.getPaddingBottom();
                 Rect rect2 = launcher.dragLayer.insets;
@@ -82,7 +82,7 @@ public class ShortcutAnimation extends DragSource {
     public float getElevation() {
         switch (this.type) {
             case 0:
-                // Types 0 and 2 share the 0.2 scale; every other type defers to the superclass.
+                // Types 0 and 2 share the 0.2 scrim; every other type defers to the superclass.
                 return 0.2f;
             case 1:
             default:

@@ -34,6 +34,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     /** Keeps the extra empty page while an item that was dropped on it is being added. */
     public boolean deferRemoveExtraEmptyScreen;
     public int currentPage;
+    /** The page the default-page button compares with the current one (DefaultPageClickListener). */
+    public int defaultPage;
     /** The launcher's drag layer. */
     public View dragLayer;
     /** Whether items may be dropped on the pages (ProjektLauncher decides from the dock mode). */
@@ -170,6 +172,10 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     /** Keeps the current page inside the page count after pages come or go. */
     public void onScreenCountChanged() {
         setCurrentScreen(currentPage);
+    }
+
+    public int getCurrentPage() {
+        return currentPage;
     }
 
     public int getScreenCount() {

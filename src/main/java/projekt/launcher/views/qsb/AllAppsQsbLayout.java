@@ -14,9 +14,9 @@ import com.android.launcher3.AllAppsStateListener;
 import com.android.launcher3.AndroidUtils;
 import com.android.launcher3.AnimationTimer;
 import com.android.launcher3.AppListAdapter;
-import com.android.launcher3.ArrayUtils;
+import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.BaseQsbLayout;
-import com.android.launcher3.ColorSchemeKeyProvider;
+import com.android.launcher3.ThemeStateHolder;
 import com.android.launcher3.DispatchRunnable3;
 import com.android.launcher3.FallbackFocusListener;
 import com.android.launcher3.LauncherHelper;
@@ -50,7 +50,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
     public final float baseTranslationY;
     public final float paddingTopOffset;
     public final QsbConnectListener sesameStateListener = new QsbConnectListener(this, 0);
-    public final ArrayUtils pendingCallbacks = new ArrayUtils(9);
+    public final FlowSubscriptions pendingCallbacks = new FlowSubscriptions();
 
     public AppListAdapter fallbackSearchHost;
     public AllAppsContainerView allAppsContainer;
@@ -138,13 +138,13 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
         updateQsb();
 
         // Listen to the changes
-        pendingCallbacks.register(
-                ColorSchemeKeyProvider.getWallpaperColors(),
+        pendingCallbacks.add(
+                ThemeStateHolder.getWallpaperColors(),
                 new StateCallback(this, 0));
         // Both callbacks are registered on every attach and cleared on detach, so they stay paired
         // with the window lifecycle.
-        pendingCallbacks.register(
-                ColorSchemeKeyProvider.getThemeOverlay(),
+        pendingCallbacks.add(
+                ThemeStateHolder.getThemeOverlay(),
                 new StateCallback(this, 1));
     }
 
