@@ -13,9 +13,21 @@ public final class AppComponentProvider {
     public final Context context;
     /** The running home activity: set by it in onCreate, cleared in onDestroy. */
     public Launcher launcher;
+    /** The app icon cache (entries of the launchable activities, with the custom icons picked). */
+    public final LauncherComponentsHolder componentsHolder;
+    private IconsHandler iconsHandler;
 
     public AppComponentProvider(Context context) {
         this.context = context;
+        componentsHolder = new LauncherComponentsHolder(context);
+    }
+
+    /** The icon pack handler of this provider, made on first use (it loads the chosen pack). */
+    public synchronized IconsHandler getIconsHandler() {
+        if (iconsHandler == null) {
+            iconsHandler = new IconsHandler(context, componentsHolder);
+        }
+        return iconsHandler;
     }
 
     /** The provider, created on first use. */

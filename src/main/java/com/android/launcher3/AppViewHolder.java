@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
@@ -36,11 +37,11 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
         final IconPackAdapter adapter = this.adapter;
         // Positions are matched against the adapter's item list, so item 0 and the last index act
         // as fixed action rows.
-        final int adapterPosition = T66C45hdH0ndToTEmRBfXYIY();
+        final int adapterPosition = getBindingAdapterPosition();
         String iconPack = null;
         if (adapterPosition == 0) {
             adapter.listener.onItemClick();
-        } else if (adapterPosition == ListFactory.getIndex(adapter.items)) {
+        } else if (adapterPosition == CollectionsKt.getLastIndex(adapter.items)) {
             // The task is posted 200 ms later so that onItemClick runs before it.
             new Handler(Looper.getMainLooper()).postDelayed(new BinderDeathTask(20, adapter), 200L);
             adapter.listener.onItemClick();
@@ -52,22 +53,22 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
                 if (item == null) {
                     return;
                 }
-                if (item instanceof PlaceholderKey) {
+                if (item instanceof DefaultIconPack) {
                     // A placeholder row picks the icon pack with an empty name.
                     iconPack = "";
                 } else {
-                    if (!(item instanceof AppKey)) {
+                    if (!(item instanceof PackageEntry)) {
                         return;
                     }
-                    iconPack = ((AppKey) item).packageName;
+                    iconPack = ((PackageEntry) item).packageName;
                 }
                 // The pack is only switched and the list refreshed when the chosen name differs
                 // from the stored one.
-                if (!Intrinsics.areEqual(iconPack, LauncherPrefs.getPrefsHolder().getIconNames())) {
+                if (!Intrinsics.areEqual(iconPack, LauncherHelper.getPrefsHolder().getIconPack())) {
                     IconsHandler iconsHandler = AppComponentProvider.getInstance().getIconsHandler();
                     Intrinsics.checkNotNullExpressionValue(iconsHandler, "getIconsHandler(...)");
                     iconsHandler.setIconPack(iconPack, false);
-                    adapter.adapterHelper.refresh();
+                    adapter.notifyDataSetChanged();
                 }
             }
         }

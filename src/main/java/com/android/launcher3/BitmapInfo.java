@@ -18,4 +18,10 @@ public class BitmapInfo {
         info.iconBitmap = icon;
         info.iconColor = iconColor;
     }
+
+    /** Copies the icon and colour onto another icon (e.g. a cache entry). */
+    public void applyTo(BitmapInfo info) {
+        info.icon = icon;
+        info.iconColor = iconColor;
+    }
 }

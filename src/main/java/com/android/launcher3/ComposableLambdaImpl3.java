@@ -6,9 +6,12 @@ import java.util.ArrayList;
 import java.util.List;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -61,9 +64,9 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     if ((dark_COLOR_SCHEME = (ColorScheme) captured3) == null) {
                         final ArrayList themeListeners = ThemeStateHolder.listeners;
                         composer.startReplaceableGroup(-1144253406);
-                        final State stateOf = ComposeState.stateOf$default(ThemeStateHolder.themeStateFlow, null, null, composer, 48, 2);
+                        final State stateOf = SnapshotStateKt.collectAsState(ThemeStateHolder.themeStateFlow, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
                         final boolean isDarkModeComposable = ThemeStateHolder.isDarkModeComposable(composer);
-                        final ElevationConfig elevationConfig = (ElevationConfig) stateOf.getValue();
+                        final ThemeColors elevationConfig = (ThemeColors) stateOf.getValue();
                         composer.startReplaceableGroup(199415316);
                         ColorScheme resolve;
                         // With no elevation config yet, resolve stays null and the fallback below

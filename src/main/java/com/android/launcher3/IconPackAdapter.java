@@ -23,6 +23,8 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import projekt.launcher.App;
 import projekt.launcher.R;
 
@@ -30,7 +32,7 @@ import projekt.launcher.R;
  * Lists the installed icon packs, framed by a back button and a default entry at the top and a
  * divider and market entry at the end.
  */
-public final class IconPackAdapter extends Adapter {
+public final class IconPackAdapter extends RecyclerView.Adapter {
    public final ArrayList items;
    public final InvalidateNodesRef listener;
    public final Context appContext;
@@ -56,7 +58,7 @@ public final class IconPackAdapter extends Adapter {
    public final int getItemViewType(int position) {
       ButtonKey item = (ButtonKey) this.items.get(position);
       // A null slot reports view type 0.
-      return item != null ? item.viewType : 0;
+      return item != null ? item.index : 0;
    }
 
    @Override
@@ -82,7 +84,7 @@ public final class IconPackAdapter extends Adapter {
          if (item instanceof PackageEntry) {
             PackageEntry entry = (PackageEntry) item;
             HashSet pendingPackages = App.pendingPackages;
-            String currentIconPack = LauncherHelper.getPrefsHolder().getCurrentIconPack();
+            String currentIconPack = LauncherHelper.getPrefsHolder().getIconPack();
             boolean selected = Intrinsics.areEqual(entry.packageName, currentIconPack);
             iconView.setImageDrawable(entry.icon);
             titleView.setText(entry.label);
@@ -90,11 +92,11 @@ public final class IconPackAdapter extends Adapter {
             // 4 is View.INVISIBLE, which keeps the space reserved so titles stay aligned; 0 is
             // VISIBLE.
             selectedIndicator.setVisibility(!selected ? 4 : 0);
-         } else if (item instanceof DefaultIconEntry) {
+         } else if (item instanceof DefaultIconPack) {
             HashSet pendingPackages = App.pendingPackages;
             // An empty or null current pack means the default icons are in use.
-            boolean selected = TextUtils.isEmpty(LauncherHelper.getPrefsHolder().getCurrentIconPack());
-            iconView.setImageDrawable(((DefaultIconEntry) item).drawable);
+            boolean selected = TextUtils.isEmpty(LauncherHelper.getPrefsHolder().getIconPack());
+            iconView.setImageDrawable(((DefaultIconPack) item).icon);
             titleView.setText(R.string.icon_pack_default);
             titleView.setSelected(selected);
             selectedIndicator.setVisibility(!selected ? 4 : 0);
@@ -128,7 +130,7 @@ public final class IconPackAdapter extends Adapter {
     * view.
     */
    public final boolean reloadIconPacks() {
-      IconsHandler iconsHandler = AppComponentProvider.getComponent().getIconsHandler();
+      IconsHandler iconsHandler = AppComponentProvider.getInstance().getIconsHandler();
       Intrinsics.checkNotNullExpressionValue(iconsHandler, "getIconsHandler(...)");
       iconsHandler.loadIconPacks();
       ArrayList packageNames = new ArrayList<>();
@@ -163,7 +165,7 @@ public final class IconPackAdapter extends Adapter {
       }
 
       Intrinsics.checkNotNull(installedPacks);
-      BuildableList entries = new BuildableList(10);
+      ArrayList entries = new ArrayList(10);
       Iterator iterator = installedPacks.iterator();
       while (iterator.hasNext()) {
          String packageName = (String) iterator.next();
@@ -186,7 +188,7 @@ public final class IconPackAdapter extends Adapter {
             // Packs that are no longer installed are skipped.
          }
       }
-      BuildableList packEntries = BuildableLists.build(entries);
+      ArrayList packEntries = entries;
       this.items.clear();
       this.items.addAll(packEntries);
       // The order is fixed: back at 0, default at 1, packs after, then divider and market at the
@@ -205,7 +207,7 @@ public final class IconPackAdapter extends Adapter {
          Intrinsics.checkNotNull(systemIcon);
       }
       Intrinsics.checkNotNull(systemIcon);
-      this.items.add(1, new DefaultIconEntry(systemIcon));
+      this.items.add(1, new DefaultIconPack(systemIcon));
       this.items.add(DividerKey.DIVIDER);
       this.items.add(MarketKey.MARKET);
       return true;

@@ -16,7 +16,7 @@ class IconPackLoadingTask(
     private val iconsHandler: IconsHandler
 ) {
     suspend fun invoke() {
-        val host = LauncherHolder.getInstance(context)
+        val host = AppComponentProvider.getInstance(context)
         // Indeterminate and not cancelable, so the user cannot dismiss it while icons load.
         val loading = ProgressDialog.show(
             ContextThemeWrapper(
@@ -50,14 +50,7 @@ class IconPackLoadingTask(
 
         // Icon loading runs on the Default dispatcher; the dialog and cache refresh stay on the
         // caller's context.
-        withContext(
-            Dispatchers.Default,
-            loadIconsBlock(
-                context,
-                iconsHandler,
-                packageName
-            )
-        )
+        withContext(Dispatchers.Default) { iconsHandler.loadIconPack(packageName, true) }
 
         IconsHandler.refreshIconCache(null)
         // Resets progress to -1 after loading finishes.

@@ -47,6 +47,7 @@ import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
@@ -168,7 +169,7 @@ public final class IconsHandler {
                 if(!TextUtils.isEmpty(cacheEntry2.tag)){
                     String tag = cacheEntry2.tag;
                     if(!handler.packageInfos.containsKey(tag)){
-                        holder.addMissingIcon(handler, cacheEntry2, packageUserKey2.type);
+                        holder.addMissingIcon(handler, cacheEntry2, packageUserKey2);
                     }
                 }
                 holder.saveItem(database, cacheEntry2, packageUserKey2);
@@ -1155,7 +1156,7 @@ public final class IconsHandler {
             return drawable;
         }
 
-        final IconRenderer iconRenderer = IconRenderer.getInstance(context);
+        final IconCache iconRenderer = IconCache.obtain(context);
         final SharedPreferences preferences = prefs.preferences;
         final float[] arr = new float[1];
         final RectF rectF = new RectF();
@@ -1196,7 +1197,7 @@ public final class IconsHandler {
                     // ArithmeticException keeps the white default. Example: two counted pixels
                     // with red 100 and 200 give red 150.
                     int avg = Color.rgb(r / (pixels.length - transparentCount), g / (pixels.length - transparentCount), b / (pixels.length - transparentCount));
-                    avg = ComposeUtils.blendColors(avg, avg, 2.0);
+                    avg = ColorUtils.blendARGB(avg, avg, 2.0f);
                     backgroundColor = avg;
                 }
             } catch (ArithmeticException e) {
@@ -1205,11 +1206,11 @@ public final class IconsHandler {
         }
 
         // fall back to white unless the calculated color is fully opaque
-        iconRenderer.backgroundColor = Color.alpha(backgroundColor) >= 255 ? backgroundColor : Color.WHITE;
-        final Drawable processedDrawable = iconRenderer.processIcon(drawable, rectF, arr, true);
+        iconRenderer.fallbackColor = Color.alpha(backgroundColor) >= 255 ? backgroundColor : Color.WHITE;
+        final Drawable processedDrawable = iconRenderer.normalizeIcon(drawable, rectF, arr, true);
 
         // release iconRenderer resources
-        iconRenderer.release();
+        iconRenderer.recycle();
 
         return processedDrawable;
     }
@@ -1262,9 +1263,9 @@ public final class IconsHandler {
                 }
             }
             if (customDrawable3 != null) {
-                IconRenderer iconRenderer = IconRenderer.getInstance(context);
-                folderInfo.folderIcon = iconRenderer.bind(customDrawable3, null).icon;
-                iconRenderer.release();
+                IconCache iconRenderer = IconCache.obtain(context);
+                folderInfo.folderIcon = iconRenderer.createUserBadgedIcon(customDrawable3, null).icon;
+                iconRenderer.recycle();
 
                 AppComponentProvider.getInstance().launcher.iconCache.updateIcon(folderInfo, folderInfo.folderIcon);
             }
@@ -1301,9 +1302,9 @@ public final class IconsHandler {
             }
 
             if (customDrawable2 != null) {
-                IconRenderer iconRenderer = IconRenderer.getInstance(context);
-                shortcutInfo.iconBitmap = iconRenderer.bind(customDrawable2, null).icon;
-                iconRenderer.release();
+                IconCache iconRenderer = IconCache.obtain(context);
+                shortcutInfo.iconBitmap = iconRenderer.createUserBadgedIcon(customDrawable2, null).icon;
+                iconRenderer.recycle();
 
                 Bitmap bitmap = shortcutInfo.iconBitmap;
                 AppComponentProvider.getInstance().launcher.iconCache.updateIcon(shortcutInfo, bitmap);
@@ -1335,7 +1336,7 @@ public final class IconsHandler {
             }
 
             final Context context = launcherComponentsHolder.context;
-            IconRenderer iconRenderer = IconRenderer.getInstance(context);
+            IconCache iconRenderer = IconCache.obtain(context);
             Drawable customDrawable3 = customDrawable;
             if (customDrawable3 == null) {
                 Drawable fetched = null;
@@ -1365,9 +1366,9 @@ public final class IconsHandler {
                 final CacheEntry cacheEntry = clickable2;
                 UserHandle userHandle2 = activityInfo.getUser();
                 int targetSdkVersion = activityInfo.getApplicationInfo().targetSdkVersion;
-                iconRenderer.bind(customDrawable3, userHandle2).applyTo(clickable2);
+                iconRenderer.createUserBadgedIcon(customDrawable3, userHandle2).applyTo(clickable2);
 
-                iconRenderer.release();
+                iconRenderer.recycle();
 
                 // label and tag hold the chosen drawable name and pack, so refreshIconCache can
                 // detect when the pack is gone. changed=true makes that refresh write the entry

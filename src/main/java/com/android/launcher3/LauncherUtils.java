@@ -182,7 +182,7 @@ public abstract class LauncherUtils implements ItemLookup {
     public static void requireEmpty(List list) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            throw SharedHelpers.unexpectedElement(iterator);
+            throw new IllegalArgumentException("Unexpected element: " + iterator.next());
         }
     }
 
@@ -1234,7 +1234,7 @@ public abstract class LauncherUtils implements ItemLookup {
             Function1 onAdd = (Function1) rememberedValue2;
             composer.endReplaceableGroup(); composer.startReplaceableGroup(502670329); Object rememberedFlag = composer.rememberedValue();
             if (rememberedFlag == empty) {
-                rememberedFlag = new DrawerTabRenameAction(tabs, 0);
+                rememberedFlag = new SettingsLambda(tabs, 0);
                 composer.updateRememberedValue(rememberedFlag);
             }
             Function2 onRename = (Function2) rememberedFlag;

@@ -48,7 +48,7 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
             IconPackAdapter iconPackAdapter = projektLauncher2.launcherState;
             // The holder is updated only when reloadIconPacks reports a change.
             if (iconPackAdapter != null && iconPackAdapter.reloadIconPacks()) {
-                iconPackAdapter.holder.update();
+                iconPackAdapter.notifyDataSetChanged();
             }
             BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
                     CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));

@@ -9,6 +9,8 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 import android.os.IInterface;
 
+import com.topjohnwu.superuser.ipc.RootService;
+
 import java.util.HashSet;
 
 import projekt.launcher.App;
@@ -24,9 +26,9 @@ public final class SleepRootConnection implements ServiceConnection {
 	public static final SleepRootConnection INSTANCE = new SleepRootConnection();
 
 	public static final void connectIfRoot(ProjektLauncher activity) {
-		HashSet set = App.instanceSet;
+		HashSet set = App.pendingPackages;
 		// Binds only when the preference is ScreenLockMode.ROOT.
-		if (PrefsProvider.getPrefsHolder().alignment() == ScreenLockMode.ROOT) {
+		if (LauncherHelper.getPrefsHolder().getScreenLockMode() == ScreenLockMode.ROOT) {
 			bind(activity);
 		}
 	}
@@ -36,7 +38,7 @@ public final class SleepRootConnection implements ServiceConnection {
 		// Skips binding while a connection is held. Because disconnect clears sleepRoot, a later
 		// call binds again.
 		if (sleepRoot == null) {
-			ServiceBinder.bind(new Intent(context, SleepRootService.class), INSTANCE);
+			RootService.bind(new Intent(context, SleepRootService.class), INSTANCE);
 		}
 	}
 

@@ -7,6 +7,8 @@ import android.os.PowerManager;
 import android.os.RemoteException;
 import android.os.SystemClock;
 
+import androidx.core.content.ContextCompat;
+
 import java.lang.reflect.Method;
 
 public final class SleepRootProcessStub extends Binder implements RefreshListener {
@@ -15,7 +17,7 @@ public final class SleepRootProcessStub extends Binder implements RefreshListene
     public final Method goToSleepMethod;
     public final PowerManager powerManager;
 
-    public SleepRootProcessStub(RootProcessContext context) throws NoSuchMethodException {
+    public SleepRootProcessStub(SleepRootService context) throws NoSuchMethodException {
         // The descriptor string must match the one clients use, since enforceInterface checks it
         // on each call.
         attachInterface(this, "projekt.launcher.gestures.sleep.ISleepRootProcess");
@@ -24,7 +26,7 @@ public final class SleepRootProcessStub extends Binder implements RefreshListene
         // if the platform lacks it.
         goToSleepMethod = PowerManager.class.getMethod("goToSleep", long.class);
 
-        powerManager = (PowerManager) SystemServices.getSystemService(context, PowerManager.class);
+        powerManager = ContextCompat.getSystemService(context, PowerManager.class);
     }
 
     @Override

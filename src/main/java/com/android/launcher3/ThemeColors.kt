@@ -1,5 +1,10 @@
 package com.android.launcher3
 
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.graphics.Color
+
 /**
  * The theme state that ThemeStateHolder.themeStateFlow shares: the colour roles the launcher
  * paints with, taken from the theme colours (accent 1-3, neutral 1-2 by Monet shade) for the
@@ -8,6 +13,7 @@ package com.android.launcher3
 class ThemeColors(tones: CurveBase, dark: Boolean) {
     private val accent1 = tones.aliases
     private val accent2 = tones.defaults
+    private val accent3 = tones.overrides
     private val neutral1 = tones.settings
     private val neutral2 = tones.values
 
@@ -41,4 +47,35 @@ class ThemeColors(tones: CurveBase, dark: Boolean) {
 
     /** Content on accent containers (onPrimaryContainer). */
     val highlightColor: Int = pick(accent1, 900, 100, dark)
+
+    private fun c(palette: Map<*, *>, shade: Int) = Color(palette[shade] as Int)
+
+    /**
+     * The Compose colour scheme of these colours for the light or the dark theme (the settings
+     * root's MaterialTheme): Material 3's tone per role, as its dynamic colour schemes take them
+     * (Monet shade = 1000 - 10 x tone).
+     */
+    fun resolve(dark: Boolean): ColorScheme = if (dark) darkColorScheme(
+        primary = c(accent1, 200), onPrimary = c(accent1, 800), primaryContainer = c(accent1, 700),
+        onPrimaryContainer = c(accent1, 100), inversePrimary = c(accent1, 600),
+        secondary = c(accent2, 200), onSecondary = c(accent2, 800), secondaryContainer = c(accent2, 700),
+        onSecondaryContainer = c(accent2, 100),
+        tertiary = c(accent3, 200), onTertiary = c(accent3, 800), tertiaryContainer = c(accent3, 700),
+        onTertiaryContainer = c(accent3, 100),
+        background = c(neutral1, 900), onBackground = c(neutral1, 100), surface = c(neutral1, 900),
+        onSurface = c(neutral1, 100), surfaceVariant = c(neutral2, 700), onSurfaceVariant = c(neutral2, 200),
+        inverseSurface = c(neutral1, 100), inverseOnSurface = c(neutral1, 800),
+        outline = c(neutral2, 400), outlineVariant = c(neutral2, 700),
+    ) else lightColorScheme(
+        primary = c(accent1, 600), onPrimary = c(accent1, 0), primaryContainer = c(accent1, 100),
+        onPrimaryContainer = c(accent1, 900), inversePrimary = c(accent1, 200),
+        secondary = c(accent2, 600), onSecondary = c(accent2, 0), secondaryContainer = c(accent2, 100),
+        onSecondaryContainer = c(accent2, 900),
+        tertiary = c(accent3, 600), onTertiary = c(accent3, 0), tertiaryContainer = c(accent3, 100),
+        onTertiaryContainer = c(accent3, 900),
+        background = c(neutral1, 10), onBackground = c(neutral1, 900), surface = c(neutral1, 10),
+        onSurface = c(neutral1, 900), surfaceVariant = c(neutral2, 100), onSurfaceVariant = c(neutral2, 700),
+        inverseSurface = c(neutral1, 800), inverseOnSurface = c(neutral1, 50),
+        outline = c(neutral2, 500), outlineVariant = c(neutral2, 200),
+    )
 }

@@ -1,0 +1,138 @@
+package com.android.launcher3;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
+import android.os.UserHandle;
+import android.os.UserManager;
+
+import com.android.launcher3.compat.LauncherAppsCompat;
+
+import java.io.ByteArrayOutputStream;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * The app icon cache (Launcher3's IconCache): the entries of the launchable activities in memory
+ * (itemCache) and in the database app_icons.db, with the custom icons the user picked.
+ * Only the members IconsHandler uses are written.
+ */
+public final class LauncherComponentsHolder {
+    public static final String DB_NAME = "app_icons.db";
+    public static final String TABLE = "icons";
+
+    public final Context context;
+    public final LauncherAppsCompat launcherApps;
+    public final UserManager userManager;
+    /** PackageUserKey -> CacheEntry; callers synchronize on it for bulk changes. */
+    public final HashMap itemCache = new HashMap();
+    private SQLiteDatabase database;
+
+    public LauncherComponentsHolder(Context context) {
+        this.context = context.getApplicationContext();
+        launcherApps = LauncherAppsCompat.getInstance(this.context);
+        userManager = (UserManager) this.context.getSystemService(Context.USER_SERVICE);
+    }
+
+    /** The given database, or (null) the holder's own one, with the icons table made. */
+    private synchronized SQLiteDatabase db(SQLiteDatabase db) {
+        if (db == null) {
+            if (database == null) {
+                database = context.openOrCreateDatabase(DB_NAME, Context.MODE_PRIVATE, null);
+            }
+            db = database;
+        }
+        db.execSQL("CREATE TABLE IF NOT EXISTS " + TABLE + " (componentName TEXT NOT NULL, profileId INTEGER NOT NULL, "
+                + "icon BLOB, iconColor INTEGER NOT NULL DEFAULT 0, title TEXT, description TEXT, iconName TEXT, iconPack TEXT, "
+                + "changed INTEGER NOT NULL DEFAULT 0, enabled INTEGER NOT NULL DEFAULT 0, PRIMARY KEY (componentName, profileId))");
+        return db;
+    }
+
+    private long profileId(UserHandle user) {
+        return userManager.getSerialNumberForUser(user);
+    }
+
+    /** Reads the stored entry of key into entry; false if there is none. */
+    public boolean loadItem(SQLiteDatabase db, PackageUserKey key, CacheEntry entry, boolean lowRes) {
+        Cursor c = db(db).query(TABLE, new String[]{"icon", "iconColor", "title", "description", "iconName", "iconPack", "changed", "enabled"},
+                "componentName = ? AND profileId = ?",
+                new String[]{key.componentName.flattenToString(), Long.toString(profileId(key.userHandle))}, null, null, null);
+        try {
+            if (!c.moveToFirst()) {
+                return false;
+            }
+            byte[] blob = c.getBlob(0);
+            entry.icon = blob == null ? null : BitmapFactory.decodeByteArray(blob, 0, blob.length);
+            entry.iconColor = c.getInt(1);
+            entry.hint = c.getString(2);
+            entry.description = c.getString(3);
+            entry.label = c.getString(4);
+            entry.tag = c.getString(5);
+            entry.changed = c.getInt(6) != 0;
+            entry.enabled = c.getInt(7) != 0;
+            return true;
+        } finally {
+            c.close();
+        }
+    }
+
+    /** Empties the stored entries before the cache is written back. */
+    public void prepareForReload(SQLiteDatabase db) {
+        db(db).delete(TABLE, null, null);
+    }
+
+    /** Puts entry in the cache under key and stores it. */
+    public void saveItem(SQLiteDatabase db, CacheEntry entry, PackageUserKey key) {
+        synchronized (itemCache) {
+            itemCache.put(key, entry);
+        }
+        ContentValues values = new ContentValues();
+        values.put("componentName", key.componentName.flattenToString());
+        values.put("profileId", profileId(key.userHandle));
+        if (entry.icon != null) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            entry.icon.compress(Bitmap.CompressFormat.PNG, 100, out);
+            values.put("icon", out.toByteArray());
+        }
+        values.put("iconColor", entry.iconColor);
+        values.put("title", entry.hint == null ? null : entry.hint.toString());
+        values.put("description", entry.description == null ? null : entry.description.toString());
+        values.put("iconName", entry.label);
+        values.put("iconPack", entry.tag);
+        values.put("changed", entry.changed ? 1 : 0);
+        values.put("enabled", entry.enabled ? 1 : 0);
+        db(db).insertWithOnConflict(TABLE, null, values, SQLiteDatabase.CONFLICT_REPLACE);
+    }
+
+    /**
+     * The icon pack named by entry.tag is gone: the entry drops the custom icon and takes the
+     * component's icon from the current pack again.
+     */
+    public void addMissingIcon(IconsHandler handler, CacheEntry entry, PackageUserKey key) {
+        entry.label = null;
+        entry.tag = null;
+        Drawable drawable = handler.getIconForComponent(key.componentName);
+        if (drawable != null) {
+            IconCache icons = IconCache.obtain(context);
+            icons.createUserBadgedIcon(drawable, key.userHandle).applyTo(entry);
+            icons.recycle();
+        }
+    }
+
+    /** Drops the cached entries of packageName for user, so they are built again. */
+    public void updatePackageUser(String packageName, UserHandle user) {
+        synchronized (itemCache) {
+            Iterator it = itemCache.keySet().iterator();
+            while (it.hasNext()) {
+                PackageUserKey key = (PackageUserKey) it.next();
+                if (key.componentName.getPackageName().equals(packageName) && key.userHandle.equals(user)) {
+                    it.remove();
+                }
+            }
+        }
+    }
+}
