@@ -4,12 +4,14 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibilityClickableSpan extends ClickableSpan {
-    public final NodeInfoWrapper host;
+    public final AccessibilityNodeInfoCompat host;
     public final int actionId;
     public final int spanId;
 
-    public AccessibilityClickableSpan(int spanId, NodeInfoWrapper nodeInfoWrapper, int actionId) {
+    public AccessibilityClickableSpan(int spanId, AccessibilityNodeInfoCompat nodeInfoWrapper, int actionId) {
         this.spanId = spanId;
         this.host = nodeInfoWrapper;
         this.actionId = actionId;
@@ -19,6 +21,6 @@ public final class AccessibilityClickableSpan extends ClickableSpan {
     public final void onClick(View widget) {
         Bundle bundle = new Bundle();
         bundle.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", this.spanId);
-        this.host.info.performAction(this.actionId, bundle);
+        this.host.performAction(this.actionId, bundle);
     }
 }

@@ -58,12 +58,12 @@ public final class BindWidgetTask implements Runnable {
      * The reference is cleared only while it still holds the given handler. The check and the
      * clear happen under this task's lock, so two callers cannot both clear it.
      */
-    public boolean clearIfMatches(PendingStateHandler touchInteractionService) {
+    public boolean clearIfMatches(StateHandlerBinder touchInteractionService) {
         synchronized (this) {
-            if (((WeakReference<PendingStateHandler>) this.extra).get() != touchInteractionService) {
+            if (((WeakReference<StateHandlerBinder>) this.extra).get() != touchInteractionService) {
                 return false;
             }
-            ((WeakReference<PendingStateHandler>) this.extra).clear();
+            ((WeakReference<StateHandlerBinder>) this.extra).clear();
             return true;
         }
     }
@@ -392,10 +392,10 @@ public final class BindWidgetTask implements Runnable {
                     if (callbacks instanceof Launcher) {
                         Launcher launcher = (Launcher) callbacks;
                         boolean isStarted = launcher.isStarted();
-                        PendingStateHandler service = (PendingStateHandler) ((WeakReference) this.extra).get();
+                        StateHandlerBinder service = (StateHandlerBinder) ((WeakReference) this.extra).get();
                         // If init declines, the reference is cleared only when it still points at
                         // this same handler.
-                        if (service != null && !service.init(launcher, isStarted)) {
+                        if (service != null && !service.handleState(launcher, isStarted)) {
                             clearIfMatches(service);
                         }
                     }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public abstract class CornerRadiusUtils {
-    public static final long ZERO = DragUtils.packOffset(0.0f, 0.0f);
+    public static final long ZERO = androidx.compose.ui.geometry.CornerRadiusKt.CornerRadius(0.0f, 0.0f);
     public static final int UNSET = 0;
 
     public static String describe(long packed) {

@@ -3,10 +3,12 @@ package com.android.launcher3;
 import android.app.Dialog;
 import android.content.DialogInterface;
 
-public final class DialogCancelListener implements DialogInterface.OnCancelListener {
-    public final DialogHost owner;
+import androidx.fragment.app.DialogFragment;
 
-    public DialogCancelListener(DialogHost owner) {
+public final class DialogCancelListener implements DialogInterface.OnCancelListener {
+    public final DialogFragment owner;
+
+    public DialogCancelListener(DialogFragment owner) {
         this.owner = owner;
     }
 
@@ -16,8 +18,8 @@ public final class DialogCancelListener implements DialogInterface.OnCancelListe
      */
     @Override
     public final void onCancel(DialogInterface dialog) {
-        DialogHost host = this.owner;
-        Dialog activeDialog = host.activeDialog;
+        DialogFragment host = this.owner;
+        Dialog activeDialog = host.getDialog();
         if (activeDialog != null) {
             host.onCancel(activeDialog);
         }

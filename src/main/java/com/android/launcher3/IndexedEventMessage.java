@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class IndexedEventMessage extends ProtoMessageBase {
+public final class IndexedEventMessage extends BufferHolder {
     private static volatile ProtoParser PARSER;
     private static final IndexedEventMessage DEFAULT_INSTANCE;
     private int presenceBits;
@@ -10,7 +10,7 @@ public final class IndexedEventMessage extends ProtoMessageBase {
     static {
         IndexedEventMessage indexedEventMessage = new IndexedEventMessage();
         DEFAULT_INSTANCE = indexedEventMessage;
-        ProtoMessageBase.registerDefaultInstance(IndexedEventMessage.class, indexedEventMessage);
+        BufferHolder.registerDefaultInstance(IndexedEventMessage.class, indexedEventMessage);
     }
 
     public static void setIndex(IndexedEventMessage indexedEventMessage, int i) {

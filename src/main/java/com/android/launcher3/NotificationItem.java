@@ -28,13 +28,13 @@ public final class NotificationItem implements View.OnClickListener {
 
     public NotificationItem(Context context, StatusBarNotification statusBarNotification) {
         super();
-        NotificationKeyHelper.fromStatusBarNotification(statusBarNotification);
+        NotificationKey.fromStatusBarNotification(statusBarNotification);
         this.key = statusBarNotification.getKey();
         Notification notification = statusBarNotification.getNotification();
         this.title = notification.extras.getCharSequence("android.title");
         this.text = notification.extras.getCharSequence("android.text");
-        if (DeviceUtils.isAtLeastAndroid8) {
-            this.iconType = NotificationHelper.getBadgeIconType(notification);
+        if (Utilities.isAtLeastAndroid8) {
+            this.iconType = PlatformApi.getBadgeIconType(notification);
         }
         Icon largeIcon;
         if(this.iconType == 1) {
@@ -90,7 +90,7 @@ public final class NotificationItem implements View.OnClickListener {
                 listener.cancelNotification(listener.lastDismissedKey = this.key);
             }
         }
-        FloatingView floatingView = FloatingView.getOpenView(launcher, 2);
+        AbstractFloatingView floatingView = AbstractFloatingView.getTopOpenViewWithType(launcher, 2);
         if (floatingView != null) {
             floatingView.close(true);
         }
@@ -102,7 +102,7 @@ public final class NotificationItem implements View.OnClickListener {
         }
         int i = this.color;
         if (i == 0) {
-            i = ResourceHelper.getColor(context, R.color.notification_icon_default_color);
+            i = SdkCompat.getColor(context, R.color.notification_icon_default_color);
         }
         this.color = ComposeUtils.findContrastColor(i, backgroundColor, 4.5);
         i = this.color;

@@ -2,20 +2,22 @@ package com.android.launcher3;
 
 import android.database.DataSetObserver;
 
-public final class PopupDataSetObserver extends DataSetObserver {
-    public final PopupHolder popup;
+import androidx.appcompat.widget.ListPopupWindow;
 
-    public PopupDataSetObserver(PopupHolder popupHolder) {
+public final class PopupDataSetObserver extends DataSetObserver {
+    public final ListPopupWindow popup;
+
+    public PopupDataSetObserver(ListPopupWindow popupHolder) {
         super();
         this.popup = popupHolder;
     }
 
     @Override
     public final void onChanged() {
-        PopupHolder popupHolder = this.popup;
+        ListPopupWindow popupHolder = this.popup;
         // Data changes refresh only a visible popup; a hidden one is left alone.
-        if (popupHolder.popupWindow.isShowing()) {
-            popupHolder.update();
+        if (popupHolder.isShowing()) {
+            popupHolder.show();
         }
     }
 

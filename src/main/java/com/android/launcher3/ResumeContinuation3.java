@@ -21,6 +21,6 @@ public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.Co
         this.label = this.label | Integer.MIN_VALUE;
         mHost.resume(null, this);
         // The host is resumed directly, so the caller is told to treat this call as suspended.
-        return SuspendState.COROUTINE_SUSPENDED;
+        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

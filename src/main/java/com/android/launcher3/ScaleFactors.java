@@ -7,7 +7,7 @@ public abstract class ScaleFactors {
     static {
         INDEX_NONE = 0;
         // Sentinel: both halves NaN; compared by raw bits, since NaN floats never compare equal.
-        Unspecified = BuildersKt.packFloats(Float.NaN, Float.NaN);
+        Unspecified = androidx.compose.ui.util.InlineClassHelperKt.packFloats(Float.NaN, Float.NaN);
     }
 
     // Reads the float stored in the low 32 bits.
@@ -19,7 +19,7 @@ public abstract class ScaleFactors {
 
         // Any value other than the sentinel is accepted, including other NaN bit patterns.
         if (!specified) {
-            ColorFactory.reportError("ScaleFactor is unspecified");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("ScaleFactor is unspecified");
             // reportError is expected to throw; the throw keeps the compiler from seeing a
             // fall-through.
             throw null;
@@ -35,7 +35,7 @@ public abstract class ScaleFactors {
         }
 
         if (!specified) {
-            ColorFactory.reportError("ScaleFactor is unspecified");
+            androidx.compose.ui.internal.InlineClassHelperKt.throwIllegalStateException("ScaleFactor is unspecified");
             throw null;
         }
         // Arithmetic shift is fine because the cast keeps only the low 32 bits of the shifted

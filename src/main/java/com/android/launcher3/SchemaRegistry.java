@@ -26,7 +26,7 @@ public final class SchemaRegistry {
         if (cached == null) {
             MultiTypeWrapper protoType = this.factory;
             protoType.getClass();
-            ProtoMessageBase.class.isAssignableFrom(messageType);
+            BufferHolder.class.isAssignableFrom(messageType);
             MessageInfo info = ((ProtoDelegate)protoType.value).getProvider(messageType);
             int flags = info.flags;
             boolean isMessageSetWireFormat = (flags & 2) == 2;

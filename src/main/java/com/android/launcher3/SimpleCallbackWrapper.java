@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 /**
- * Adds nothing to ProxyBase and only passes the wrapped message to it.
+ * Adds nothing to BasePresenter and only passes the wrapped message to it.
  */
-public final class SimpleCallbackWrapper extends ProxyBase {
-    public SimpleCallbackWrapper(ProtoMessageBase value) {
+public final class SimpleCallbackWrapper extends BasePresenter {
+    public SimpleCallbackWrapper(BufferHolder value) {
         super(value);
     }
 }

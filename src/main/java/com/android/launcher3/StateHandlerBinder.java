@@ -35,7 +35,7 @@ public abstract class StateHandlerBinder extends Binder {
          StateHandlerBinder pending = (StateHandlerBinder) ((WeakReference) task.extra).get();
          if (pending != null) {
             if (!pending.handleState(launcher, stateFlag)) {
-               task.clear(pending);
+               task.clearIfMatches(pending);
             }
 
             pendingHandled = true;

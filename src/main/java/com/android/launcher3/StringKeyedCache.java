@@ -6,7 +6,7 @@ public final class StringKeyedCache {
   /**
    * Bounded cache of 20 entries, keyed by string.
    */
-  public final BaseStateHolder2 cache = new BaseStateHolder2(20);
+  public final androidx.collection.LruCache cache = new androidx.collection.LruCache(20);
   
   static {
     StringKeyedCache instance = new StringKeyedCache();

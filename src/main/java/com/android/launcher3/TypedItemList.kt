@@ -101,7 +101,7 @@ class TypedItemList : FieldAccessor, HeaderList, ItemListProvider {
                 // The list is stored as it is, so later changes to it show up in boundItems.
                 launcher.dataHolder.boundItems = list2
                 // Refreshes the topmost open floating view of that type, if there is one.
-                FloatingView.getTopOpenViewWithType(launcher, 2047)?.refresh()
+                AbstractFloatingView.getTopOpenViewWithType(launcher, 2047)?.refresh()
             }
             3 -> {
                 items.run {

@@ -10,11 +10,11 @@ public final class VersionGatedListener implements ModelCallback {
     @Override
     public final void onUpdate(DeviceProfile layoutMetrics) {
         OverlayManager overlayManager = (OverlayManager) this.owner.overlayManager;
-        if (overlayManager.overlay != null) {
+        if (overlayManager.overlayView != null) {
             // Refreshes only when an overlay exists and requiredVersion is at least 7. Otherwise
             // the update is ignored.
-            if (OverlayManager.requiredVersion >= 7) {
-                overlayManager.overlay.refresh();
+            if (OverlayManager.apiLevel >= 7) {
+                overlayManager.refresh();
             }
         }
     }

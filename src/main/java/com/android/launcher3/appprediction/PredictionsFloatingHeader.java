@@ -8,6 +8,7 @@ import com.android.launcher3.AppDatabase2;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemSource3;
+import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.OpaqueMarker;
 import com.android.launcher3.OutlineListener;
@@ -32,7 +33,7 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
 
     public static final PropertyAdapter PREDICTION_VIEW_TYPE = new PropertyAdapter(21);
 
-    public final ItemSource3 callbacks = new ItemSource3(9);
+    public final FlowSubscriptions callbacks = new FlowSubscriptions();
     public final int topPadding;
     public final ItemSource3 predictor;
 
@@ -118,7 +119,7 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
         SettingsFlow settingsFlow = PackageObserverRegistry.asFlow(AppDatabase2.getSettingsRepository()
                 .getPredictionsSetting());
         ResultDispatcher dispatcher = new ResultDispatcher(3, this);
-        callbacks.subscribe(settingsFlow, dispatcher);
+        callbacks.add(settingsFlow, dispatcher);
     }
 
     @Override
