@@ -149,7 +149,8 @@ class ProjektLauncher : Launcher() {
             create()
         }
     }
-    val proDialog: AlertDialog by proDialogLazy
+    /** The pro feature dialog (Launcher.getProDialog: WorkspaceTouchController shows it without naming ProjektLauncher). */
+    override fun getProDialog(): AlertDialog = proDialogLazy.value
     val reviewDialog: AlertDialog by lazy {
         AlertDialog.Builder(this).run {
             setTitle(R.string.app_enjoyment)
@@ -256,7 +257,7 @@ class ProjektLauncher : Launcher() {
      * Dialogs are blocked while another dialog shows, before the hotseat is ready, or while the
      * pro dialog is up, so at most one prompt appears at a time.
      */
-    override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !proDialog.isShowing
+    override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !getProDialog().isShowing
 
     override fun onDragStateChanged(show: Boolean, alpha: Boolean, partial: Boolean) {
         transitionAnimator.animateToState(show, alpha, partial)

@@ -1,13 +1,15 @@
 package projekt.launcher;
 
-import com.android.launcher3.DelayHandler;
-import com.android.launcher3.DelayRequest;
+import androidx.work.ExistingWorkPolicy;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
+
 import com.android.launcher3.ResultTransformer;
-import com.android.launcher3.Unit;
-import com.android.launcher3.ValueBuilder;
-import com.android.launcher3.WorkScheduler;
 
 import java.util.concurrent.TimeUnit;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ReloadIconScheduler implements ResultTransformer {
     public final ProjektLauncher launcher;
@@ -17,15 +19,15 @@ public final class ReloadIconScheduler implements ResultTransformer {
     }
 
     @Override
-    public final Object transform(Object obj, ValueBuilder valueBuilder) {
+    public final Object transform(Object obj, Continuation<? super Unit> continuation) {
         ((Boolean) obj).getClass();
-        DelayHandler delayHandler = new DelayHandler(ProjektLauncher.ReloadThemedIcon.class);
+        OneTimeWorkRequest.Builder delayHandler = new OneTimeWorkRequest.Builder(ProjektLauncher.ReloadThemedIcon.class);
         // The one-second delay lets several rapid changes fold into a single reload.
-        delayHandler.setDelay(1L, TimeUnit.SECONDS);
-        DelayRequest build = delayHandler.build();
-        // Work is queued under the unique name reloadIcon with policy 1, so repeated triggers land
-        // on that one entry.
-        WorkScheduler.getInstance(this.launcher).enqueue("reloadIcon", 1, build);
+        delayHandler.setInitialDelay(1L, TimeUnit.SECONDS);
+        OneTimeWorkRequest build = delayHandler.build();
+        // Work is queued under the unique name reloadIcon with policy 1 (KEEP), so repeated
+        // triggers land on that one entry.
+        WorkManager.getInstance(this.launcher).enqueueUniqueWork("reloadIcon", ExistingWorkPolicy.KEEP, build);
         return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package projekt.launcher;
 
-import com.android.launcher3.BaseContinuation;
+import kotlin.coroutines.Continuation;
 
-public final class ReloadThemedIconContinuation extends BaseContinuation {
+public final class ReloadThemedIconContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public final ProjektLauncher.ReloadThemedIcon icon;
     public int label;
     public Object result;
 
-    public ReloadThemedIconContinuation(ProjektLauncher.ReloadThemedIcon reloadThemedIcon, BaseContinuation baseContinuation) {
+    public ReloadThemedIconContinuation(ProjektLauncher.ReloadThemedIcon reloadThemedIcon, Continuation baseContinuation) {
         super(baseContinuation);
         this.icon = reloadThemedIcon;
     }

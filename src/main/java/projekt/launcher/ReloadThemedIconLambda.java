@@ -1,22 +1,24 @@
 package projekt.launcher;
 
-import com.android.launcher3.AbstractIndexedNode;
-import com.android.launcher3.AppComponentProvider;
-import com.android.launcher3.Combiner;
-import com.android.launcher3.CoroutineScope3;
+import com.android.launcher3.AppModelState;
 import com.android.launcher3.IconsHandler;
-import com.android.launcher3.ResultKt;
-import com.android.launcher3.Unit;
-import com.android.launcher3.ValueBuilder;
+import com.android.launcher3.LauncherHelper;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reload body with arity 2: clears cached icons, then resets launcher state so icons are fetched
  * again.
  */
-public final class ReloadThemedIconLambda extends AbstractIndexedNode implements Combiner {
+public final class ReloadThemedIconLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProjektLauncher.ReloadThemedIcon icon;
 
-    public ReloadThemedIconLambda(ProjektLauncher.ReloadThemedIcon reloadThemedIcon, ValueBuilder valueBuilder) {
+    public ReloadThemedIconLambda(ProjektLauncher.ReloadThemedIcon reloadThemedIcon, Continuation valueBuilder) {
         super(2, valueBuilder);
         this.icon = reloadThemedIcon;
     }
@@ -24,26 +26,25 @@ public final class ReloadThemedIconLambda extends AbstractIndexedNode implements
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppComponentProvider appComponentProvider = AppComponentProvider.getInstance(this.icon.appContext);
+        AppModelState appModel = LauncherHelper.getLauncherComponents().appModel;
         // The cache must be cleared before the state reset, or the rebuild could reuse stale
         // themed icons.
-        IconsHandler.clearCache(null);
+        IconsHandler.refreshIconCache(null);
         // Setting the state to -1 marks it as not ready, which makes dependents reload.
-        appComponentProvider.launcherState.setState(-1);
+        appModel.setState(-1);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object combine(Object obj, Object obj2) {
-        // The arguments come in as scope then builder, but create takes the builder first.
-        ReloadThemedIconLambda create = (ReloadThemedIconLambda) create((ValueBuilder) obj2, (CoroutineScope3) obj);
+    public final Object invoke(Object obj, Object obj2) {
+        ReloadThemedIconLambda create = (ReloadThemedIconLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder valueBuilder, Object obj) {
+    public final Continuation create(Object obj, Continuation valueBuilder) {
         return new ReloadThemedIconLambda(this.icon, valueBuilder);
     }
 }

@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import android.animation.ObjectAnimator;
+import android.util.Property;
+import android.view.View;
+
 import com.android.launcher3.allapps.AllAppsContainerView;
 
 import projekt.launcher.R;
@@ -10,10 +14,25 @@ import projekt.launcher.views.CustomScrimView;
  * the same name). The launcher makes one and gives it the drawer and the scrim once its views are
  * in place.
  */
-public final class AllAppsTransitionController {
+public final class AllAppsTransitionController implements StateManager.StateHandler {
     public final Launcher launcher;
     public AllAppsContainerView appsView;
     public CustomScrimView scrimView;
+    /** The drawer's position: 0 open, 1 closed (shifted down by the shift range). */
+    public float progress = 1.0f;
+
+    public static final Property<AllAppsTransitionController, Float> PROGRESS =
+            new Property<AllAppsTransitionController, Float>(Float.class, "allAppsProgress") {
+                @Override
+                public Float get(AllAppsTransitionController controller) {
+                    return controller.progress;
+                }
+
+                @Override
+                public void set(AllAppsTransitionController controller, Float value) {
+                    controller.setProgress(value);
+                }
+            };
 
     public AllAppsTransitionController(Launcher launcher) {
         this.launcher = launcher;
@@ -23,5 +42,37 @@ public final class AllAppsTransitionController {
     public void setupViews(AllAppsContainerView appsView) {
         this.appsView = appsView;
         this.scrimView = launcher.findViewById(R.id.scrim_view);
+    }
+
+    /** How far the drawer moves between open and closed: the screen's height. */
+    public float getShiftRange() {
+        return launcher.deviceProfile.heightPx;
+    }
+
+    /** Moves the drawer to progress; it is shown while not fully closed. */
+    public void setProgress(float progress) {
+        this.progress = progress;
+        if (appsView != null) {
+            appsView.setTranslationY(progress * getShiftRange());
+            appsView.setVisibility(progress < 1.0f ? View.VISIBLE : View.INVISIBLE);
+        }
+    }
+
+    @Override
+    public void setState(DragSource state) {
+        setProgress(state.getAlpha());
+    }
+
+    @Override
+    public void onStateTransition(DragSource toState, AnimationSetter config, AnimatorSetBuilder builder) {
+        float target = toState.getAlpha();
+        if (Float.compare(progress, target) == 0) {
+            return;
+        }
+        ObjectAnimator animator = ObjectAnimator.ofFloat(this, PROGRESS, progress, target);
+        animator.setDuration(config.duration);
+        // A drag moves the drawer with the finger; a snap eases in and out.
+        animator.setInterpolator(config.instant ? Interpolators.LINEAR : Interpolators.DEFAULT);
+        builder.play(animator);
     }
 }

@@ -57,7 +57,7 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
         HashSet hashSet = App.pendingPackages;
         // Subscription lives only while attached; onDetachedFromWindow cancels it, so re-attaching
         // subscribes again.
-        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(AppDatabase2.getInstance().roundedWidgetCorners), new ContentCommitHandler(2, this));
+        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(AppDatabase2.getInstance().roundedWidgetCorners), new RelayoutCallback(this));
     }
 
     @Override
@@ -73,7 +73,7 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
         } catch (RuntimeException unused) {
             // A layout failure from the widget's views is not rethrown; recovery is posted to run
             // after this layout pass.
-            post(new BinderDeathTask(7, this));
+            post(this::resetWidget);
         }
         // A zero or negative radius means no rounding, so the plain background outline is used
         // without clipping.

@@ -54,20 +54,6 @@ public final class BindWidgetTask implements Runnable {
     public Object extra;
     public final int kind;
 
-    /**
-     * The reference is cleared only while it still holds the given handler. The check and the
-     * clear happen under this task's lock, so two callers cannot both clear it.
-     */
-    public boolean clearIfMatches(StateHandlerBinder touchInteractionService) {
-        synchronized (this) {
-            if (((WeakReference<StateHandlerBinder>) this.extra).get() != touchInteractionService) {
-                return false;
-            }
-            ((WeakReference<StateHandlerBinder>) this.extra).clear();
-            return true;
-        }
-    }
-
     @Override
     public void run() {
         switch (this.kind) {
@@ -385,23 +371,6 @@ public final class BindWidgetTask implements Runnable {
             case 10:
                 ((ModelUpdateReceiver) this.extra).applyUpdate((ModelUpdate) this.payload);
                 return;
-            case 11: {
-                LauncherAppState instance = LauncherAppState.getInstanceNoCreate();
-                if (instance != null) {
-                    ModelCallbacks callbacks = instance.model.getCallback();
-                    if (callbacks instanceof Launcher) {
-                        Launcher launcher = (Launcher) callbacks;
-                        boolean isStarted = launcher.isStarted();
-                        StateHandlerBinder service = (StateHandlerBinder) ((WeakReference) this.extra).get();
-                        // If init declines, the reference is cleared only when it still points at
-                        // this same handler.
-                        if (service != null && !service.handleState(launcher, isStarted)) {
-                            clearIfMatches(service);
-                        }
-                    }
-                }
-                return;
-            }
             case 12:
                 ContinuationUtils.intercepted((SuspendedContinuation) this.extra).resumeWith(Results.failure((Throwable) this.payload));
                 return;
@@ -746,9 +715,6 @@ public final class BindWidgetTask implements Runnable {
         }
     }
 
-    public BindWidgetTask() {
-        this.kind = (int) 11;
-    }
 
     private void registerCacheEntry() {
         WidgetQueryResult widgetInfo = ((WidgetHost) this.payload).model.model.getWidgetInfo((String) this.extra);

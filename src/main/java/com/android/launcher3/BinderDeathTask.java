@@ -325,20 +325,12 @@ public final class BinderDeathTask implements Runnable{
 				}
 				return;
         	}
-			case 7: {
-				((BaseWidgetHostView) target).resetWidget();
-				return;
-        	}
 			case 8: {
                 ((BinderDeathWatcher) target).onBinderDied();
 				return;
         	}
 			case 9: {
         		((CarouselLayoutManager) target).wn3HWy0h1nUE4Cbma();
-				return;
-        	}
-			case 10: {
-               ((LongPressDetector) target).triggerLongPress();
 				return;
         	}
 			case 11: {
@@ -405,10 +397,6 @@ public final class BinderDeathTask implements Runnable{
 				((Folder) target).refreshBounds();
 				return;
         	}
-			case 18: {
-				((ProgressController) target).setProgress(1);
-				return;
-        	}
 			case 19: {
 				LauncherComponentsHolder holder = (LauncherComponentsHolder) target;
 				if (--holder.refCount <= 0) {
@@ -416,28 +404,6 @@ public final class BinderDeathTask implements Runnable{
        			 	// count reaches zero or drops below it.
        			 	android.os.Process.setThreadPriority(ThreadHolder.sThread.getThreadId(), 10);
    				}
-				return;
-        	}
-			case 20: {
-                IconPackAdapter adapter = (IconPackAdapter) target;
-    			try {
-        			Intent intent = DelayHandler.createIntent(adapter.appContext, "icon pack");
-        			adapter.appContext.startActivity(intent);
-				} catch(ActivityNotFoundException e){
-                    Context context = adapter.appContext;
-        			// Duration 0 is Toast.LENGTH_SHORT.
-        			Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
-				}
-				return;
-        	}
-			case 21: {
-				ColorResourceTarget target1 = (ColorResourceTarget) target;
-				Advanceable advanceable = target1.getAdvanceable();
-				if (advanceable != null) {
-				    advanceable.advance();
-				}
-				// The advance is rescheduled even when there is nothing to advance.
-				target1.scheduleAutoAdvance();
 				return;
         	}
 			case 22: {

@@ -206,14 +206,6 @@ class ByteReader : MarkerInterface, ValueSupplier, Operation, Cloneable {
         }
 
         @JvmStatic
-        fun createPlayStoreIntent(packageName: String?): Intent {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. A null package name is appended as the
-            // text "null".
-            return Intent().setAction("android.intent.action.VIEW").addFlags(268435456)
-                .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
-        }
-
-        @JvmStatic
         fun obtainStyledAttributes(context: Context, set: AttributeSet?, attrs: IntArray, defStyleAttr: Int): ByteReader {
             // The TypedArray is owned by the returned reader and must be released through
             // recycleTypedArray.
@@ -395,7 +387,7 @@ class ByteReader : MarkerInterface, ValueSupplier, Operation, Cloneable {
         if (ws is PromiseAppInfo) {
             context.getPackageManager()
             LauncherAppsCompat.getInstance(context)
-            context.startActivity(createPlayStoreIntent(ws.componentName.packageName))
+            context.startActivity(MarketIntents.createPlayStoreIntent(ws.componentName.packageName))
             return
         }
         // Item types not listed leave this null, and nothing is shown.

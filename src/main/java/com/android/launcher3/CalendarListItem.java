@@ -25,9 +25,9 @@ public final class CalendarListItem extends BasePreferenceItem {
     public CalendarListItem(Preference preference, String title, String summary, boolean visible, Map entries) {
         super();
         // A new handler is made for each instance, and equals and hashCode include it. So two
-        // items built from the same arguments are equal only if NoOpValueHandler's own equals says
+        // items built from the same arguments are equal only if AcceptAnyValue's own equals says
         // so.
-        NoOpValueHandler handler = new NoOpValueHandler(18);
+        AcceptAnyValue handler = new AcceptAnyValue();
         // Only pref and title are checked for null. The summary may be null, and hashCode counts a
         // null summary as 0.
         Intrinsics.checkNotNullParameter(preference, "pref");

@@ -29,7 +29,7 @@ public final class CallbackLambda implements Function1 {
         switch (stage) {
             case 0:
                 Unit unit = Unit.INSTANCE;
-                ((CancellableContinuation) receiver).resume(unit);
+                ((kotlin.coroutines.Continuation) receiver).resumeWith(unit);
                 return unit;
 
             case 1:
@@ -39,13 +39,14 @@ public final class CallbackLambda implements Function1 {
 
                 // A null holder makes the call a no-op that still returns Unit.
                 if (booleanHolder != null) {
-                    booleanHolder.value = booleanValue;
+                    booleanHolder.enabled = booleanValue;
                 }
                 return Unit.INSTANCE;
 
             default:
-                long value = ((DrawListener) obj).value;
-                ((LauncherPreferences2) receiver).themeColorSeed.set(ColorFactory.toColor(value));
+                // obj is the picked androidx Color (boxed); the setting stores it as an ARGB int.
+                long value = (long) ComposeCalls.callOn(obj, "unbox-impl");
+                ((LauncherPreferences2) receiver).themeColorSeed.set(ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", value));
                 return Unit.INSTANCE;
         }
     }

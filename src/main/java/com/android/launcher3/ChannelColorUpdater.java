@@ -2,18 +2,24 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.MutableState;
 import kotlin.text.StringsKt;
+import kotlin.text.CharsKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Turns text typed for one color channel into a new color and passes it to the target. Channel 0
  * is the whole hex string, 1 to 3 are red, green and blue, and any other value is alpha.
  */
-public final class ChannelColorUpdater implements ValueHandler {
-    public final ValueHandler target;
+public final class ChannelColorUpdater implements Function1 {
+    public final Function1 target;
     public final long color;
     public final MutableState input;
     public final int channel;
 
-    public ChannelColorUpdater(ValueHandler target, long color, MutableState input, int channel) {
+    public ChannelColorUpdater(Function1 target, long color, MutableState input, int channel) {
         this.channel = channel;
         this.target = target;
         this.color = color;
@@ -21,15 +27,15 @@ public final class ChannelColorUpdater implements ValueHandler {
     }
 
     @Override
-    public final Object applyValue(Object value) {
+    public final Object invoke(Object value) {
         try {
             switch (channel) {
                 case 0:
                     String newHex = (String) value;
-                    ObjectChecks.checkParameterNotNull(newHex, "newValue");
+                    Intrinsics.checkNotNullParameter(newHex, "newValue");
 
                     // Input longer than six characters is cut to six before filtering.
-                    String filtered = StringMatchUtils.clip(6, newHex);
+                    String filtered = StringsKt.take(newHex, 6);
 
                     // 只保留 "1234567890ABCDEF" 中包含的字符
                     StringBuilder cleaned = new StringBuilder();
@@ -54,20 +60,20 @@ public final class ChannelColorUpdater implements ValueHandler {
                         String hexValue = (String) hexHolder.getValue();
 
                         // 将字符串转换为整数颜色值
-                        ComposeUtils.checkRadix(16);
+                        CharsKt.checkRadix(16);
                         // The parsed RGB value keeps the current alpha from color. For example,
                         // "FF0000" is red with the old alpha.
-                        long newColor = DrawForeground.copy(ColorFactory.fromInt(Integer.parseInt(hexValue, 16)), DrawForeground.alphaOf(color), 0.0f, 0.0f, 0.0f, 14);
+                        long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", ColorKt.Color(Integer.parseInt(hexValue, 16)), (Float) ComposeCalls.call(Color.class, "getAlpha-impl", color), 0.0f, 0.0f, 0.0f, 14, null);
 
                         // 包装成DrawForeground对象并传递给目标
-                        DrawForeground drawForeground = new DrawForeground(newColor);
-                        target.applyValue(drawForeground);
+                        Color drawForeground = (Color) ComposeCalls.call(Color.class, "box-impl", newColor);
+                        target.invoke(drawForeground);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 1:
                     String redInput = (String) value;
-                    ObjectChecks.checkParameterNotNull(redInput, "newValue");
+                    Intrinsics.checkNotNullParameter(redInput, "newValue");
 
                     // 将值除以255后获得比率
                     MutableState redHolder = input;
@@ -77,60 +83,60 @@ public final class ChannelColorUpdater implements ValueHandler {
                         // Converts 0–255 to 0–1. For example, "128" gives about 0.502. Non-numeric
                         // text throws NumberFormatException.
                         float redRatio = Float.parseFloat((String) redHolder.getValue()) / 255.0f;
-                        long newColor = DrawForeground.copy(color, 0.0f, redRatio, 0.0f, 0.0f, 13);
+                        long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", color, 0.0f, redRatio, 0.0f, 0.0f, 13, null);
 
-                        DrawForeground drawForeground = new DrawForeground(newColor);
-                        target.applyValue(drawForeground);
+                        Color drawForeground = (Color) ComposeCalls.call(Color.class, "box-impl", newColor);
+                        target.invoke(drawForeground);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 2:
                     String greenInput = (String) value;
-                    ObjectChecks.checkParameterNotNull(greenInput, "newValue");
+                    Intrinsics.checkNotNullParameter(greenInput, "newValue");
 
                     // 将值除以255后获得比率
                     MutableState greenHolder = input;
                     greenHolder.setValue(greenInput);
                     if (!StringsKt.isBlank((String) greenHolder.getValue())) {
                         float greenRatio = Float.parseFloat((String) greenHolder.getValue()) / 255.0f;
-                        long newColor = DrawForeground.copy(color, 0.0f, 0.0f, greenRatio, 0.0f, 11);
+                        long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", color, 0.0f, 0.0f, greenRatio, 0.0f, 11, null);
 
-                        DrawForeground drawForeground = new DrawForeground(newColor);
-                        target.applyValue(drawForeground);
+                        Color drawForeground = (Color) ComposeCalls.call(Color.class, "box-impl", newColor);
+                        target.invoke(drawForeground);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 case 3:
                     String blueInput = (String) value;
-                    ObjectChecks.checkParameterNotNull(blueInput, "newValue");
+                    Intrinsics.checkNotNullParameter(blueInput, "newValue");
 
                     // 将值除以255后获得比率
                     MutableState blueHolder = input;
                     blueHolder.setValue(blueInput);
                     if (!StringsKt.isBlank((String) blueHolder.getValue())) {
                         float blueRatio = Float.parseFloat((String) blueHolder.getValue()) / 255.0f;
-                        long newColor = DrawForeground.copy(color, 0.0f, 0.0f, 0.0f, blueRatio, 7);
+                        long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", color, 0.0f, 0.0f, 0.0f, blueRatio, 7, null);
 
-                        DrawForeground drawForeground = new DrawForeground(newColor);
-                        target.applyValue(drawForeground);
+                        Color drawForeground = (Color) ComposeCalls.call(Color.class, "box-impl", newColor);
+                        target.invoke(drawForeground);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
 
                 default:
                     String alphaInput = (String) value;
-                    ObjectChecks.checkParameterNotNull(alphaInput, "newValue");
+                    Intrinsics.checkNotNullParameter(alphaInput, "newValue");
 
                     MutableState alphaHolder = input;
                     alphaHolder.setValue(alphaInput);
                     if (!StringsKt.isBlank((String) alphaHolder.getValue())) {
                         // Alpha uses the same 0–255 scale. For example, "255" gives 1.0.
                         float alphaRatio = Float.parseFloat((String) alphaHolder.getValue()) / 255.0f;
-                        long newColor = DrawForeground.copy(color, alphaRatio, 0.0f, 0.0f, 0.0f, 14);
+                        long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", color, alphaRatio, 0.0f, 0.0f, 0.0f, 14, null);
 
-                        DrawForeground drawForeground = new DrawForeground(newColor);
-                        target.applyValue(drawForeground);
+                        Color drawForeground = (Color) ComposeCalls.call(Color.class, "box-impl", newColor);
+                        target.invoke(drawForeground);
                     }
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
             }
         } catch (Throwable throwable) {
             // Parse failures reach the caller unwrapped, as their original type.

@@ -21,10 +21,10 @@ public final class ClearOnEndListener extends AnimatorListenerAdapter {
         switch (this.kind) {
             case 0:
                 // Kind 0 owns the primary slot; every other kind clears the secondary one.
-                this.owner.primaryAnimator = null;
+                this.owner.shadowAnimator = null;
                 break;
             default:
-                this.owner.secondaryAnimator = null;
+                this.owner.strokeAnimator = null;
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
         this.supreme = (defaultsMask & 64) != 0 ? false : isSupreme;
         // A new handler is created for each instance. equals() and hashCode() include it, so
         // equality depends on how the handler compares.
-        this.onValueChanged = new NoOpValueHandler(15);
+        this.onValueChanged = new AcceptAnyValue();
         this.allowAlpha = (defaultsMask & 256) != 0;
     }
 

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.content.ComponentName;
@@ -10,7 +11,7 @@ import java.util.List;
  * Mode 0 matches full component names; any other mode matches by package name, so the list must
  * hold names of that kind.
  */
-public final class ComponentNameFilter implements SingleArgFunction {
+public final class ComponentNameFilter implements Function1 {
     public final int filterType;
     public final List components;
 
@@ -20,7 +21,7 @@ public final class ComponentNameFilter implements SingleArgFunction {
     }
 
     @Override
-    public final Object test(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.filterType) {
             case 0:
                 ComponentName componentName = (ComponentName) obj;

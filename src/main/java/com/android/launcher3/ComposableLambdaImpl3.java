@@ -382,7 +382,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 }
                 // The text is drawn on the current scheme's surface colour taken from the
                 // composition local.
-                BufferedSource.display(s == null ? "" : s, null, ((ColorScheme) composer11.consume(ColorDefaults.LOCAL_SCHEME)).surfaceColor, composer11, 0);
+                HtmlTextView.show(s == null ? "" : s, null, ((ColorScheme) composer11.consume(ColorDefaults.LOCAL_SCHEME)).surfaceColor, composer11, 0);
                 // Closes the node group opened by startDefaults; it must follow the display call
                 // so the text stays nested inside the padded node.
                 composer11.endNode();

@@ -51,6 +51,12 @@ public final class ComposeCalls {
             if (method == null) {
                 throw new NoSuchMethodError(owner.getName() + '.' + jvmName + " with " + args.length + " arguments");
             }
+            // A public member of a non-public class (a library's anonymous DrawContext, say) can
+            // only be invoked once made accessible.
+            try {
+                method.setAccessible(true);
+            } catch (RuntimeException ignored) {
+            }
             METHODS.put(key.toString(), method);
         }
         try {

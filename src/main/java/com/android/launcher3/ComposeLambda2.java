@@ -8,6 +8,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.text.input.TextFieldValue;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class for two composable lambdas; arity picks the body, where 0 is the search hint slot and
@@ -26,7 +36,7 @@ public final class ComposeLambda2 implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.arity) {
             case 0: {
-                ContentBuilder contentBuilder = (ContentBuilder) obj;
+                Function2 contentBuilder = (Function2) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNull(contentBuilder, "it");
@@ -40,24 +50,24 @@ public final class ComposeLambda2 implements Function3 {
                 } else {
                     composer.startReplaceableGroup(704372142);
                     // Hint text shown while the search query is empty
-                    if (((LauncherSettingsHolder) this.state.getValue()).search.query.length() == 0) {
+                    if (((TextFieldValue) this.state.getValue()).getText().length() == 0) {
                         // Long run of defaults with mask 65530 leaves only the text, color and
                         // hint style as given.
-                        AppInfo.Text(StringResources_androidKt.stringResource(R.string.settings_search_hint, composer, 0), null,
-                                ((AppColors) composer.consume(ColorSchemeKey.LOCAL)).hintColor,
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(R.string.settings_search_hint, composer, 0), null,
+                                ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurfaceVariant-0d7_KjU"),
                                 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((AppTypography) composer.consume(TypographyKey.LOCAL)).hintStyle,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                                 composer, 0, 0, 65530);
                     }
-                    composer.setSkipping(false);
+                    composer.endReplaceableGroup();
                     // Masked to the builder's change bits so the inner content can skip on its
                     // own.
-                    contentBuilder.combine(composer, i & 14);
+                    contentBuilder.invoke(composer, i & 14);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                ActionScope scope = (ActionScope) obj;
+                RowScope scope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNull(scope, "$this$CenterAlignedTopAppBar");
@@ -73,12 +83,23 @@ public final class ComposeLambda2 implements Function3 {
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // A new action is remembered so recompositions keep the same instance
                         // while state is unchanged.
-                        remembered = new ComposeLambda(stateHolder, 15);
+                        // Clears the query.
+                        remembered = (Function0) () -> {
+                            stateHolder.setValue(ComposeCalls.call(TextFieldValue.class, "copy-3r_uNRQ$default",
+                                    stateHolder.getValue(), "", 0L, null, 6, null));
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
-                    composer.setSkipping(false);
-                    TopBarButtons.ColorScheme(onClick, null, false, null, null, TopBarContent.ICON, composer, 196608);
+                    composer.endReplaceableGroup();
+                    // The clear icon; the button's modifier, enabled, colours and interactions take
+                    // their defaults (mask 30).
+                    Function2<Composer, Integer, Unit> icon = (c, f) -> {
+                        ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, c, 48, 12);
+                        return Unit.INSTANCE;
+                    };
+                    IconButtonKt.IconButton(onClick, null, false, null, null, icon, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

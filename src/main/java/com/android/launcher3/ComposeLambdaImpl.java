@@ -490,33 +490,6 @@ public final class ComposeLambdaImpl implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 7: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The action is rebuilt when the action in state, the activity in host, or the
-                    // action in extra changes. The activity is compared by instance.
-                    composer.startReplaceableGroup(93411252);
-                    Function0 action = (Function0) state;
-                    boolean changed1 = composer.changed(action);
-                    Activity activity = (Activity) host;
-                    boolean changedInstance2 = changed1 | composer.changedInstance(activity);
-                    Function0 actionUrl = (Function0) extra;
-                    boolean changed2 = changedInstance2 | composer.changed(actionUrl);
-                    Object value = composer.rememberedValue();
-
-                    if (changed2 || value == Composer.Companion.getEmpty()) {
-                        value =  new PreferenceActions(action, activity, actionUrl, 11);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 action2 = (Function0) value;
-                    composer.endReplaceableGroup();
-                    IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, Colors.DEFAULT, composer, 805306368, 510);
-                }
-                return Unit.INSTANCE;
-            }
             default: {
                 Composer composer = (Composer) params;
 

@@ -5,7 +5,9 @@ package com.android.launcher3;
  * used.
  */
 public interface ComposeLocalsHolder {
-    void apply2(final LayerAnimatorCallback callback, final LayerVisitor visitor);
+    // Notifies one transition listener of one transition event (androidx.transition's
+    // Transition.TransitionNotification; the KEY_ constants are its start/end/cancel/pause kinds).
+    void apply2(final androidx.transition.Transition.TransitionListener callback, final androidx.transition.Transition visitor);
 
     MultiModeAdapter KEY_26 = new MultiModeAdapter(26);
     MultiModeAdapter KEY_27 = new MultiModeAdapter(27);

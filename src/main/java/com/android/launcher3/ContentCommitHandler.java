@@ -312,25 +312,12 @@ public final class ContentCommitHandler implements ComponentFactory, ResultCallb
    @Override
    public void onResult(Object result) {
       switch (this.kind) {
-         case 2:
-            Boolean changed = (Boolean)result;
-            ((AdaptiveLayoutView)this.target).requestLayout();
-            return;
          case 11:
             Integer folderColor = (Integer)result;
             Folder folder = (Folder)this.target;
             // The same colour goes to the title text and to the icon tint.
             folder.titleView.setTextColor(folderColor.intValue());
             folder.iconView.setImageTintList(ColorStateList.valueOf(folderColor));
-            return;
-         case 17:
-            Integer baseColor = (Integer)result;
-            DragSession session = (DragSession)this.target;
-            session.getClass();
-            // The new base colour is stored before the views are invalidated, so the redraw picks
-            // it up.
-            session.baseColor = baseColor;
-            session.invalidateViews();
             return;
          default:
             Integer tint = (Integer)result;

@@ -1,10 +1,15 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.MotionDurationScale;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Every method except getAlphaFactor behaves the same for every kind; only the alpha factor
- * depends on it.
+ * A motion duration scale in a coroutine context (Compose's MotionDurationScale, under its key):
+ * every method except getAlphaFactor behaves the same for every kind; only the alpha factor (the
+ * scale factor) depends on it.
  */
-public final class ContextElement implements AlphaScalable {
+public final class ContextElement implements AlphaScalable, MotionDurationScale {
     /**
      * Shared element with kind 0, so its alpha factor is 0.
      */
@@ -16,53 +21,58 @@ public final class ContextElement implements AlphaScalable {
     }
 
     @Override
-    public final Job2 get(ContextKey key) {
+    public final <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) {
         switch (kind) {
             case 0:
-                return ComparatorUtils.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
             default:
-                return ComparatorUtils.getElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.get(this, key);
         }
     }
 
     @Override
-    public final Object fold(Object a, Combiner operation) {
+    public final Object fold(Object a, Function2 operation) {
         switch (kind) {
             case 0:
-                return operation.combine(a, this);
+                return operation.invoke(a, this);
             default:
-                return operation.combine(a, this);
+                return operation.invoke(a, this);
         }
     }
 
     @Override
-    public final ContextData minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (kind) {
             case 0:
-                return ComparatorUtils.minusElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
             default:
-                return ComparatorUtils.minusElement(this, key);
+                return CoroutineContext.Element.DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         switch (kind) {
             case 0:
-                return LauncherHelper.KEY;
+                return MotionDurationScale.Key;
             default:
-                return LauncherHelper.KEY;
+                return MotionDurationScale.Key;
         }
     }
 
     @Override
-    public final ContextData plus(ContextData context) {
+    public final CoroutineContext plus(CoroutineContext context) {
         switch (kind) {
             case 0:
-                return ComparatorUtils.plusElement(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
             default:
-                return ComparatorUtils.plusElement(this, context);
+                return CoroutineContext.Element.DefaultImpls.plus(this, context);
         }
+    }
+
+    @Override
+    public final float getScaleFactor() {
+        return getAlphaFactor();
     }
 
     @Override

@@ -9,8 +9,5 @@ public abstract class DefaultConstants
 
     static {
         zero = 0;
-        // Reading this field makes DimensionValues initialize first; the local itself is never
-        // used.
-        float baseUnit = DimensionValues.baseUnit;
     }
 }

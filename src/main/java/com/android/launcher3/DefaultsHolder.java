@@ -1,10 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.modifier.ModifierLocalKt;
+import androidx.compose.ui.modifier.ProvidableModifierLocal;
+
 public abstract class DefaultsHolder {
 
-    public static final ViewHolderProxy defaultHolder = new ViewHolderProxy(LayoutDirection2.LTR);
+    /**
+     * The modifier local ValueObserver watches; it reads null where no node provides it.
+     */
+    public static final ProvidableModifierLocal defaultHolder = ModifierLocalKt.modifierLocalOf(() -> null);
     /**
      * A single shared instance, so it can be compared by identity.
      */
-    public static final DefaultValue DEFAULT = new DefaultValue();
+    public static final Object DEFAULT = new Object();
 }

@@ -29,7 +29,7 @@ public final class DeferredVisibilityTask implements Runnable {
             default:
                 Workspace workspace = (Workspace) this.target;
                 boolean it = this.hidden;
-                workspace.actions.stateManager.goToState(DragSource.overviewState, it, null);
+                ((Launcher) workspace.launcher).stateManager.goToState(DragSource.overviewState, it, null);
                 return;
         }
     }

@@ -11,9 +11,7 @@ public abstract class DimensionConstants2 {
     }
 
     static {
-        // Read only so that DisplayConstants is initialized first.
-        float scaleFactor = DisplayConstants.SCALE_FACTOR;
-        // These values are constants and do not depend on scaleFactor.
+        // These values are constants.
         CELL_SIZE = 64.0f;
         ICON_INSET = 18;
         LABEL_MARGIN = 13;

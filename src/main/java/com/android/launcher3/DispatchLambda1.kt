@@ -6,6 +6,10 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.input.pointer.positionChange
 import androidx.compose.runtime.internal.composableLambdaInstance
 import kotlin.Function0
 import kotlin.Function1
@@ -54,7 +58,7 @@ class DispatchLambda1(
                 LazyItems.items(
                     scope,
                     list.size,
-                    key,
+                    { index: Any? -> key.invoke(index) },
                     contentType,
                     composableLambdaInstance(-632812321, true, content)
                 )
@@ -127,7 +131,7 @@ class DispatchLambda1(
                 LazyItems.items(
                     scope,
                     list.size,
-                    key,
+                    { index: Any? -> key.invoke(index) },
                     contentType,
                     composableLambdaInstance(-632812321, true, content)
                 )
@@ -143,7 +147,7 @@ class DispatchLambda1(
                 val apps = (extra as State<*>).value as List<*>
                 val container =
                     view.findViewById<View>(R.id.icon_preview_container)!! as LinearLayout
-                val appComponent = AppComponentProvider.current()
+                val appComponent = AppComponentProvider.getInstance()
                 // With no app component or no metrics, no icons are added and the container stays
                 // as it was.
                 if (appComponent != null) {
@@ -227,7 +231,7 @@ class DispatchLambda1(
                                     previous.animate()
                                         .alpha(0f)
                                         .setDuration(250L)
-                                        .withEndAction(DispatchRunnable(container, previous, replaceTask, 6))
+                                        .withEndAction(DispatchRunnable5(container, previous, replaceTask, 6))
                                         .start()
                                 } else {
                                     replaceTask.invoke()
@@ -472,14 +476,20 @@ class DispatchLambda1(
                 result
             }
             13 -> {
-                val change = p1 as AngleResult
-                // A nonzero delay means the change was already consumed, so it is cancelled before
-                // the delta is forwarded.
-                if (!longEquals(delay(change, false), 0L)) {
-                    change.cancel()
+                // A drag step of the colour picker: the pointer's position in the picker's size
+                // is turned into a (saturation, brightness) pair for the delegate.
+                val change = p1 as PointerInputChange
+                if (change.positionChange() != Offset.Zero) {
+                    change.consume()
                 }
-                val timeout = (receiver as Downloader).downloadConfig.timeout
-                val delta = colorToSaturationValue(change.value, timeout)
+                val size = (receiver as AwaitPointerEventScope).size
+                // Packed as Compose packs an Offset (float bits) and an IntSize (ints): x or
+                // width in the high 32 bits, y or height in the low ones.
+                val position = change.position
+                val packedPosition = (position.x.toRawBits().toLong() shl 32) or
+                    (position.y.toRawBits().toLong() and 0xFFFFFFFFL)
+                val packedSize = (size.width.toLong() shl 32) or (size.height.toLong() and 0xFFFFFFFFL)
+                val delta = LauncherUtils.colorToSaturationValue(packedPosition, packedSize)
                 val first = (delta.first as Number).toFloat()
                 val second = (delta.second as Number).toFloat()
                 (extra as Function2<Any?, Any?, Any?>).invoke(first, second)

@@ -2,17 +2,13 @@ package com.android.launcher3;
 
 import android.appwidget.AppWidgetHostView;
 import android.content.Intent;
-import android.net.ConnectivityManager;
-import android.net.NetworkInfo;
 import android.os.IBinder;
 
 import com.android.launcher3.util.PendingRequestArgs;
 
-import java.util.Objects;
-
 /**
- * One runnable type whose meaning depends on caseId: 0 binds a widget, 1 resolves a binder,
- * anything else runs a task.
+ * One runnable type whose meaning depends on caseId: 0 binds a widget, 1 resolves a binder
+ * (the upload task it also ran is TransportUploadRunnable now).
  */
 public final class DispatchRunnable implements Runnable {
     public final int index;
@@ -65,43 +61,6 @@ public final class DispatchRunnable implements Runnable {
                     binderArray[0] = provider.resolveBinder(intent, dataIndex);
                 } catch (Exception e) {
                     ComposeUtils.logError("IPC", e);
-                }
-                break;
-
-            default:
-                CallbackTask task = (CallbackTask) payload;
-                int retryCount = index;
-                Runnable onComplete = (Runnable) extra;
-                TaskHost taskHost = (TaskHost) target;
-                EventQueue queue = taskHost.queue;
-
-                try {
-                    ClosableStream stream = taskHost.stream;
-                    // Fails with NullPointerException before anything is queued if the stream is
-                    // absent.
-                    Objects.requireNonNull(stream);
-                    ((EventQueueImpl) queue).enqueue(new ContentCommitHandler(25, stream));
-
-                    ConnectivityManager cm = (ConnectivityManager) taskHost.context
-                            .getSystemService("connectivity");
-                    NetworkInfo networkInfo = cm.getActiveNetworkInfo();
-                    // No active network counts as disconnected.
-                    boolean isConnected = networkInfo != null && networkInfo.isConnected();
-
-                    // Without a connection the task is queued for a later retry.
-                    if (!isConnected) {
-                        ((EventQueueImpl) queue).enqueue(new RetryRunnable(taskHost, task, retryCount));
-                        // Returning from try still runs the finally block, so onComplete fires on
-                        // the retry path as well.
-                        return;
-                    }
-                    taskHost.runTask(task, retryCount);
-                } catch (TimeoutException2 e) {
-                    // The reported attempt is one past the retry count that timed out.
-                    taskHost.errorReporter.reportFailure(task, retryCount + 1, false);
-                } finally {
-                    // Runs on every path, including exceptions other than the timeout.
-                    onComplete.run();
                 }
                 break;
         }

@@ -34,7 +34,6 @@ import java.util.concurrent.CountDownLatch;
 
 import projekt.launcher.App;
 import projekt.launcher.views.AppInfoBottomSheet;
-import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * One runnable type carrying a task selector plus two untyped slots, so each case casts receiver
@@ -96,11 +95,6 @@ public final class DispatchRunnable3 implements Runnable {
         int i = 8;
         int i2 = 6;
         switch (type) {
-            case 0:
-                AllAppsQsbLayout allAppsQsbLayout = (AllAppsQsbLayout) this.argument;
-                int i3 = AllAppsQsbLayout.sState;
-                ((AllAppsQsbLayout) this.receiver).onClick(allAppsQsbLayout);
-                return;
             case 1:
                 ViewTranslationHelper.applyResponses((TranslationCallback) this.receiver, (LongSparseArray) this.argument);
                 return;
@@ -239,27 +233,6 @@ public final class DispatchRunnable3 implements Runnable {
                     throw new IllegalStateException("cannot enqueue any more runnables");
                 }
                 taskQueueExecutor.scheduleNext();
-                return;
-            case 15:
-                GestureController gestureController = (GestureController) ((GestureHandler) this.receiver).controller;
-                Launcher launcher = gestureController.launcher;
-                NullChecks.checkNotNullParameter(launcher, "context");
-                PointF pointF = (PointF) this.argument;
-                HashSet hashSet = App.pendingPackages;
-                // An unset preference yields the empty string, which is passed on as the action
-                // name.
-                String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_double_tap_action", "");
-                NullChecks.checkNotNull(string);
-                GestureActions.perform(launcher, string, false, pointF, false, 20);
-                return;
-            case 16:
-                Launcher launcher2 = ((DoubleTapDetector) this.receiver).listener.launcher;
-                NullChecks.checkNotNullParameter(launcher2, "context");
-                PointF pointF2 = (PointF) this.argument;
-                HashSet hashSet2 = App.pendingPackages;
-                String string2 = LauncherHelper.getPrefsHolder().prefs.getString("pref_two_finger_double_tap_action", "");
-                NullChecks.checkNotNull(string2);
-                GestureActions.perform(launcher2, string2, false, pointF2, false, 20);
                 return;
             case 17:
                 ((Context) this.receiver).startActivity((Intent) this.argument);

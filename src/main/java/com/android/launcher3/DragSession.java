@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.android.launcher3.folder.FolderIcon;
 
+import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 import java.util.ArrayList;
@@ -35,8 +36,8 @@ import projekt.launcher.App;
  * and the animators that change them.
  */
 public final class DragSession {
-    public static final PropertyAdapter strokeAlphaProperty = new PropertyAdapter(Integer.class, "strokeAlpha",23);
-    public static final PropertyAdapter shadowAlphaProperty = new PropertyAdapter(Integer.class, "shadowAlpha",24);
+    public static final SessionAlphaProperty strokeAlphaProperty = new SessionAlphaProperty("strokeAlpha", 23);
+    public static final SessionAlphaProperty shadowAlphaProperty = new SessionAlphaProperty("shadowAlpha", 24);
 
     public View folderIcon;
     public CellLayout cellLayout;
@@ -101,7 +102,7 @@ public final class DragSession {
      * runs 0 to 1 over 100 ms, and the listener maps that onto the from/to and captured start
      * values.
      */
-    public final void animateScale(float from, float to, Runnable onEnd, DispatchingRunnable onScale) {
+    public final void animateScale(float from, float to, Runnable onEnd, Runnable onScale) {
         float startScale = scale;
         float startAlpha = alphaFactor;
 
@@ -109,7 +110,7 @@ public final class DragSession {
             scaleAnimator.cancel();
         }
 
-        scaleAnimator = AnimatorFactory.ofFloat(0f, 1f);
+        scaleAnimator = ValueAnimator.ofFloat(0f, 1f);
         scaleAnimator.addUpdateListener(new ScaleUpdateListener(this, from, startScale, to, startAlpha));
         scaleAnimator.addListener(new ViewAnimatorListener(this, onEnd, onScale, 1));
         scaleAnimator.setDuration(100);
@@ -123,9 +124,8 @@ public final class DragSession {
         int targetX = cellX;
         int targetRadius = radius;
 
-        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, targetX, targetRadius,1);
-        DispatchingRunnable onScale =
-                new DispatchingRunnable(20,this);
+        Runnable onEnd = () -> delegateDrawing(targetLayout, targetX, targetRadius);
+        Runnable onScale = this::clearDrawingDelegate;
 
         animateScale(1f, 1f, onEnd, onScale);
     }
@@ -156,7 +156,7 @@ public final class DragSession {
         paint.setStyle(Paint.Style.FILL);
         // At alphaFactor 1 this gives 160; the 225 cap is reached from alphaFactor 1.40625.
         int alpha = (int)Math.min(225f, alphaFactor * 160f);
-        int color = ColorUtils.withAlpha(baseColor, alpha);
+        int color = ColorUtils.setAlphaComponent(baseColor, alpha);
         paint.setColor(color);
         AnimatorProvider.drawShape(
                 c, getLeft(), getTop(), getRadius(), paint);
@@ -184,7 +184,7 @@ public final class DragSession {
                 ThemeStateHolder.themeStateFlow, themeColorsFlow);
         ThemeFlowProvider requestTask = new ThemeFlowProvider(combined, settingsRepository, 5);
 
-        ContentCommitHandler handler = new ContentCommitHandler(17, this);
+        PreviewColorCallback handler = new PreviewColorCallback(this);
         // Collects the folder background colour into the handler while the launcher lives.
         sources.add(BuildersKt.launch(
                 paletteSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
@@ -196,11 +196,12 @@ public final class DragSession {
 
         DeviceProfile lc = launcher.deviceProfile;
 
-        iconSize = CheckboxEmitter.getIconSize(iconView);
+        iconSize = iconView instanceof BubbleTextView ? ((BubbleTextView) iconView).iconSize : lc.iconSizePx;
 
         // Integer division; originX 200 with iconSize 48 gives 76.
         centerX = (originX - iconSize) / 2;
-        centerY = originY + lc.iconOffsetY;
+        // The folder icon's offset in its cell (Launcher3 folderIconOffsetYPx).
+        centerY = originY + (lc.iconSizePx - iconSize) / 2;
 
         // One dp in pixels, so the stroke stays the same physical width on every display.
         strokeWidth = launcher.getResources().getDisplayMetrics().density;
@@ -220,7 +221,7 @@ public final class DragSession {
     }
 
     public final void drawStroke(Canvas c) {
-        paint.setColor(ColorUtils.withAlpha(baseColor, maxStrokeAlpha));
+        paint.setColor(ColorUtils.setAlphaComponent(baseColor, maxStrokeAlpha));
         paint.setStyle(Paint.Style.STROKE);
         paint.setStrokeWidth(strokeWidth);
         // Inset by one pixel on each side so the stroke stays inside the filled outline.
@@ -280,8 +281,22 @@ public final class DragSession {
     }
 
     public final void animateIntoCell(CellLayout targetLayout, int x, int radius) {
-        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, x, radius, 0);
+        Runnable onEnd = () -> delegateDrawing(targetLayout, x, radius);
         animateScale(1.2f, 1.5f, onEnd, null);
+    }
+
+    /** Draws this background in cell (x, y) of layout from now on (the start of animateScale). */
+    public final void delegateDrawing(CellLayout layout, int x, int y) {
+        cellLayout = layout;
+        cellX = x;
+        radius = y;
+        invalidateViews();
+    }
+
+    /** Stops drawing in the cell layout (the end of the scale back to rest). */
+    public final void clearDrawingDelegate() {
+        invalidateViews();
+        cellLayout = null;
     }
 
     public final void invalidateViews() {

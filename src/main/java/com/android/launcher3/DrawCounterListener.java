@@ -8,6 +8,6 @@ import android.view.ViewTreeObserver;
 public final class DrawCounterListener implements ViewTreeObserver.OnDrawListener {
     @Override
     public final void onDraw() {
-        FrameStats.drawCount += 1L;
+        FrameThrottleListener.frameCounter += 1L;
     }
 }

@@ -1,10 +1,14 @@
 package com.android.launcher3;
 
-public final class EventForwarder extends BaseRenderNode implements EventSink {
-    public Callback listener;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.jvm.functions.Function1;
+
+public final class EventForwarder extends Modifier.Node implements EventSink {
+    public Function1 listener;
 
     @Override
-    public final void forwardEvent(NodeEvent event) {
+    public final void onPlaced(LayoutCoordinates event) {
         // Throws if listener was never assigned.
         this.listener.invoke(event);
     }

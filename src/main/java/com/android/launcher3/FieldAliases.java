@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.material3.tokens.ShapeTokens;
+
 /**
- * Each alias points at a differently ranked source field, so primaryAlias is
- * AliasSource.secondary, not AliasSource.primary.
+ * Material 3's default shapes (ShapeDefaults): each alias is one of the shape tokens, extra small
+ * to extra large.
  */
 public abstract class FieldAliases {
-    public static final ShapeCorner primaryAlias = AliasSource.secondary;
-    public static final ShapeCorner secondaryAlias = AliasSource.quinary;
-    public static final ShapeCorner tertiaryAlias = AliasSource.quaternary;
-    public static final ShapeCorner quaternaryAlias = AliasSource.tertiary;
-    public static final ShapeCorner quinaryAlias = AliasSource.primary;
+    public static final CornerBasedShape primaryAlias = ShapeTokens.INSTANCE.getCornerExtraSmall();
+    public static final CornerBasedShape secondaryAlias = ShapeTokens.INSTANCE.getCornerSmall();
+    public static final CornerBasedShape tertiaryAlias = ShapeTokens.INSTANCE.getCornerMedium();
+    public static final CornerBasedShape quaternaryAlias = ShapeTokens.INSTANCE.getCornerLarge();
+    public static final CornerBasedShape quinaryAlias = ShapeTokens.INSTANCE.getCornerExtraLarge();
 }

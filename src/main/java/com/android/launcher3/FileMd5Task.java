@@ -2,6 +2,14 @@ package com.android.launcher3;
 
 import android.util.Log;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
@@ -15,12 +23,12 @@ import java.util.Arrays;
  * Computes a file's MD5 and publishes it into resultState as lowercase hex. Null is published when
  * no digest or input stream can be obtained.
  */
-public final class FileMd5Task extends AbstractIndexedNode implements Function2 {
+public final class FileMd5Task extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final MutableValue resultState;
     public final File file;
 
-    public FileMd5Task(MutableValue state, File file, ValueBuilder completion) {
+    public FileMd5Task(MutableValue state, File file, Continuation completion) {
         super(2, completion);
         this.resultState = state;
         this.file = file;
@@ -61,7 +69,7 @@ public final class FileMd5Task extends AbstractIndexedNode implements Function2 
             // 0x0f yields "0f..." and never a 31-character string.
             String formatted = String.format("%32s", Arrays.copyOf(new Object[]{new BigInteger(1, digest.digest()).toString(16)}, 1));
             string = formatted.replace(' ', '0');
-            RuntimeHelpers.checkNotNullExpressionValue(string, "replace(...)");
+            Intrinsics.checkNotNullExpressionValue(string, "replace(...)");
         } catch (IOException e3) {
             // A read failure throws instead of publishing null, so resultState keeps its previous
             // value.
@@ -80,9 +88,9 @@ public final class FileMd5Task extends AbstractIndexedNode implements Function2 
     }
 
     @Override
-    public final Object combine(Object p1, Object p2) {
+    public final Object invoke(Object p1, Object p2) {
         CoroutineScope coroutineScope = (CoroutineScope) p1;
-        FileMd5Task task = (FileMd5Task) this.create((ValueBuilder) p2, coroutineScope);
+        FileMd5Task task = (FileMd5Task) this.create(coroutineScope, (Continuation) p2);
         Unit unit = Unit.INSTANCE;
         // Runs the body at once on a new task that shares this task's state and file.
         task.invokeSuspend(unit);
@@ -90,7 +98,7 @@ public final class FileMd5Task extends AbstractIndexedNode implements Function2 
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new FileMd5Task(this.resultState, this.file, completion);
     }
 }

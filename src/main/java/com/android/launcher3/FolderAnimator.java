@@ -10,7 +10,7 @@ import com.android.launcher3.folder.Folder;
  * Builds folder open/close animators that run from a shared Path; subclasses supply the per-frame
  * update logic.
  */
-public abstract class FolderAnimator extends FolderAnimatorBase {
+public abstract class FolderAnimator extends AnimatorProvider {
 
     public FolderAnimator() {
         // The Path built here is discarded, so it has no effect on the animator.

@@ -5,9 +5,10 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.animation.ValueAnimator;
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 public final class FrameThrottleListener extends AnimatorListenerAdapter implements ValueAnimator.AnimatorUpdateListener {
-    public static FrameDispatcher dispatcher;
+    public static ViewTreeObserver.OnDrawListener dispatcher;
     public static boolean enabled;
     public static long frameCounter;
     public long startTime = -1L;

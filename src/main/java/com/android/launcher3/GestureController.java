@@ -25,16 +25,16 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
 
     public GestureController(Launcher launcher) {
         this.launcher = launcher;
-        this.touchController = new ProgressController(launcher, this, ProgressController.DEFAULT_FLAGS);
+        this.touchController = new ProgressController(launcher, this, ProgressController.DEFAULT_CONFIG);
         boolean enabled = true;
         this.gestureDetector = new GestureDetector(launcher, new GestureListener(1, this));
         this.doubleTap = new DoubleTapDetector(this);
         HashSet set = App.pendingPackages;
         // The swipe gesture counts as available unless both the swipe-up and two-finger swipe-up
         // preferences are empty.
-        String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_swipe_up_action", "all_apps");
+        String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_swipe_up_action", "all_apps");
         if (TextUtils.isEmpty(string)) {
-            String string2 = LauncherHelper.getPrefsHolder().prefs.getString("pref_two_finger_swipe_up_action", "");
+            String string2 = LauncherHelper.getPrefsHolder().preferences.getString("pref_two_finger_swipe_up_action", "");
             if (TextUtils.isEmpty(string2)) {
                 enabled = false;
             }
@@ -45,7 +45,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
 
     @Override
     public final boolean handleTouch(MotionEvent event) {
-        this.touchController.applyTouch(event);
+        this.touchController.onTouch(event);
         return true;
     }
 
@@ -53,16 +53,16 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
     public final void onDragEnd(float progress, boolean straight) {
         this.swipeArmed = false;
         // Disarms first, so velocity events that arrive after the drag ends are ignored.
-        this.handler.post(new BinderDeathTask(18, this.touchController));
+        this.handler.post(() -> this.touchController.setState(ProgressController.STATE_IDLE));
     }
 
     @Override
-    public final void armSwipe() {
+    public final void onDragStart() {
         this.swipeArmed = true;
     }
 
     @Override
-    public final void onSwipeVelocity(float velocityX, float velocityY) {
+    public final void onDrag(float displacement, float velocityY) {
         if (this.swipeArmed) {
             Launcher launcher = this.launcher;
             PointF pointF = this.touchDownPoint;
@@ -73,25 +73,25 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
                 if (this.hasSwipeAction) {
                     if (this.isTwoFinger) {
                         HashSet set = App.pendingPackages;
-                        String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_two_finger_swipe_up_action", "");
-                        GestureActions.performAction(launcher, string, false, pointF, false, 20);
+                        String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_two_finger_swipe_up_action", "");
+                        GestureUtilsKt.performGestureAction(launcher, string, false, pointF, false);
                     } else {
                         HashSet set = App.pendingPackages;
-                        String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_swipe_up_action", "all_apps");
+                        String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_swipe_up_action", "all_apps");
                         // Only the one-finger swipe-up passes true and flag 16; every other action
                         // passes false and 20.
-                        GestureActions.performAction(launcher, string, true, pointF, false, 16);
+                        GestureUtilsKt.performGestureAction(launcher, string, true, pointF, false);
                     }
                 }
             } else if (velocityY > 2.25f) {
                 if (this.isTwoFinger) {
                     HashSet set = App.pendingPackages;
-                    String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_two_finger_swipe_down_action", "");
-                    GestureActions.performAction(launcher, string, false, pointF, false, 20);
+                    String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_two_finger_swipe_down_action", "");
+                    GestureUtilsKt.performGestureAction(launcher, string, false, pointF, false);
                 } else {
                     HashSet set = App.pendingPackages;
-                    String string = LauncherHelper.getPrefsHolder().prefs.getString("pref_swipe_down_action", "qs_pulldown");
-                    GestureActions.performAction(launcher, string, false, pointF, false, 20);
+                    String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_swipe_down_action", "qs_pulldown");
+                    GestureUtilsKt.performGestureAction(launcher, string, false, pointF, false);
                 }
                 // Only a down swipe disarms here; after an up swipe it stays armed until the drag
                 // ends.
@@ -110,20 +110,20 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             this.isTwoFinger = event.getPointerCount() == 2;
             // Any one of the following checks marks the whole gesture as consumed, so it is left
             // to other handlers until the next down event.
-            this.consumed = this.launcher.isSettingEnabled(LayoutMode.typeB);
-            if (this.launcher.touchChecker.matchesEvent(event)) {
+            this.consumed = this.launcher.isInState(DragSource.typeB);
+            if (isEventInSystemBars(this.launcher.dragLayer, event)) {
                 this.consumed = true;
             }
-            if (this.launcher.touchChecker.matchesTarget(this.launcher.gestureTarget, event)) {
+            if (this.launcher.dragLayer.isEventOver(this.launcher.hotseat, event)) {
                 this.consumed = true;
             }
-            if (ActivityUtils.findActivity(this.launcher, 2047) != null) {
+            if (AbstractFloatingView.getTopOpenViewWithType(this.launcher, AbstractFloatingView.TYPE_ALL) != null) {
                 this.consumed = true;
             }
-            if (this.launcher.isSettingEnabled(LayoutMode.zeroState)) {
+            if (this.launcher.isInState(DragSource.zeroState)) {
                 this.consumed = true;
             }
-            boolean swipeSetting = this.launcher.isSettingEnabled(LayoutMode.swipeSetting);
+            boolean swipeSetting = this.launcher.isInState(DragSource.overviewState);
             boolean swipeEnabled = this.hasSwipeAction;
             if (swipeSetting) {
                 // swipeUpEnabled is always true, so this leaves hasSwipeAction unchanged.
@@ -132,8 +132,8 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             ProgressController touchController = this.touchController;
             // Mode 3 allows the swipe and mode 2 does not; finished is cleared for the new
             // gesture.
-            touchController.mode = swipeEnabled ? 3 : 2;
-            touchController.finished = false;
+            touchController.direction = swipeEnabled ? 3 : 2;
+            touchController.ignoreSlop = false;
             this.touchDownPoint.set(event.getX(), event.getY());
         }
         if (this.consumed) {
@@ -141,7 +141,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             return false;
         }
         this.gestureDetector.onTouchEvent(event);
-        this.touchController.applyTouch(event);
+        this.touchController.onTouch(event);
         DoubleTapDetector doubleTap = this.doubleTap;
         doubleTap.getClass();
         int actionMasked2 = event.getActionMasked();
@@ -165,11 +165,12 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
                 // event.
                 if (doubleTap.tapCount == 2 && eventTime - doubleTap.lastTapTime < i) {
                     GestureController gestureController = doubleTap.listener;
-                    if (!gestureController.launcher.isSettingEnabled(LayoutMode.typeB)) {
+                    if (!gestureController.launcher.isInState(DragSource.typeB)) {
                         PointF pointF = gestureController.touchDownPoint;
                         // The touch-down point is copied so later gestures cannot change the
                         // posted position.
-                        gestureController.handler.post(new DispatchRunnable3(doubleTap, 16, new PointF(pointF.x, pointF.y)));
+                        PointF point = new PointF(pointF.x, pointF.y);
+                        gestureController.handler.post(() -> gestureController.performTapAction("pref_two_finger_double_tap_action", point));
                     }
                     doubleTap.lastTapTime = 0L;
                 }
@@ -179,6 +180,21 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             doubleTap.tapPending = false;
             doubleTap.tapCount = 0;
         }
-        return this.touchController.isConsumed();
+        return this.touchController.isDraggingOrSettling();
+    }
+
+    /** Runs the gesture action that the setting key names (unset: none) at the touch point. */
+    public final void performTapAction(String key, PointF point) {
+        // An unset preference yields the empty string, which is passed on as the action name.
+        String action = LauncherHelper.getPrefsHolder().preferences.getString(key, "");
+        GestureUtilsKt.performGestureAction(this.launcher, action, false, point, false);
+    }
+
+    /**
+     * Whether the touch starts in the status bar or the navigation bar (the drag layer's insets):
+     * those touches belong to the system's own gestures.
+     */
+    public static boolean isEventInSystemBars(com.android.launcher3.dragndrop.DragLayer dragLayer, MotionEvent event) {
+        return event.getY() < dragLayer.insets.top || event.getY() > dragLayer.getHeight() - dragLayer.insets.bottom;
     }
 }

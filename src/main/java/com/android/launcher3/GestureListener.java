@@ -44,12 +44,12 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
         switch (mode) {
             case 1: {
                 var controller = (GestureController) this.target;
-                if (!controller.launcher.hasFlag(LayoutMode.typeB)) {
+                if (!controller.launcher.isInState(DragSource.typeB)) {
                     final PointF centerXAndY = new PointF(
                             controller.touchDownPoint.x, controller.touchDownPoint.y);
                     // The point is copied so later touches that move touchDownPoint do not change
                     // the posted position.
-                    controller.handler.post(new DispatchRunnable3(this, 15, centerXAndY));
+                    controller.handler.post(() -> controller.performTapAction("pref_double_tap_action", centerXAndY));
                 }
                 return true;
             }
@@ -65,7 +65,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
             case 1: {
                 // Returning false here while typeB is set makes the detector ignore the rest of
                 // this gesture, so double taps are not delivered.
-                return !((GestureController) target).launcher.hasFlag(LayoutMode.typeB);
+                return !((GestureController) target).launcher.isInState(DragSource.typeB);
             }
             default: {
                 return super.onDown(e);

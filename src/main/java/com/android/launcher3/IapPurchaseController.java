@@ -183,7 +183,7 @@ public final class IapPurchaseController implements
         Strings.decrypt(-490525677081L);
 
         // The task runs now if the client is ready, or after the connection succeeds.
-        DispatchTask runnable = new DispatchTask(this, 11, activity);
+        PurchaseFlowTask runnable = new PurchaseFlowTask(this, activity);
         BillingClient billingClient = (BillingClient)this.target;
         if (billingClient == null) {
             Intrinsics.throwNpe(Strings.decrypt(-529180382745L));

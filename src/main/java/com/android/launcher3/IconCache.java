@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -22,7 +23,10 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.text.TextUtils;
 
+import androidx.core.graphics.PathParser;
+
 import com.android.launcher3.graphics.FixedScaleDrawable;
+import com.google.android.material.color.MaterialColors;
 import com.android.launcher3.model.PackageItemInfo;
 
 import java.util.HashSet;
@@ -45,15 +49,15 @@ public final class IconCache implements AutoCloseable {
     public final Rect tempBounds = new Rect();
     public int fallbackColor = Color.WHITE;
     public IconCache nextInPool;
-    public PaintHolder iconNormalizer;
+    public ShadowGenerator iconNormalizer;
     public IconNormalizer maskHelper;
 
     public IconCache(Context context) {
         this.context = context.getApplicationContext();
         packageManager = this.context.getPackageManager();
         GridProfile profile = AppComponentProvider.getGridProfile(this.context);
-        density = profile.iconDPI;
-        iconSize = profile.iconPixelSize;
+        density = profile.fillResIconDpi;
+        iconSize = profile.iconBitmapSize;
         canvas = new Canvas();
         // The first argument is the set of flags to clear and the second the set to add. Dithering
         // is turned off and bitmap filtering is forced on for every draw.
@@ -153,7 +157,7 @@ public final class IconCache implements AutoCloseable {
      */
     public final IconNormalizer getMaskHelper() {
         if (maskHelper == null) {
-            maskHelper = new IconNormalizer(context, AppComponentProvider.getGridProfile(context).iconPixelSize);
+            maskHelper = new IconNormalizer(context, AppComponentProvider.getGridProfile(context).iconBitmapSize);
         }
         return maskHelper;
     }
@@ -161,17 +165,17 @@ public final class IconCache implements AutoCloseable {
     public final Bitmap createNormalizedBitmap(Drawable icon) {
         RectF rect = new RectF();
         float[] out = new float[1];
-        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], PaintHolder.getRectScale(rect)));
+        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], ShadowGenerator.getRectScale(rect)));
         return normal;
     }
 
     public final BitmapInfo createShortcutIcon(ShortcutInfo info) {
         AppInfo appInfo;
         Drawable unbadgedDrawable = new FastBitmapDrawable(info.iconBitmap, 0);
-        AppIconCache holder = AppComponentProvider.getComponentsHolder(context).componentsHolder;
+        LauncherComponentsHolder holder = AppComponentProvider.getInstance(context).componentsHolder;
         Bitmap bitmap = createNormalizedBitmap(unbadgedDrawable);
         BitmapInfo bitmapInfo = new BitmapInfo(0);
-        String sesameComponentName = info.sesameShortcutComponentName;
+        String sesameComponentName = info.componentName;
         ComponentName componentName;
         // A non-empty sesame component name overrides the shortcut's own component when looking up
         // the app info for the badge.
@@ -187,7 +191,7 @@ public final class IconCache implements AutoCloseable {
         holder.fillIconInfo(appInfo, false);
         bitmapInfo.iconColor = appInfo.iconColor;
         BadgeRenderer shortcutRenderer = new BadgeRenderer(this, bitmap, appInfo, 3);
-        bitmapInfo.icon = BitmapUtils.renderBitmap(iconSize, iconSize, shortcutRenderer);
+        bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, shortcutRenderer);
         return bitmapInfo;
     }
 
@@ -196,7 +200,7 @@ public final class IconCache implements AutoCloseable {
     }
 
     public final Bitmap createDefaultIconBitmap(Drawable icon) {
-        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? PaintHolder.getRectScale(new RectF(0, 0, 0, 0)) : 1);
+        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? ShadowGenerator.getRectScale(new RectF(0, 0, 0, 0)) : 1);
     }
 
     /**
@@ -215,9 +219,6 @@ public final class IconCache implements AutoCloseable {
         float[] scale = new float[1];
         drawable = normalizeIcon(drawable, null, scale, false);
         Bitmap bitmap = createScaledBitmap(drawable, scale[0]);
-        if (!(drawable instanceof Pair3) && Utilities.isAtLeastAndroid8) {
-            IconDrawableHelper.prepare(drawable);
-        }
         // A profile badge is added only for a non-null user that differs from this process's user.
         // A non-bitmap badged result is rasterised again at scale 1.
         if (user != null && !Process.myUserHandle().equals(user)) {
@@ -231,11 +232,11 @@ public final class IconCache implements AutoCloseable {
         }
         BitmapInfo info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = DelayUtils.extractColor(bitmap, 20);
+        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
         return info;
     }
 
-    public final ItemInfoWithIcon getItemInfoWithIcon(ShortcutInfoWrapper info, AppIconCache holder) {
+    public final ItemInfoWithIcon getItemInfoWithIcon(ShortcutInfoWrapper info, LauncherComponentsHolder holder) {
         ComponentName componentName = ShortcutApiCompat.getActivity(info.shortcutInfo);
         String packageName;
         // The badge_package extra is honoured only for shortcuts from the package named in the
@@ -274,12 +275,12 @@ public final class IconCache implements AutoCloseable {
             bitmap = createScaledBitmap(new BitmapDrawable(context.getResources(), bitmap), 1);
             info = new BitmapInfo(0);
             info.icon = bitmap;
-            info.iconColor = DelayUtils.extractColor(bitmap, 20);
+            info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
             return info;
         }
         info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = DelayUtils.extractColor(bitmap, 20);
+        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
         return info;
     }
 
@@ -296,7 +297,7 @@ public final class IconCache implements AutoCloseable {
             return bitmap;
         }
         // Hardware bitmaps cannot be drawn from, so work on a software copy.
-        if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == BitmapConfigs.getHardwareConfig()) {
+        if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable());
         }
 
@@ -308,19 +309,19 @@ public final class IconCache implements AutoCloseable {
 
         // Both indicator layers derive from the icon. The background takes a theme colour of the
         // icon's extracted colour, and the foreground takes one of that background colour.
-        int color = (int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(DelayUtils.extractColor(bitmap, 20)));
+        int color = (int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(ColorExtractor.findDominantColorByHue(bitmap, 20)));
         indicatorBg.setTint(color);
         indicatorFg.setTint((int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColors(color)));
 
         int iconInset = context.getResources().getDimensionPixelSize(R.dimen.cover_badge_icon_size);
         HashSet prefs = App.pendingPackages;
-        PrefsHolderCustomizer prefsCustomizer = LauncherHelper.getPrefsHolder();
+        LauncherPreferences prefsCustomizer = LauncherHelper.getPrefsHolder();
         float scale = isWorkspace ? prefsCustomizer.getCustomWorkspaceIconScale() : prefsCustomizer.getCustomDockIconScale();
         // The compound assignment truncates. For example, 48 * 0.9 gives 43.
         iconInset *= scale;
 
         FolderBadgeRenderer badgeRenderer = new FolderBadgeRenderer(this, addGap, bitmap, indicator, iconInset);
-        return BitmapUtils.renderBitmap(iconSize, iconSize, badgeRenderer);
+        return BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, badgeRenderer);
     }
 
     public final BitmapInfo getIconNoBadge(ShortcutInfoWrapper info) {
@@ -344,11 +345,11 @@ public final class IconCache implements AutoCloseable {
         } else if (isAdaptiveIcon) {
             outShape = new boolean[1];
             HashSet prefs = App.pendingPackages;
-            PrefsHolderCustomizer prefsCustomizer = LauncherHelper.getPrefsHolder();
+            LauncherPreferences prefsCustomizer = LauncherHelper.getPrefsHolder();
             String path = prefsCustomizer.getIconShapeOverride();
             // An empty override means the system icon shape is used.
             path = path.length() == 0 ? prefsCustomizer.getSystemIconShapePath() : path;
-            Path pathObj = PreferenceItems.createPath(path);
+            Path pathObj = PathParser.createPathFromPathData(path);
             scale = getMaskHelper().getScale(icon, outIconBounds, pathObj, outShape);
             // The icon does not already match the mask shape, so it is rebuilt inside the mask and
             // its scale is measured again.
@@ -416,8 +417,8 @@ public final class IconCache implements AutoCloseable {
      */
     public final BitmapInfo getIconInternal(ShortcutInfoWrapper info, boolean addBadge, ValueProvider fallbackBitmap) {
         Context appContext = context;
-        Drawable icon = SectionStyle.getProvider(appContext).loadIcon(info, density);
-        AppIconCache iconCache = AppComponentProvider.getComponentsHolder(appContext).componentsHolder;
+        Drawable icon = ShortcutApiCompat.getShortcutIconDrawable(appContext.getSystemService(LauncherApps.class), info.shortcutInfo, density);
+        LauncherComponentsHolder iconCache = AppComponentProvider.getInstance(appContext).componentsHolder;
         Bitmap normal;
         BitmapInfo bitmapInfo;
         if (icon != null) {
@@ -434,7 +435,7 @@ public final class IconCache implements AutoCloseable {
         bitmapInfo = new BitmapInfo(0);
         if (!addBadge) {
             // Unbadged results take their colour from the theme accent instead of from the icon.
-            bitmapInfo.iconColor = ThemeAttrs.resolveColor(appContext, R.attr.colorAccent);
+            bitmapInfo.iconColor = MaterialColors.getColor(appContext, R.attr.colorAccent, 0);
             bitmapInfo.icon = normal;
             return bitmapInfo;
         } else {
@@ -442,7 +443,7 @@ public final class IconCache implements AutoCloseable {
             ItemInfoWithIcon itemInfoWithIcon = getItemInfoWithIcon(info, iconCache);
             bitmapInfo.iconColor = itemInfoWithIcon.iconColor;
             renderer = new BadgeRenderer(this, normal, itemInfoWithIcon, 2);
-            bitmapInfo.icon = BitmapUtils.renderBitmap(iconSize, iconSize, renderer);
+            bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, renderer);
             return bitmapInfo;
         }
     }

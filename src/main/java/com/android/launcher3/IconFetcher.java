@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class IconFetcher extends LambdaBase {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class IconFetcher extends Lambda implements Function0 {
     public final ShortcutInfo shortcutInfo;
     public final IconCache iconCache;
 
@@ -11,7 +14,7 @@ public final class IconFetcher extends LambdaBase {
     }
 
     @Override
-    public final Object getIcon() {
+    public final Object invoke() {
         // The icon is returned only when it is already cached; otherwise the result is null, never
         // a fresh load.
         return this.iconCache.isCached(this.shortcutInfo) ? this.shortcutInfo.iconBitmap : null;

@@ -2,7 +2,9 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -13,6 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -139,7 +142,7 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
       ArrayList sortedPacks = new ArrayList<>(packInfos);
       // Sorting first gives the comparison below a stable order; a different order alone would
       // count as a change.
-      Collections.sort(sortedPacks, new SortComparator(11));
+      Collections.sort(sortedPacks, new TitleComparator());
       for (LabelledIcon pack : (ArrayList<LabelledIcon>) sortedPacks) {
          packageNames.add(pack.packageName);
          labels.add(pack.label.toString());
@@ -211,5 +214,17 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
       this.items.add(DividerKey.DIVIDER);
       this.items.add(MarketKey.MARKET);
       return true;
+   }
+
+   /** The market row: a Play Store search for icon packs; a toast when no store can open it. */
+   public final void openMarketSearch() {
+      try {
+         Intent intent = DelayHandler.createIntent(this.appContext, "icon pack");
+         this.appContext.startActivity(intent);
+      } catch (ActivityNotFoundException e) {
+         Context context = this.appContext;
+         // Duration 0 is Toast.LENGTH_SHORT.
+         Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
+      }
    }
 }

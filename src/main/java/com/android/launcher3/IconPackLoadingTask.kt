@@ -53,8 +53,8 @@ class IconPackLoadingTask(
         withContext(Dispatchers.Default) { iconsHandler.loadIconPack(packageName, true) }
 
         IconsHandler.refreshIconCache(null)
-        // Resets progress to -1 after loading finishes.
-        host.iconNames.progress = -1
+        // Marks the launcher model's loaded state stale (-1) after loading finishes, so it reloads.
+        LauncherHelper.getLauncherComponents().appModel.setState(-1)
 
         loading.dismiss()
     }

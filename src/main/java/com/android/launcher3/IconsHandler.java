@@ -269,7 +269,7 @@ public final class IconsHandler {
                 int shaderId = iconPackResources.getIdentifier("shader", "xml", currentIconPack);
                 if (shaderId != 0) {
                     try {
-                        shaderOptions = LauncherUtils.parseExecXml(iconPackResources.getXml(shaderId));
+                        shaderOptions = IconPackHelpers.parseExecXml(iconPackResources.getXml(shaderId));
                     } catch (Resources.NotFoundException nfe) {
                         shaderOptions = null;
                     }
@@ -592,7 +592,7 @@ public final class IconsHandler {
         String componentName = component.toString();
         if (this.iconPrefixes.containsKey(componentName)) {
             String prefix = (String) this.iconPrefixes.get(componentName);
-            StringBuilder sb = ResultFormatter.newBuilderFrom(prefix);
+            StringBuilder sb = new StringBuilder().append(prefix);
             // Example: prefix "calendar_" on the 7th looks up "calendar_7". If that drawable is
             // missing, the plain mapping is tried next.
             int day = LocalDate.now().getDayOfMonth();
@@ -868,21 +868,21 @@ public final class IconsHandler {
 
                             case 0:
                                 if ( !ch0AvDone ) {
-                                    ch0Average = LauncherUtils.weightedAverage(ch0, totalPixels);
+                                    ch0Average = IconPackHelpers.weightedAverage(ch0, totalPixels);
                                     ch0AvDone = true;
                                 }
                                 constant = ch0Average;
                                 break;
                             case 1:
                                 if ( !ch1AvDone ) {
-                                    ch1Average = LauncherUtils.weightedAverage(ch1, totalPixels);
+                                    ch1Average = IconPackHelpers.weightedAverage(ch1, totalPixels);
                                     ch1AvDone = true;
                                 }
                                 constant = ch1Average;
                                 break;
                             case 2:
                                 if ( !ch2AvDone ) {
-                                    ch2Average = LauncherUtils.weightedAverage(ch2, totalPixels);
+                                    ch2Average = IconPackHelpers.weightedAverage(ch2, totalPixels);
                                     ch2AvDone = true;
                                 }
                                 constant = ch2Average;
@@ -897,21 +897,21 @@ public final class IconsHandler {
 
                             case 0:
                                 if ( !ch0CopyDone ) {
-                                    LauncherUtils.averageChannels(ch0Copy, ch0, totalPixels);
+                                    IconPackHelpers.averageChannels(ch0Copy, ch0, totalPixels);
                                     ch0CopyDone = true;
                                 }
                                 source = ch0Copy;
                                 break;
                             case 1:
                                 if ( !ch1CopyDone ) {
-                                    LauncherUtils.averageChannels(ch1Copy, ch1, totalPixels);
+                                    IconPackHelpers.averageChannels(ch1Copy, ch1, totalPixels);
                                     ch1CopyDone = true;
                                 }
                                 source = ch1Copy;
                                 break;
                             case 2:
                                 if ( !ch2CopyDone ) {
-                                    LauncherUtils.averageChannels(ch2Copy, ch2, totalPixels);
+                                    IconPackHelpers.averageChannels(ch2Copy, ch2, totalPixels);
                                     ch2CopyDone = true;
                                 }
                                 source = ch2Copy;

@@ -8,11 +8,20 @@ import android.content.res.Configuration;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsConfiguration;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.DisposableHandle;
 
 import org.json.JSONObject;
 import kotlin.jvm.internal.Lambda;
-import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -86,28 +95,28 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Configuration newConfig = (Configuration) it;
                     return unit;
                 case 3:
-                    MatchCandidate candidate = (MatchCandidate) it;
+                    // The argument's type is not identified (no caller creates this kind).
                     return Boolean.TRUE;
                 case 4:
-                    DataFrame dataFrame = (DataFrame) it;
                     return Boolean.FALSE;
                 case 5:
                     // Matches only when a merged configuration exists, merges descendants'
-                    // semantics and holds REQUIRED_KEY; a null configuration yields false.
+                    // semantics and has the SetText action (the text field that merges its
+                    // descendants); a null configuration yields false.
                     KeyedValue value = (KeyedValue) it;
                     boolean matches = false;
                     final SemanticsConfiguration mergedConfiguration = value.getConfiguration();
                     if (mergedConfiguration != null) {
-                        matches = mergedConfiguration.isMergingSemanticsOfDescendants && mergedConfiguration.props.containsKey(CredentialsKey.REQUIRED_KEY);
+                        matches = mergedConfiguration.isMergingSemanticsOfDescendants() && mergedConfiguration.contains(SemanticsActions.INSTANCE.getSetText());
                     }
                     return matches;
                 case 6:
-                    Element element = (Element) it;
+                    CoroutineContext.Element element = (CoroutineContext.Element) it;
                     return it;
                 case 7:
+                    // A semantics block that sets one Unit-valued property (selectableGroup()).
                     final SemanticsConfiguration configuration2 = (SemanticsConfiguration) it;
-                    PropertyReference[] delegatedProperties = PropertyAccessors.delegatedProperties;
-                    configuration2.set(CredentialsKey.MARKER_KEY, Unit.INSTANCE);
+                    SemanticsPropertiesKt.selectableGroup(configuration2);
                     return unit;
                 case 8:
                     Function0 callback = (Function0) it;
@@ -143,9 +152,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     DrawScope drawScope = (DrawScope) it;
                     return unit;
                 case 14:
+                    // A semantics block that sets one Unit-valued property (heading()).
                     final SemanticsConfiguration configuration3 = (SemanticsConfiguration) it;
-                    PropertyReference[] delegatedProperties2 = PropertyAccessors.delegatedProperties;
-                    configuration3.set(CredentialsKey.FLAG_KEY, Unit.INSTANCE);
+                    SemanticsPropertiesKt.heading(configuration3);
                     return unit;
                 case 15:
                     DrawScope drawScope2 = (DrawScope) it;
@@ -153,10 +162,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 case 16:
                     Scheduler scheduler = (Scheduler) it;
                     Handler handler = scheduler.getHandler();
-                    UpdateTarget target = scheduler.target;
-                    // The task is posted to the scheduler's handler, so it runs later on that
+                    Function0 target = scheduler.target;
+                    // The update block is posted to the view's handler, so it runs later on that
                     // handler's thread rather than inside this call.
-                    handler.post(new BinderDeathTask(5, target));
+                    handler.post(() -> target.invoke());
                     return unit;
                 case 17:
                     DrawScope drawTwoLineText = (DrawScope) it;
@@ -180,14 +189,12 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     inputState.invalidate();
                     return unit;
                 case 23:
-                    LayoutEvent layoutEvent = (LayoutEvent) it;
-                    return unit;
                 case 24:
-                    LayoutEvent layoutEvent2 = (LayoutEvent) it;
+                    // Empty callbacks; the argument's type is not identified.
                     return unit;
                 case 25:
-                    DrawContext drawContext = (DrawContext) it;
-                    // The draw context is disposed here, so the caller must not use it after this
+                    DisposableHandle drawContext = (DisposableHandle) it;
+                    // The handle is disposed here, so the caller must not use it after this
                     // returns.
                     drawContext.dispose();
                     return unit;
@@ -198,24 +205,22 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     DrawScope tab = (DrawScope) it;
                     return unit;
                 case 28:
-                    Composer composer = (Composer) it;
-                    CompositionLocal localContext = AndroidCompositionLocals_androidKt.LocalContext;
-                    ComposerImpl composerImpl = (ComposerImpl) composer;
-                    composerImpl.getClass();
+                    // LocalBringIntoViewSpec's computed default: the pivot spec on Leanback (TV)
+                    // devices, the default spec elsewhere.
+                    CompositionLocalAccessorScope scope = (CompositionLocalAccessorScope) it;
                     Object defaults = null;
-                    // Leanback (TV) devices get their own defaults.
-                    if (!((Context) CompositionLocals.readLocal(composerImpl, localContext)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        DeviceDefaults.INSTANCE.getClass();
-                        defaults = DeviceDefaultValues.STANDARD;
+                    if (!((Context) scope.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        defaults = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
-                        defaults = DragListeners.LEANBACK;
+                        defaults = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
                     return defaults;
                 // Every switchId not listed above, including 29, sets role 0 on the semantics
                 // configuration.
                 default:
                     SemanticsConfiguration configuration5 = (SemanticsConfiguration) it;
-                    PropertyAccessors.setRole(configuration5, 0);
+                    // role = Role.Button (0).
+                    ComposeCalls.call(SemanticsPropertiesKt.class, "setRole-kuIjeqM", configuration5, 0);
                     return unit;
             }
         } catch (Throwable throwable) {

@@ -23,8 +23,6 @@ import java.util.Set;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
-import projekt.launcher.activities.ActionChooserActivity;
-import projekt.launcher.activities.ActionHandlerActivity;
 
 public final class LauncherActionLambda implements Function1 {
     public final int switchId;
@@ -60,61 +58,6 @@ public final class LauncherActionLambda implements Function1 {
                                 .append('=');
                         Object value = entry.getValue();
                         return keyPart.append(value != captured ? String.valueOf(value) : "(this Map)").toString();
-                    }
-                case 2:
-                    {
-                        String action = (String) o;
-                        // An empty action string does nothing and just returns Unit.
-                        if (action.length() != 0) {
-                            // Actions starting with "custom_app;" carry a package name after the
-                            // prefix. The title uses that app's label and the icon uses that app's
-                            // icon.
-                            boolean isCustomApp = StringPrefixUtils.startsWith(action, "custom_app;", false);
-                            ActionChooserActivity activity = (ActionChooserActivity) captured;
-                            if (isCustomApp) {
-                                String packageName = StringMatchUtils.removePrefix(action, "custom_app;", action);
-                                Context context = activity.createPackageContext(packageName, 0);
-                                int initialAction = ActionHandlerActivity.INITIAL_VALUE;
-                                Intent intent = Dispatcher.createIntent("custom_app;", packageName);
-                                String string = activity.getString(R.string.gesture_action_custom_app_dynamic,
-                                        context.getApplicationInfo().loadLabel(activity.getPackageManager()));
-                                Intent.ShortcutIconResource fromContext = Intent.ShortcutIconResource.fromContext(context,
-                                        context.getApplicationInfo().icon);
-                                ActionChooserActivity.startAction(activity, intent, string, fromContext);
-                            } else {
-                                int initialAction = ActionHandlerActivity.INITIAL_VALUE;
-                                Intent intent = Dispatcher.createIntent(action, null);
-                                String[] stringArray = activity.getResources()
-                                        .getStringArray(R.array.gesture_actions_values);
-                                // The values and entries arrays are read in parallel, so they must
-                                // stay the same length and order. An action not in the values
-                                // array gets the literal title "null".
-                                int indexOf = ArrayCopier.indexOf(stringArray, action);
-                                String title;
-                                if (indexOf > -1) {
-                                    title = activity.getResources().getStringArray(R.array.gesture_actions_entries)[indexOf];
-                                } else {
-                                    title = null;
-                                }
-                                if (title == null) {
-                                    title = "null";
-                                }
-                                Intent.ShortcutIconResource fromContext2;
-                                if (action.equals("all_apps")) {
-                                    fromContext2 = Intent.ShortcutIconResource.fromContext(activity, R.drawable.ic_allapps);
-                                } else {
-                                    fromContext2 = null;
-                                }
-                                // Only "all_apps" has its own icon; every other action falls back
-                                // to the launcher icon.
-                                if (fromContext2 == null) {
-                                    int initialAction2 = ActionChooserActivity.INITIAL_VALUE;
-                                    fromContext2 = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
-                                }
-                                ActionChooserActivity.startAction(activity, intent, title, fromContext2);
-                            }
-                        }
-                        return unit;
                     }
                 case 3:
                     {

@@ -2,15 +2,20 @@ package com.android.launcher3;
 
 import android.content.ContentValues;
 import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.model.PackageItemInfo;
 
 import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
@@ -19,7 +24,7 @@ import java.util.Iterator;
 /**
  * The app icon cache (Launcher3's IconCache): the entries of the launchable activities in memory
  * (itemCache) and in the database app_icons.db, with the custom icons the user picked.
- * Only the members IconsHandler uses are written.
+ * Only the members IconsHandler and IconCache use are written.
  */
 public final class LauncherComponentsHolder {
     public static final String DB_NAME = "app_icons.db";
@@ -134,5 +139,74 @@ public final class LauncherComponentsHolder {
                 }
             }
         }
+    }
+
+    /**
+     * The default app icon for user (Launcher3's IconCache.getDefaultIcon): the platform's
+     * default activity icon, badged for user.
+     */
+    public BitmapInfo getDefaultIcon(UserHandle user) {
+        IconCache icons = IconCache.obtain(context);
+        try {
+            return icons.createUserBadgedIcon(context.getPackageManager().getDefaultActivityIcon(), user);
+        } finally {
+            icons.recycle();
+        }
+    }
+
+    /**
+     * Fills info's title and icon from its activity (Launcher3's IconCache.getTitleAndIcon): the
+     * cached entry when there is one, else the activity's label and badged icon; an activity that
+     * can't be resolved gets the default icon. useLowRes is not used: icons are kept at full size.
+     */
+    public void fillIconInfo(AppInfo info, boolean useLowRes) {
+        PackageUserKey key = new PackageUserKey(info.componentName, info.user);
+        CacheEntry entry;
+        synchronized (itemCache) {
+            entry = (CacheEntry) itemCache.get(key);
+        }
+        if (entry != null && entry.icon != null) {
+            entry.applyTo(info);
+            if (entry.hint != null) {
+                info.title = entry.hint;
+                info.contentDescription = entry.description;
+            }
+            return;
+        }
+        LauncherActivityInfo activityInfo = launcherApps.resolveActivity(info.getIntent(), info.user);
+        if (activityInfo == null) {
+            getDefaultIcon(info.user).applyTo(info);
+            return;
+        }
+        IconCache icons = IconCache.obtain(context);
+        try {
+            icons.createUserBadgedIcon(activityInfo.getIcon(icons.density), info.user).applyTo(info);
+        } finally {
+            icons.recycle();
+        }
+        info.title = activityInfo.getLabel();
+        info.contentDescription = userManager.getBadgedLabelForUser(info.title, info.user);
+    }
+
+    /**
+     * Fills info's title and icon from its package's application (Launcher3's
+     * IconCache.getTitleAndIconForApp); a package that isn't installed gets the default icon.
+     */
+    public void fillPackageInfo(PackageItemInfo info, boolean useLowRes) {
+        UserHandle user = info.user != null ? info.user : Process.myUserHandle();
+        ApplicationInfo appInfo = launcherApps.getApplicationInfo(info.packageName, 0, user);
+        if (appInfo == null) {
+            getDefaultIcon(user).applyTo(info);
+            return;
+        }
+        PackageManager pm = context.getPackageManager();
+        IconCache icons = IconCache.obtain(context);
+        try {
+            icons.createUserBadgedIcon(appInfo.loadIcon(pm), user).applyTo(info);
+        } finally {
+            icons.recycle();
+        }
+        info.title = appInfo.loadLabel(pm);
+        info.contentDescription = userManager.getBadgedLabelForUser(info.title, user);
     }
 }

@@ -62,8 +62,8 @@ public final class LayerAnimatorListener implements Animator.AnimatorListener {
      * update.
      */
     private void notifyStateChanged(Animator animator) {
-        ((Launcher) secondView).stateController.animationState.animating = true;
-        ((Launcher) secondView).stateController.animationState.update();
+        ((Launcher) secondView).stateManager.animationState.animating = true;
+        ((Launcher) secondView).stateManager.animationState.update();
     }
 
     /**
@@ -71,9 +71,9 @@ public final class LayerAnimatorListener implements Animator.AnimatorListener {
      * to clear the flag set at start.
      */
     private void onAnimationUpdated(Animator animator) {
-        ((Launcher) firstView).stateController.animationState.animating = false;
-        ((Launcher) firstView).stateController.animationState.completed = true;
-        ((Launcher) firstView).stateController.animationState.update();
+        ((Launcher) firstView).stateManager.animationState.animating = false;
+        ((Launcher) firstView).stateManager.animationState.completed = true;
+        ((Launcher) firstView).stateManager.animationState.update();
     }
 
     /**

@@ -1,13 +1,16 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
+
 /**
- * Exposes a frame id, direction and snapshot of a laid-out element.
+ * What a cached draw block is built against (Compose's BuildDrawCacheParams): the packed size, the
+ * layout direction and the density.
  */
 public interface LayoutInfoProvider {
-
     long getFrameId();
 
-    Density getLayoutDirection();
+    LayoutDirection getLayoutDirection();
 
-    LayoutSnapshot getSnapshot();
+    Density getSnapshot();
 }

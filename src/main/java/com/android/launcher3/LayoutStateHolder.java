@@ -12,7 +12,9 @@ public interface LayoutStateHolder {
 
     int getIndex();
 
-    Callback getParent();
+    // The rulers block (Compose MeasureResult's rulers, may be null); implementers return their
+    // own block types.
+    Object getParent();
 
     void reset();
 }

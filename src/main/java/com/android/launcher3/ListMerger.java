@@ -2,20 +2,20 @@ package com.android.launcher3;
 
 import java.util.ArrayList;
 
-public final class ListMerger extends ItemList {
+public final class ListMerger extends NotificationGroup {
 
     public ListMerger() {
-        super(null);
+        super((NotificationKey) null);
     }
 
-    public ListMerger(ItemChannel channel) {
+    public ListMerger(NotificationKey channel) {
         super(channel);
     }
 
     /**
      * A null list is ignored. Matching items are removed one at a time.
      */
-    public final void removeAllFrom(ItemList list) {
+    public final void removeAllFrom(NotificationGroup list) {
         if (list == null) {
             return;
         }
@@ -27,7 +27,7 @@ public final class ListMerger extends ItemList {
     /**
      * A null list is ignored. Each item is added or updated in iteration order.
      */
-    public final void addAllOrUpdateFrom(ItemList list) {
+    public final void addAllOrUpdateFrom(NotificationGroup list) {
         if (list == null) {
             return;
         }

@@ -12,6 +12,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 public final class LoadLauncherAppsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application application;
@@ -38,19 +40,19 @@ public final class LoadLauncherAppsCoroutine extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object obj) {
         // If the resumed value holds a failure, it is rethrown before any app lookup is done.
         ResultKt.throwOnFailure(obj);
-        ArrayList<LauncherActivityInfo> activities = AppListProvider.fetchActivities(application);
+        ArrayList<LauncherActivityInfo> activities = LauncherUtils.getLauncherActivities(application);
         // Presizes the list from the activity count, with 10 passed as the fallback for
         // capacityFor.
-        ArrayList<AppEntry> collection = new ArrayList<>(CollectionUtils2.capacityFor(activities, 10));
+        ArrayList<AppEntry> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
         for (LauncherActivityInfo next : activities) {
             // The icon is loaded at density 0 and turned into a bitmap before the entry is built.
-            AnimationBounds launcherAction2 = new AnimationBounds(LauncherUtils.drawableToBitmap(((LauncherActivityInfo) next).getIcon(0)));
+            ImageBitmap launcherAction2 = AndroidImageBitmap_androidKt.asImageBitmap(LauncherUtils.drawableToBitmap(((LauncherActivityInfo) next).getIcon(0)));
             ComponentName componentName = ((LauncherActivityInfo) next).getComponentName();
             String launcherAppState = ((LauncherActivityInfo) next).getLabel().toString();
             collection.add(new AppEntry(componentName, launcherAppState, launcherAction2));
         }
         // Publish the sorted entries to the view model
-        request.delegate.onLoaded(null, CollectionsKt.sortWith(collection, new ModeComparator(12)));
+        request.delegate.onLoaded(null, CollectionsKt.sortedWith(collection, new ModeComparator(12)));
         return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.SemanticsModifierNode;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class NoopHandler extends BaseRenderNode implements VisibilityState2 {
+public final class NoopHandler extends Modifier.Node implements SemanticsModifierNode {
 
     public final Lambda owner;
 
@@ -14,12 +19,12 @@ public final class NoopHandler extends BaseRenderNode implements VisibilityState
     }
 
     @Override
-    public final boolean shouldInvalidateAutomatically() {
+    public final boolean getShouldAutoInvalidate() {
         return false;
     }
 
     @Override
-    public final boolean isExclusiveHandler() {
+    public final boolean getShouldClearDescendantSemantics() {
         return false;
     }
 
@@ -27,7 +32,7 @@ public final class NoopHandler extends BaseRenderNode implements VisibilityState
      * Every event is forwarded unchanged to the callback.
      */
     @Override
-    public final void onEvent(Entry entry) {
+    public final void applySemantics(SemanticsPropertyReceiver entry) {
         ((Function1) owner).invoke(entry);
     }
 }

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.ContentResolver;
+import android.service.notification.NotificationListenerService;
 
 import com.android.launcher3.notification.NotificationListener;
 
@@ -14,11 +15,11 @@ public final class NotificationAccessObserver extends NotificationBadgingObserve
     }
 
     @Override
-    public final void onChange(boolean z) {
+    public final void onSettingChanged(boolean z) {
         // Rebind is requested only on Android 7 or later and only when z is true; every other
         // change is ignored.
-        if (SdkLevels.isAtLeastAndroid7 && z) {
-            SystemApiCompat.requestListenerRebind(new ComponentName(this.provider.owner, NotificationListener.class));
+        if (LauncherUtils.isAtLeastAndroid7 && z) {
+            NotificationListenerService.requestRebind(new ComponentName(this.provider.context, NotificationListener.class));
         }
     }
 }

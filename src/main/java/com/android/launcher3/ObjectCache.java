@@ -2,6 +2,9 @@ package com.android.launcher3;
 
 import java.util.LinkedHashMap;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -10,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ObjectCache {
     public final MutableState reportFactory;
-    public final ItemProviderSource finder;
+    public final Function0 finder;
     public final LinkedHashMap entries;
 
-    public ObjectCache(MutableState reportFactory, ItemProviderSource finder) {
+    public ObjectCache(MutableState reportFactory, Function0 finder) {
         this.reportFactory = reportFactory;
         this.finder = finder;
         this.entries = new LinkedHashMap();
@@ -37,10 +40,10 @@ public final class ObjectCache {
     }
 
     // Reuses the cached entry's lambda while code and extra still match, otherwise replaces the entry.
-    public final ContentFunction lookupOrCreate(Object obj, int i, Object obj2) {
+    public final ComposableLambda lookupOrCreate(Object obj, int i, Object obj2) {
         LinkedHashMap entries = this.entries;
         PendingMessage pendingMessage = (PendingMessage) entries.get(obj);
-        CompositionKey compositionKey;
+        ComposableLambda compositionKey;
         // A different code or extra replaces the whole entry, so its cached handler is dropped and
         // built again.
         if (pendingMessage != null && pendingMessage.code == i && Intrinsics.areEqual(pendingMessage.extra, obj2)) {
@@ -48,7 +51,7 @@ public final class ObjectCache {
             // The handler is created once per entry on first request and then reused.
             if (compositionKey == null) {
                 ComposeLambdaImpl2 contentLambda = new ComposeLambdaImpl2(pendingMessage.owner, 9, pendingMessage);
-                compositionKey = new CompositionKey(1403994769, contentLambda, true);
+                compositionKey = ComposableLambdaKt.composableLambdaInstance(1403994769, true, contentLambda);
                 pendingMessage.handler = compositionKey;
             }
         } else {
@@ -59,7 +62,7 @@ public final class ObjectCache {
             compositionKey = pendingMessage2.handler;
             if (compositionKey == null) {
                 ComposeLambdaImpl2 contentLambda = new ComposeLambdaImpl2(this, 9, pendingMessage2);
-                compositionKey = new CompositionKey(1403994769, contentLambda, true);
+                compositionKey = ComposableLambdaKt.composableLambdaInstance(1403994769, true, contentLambda);
                 pendingMessage2.handler = compositionKey;
             }
         }

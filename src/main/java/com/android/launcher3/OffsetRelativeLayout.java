@@ -7,6 +7,9 @@ import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.RelativeLayout;
 
+import androidx.dynamicanimation.animation.SpringAnimation;
+import androidx.dynamicanimation.animation.SpringForce;
+
 public abstract class OffsetRelativeLayout extends RelativeLayout {
 
     /**
@@ -14,7 +17,7 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
      */
     public static final OffsetPool sharedPool = new OffsetPool(1);
     public final SparseBooleanArray offsetChildIds;
-    public final OffsetAnimator animator;
+    public final SpringAnimation animator;
     public float verticalOffset;
     public OverscrollEdgeEffect2 stateListener;
 
@@ -22,14 +25,13 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
         super(context, attrs, 0);
         offsetChildIds = new SparseBooleanArray();
         verticalOffset = 0.0f;
-        animator = new OffsetAnimator(this, sharedPool);
-        // The spring rests at offset 0. With stiffness sqrt(850), about 29.2, and damping ratio
-        // 0.5, it is underdamped and bounces past the target.
+        animator = new SpringAnimation(this, sharedPool);
+        // The spring rests at offset 0. With stiffness 850 (natural frequency sqrt(850), about
+        // 29.2) and damping ratio 0.5, it is underdamped and bounces past the target.
         SpringForce spring = new SpringForce(0.0f);
-        spring.stiffness = Math.sqrt(850.0f);
-        spring.dampingRatio = 0.5f;
-        spring.limited = false;
-        animator.spring = spring;
+        spring.setStiffness(850.0f);
+        spring.setDampingRatio(0.5f);
+        animator.setSpring(spring);
     }
 
     public final BounceEdgeEffectFactory createHelper() {
@@ -52,9 +54,8 @@ public abstract class OffsetRelativeLayout extends RelativeLayout {
      * smoothly.
      */
     public final void animateTo(float target) {
-        animator.target = target;
-        animator.startOffset = verticalOffset;
-        animator.startOffsetSet = true;
+        animator.setStartVelocity(target);
+        animator.setStartValue(verticalOffset);
         animator.start();
     }
 

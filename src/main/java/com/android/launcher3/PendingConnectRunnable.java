@@ -4,7 +4,7 @@ package com.android.launcher3;
  * Both values of kind lead to the same action: connect only when not already connected.
  */
 public final class PendingConnectRunnable implements Runnable {
-    public PendingConnectRunnable(PendingConnection pendingConnection, int kind) {
+    public PendingConnectRunnable(SesameServiceConnection pendingConnection, int kind) {
         this.kind = kind;
         this.target = pendingConnection;
     }
@@ -15,18 +15,18 @@ public final class PendingConnectRunnable implements Runnable {
         if (this.kind != 0) {
             // The check and the connect are two separate calls, so two runnables running at once
             // can both connect.
-            if (!ConnectionManager.isConnected()) {
-                PendingConnection $this$onServiceConnected$iv = this.target;
-                ConnectionManager.connect($this$onServiceConnected$iv.appContext, $this$onServiceConnected$iv.onComplete);
+            if (!SesameBridge.isConnected()) {
+                SesameServiceConnection $this$onServiceConnected$iv = this.target;
+                SesameBridge.connect($this$onServiceConnected$iv.appContext, $this$onServiceConnected$iv.onComplete);
             }
         } else {
-            if (!ConnectionManager.isConnected()) {
-                PendingConnection $this$onServiceConnected$iv = this.target;
-                ConnectionManager.connect($this$onServiceConnected$iv.appContext, $this$onServiceConnected$iv.onComplete);
+            if (!SesameBridge.isConnected()) {
+                SesameServiceConnection $this$onServiceConnected$iv = this.target;
+                SesameBridge.connect($this$onServiceConnected$iv.appContext, $this$onServiceConnected$iv.onComplete);
             }
         }
     }
 
     public final int kind;
-    public final PendingConnection target;
+    public final SesameServiceConnection target;
 }

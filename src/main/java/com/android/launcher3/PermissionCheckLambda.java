@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Gate for permission-dependent actions; returning false blocks the caller's step.
  */
-public final class PermissionCheckLambda implements LoaderFrame {
+public final class PermissionCheckLambda implements Function1 {
     public final int variant;
     public final PermissionLauncher $permissionState;
-    public final LoaderFrame $nextOnChecked;
+    public final Function1 $nextOnChecked;
 
-    public PermissionCheckLambda(PermissionLauncher $permissionState, LoaderFrame $nextOnChecked, int variant) {
+    public PermissionCheckLambda(PermissionLauncher $permissionState, Function1 $nextOnChecked, int variant) {
         this.variant = variant;
         this.$permissionState = $permissionState;
         this.$nextOnChecked = $nextOnChecked;
@@ -25,7 +27,7 @@ public final class PermissionCheckLambda implements LoaderFrame {
                 if (this.$permissionState == null) {
                     z = false;
                 } else if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionValues.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
                         // When the check is requested and the status is not granted, the next step
                         // is run with true and the result is false.
                         this.$nextOnChecked.invoke(true);
@@ -41,7 +43,7 @@ public final class PermissionCheckLambda implements LoaderFrame {
                 if (this.$permissionState == null) {
                     z = false;
                 } else if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionValues.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
                         this.$nextOnChecked.invoke(true);
                         z = false;
                     }
@@ -54,7 +56,7 @@ public final class PermissionCheckLambda implements LoaderFrame {
                 // There is no null guard here, so a null launcher throws when the check is
                 // requested; with false it returns true without touching the launcher.
                 if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionValues.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
                         this.$nextOnChecked.invoke(true);
                         z = false;
                     }

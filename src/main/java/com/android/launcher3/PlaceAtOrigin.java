@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
@@ -9,9 +10,9 @@ import kotlin.Unit;
  */
 public final class PlaceAtOrigin implements Function1 {
     public final int kind;
-    public final SizedLayout target;
+    public final Placeable target;
 
-    public PlaceAtOrigin(SizedLayout target, int kind) {
+    public PlaceAtOrigin(Placeable target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -19,17 +20,17 @@ public final class PlaceAtOrigin implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         int kind = this.kind;
-        DrawScope2 drawResult = (DrawScope2) p0;
+        Placeable.PlacementScope drawResult = (Placeable.PlacementScope) p0;
         // Kind 0 uses place; any other kind uses placeRelative, which mirrors the position in
         // right-to-left layouts.
         switch(kind) {
             case 0:
-                SizedLayout thiz = this.target;
-                DrawScope2.place(drawResult, thiz, 0, 0);
+                Placeable thiz = this.target;
+                drawResult.place(thiz, 0, 0, 0.0F);
                 return Unit.INSTANCE;
             default:
-                SizedLayout thiz2 = this.target;
-                DrawScope2.placeRelative(drawResult, thiz2, 0, 0);
+                Placeable thiz2 = this.target;
+                drawResult.placeRelative(thiz2, 0, 0, 0.0F);
                 return Unit.INSTANCE;
         }
     }

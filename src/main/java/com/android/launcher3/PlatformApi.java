@@ -3,7 +3,9 @@ package com.android.launcher3;
 import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.job.JobInfo;
+import android.appwidget.AppWidgetHost;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.content.IntentSender;
@@ -18,6 +20,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.service.notification.NotificationListenerService;
 import android.text.StaticLayout;
+import android.view.View;
 import android.view.ViewParent;
 import android.view.autofill.AutofillManager;
 
@@ -45,15 +48,15 @@ public abstract class PlatformApi {
      * getName returns a synthetic argN.
      */
     public static boolean isParameterNamePresent(Parameter parameter) { return parameter.isNamePresent(); }
-    public static void notifyDescendantInvalidated(ViewParent viewParent, DescendantView view, DescendantView view2) { viewParent.onDescendantInvalidated(view, view2); }
+    public static void notifyDescendantInvalidated(ViewParent viewParent, View view, View view2) { viewParent.onDescendantInvalidated(view, view2); }
     public static android.content.pm.ShortcutInfo getPinShortcutInfo(LauncherApps.PinItemRequest pinItemRequest) { return pinItemRequest.getShortcutInfo(); }
-    public static void registerPackageRemovedReceiver(Context context, PackageRemovedReceiver packageRemovedReceiver, IntentFilter intentFilter) {
+    public static void registerPackageRemovedReceiver(Context context, BroadcastReceiver packageRemovedReceiver, IntentFilter intentFilter) {
         // Only senders holding the package-removed broadcast permission can reach this receiver;
         // the null scheduler runs it on the main thread, and flag 4 sets how it is exported.
         context.registerReceiver(packageRemovedReceiver, intentFilter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, 4);
     }
     public static boolean isInstantApp(PackageManager packageManager, String str) { return packageManager.isInstantApp(str); }
-    public static int[] getWidgetIds(WidgetHost widgetHost) { return widgetHost.getAppWidgetIds(); }
+    public static int[] getWidgetIds(AppWidgetHost widgetHost) { return widgetHost.getAppWidgetIds(); }
     public static void setRequiresStorageNotLow(JobInfo.Builder builder, boolean z) { builder.setRequiresStorageNotLow(z); }
     public static Bundle getPinRequestExtras(LauncherApps.PinItemRequest pinItemRequest) { return pinItemRequest.getExtras(); }
     /**
@@ -68,13 +71,13 @@ public abstract class PlatformApi {
      * Computes the check and discards it; callers get no answer back.
      */
     public static void isAdaptiveIcon(Drawable drawable) { boolean z = drawable instanceof AdaptiveIconDrawable; }
-    public static void disableFocusHighlight(FocusHighlightView focusHighlightView) { focusHighlightView.setDefaultFocusHighlightEnabled(false); }
+    public static void disableFocusHighlight(View focusHighlightView) { focusHighlightView.setDefaultFocusHighlightEnabled(false); }
     /**
      * Exposes the platform creator so pin requests can be rebuilt from a parcel.
      */
     public static Parcelable.Creator getPinItemRequestCreator() { return LauncherApps.PinItemRequest.CREATOR; }
     public static int toArgbInt(Color color) { return color.toArgb(); }
-    public static void notifyAutofillValueChanged(AutofillManager autofillManager, AutofillFieldView autofillFieldView) { autofillManager.notifyValueChanged(autofillFieldView); }
+    public static void notifyAutofillValueChanged(AutofillManager autofillManager, View autofillFieldView) { autofillManager.notifyValueChanged(autofillFieldView); }
     public static int getBadgeIconType(Notification notification) { return notification.getBadgeIconType(); }
     /**
      * Pairs with getPinItemRequestCreator for a round trip through a parcel.

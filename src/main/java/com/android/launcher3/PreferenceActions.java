@@ -2,19 +2,16 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
 import java.util.ArrayList;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 import androidx.compose.runtime.MutableState;
@@ -63,7 +60,7 @@ public final class PreferenceActions implements Function0 {
     @Override
     public final Object invoke() {
         ContextCaptureKey contextCaptureKey;
-        ResultUnknown unknownResult = ResultUnknown.INSTANCE;
+        PermissionStatus unknownResult = PermissionStatus.GRANTED;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -149,8 +146,8 @@ public final class PreferenceActions implements Function0 {
                 PermissionLauncher permissionLauncher = (PermissionLauncher) first;
                 if (permissionLauncher != null) {
                     contextCaptureKey = (ContextCaptureKey) second;
-                    if (!permissionLauncher.getResult().equals(unknownResult)) {
-                        if (LauncherUtils2.isTrueOrThrow(permissionLauncher.getResult())) {
+                    if (!permissionLauncher.getStatus().equals(unknownResult)) {
+                        if (PermissionStatus.shouldShowRationale(permissionLauncher.getStatus())) {
                             function1 = (Function1) third;
                             function1.invoke(Boolean.TRUE);
                         } else {
@@ -178,13 +175,13 @@ public final class PreferenceActions implements Function0 {
                     Launcher2.launch(CoroutineScopes.scopeFor(backupCallback), DispatcherKeys.DEFAULT, null, new RestoreProfileJob(backupCallback, context, null), 2);
                 }
                 return unit;
-            case 10:
+            default:
                 PermissionLauncher resultLauncher = (PermissionLauncher) second;
-                Object result = resultLauncher.getResult();
+                Object result = resultLauncher.getStatus();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(result, unknownResult)) {
                     ((MutableState) first).setValue(Boolean.TRUE);
-                } else if (result instanceof PendingPermission) {
-                    if (LauncherUtils2.isTrueOrThrow(resultLauncher.getResult())) {
+                } else if (result instanceof PermissionStatus) {
+                    if (PermissionStatus.shouldShowRationale(resultLauncher.getStatus())) {
                         ((Function1) third).invoke(Boolean.TRUE);
                     } else {
                         resultLauncher.request();
@@ -192,26 +189,6 @@ public final class PreferenceActions implements Function0 {
                 } else {
                     throw new UnsupportedDrawableException();
                 }
-                return unit;
-            default:
-                HashSet hashSet = App.pendingPackages;
-                int attempts = LauncherHelper.getPrefsHolder().prefs.getInt("purchase_attempts", 0);
-                // From the third attempt on, the purchase flow is skipped.
-                if (attempts > 1) {
-                    ((Function0) third).run();
-                } else {
-                    IapPurchaseController iapPurchaseController = App.paymentManager;
-                    if (iapPurchaseController != null) {
-                        iapPurchaseController.purchase((Activity) second);
-                        ((Function0) first).run();
-                    } else {
-                        Intrinsics.throwUninitialized("paymentManager");
-                        throw null;
-                    }
-                }
-                SharedPreferences.Editor edit = LauncherHelper.getPrefsHolder().prefs.edit();
-                edit.putInt("purchase_attempts", attempts + 1);
-                edit.apply();
                 return unit;
         }
     }

@@ -55,7 +55,7 @@ public final class PreferenceListItemContent implements ComposableContent {
             }
             ValueHolder headerTitle = (MutableState) rememberedValue;
             composer.endReplaceGroup();
-            SettingsItems.SectionTitle(StringResources.getString(((Number) headerTitle.getValue()).intValue(), composer), composer, 0);
+            SettingsComposables.SectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) headerTitle.getValue()).intValue(), composer, 0), composer, 0);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(693068223);

@@ -11,8 +11,8 @@ import projekt.launcher.ProjektLauncher;
 public final class ProDialogDismissListener implements DialogInterface.OnDismissListener {
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        PathInterpolator pathInterpolator = ProjektLauncher.interpolator;
-        HashSet hashSet = App.sharedSet;
+        PathInterpolator pathInterpolator = ProjektLauncher.INTERPOLATOR;
+        HashSet hashSet = App.pendingPackages;
         // Sets the flag on every dismissal. apply() saves it asynchronously, without blocking the
         // caller.
         LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("has_shown_pro_dialog", true).apply();

@@ -178,12 +178,6 @@ public final class PropertyAdapter extends Property {
             case 22:
                 AlphaTarget alphaTarget = (AlphaTarget) object;
                 return alphaTarget.alpha;
-            case 23:
-                DragSession dragSession = (DragSession) object;
-                return dragSession.width;
-            case 24:
-                DragSession dragSession2 = (DragSession) object;
-                return dragSession2.height;
             case 25:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) object;
                 return recyclerViewFastScroller.width;
@@ -398,18 +392,6 @@ public final class PropertyAdapter extends Property {
                 AlphaTarget alphaTarget = (AlphaTarget) target;
                 Float obj18 = (Float) obj;
                 alphaTarget.setAlpha(obj18.floatValue());
-                return;
-            case 23:
-                DragSession dragSession = (DragSession) target;
-                Integer obj19 = (Integer) obj;
-                dragSession.width = obj19;
-                dragSession.refresh();
-                return;
-            case 24:
-                DragSession dragSession2 = (DragSession) target;
-                Integer obj20 = (Integer) obj;
-                dragSession2.height = obj20;
-                dragSession2.refresh();
                 return;
             case 25:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) target;

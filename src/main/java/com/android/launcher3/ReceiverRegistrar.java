@@ -7,7 +7,7 @@ import android.content.IntentFilter;
 
 public abstract class ReceiverRegistrar {
 
-    public static Intent registerReceiverWithFlags(Context context, PackageRemovedReceiver receiver, IntentFilter filter, int flags) {
+    public static Intent registerReceiverWithFlags(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
         // Returns the sticky Intent that matches the filter, if there is one. Otherwise it returns
         // null.
         return context.registerReceiver(receiver, filter, flags);

@@ -1,11 +1,28 @@
 package com.android.launcher3;
 
-import android.graphics.Paint;
+import androidx.compose.animation.core.Animation;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.geometry.Size;
+import androidx.compose.ui.geometry.SizeKt;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Canvas;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope;
+import androidx.compose.ui.input.pointer.PointerEventPass;
+import androidx.compose.ui.unit.Density;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Static helpers that fill in default arguments from a bit mask and then forward the call, plus
- * small string-building helpers.
+ * small string-building helpers. The draw helpers are Compose's DrawScope default-argument calls:
+ * each goes to the real DrawScope "$default" function with the caller's mask.
  */
 public abstract class ResultFormatter {
     public static String appendFloatChar(StringBuilder b, float value, char c) {
@@ -14,18 +31,12 @@ public abstract class ResultFormatter {
         return b.toString();
     }
 
-    public static void drawImageDefaults(DrawScope instance, ImageBitmap image, Brush brush, float alpha,
-                           ColorFilter2 colorFilter, int mask) {
-        // Each set bit in mask means the caller left that argument out, so its default replaces
-        // the passed value.
-        if ((mask & 4) != 0) {
-            alpha = 1.0f;
-        }
-        if ((mask & 8) != 0) {
-            colorFilter = FillStyle.Default;
-        }
-        // Bit 32 selects 3 as the last argument; otherwise 0 is passed.
-        instance.drawImage(image, brush, alpha, colorFilter, null, (mask & 32) != 0 ? 3 : 0);
+    public static void drawImageDefaults(DrawScope instance, Path path, Brush brush, float alpha,
+                           DrawStyle style, int mask) {
+        // drawPath(path, brush, alpha, style, colorFilter, blendMode): each set bit in mask means
+        // the caller left that argument out (4 alpha, 8 style, 32 blend mode), so its default
+        // replaces the passed value.
+        ComposeCalls.call(DrawScope.class, "drawPath-GBMwjPU$default", instance, path, brush, alpha, style, null, 0, mask, null);
     }
 
     public static String appendIntChar(StringBuilder b, int value, char c) {
@@ -49,37 +60,27 @@ public abstract class ResultFormatter {
         return new StringBuilder(prefix).append((Object) builder).toString();
     }
 
-    public static void drawWithOffset(DrawContext layoutParams, Offset position, long size, long colors, long opacity, DrawStyle brush, int opacityOr) {
-        // Bit 2 resets the offset to 0, and bit 4 makes the size the area left from that offset to
-        // the far edge of the draw area.
-        if ((opacityOr & 2) != 0) {
-            size = 0L;
-        }
-        if ((opacityOr & 4) != 0) {
-            // This must run after the offset default, because the remaining size is measured from
-            // the final offset.
-            colors = subtractPacked(layoutParams.getSize(), size);
-        }
-        // Alpha is always 1 here, whatever flags the caller passes.
-        float opacityValue = 1.0f;
-        if ((opacityOr & 32) != 0) {
-            brush = FillStyle.Default;
-        }
-        layoutParams.drawImageOffset(position, size, colors, opacity, opacityValue, brush, null, 3);
+    public static void drawWithOffset(DrawScope layoutParams, Brush position, long size, long colors, long opacity, DrawStyle brush, int opacityOr) {
+        // drawRoundRect(brush, topLeft, size, cornerRadius, alpha, style...): bit 2 resets the
+        // offset to 0, and bit 4 makes the size the area left from that offset to the far edge of
+        // the draw area. Alpha is always 1 here, whatever flags the caller passes.
+        ComposeCalls.call(DrawScope.class, "drawRoundRect-ZuiqVtQ$default", layoutParams, position, size, colors, opacity, 1.0f, brush, null, 3, opacityOr, null);
     }
 
-    public static void drawWithStyle(DrawCommandSink layoutParams, ImageBitmap instance) {
-        layoutParams.fillPath(instance, 1);
+    public static void drawWithStyle(Canvas layoutParams, Path instance) {
+        // clipPath with the default clip op, Intersect (1).
+        ComposeCalls.callOn(layoutParams, "clipPath-mtrdD-E", instance, 1);
     }
 
     public static void drawArcDefaults(DrawScope uriport, long position, long size, long colors, float angle, int start, int sweep) {
-        // When bit 16 is set, 0 is passed instead of start.
-        int tileMode = (sweep & 16) != 0 ? 0 : start;
-        uriport.drawArc(position, size, colors, angle, tileMode, 1.0f, null, 3);
+        // drawLine(color, start, end, strokeWidth, cap...): when bit 16 is set, the default cap
+        // (0) is passed instead of start.
+        ComposeCalls.call(DrawScope.class, "drawLine-NGM6Ib0$default", uriport, position, size, colors, angle, start, null, 1.0f, null, 3, sweep, null);
     }
 
     public static int scaleOffset(int i, int factor, long value) {
-        return (LongOffsets.offsetOf(value) + i) * factor;
+        // One step of a data class hashCode over a Color field (the colour's hash is its long's).
+        return (Long.hashCode(value) + i) * factor;
     }
 
     public static void failWithMessage(StringBuilder msg, int a, String e, String text, String message) {
@@ -87,42 +88,31 @@ public abstract class ResultFormatter {
         msg.append(e);
         msg.append(text);
         msg.append(message);
-        ErrorReporter.throwIllegalState(msg.toString());
-        // throwIllegalState is expected to throw; this statement only tells the compiler that the
-        // method never returns normally.
-        throw null;
+        throw new IllegalStateException(msg.toString());
     }
 
     public static StringBuilder newBuilderChecked(String s1, String s2) {
-        NullSafety.checkNotNullParams(s1, s2);
+        Intrinsics.checkNotNullParameter(s1, s2);
         return new StringBuilder();
     }
 
     public static void drawLineDefaults(DrawScope instance, Brush brush, long position, long size, float h, DrawStyle fillLineType, int i, int flags) {
-        // The order matters: size is worked out from the defaulted position, so a zero origin
-        // gives the whole draw size.
-        if ((flags & 2) != 0) {
-            position = 0L;
-        }
-        if ((flags & 4) != 0) {
-            size = subtractPacked(instance.getSize(), position);
-        }
-        float strokeWidth = (flags & 8) != 0 ? 1.0f : h;
-        DrawStyle pathStyle = (flags & 16) != 0 ? FillStyle.Default : fillLineType;
-        // Bit 64 forces 3 as the last argument; otherwise i is passed unchanged.
-        instance.drawLineBrush(brush, position, size, strokeWidth, pathStyle, null, (flags & 64) != 0 ? 3 : i);
+        // drawRect(brush, topLeft, size, alpha, style, colorFilter, blendMode): bit 2 zeroes the
+        // origin, bit 4 sizes from that origin to the far edge, 8 alpha 1, 16 Fill, 64 blend mode.
+        ComposeCalls.call(DrawScope.class, "drawRect-AsUm42w$default", instance, brush, position, size, h, fillLineType, null, i, flags, null);
     }
 
     public static int toRoundedPx(Density instance, float value) {
-        float px = instance.toPx(value);
+        float px = value * instance.getDensity();
         // Infinite pixel values are clamped to Integer.MAX_VALUE rather than handed to Math.round;
         // NaN still rounds to 0.
         return Float.isInfinite(px) ? Integer.MAX_VALUE : Math.round(px);
     }
 
-    public static void resetAndApply(long value, AnimationBuilder repeat) {
-        repeat.getSink().restore();
-        repeat.setDuration(value);
+    public static void resetAndApply(long value, DrawContext repeat) {
+        // The end of a transformed draw: restore the canvas, then the previous size.
+        repeat.getCanvas().restore();
+        ComposeCalls.callOn(repeat, "setSize-uvyYCjk", value);
     }
 
     public static String alignmentName(int alignmentType) {
@@ -142,11 +132,8 @@ public abstract class ResultFormatter {
     }
 
     public static float toPx(long scaleFactor, Density density) {
-        // 0x100000000L is the unit type of Sp values
-        if (!UnitTypes.isSame(TextUnit.getType(scaleFactor), 4294967296L)) {
-            throw new IllegalStateException("Only Sp can convert to Px");
-        }
-        return density.toPx(density.spToDp(scaleFactor));
+        // Density's own Sp conversion (it throws "Only Sp can convert to Px" for other units).
+        return (Float) ComposeCalls.call(Density.class, "access$toPx--R2X_6o$jd", density, scaleFactor);
     }
 
     public static ClassCastException classCastFor(Object from) {
@@ -156,46 +143,33 @@ public abstract class ResultFormatter {
     }
 
     public static void drawWithCenter(DrawScope instance, long center, float radius, long zeroSize, DrawStyle startAngle, int flags) {
-        // The zeroSize argument is the position unless bit 4 asks for the centre of the draw area.
-        long pos = zeroSize;
-        if ((flags & 4) != 0) {
-            pos = instance.getCenter();
-        }
-        float alpha = 1.0f;
-        DrawStyle brush = startAngle;
-        if ((flags & 16) != 0) {
-            brush = FillStyle.Default;
-        }
-        instance.drawCircle(center, radius, pos, alpha, brush, null, 3);
+        // drawCircle(color, radius, center, alpha, style...): the zeroSize argument is the
+        // position unless bit 4 asks for the centre of the draw area; alpha is always 1.
+        ComposeCalls.call(DrawScope.class, "drawCircle-VaOC9Bg$default", instance, center, radius, zeroSize, 1.0f, startAngle, null, 3, flags, null);
     }
 
     public static StringBuilder concatThree(String prefix, String value, String a) {
         return new StringBuilder(prefix).append(value).append(a);
     }
 
-    public static void drawImageDefaults2(DrawScope instance, AnimationBounds image, long motionPos, long semSize, long startSize, float alpha, ColorShader style, int pathLineCap, int capOrStrokeJoin) {
-        long srcOffset = (capOrStrokeJoin & 2) != 0 ? 0L : motionPos;
-        long dstSize = 0L;
-        long endSize = (capOrStrokeJoin & 16) != 0 ? semSize : startSize;
-        float frcutoff = (capOrStrokeJoin & 32) != 0 ? 1.0f : alpha;
-        // The destination offset is always 0. Bit 16 makes the destination size equal to the
-        // source size, and bit 512 forces 1 as the last argument.
-        instance.drawImageRect(image, srcOffset, semSize, dstSize, endSize, frcutoff, FillStyle.Default, style, 3, (capOrStrokeJoin & 512) != 0 ? 1 : pathLineCap);
+    public static void drawImageDefaults2(DrawScope instance, ImageBitmap image, long motionPos, long semSize, long startSize, float alpha, ColorFilter style, int pathLineCap, int capOrStrokeJoin) {
+        // drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, style, colorFilter,
+        // blendMode, filterQuality): the destination offset is always 0 and the style Fill. Bit 16
+        // makes the destination size equal to the source size, and bit 512 forces the default
+        // filter quality (1).
+        ComposeCalls.call(DrawScope.class, "drawImage-AZ2fEMs$default", instance, image, motionPos, semSize, 0L, startSize, alpha, null, style, 3, pathLineCap, capOrStrokeJoin | 8 | 64, null);
     }
 
     public static long packOffset(long radius, Density density) {
-        // 9205357640488583168L packs two NaN floats and marks an unspecified value
-        return radius != 9205357640488583168L ? GraphicsMath.packFloats(density.toPx(DpSize.getWidth(radius)), density.toPx(DpSize.getHeight(radius))) : 9205357640488583168L;
+        // Density.toSize(DpSize): the unspecified marker (two NaN floats) is kept, and otherwise
+        // each Dp dimension is converted to pixels.
+        return (Long) ComposeCalls.call(Density.class, "access$toSize-XkaWNTQ$jd", density, radius);
     }
 
-    public static void drawStrokeDefaults(DrawScope drawScope, long colorGroup, long size, long strokeWidth, ColorFilter2 transform, int tileMode) {
-        long srcOffset = (tileMode & 2) != 0 ? 0L : size;
-        boolean alpha = (tileMode & 4) != 0;
-        // Bit 4 measures the end from the defaulted start to the far corner of the draw area.
-        long dstSize = alpha ? subtractPacked(drawScope.getSize(), srcOffset) : strokeWidth;
-        float frcutoff = 1.0f;
-        boolean pathLineCap = (tileMode & 16) != 0;
-        drawScope.drawLine(colorGroup, srcOffset, dstSize, frcutoff, pathLineCap ? FillStyle.Default : transform, null, (tileMode & 64) != 0 ? 3 : 0);
+    public static void drawRectWithColor(DrawScope drawScope, long colorGroup, long size, long strokeWidth, DrawStyle transform, int tileMode) {
+        // drawRect(color, topLeft, size, alpha, style, colorFilter, blendMode): bit 2 zeroes the
+        // origin, bit 4 measures the size from it to the far corner of the draw area, alpha is 1.
+        ComposeCalls.call(DrawScope.class, "drawRect-n-J9OG0$default", drawScope, colorGroup, size, strokeWidth, 1.0f, transform, null, 0, tileMode, null);
     }
 
     /**
@@ -219,8 +193,9 @@ public abstract class ResultFormatter {
     }
 
     public static void drawRoundRectDefaults(DrawScope drawScope, long offset, long colorGroup, long size, long transform, DrawStyle capOrStrokeJoin, int tileMode) {
-        long scaled = (tileMode & 2) != 0 ? 0L : colorGroup;
-        drawScope.drawRoundRect(offset, scaled, size, transform, capOrStrokeJoin, 1.0f, null, 3);
+        // drawRoundRect(color, topLeft, size, cornerRadius, style, alpha...): bit 2 zeroes the
+        // origin; alpha is 1.
+        ComposeCalls.call(DrawScope.class, "drawRoundRect-u-Aw5IA$default", drawScope, offset, colorGroup, size, transform, capOrStrokeJoin, 1.0f, null, 3, tileMode, null);
     }
 
     public static StringBuilder newBuilderFrom(String s1) {
@@ -231,16 +206,19 @@ public abstract class ResultFormatter {
 
     public static long subtractPacked(long x, long offset) {
         // For example, a size of 100x50 minus an offset of (10, 5) gives 90x45.
-        return GraphicsMath.packFloats(PackedSize.getWidth(x) - PackedOffset.lowFloat(offset), PackedSize.getHeight(x) - PackedOffset.highFloat(offset));
+        // A Size packs width then height, an Offset x then y, each as the high and low 32 bits.
+        return SizeKt.Size(Float.intBitsToFloat((int) (x >> 32)) - Float.intBitsToFloat((int) (offset >> 32)),
+                Float.intBitsToFloat((int) x) - Float.intBitsToFloat((int) offset));
     }
 
-    public static Object evaluateMain(CompositionScope instance, EvalContext initializer) {
-        return instance.evaluate(Dispatchers2.Main, initializer);
+    public static Object evaluateMain(AwaitPointerEventScope instance, Continuation initializer) {
+        return instance.awaitPointerEvent(PointerEventPass.Main, initializer);
     }
 
     public static void drawCentered(DrawScope instance, Brush brush) {
-        // The radius is half the shorter side, so the shape fits inside the draw area.
-        instance.drawBrushAt(brush, PackedSize.getMinDimension(instance.getSize()) / 2.0f, instance.getCenter(), 1.0f, FillStyle.Default, null, 3);
+        // drawCircle(brush) with every other argument at its default: the radius is half the
+        // shorter side, so the shape fits inside the draw area, centred on it.
+        ComposeCalls.call(DrawScope.class, "drawCircle-V9BoPsw$default", instance, brush, 0.0f, 0L, 1.0f, null, null, 3, 126, null);
     }
 
     public static String appendBoolChar(StringBuilder b, boolean flag, char c) {
@@ -249,52 +227,17 @@ public abstract class ResultFormatter {
         return b.toString();
     }
 
-    public static void applyPaintState(DrawContext instance, Brush brush, long l1, long l2, float positionX, float positionY, int flags) {
-        // The paint is only changed where it differs from the target state, which keeps redundant
-        // native setter calls down.
-        float alpha = (flags & 64) != 0 ? 1.0f : positionY;
-        DrawParams layoutParams = instance.drawParams;
-        DrawCommandSink sink = layoutParams.canvasHolder.canvas;
-        PaintHolder paint = layoutParams.getPaint();
-        if (brush != null) {
-            // A brush applies alpha itself; without one, alpha is only compared in 0..1 form
-            // against the 0..255 paint alpha.
-            brush.applyTo(alpha, layoutParams.density.getPackedSize(), paint);
-        } else if (((Paint) paint.paint).getAlpha() / 255.0f != alpha) {
-            paint.setAlpha2(alpha);
-        }
-        if (!NullSafety.areEqual((ColorShader) paint.velocityTracker, null)) {
-            paint.setColorFilter2(null);
-        }
-        if (!ComposeUtils.sameBlendMode(paint.blendMode, 3)) {
-            paint.setBlendMode(3);
-        }
-        Paint nativePaint = (Paint) paint.paint;
-        if (nativePaint.getStrokeWidth() != positionX) {
-            paint.setStrokeWidth2(positionX);
-        }
-        if (nativePaint.getStrokeMiter() != 4.0f) {
-            ((Paint) paint.paint).setStrokeMiter(4.0f);
-        }
-        if (!PaintingStyle.isSame(paint.getStrokeCapMode(), 0)) {
-            paint.setStrokeCap2(0);
-        }
-        if (!GraphicsMath.strokeJoinEquals(paint.getStrokeJoin(), 0)) {
-            paint.setStrokeJoin(0);
-        }
-        if (!NullSafety.areEqual(null, null)) {
-            ((Paint) paint.paint).setPathEffect(null);
-        }
-        if (!ParcelWriter.intsEqual(nativePaint.isFilterBitmap() ? 1 : 0, 1)) {
-            paint.setFilterBitmap2(1);
-        }
-        sink.drawLine(l1, l2, paint);
+    public static void applyPaintState(DrawScope instance, Brush brush, long l1, long l2, float positionX, float positionY, int flags) {
+        // drawLine(brush, start, end, strokeWidth, cap, pathEffect, alpha, colorFilter, blendMode):
+        // bit 64 gives alpha its default of 1; the cap is Butt (0), no path effect or colour filter,
+        // SrcOver (3) blending.
+        ComposeCalls.call(DrawScope.class, "drawLine-1RTmtNc$default", instance, brush, l1, l2, positionX, 0, null, positionY, null, 3, flags, null);
     }
 
-    public static void drawFromBounds(DrawContext instance, AnimationBounds colorFilter, ColorShader bounds) {
-        FillStyle style = FillStyle.Default;
-        DrawParams layoutParams = instance.drawParams;
-        layoutParams.canvasHolder.canvas.drawTextRun(colorFilter, 0L, layoutParams.createPaint(null, style, 1.0f, bounds, 3, 1));
+    public static void drawFromBounds(DrawScope instance, ImageBitmap colorFilter, ColorFilter bounds) {
+        // drawImage(image, topLeft, alpha, style, colorFilter, blendMode) at the origin, alpha 1,
+        // Fill, SrcOver: only the colour filter is given.
+        ComposeCalls.call(DrawScope.class, "drawImage-gbVJVH8$default", instance, colorFilter, 0L, 1.0f, null, bounds, 3, 46, null);
     }
 
     public static void requireNull(Object obj) {
@@ -307,18 +250,18 @@ public abstract class ResultFormatter {
     public static long sumOffsets(long radius, Density density) {
         // The reverse of packOffset: the unspecified marker is kept, and otherwise each pixel
         // dimension is converted to Dp.
-        return radius != 9205357640488583168L ? DpMath.packSum(density.toDp(PackedSize.getWidth(radius)), density.toDp(PackedSize.getHeight(radius))) : 9205357640488583168L;
+        return (Long) ComposeCalls.call(Density.class, "access$toDpSize-k-rfVVM$jd", density, radius);
     }
 
-    public static void configureBuilder(int key, Composer composer, int changed, ComposeKey object) {
-        composer.startReplaceableGroup(key);
-        composer.updateKey(changed, object);
+    public static void configureBuilder(int key, Composer composer, int changed, Function2 object) {
+        // The node's compositeKeyHash update: remember the new hash, then apply it to the node.
+        composer.updateRememberedValue(Integer.valueOf(key));
+        composer.apply(Integer.valueOf(changed), object);
     }
 
-    public static void drawTextDefaults(DrawScope drawScope, ImageBitmap mask, long offset, ColorFilter2 outputBrightnessScale, int capOrStrokeJoin) {
-        float alpha = 1.0f;
-        ColorFilter2 pathLineCap = (capOrStrokeJoin & 8) != 0 ? FillStyle.Default : outputBrightnessScale;
-        drawScope.drawImageAt(mask, offset, alpha, pathLineCap, null, 3);
+    public static void drawTextDefaults(DrawScope drawScope, ImageBitmap mask, long offset, DrawStyle outputBrightnessScale, int capOrStrokeJoin) {
+        // drawImage(image, topLeft, alpha, style...): alpha 1, bit 8 gives the Fill style.
+        ComposeCalls.call(DrawScope.class, "drawImage-gbVJVH8$default", drawScope, mask, offset, 1.0f, outputBrightnessScale, null, 3, capOrStrokeJoin, null);
     }
 
     public static String appendTwo(StringBuilder b, String s1, String s2) {
@@ -327,7 +270,8 @@ public abstract class ResultFormatter {
         return b.toString();
     }
 
-    public static boolean isAtOrAfterEnd(Extent extent, long size) {
-        return size >= extent.getEnd();
+    public static boolean isAtOrAfterEnd(Animation extent, long size) {
+        // Animation.isFinishedFromNanos: the play time has reached the duration.
+        return size >= extent.getDurationNanos();
     }
 }

@@ -1,10 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Receives either an error or a result with its request, context and index.
+ * Receives one result (a colour, a changed flag...), as its implementers take it.
  */
 public interface ResultListener {
-    void onError(Object error);
-
-    void onResult(Object value, androidx.compose.runtime.internal.ComposableLambda request, RenderContext context, int index);
+    void onResult(Object result);
 }

@@ -9,6 +9,10 @@ import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.util.TypedValue;
 
+import androidx.appcompat.content.res.AppCompatResources;
+
+import com.google.android.material.resources.MaterialAttributes;
+
 import projekt.launcher.R;
 
 public abstract class RippleDrawableFactory {
@@ -22,13 +26,13 @@ public abstract class RippleDrawableFactory {
 
         // Fully transparent tint, used when the highlight attribute cannot be resolved.
         ColorStateList defaultTint = ColorStateList.valueOf(0);
-        TypedValue typedValue = AttrUtils.resolveAttribute(context, R.attr.colorControlHighlight);
+        TypedValue typedValue = MaterialAttributes.resolve(context, R.attr.colorControlHighlight);
         ColorStateList tint = null;
         if (typedValue != null) {
             // A nonzero resourceId means the attribute points to a color resource. Otherwise the
             // data field holds the raw color value.
             if (typedValue.resourceId != 0) {
-                tint = ColorResources.getColorStateList(context, typedValue.resourceId);
+                tint = AppCompatResources.getColorStateList(context, typedValue.resourceId);
             } else {
                 tint = ColorStateList.valueOf(typedValue.data);
             }

@@ -18,7 +18,7 @@ public final class RoundedRectShape extends FolderAnimator {
     }
 
     @Override
-    public final void applyShape(Path path) {
+    public final void buildPath(Path path) {
         // Shape drawn in a 200 by 200 box; corners at 100 are full circles, while one corner uses
         // 100 times radiusFraction.
         path.addRoundRect(0f, 0f, 200f, 200f, buildRadii(100f, 100f * radiusFraction), Path.Direction.CW);
@@ -34,7 +34,7 @@ public final class RoundedRectShape extends FolderAnimator {
                 startRect.width() / 2f, startRadius};
         float[] endBounds = {endRect.left, endRect.top, endRect.right, endRect.bottom,
                 endRadius, endRadius};
-        return new RoundedRectUpdateListener(this, evaluator, startBounds, endBounds, buffer);
+        return new RoundRectUpdateListener(this, evaluator, startBounds, endBounds, buffer);
     }
 
     /**

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ScaleNode extends BaseRenderNode implements Converter {
+import androidx.compose.ui.Modifier;
+
+public final class ScaleNode extends Modifier.Node implements Converter {
     public float scale;
     public boolean reverse;
 

@@ -17,6 +17,9 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Loads the launcher activities and turns each into an AppEntry with its label and a bitmap icon.
@@ -47,14 +50,14 @@ public final class ScopeBlock extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object result) {
         // Rethrows a failure from the previous step before doing any work.
         ResultKt.throwOnFailure(result);
-        ArrayList<LauncherActivityInfo> activities = DeviceUtils.getLauncherActivities(this.context);
+        ArrayList<LauncherActivityInfo> activities = LauncherUtils.getLauncherActivities(this.context);
         SelectionModel model = this.model;
         model.getClass();
         // Lists with zero or one element need no sorting.
         if (activities.size() > 1) {
-            ListSorter.sort(activities, new ModeComparator(19));
+            CollectionsKt.sortWith(activities, new ModeComparator(19));
         }
-        int capacity = CollectionUtils2.computeCapacity(activities, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(activities, 10);
         ArrayList<AppEntry> apps = new ArrayList<>(capacity);
         for (LauncherActivityInfo info : activities) {
             ComponentName componentName = info.getComponentName();
@@ -63,10 +66,10 @@ public final class ScopeBlock extends SuspendLambda implements Function2<Object,
             Drawable iconDrawable = info.getIcon(0);
             Intrinsics.checkNotNullExpressionValue(iconDrawable, "getIcon(...)");
             Bitmap iconBitmap = LauncherUtils.drawableToBitmap(iconDrawable);
-            AnimationBounds bounds = new AnimationBounds(iconBitmap);
+            ImageBitmap bounds = AndroidImageBitmap_androidKt.asImageBitmap(iconBitmap);
             apps.add(new AppEntry(componentName, appName, bounds));
         }
-        int checkCapacity = CollectionUtils2.computeCapacity(apps, 10);
+        int checkCapacity = CollectionsKt.collectionSizeOrDefault(apps, 10);
         ArrayList<Boolean> selected = new ArrayList<>(checkCapacity);
         for (AppEntry appEntry : apps) {
             ComponentName componentName = appEntry.componentName;
@@ -79,7 +82,7 @@ public final class ScopeBlock extends SuspendLambda implements Function2<Object,
         // zip pairs by index. This works because apps and selected are built in the same order and
         // have the same length.
         List zip = CollectionsKt.zip(apps, selected);
-        Map<AppEntry, Boolean> map = MapConverter.toMap(zip);
+        Map<AppEntry, Boolean> map = MapsKt.toMap(zip);
         MutableState newState = new MutableState(map, false);
         ShortcutCallback stateFlow = model.stateFlow;
         stateFlow.getClass();

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.layout.Placeable;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -8,10 +9,10 @@ import kotlin.Unit;
 public final class ScrollOffsetFunction extends Lambda implements Function1 {
 
     public final int offset;
-    public final SizedLayout state;
+    public final Placeable state;
     public final int mode;
 
-    public ScrollOffsetFunction(int offset, int mode, SizedLayout state) {
+    public ScrollOffsetFunction(int offset, int mode, Placeable state) {
         super(1);
         this.mode = mode;
         this.state = state;
@@ -22,15 +23,15 @@ public final class ScrollOffsetFunction extends Lambda implements Function1 {
     public final Object invoke(Object drawScope) {
         switch (mode) {
             case 0: {
-                DrawScope2 drawScope2 = (DrawScope2) drawScope;
+                Placeable.PlacementScope drawScope2 = (Placeable.PlacementScope) drawScope;
                 int offset = -this.offset;
-                DrawScope2.applyOffset(drawScope2, state, offset, 0);
+                drawScope2.placeRelative(state, offset, 0, 0.0F);
                 return Unit.INSTANCE;
             }
             default: {
-                DrawScope2 drawScope2 = (DrawScope2) drawScope;
+                Placeable.PlacementScope drawScope2 = (Placeable.PlacementScope) drawScope;
                 int offset = -this.offset;
-                DrawScope2.applyOffset(drawScope2, state, 0, offset);
+                drawScope2.placeRelative(state, 0, offset, 0.0F);
                 return Unit.INSTANCE;
             }
         }

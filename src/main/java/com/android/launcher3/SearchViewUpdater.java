@@ -27,8 +27,8 @@ public final class SearchViewUpdater implements ResultListener {
                 fallbackAppsSearchView.getClass();
                 // Tinting is skipped on platforms without tint support, so the colour is then
                 // dropped.
-                if (VersionChecks.isTintSupported) {
-                    ViewCompatKt.getTintDrawable(fallbackAppsSearchView).setTint(num);
+                if (Utilities.ATLEAST_Q) {
+                    ViewCompatKt.getTextCursorDrawable(fallbackAppsSearchView).setTint(num);
                     break;
                 }
                 break;

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
-public final class SelectableNode extends BaseRenderNode {
+import androidx.compose.ui.Modifier;
+
+public final class SelectableNode extends Modifier.Node {
    public boolean selected;
 
    @Override
-   public final void onDeselected() {
+   public final void onDetach() {
       this.selected = false;
    }
 
    @Override
-   public final void onSelected() {
+   public final void onAttach() {
       this.selected = true;
    }
 

@@ -31,7 +31,10 @@ public final class ServiceToggleTask implements Function0 {
 				return result;
 			case 1: {
 				ProjektAccessibilityService service = ProjektAccessibilityService.instance;
-				RuntimeUtils.disableAccessibility(context);
+				// Turns the launcher's accessibility service off while it is connected.
+				if (service != null) {
+					service.disableSelf();
+				}
 				state.setValue(Boolean.FALSE);
 				return result;
 			}

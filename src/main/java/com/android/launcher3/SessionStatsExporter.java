@@ -17,15 +17,17 @@ import java.util.zip.ZipOutputStream;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Builds a daily text report of how often a launched app's name appears among the first few
  * predicted names.
  */
-public final class SessionStatsExporter extends BaseViewModel {
-    public final LazyState enabledFlag;
-    public final LazyState pendingFlag;
-    public final LazyState reportText;
+public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
+    public final MutableState enabledFlag;
+    public final MutableState pendingFlag;
+    public final MutableState reportText;
     public Instant startTime;
     public Instant endTime;
     public final Integer[] counts;
@@ -38,9 +40,9 @@ public final class SessionStatsExporter extends BaseViewModel {
     public SessionStatsExporter() {
         // Flags and report text are observable state, so UI that reads them updates when they
         // change.
-        this.enabledFlag = StateFactory.create(true, TaggedDispatcher.modeEighteen);
-        this.pendingFlag = StateFactory.create(false, TaggedDispatcher.modeEighteen);
-        this.reportText = StateFactory.create("", TaggedDispatcher.modeEighteen);
+        this.enabledFlag = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
+        this.pendingFlag = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.reportText = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
         this.startTime = Instant.now();
         this.endTime = Instant.now();
         // Both counts start at 0 rather than null, so callers can unbox them at once.
@@ -49,7 +51,7 @@ public final class SessionStatsExporter extends BaseViewModel {
             this.counts[i] = 0;
         }
         this.rows = new ArrayList();
-        EmptyListHolder emptyList = EmptyListHolder.EMPTY;
+        List emptyList = CollectionsKt.emptyList();
         this.firstSlot = emptyList;
         this.secondSlot = emptyList;
         this.thirdSlot = emptyList;
@@ -78,7 +80,7 @@ public final class SessionStatsExporter extends BaseViewModel {
         zipOutputStream.putNextEntry(new ZipEntry(str));
         // Entry body is encoded with this project's text charset; the entry is closed before the
         // next one may start.
-        byte[] bytes = str2.getBytes(Charsets.TEXT);
+        byte[] bytes = str2.getBytes(kotlin.text.Charsets.UTF_8);
         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
         zipOutputStream.write(bytes);
         zipOutputStream.closeEntry();
@@ -90,14 +92,14 @@ public final class SessionStatsExporter extends BaseViewModel {
         exporter.setReportText(exporter.getReportText() + "day n1 n2 n3 n4 n5\n");
         ArrayList arrayList2 = new ArrayList();
         // The range is inclusive at both ends, so i = 6 yields days 0 to 6, seven rows.
-        Iterator it = new IntProgression(0, i, 1).iterator();
+        Iterator it = new kotlin.ranges.IntRange(0, i).iterator();
         MathContext mathContext;
         while (true) {
             mathContext = exporter.mathContext;
             if (!it.hasNext()) {
                 break;
             }
-            int iNextInt = ((IntIterator) it).nextInt();
+            int iNextInt = ((kotlin.collections.IntIterator) it).nextInt();
             // Day offsets are added to the start instant and mapped to the device's current time
             // zone before comparing dates.
             LocalDate localDate = Instant.from(instant).plus(Period.ofDays(iNextInt)).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -130,7 +132,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[0] && ++count1 < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            throw new ArithmeticException("Count overflow has happened.");
                             throw null;
                         }
                     }
@@ -141,7 +143,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[1] && ++count2 < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            throw new ArithmeticException("Count overflow has happened.");
                             throw null;
                         }
                     }
@@ -151,7 +153,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[2] && ++count3 < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            throw new ArithmeticException("Count overflow has happened.");
                             throw null;
                         }
                     }
@@ -161,7 +163,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[3] && ++count4 < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            throw new ArithmeticException("Count overflow has happened.");
                             throw null;
                         }
                     }
@@ -171,7 +173,7 @@ public final class SessionStatsExporter extends BaseViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[4] && ++count5 < 0) {
-                            CollectionChecks.throwCountOverflow();
+                            throw new ArithmeticException("Count overflow has happened.");
                             throw null;
                         }
                     }

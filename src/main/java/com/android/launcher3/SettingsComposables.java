@@ -159,11 +159,26 @@ public abstract class SettingsComposables {
         } else {
             Modifier companion = Modifier.Companion;
             float f = 16;
-            TextKt.Text(str, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", companion, 0.0f, f, 1, null), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary, Shapes.RectangleShape).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null)), f, 12), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).textColor, composer, i2 & 14, 0, 65020);
+            // A full-width band in the primary colour, the title centred (TextAlign 3) in the text
+            // style the colour scheme pairs with it; every other text argument takes its default.
+            long primary = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
+            Modifier band = ((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU",
+                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", companion, 0.0f, f, 1, null),
+                    primary, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()))
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", str,
+                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", band, f, 12f),
+                    0L, 0L, null, null, null, 0L, null, ComposeCalls.call(androidx.compose.ui.text.style.TextAlign.class, "box-impl", 3),
+                    0L, 0, false, 0, 0, null,
+                    ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleSmall(),
+                    composer, i2 & 14, 0, 65020);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SectionTitleBlock(str, i, 0));
+            endRestartGroup.updateScope((c, force) -> {
+                SectionTitle(str, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

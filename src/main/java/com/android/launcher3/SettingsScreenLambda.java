@@ -25,6 +25,7 @@ import androidx.compose.runtime.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -65,7 +66,7 @@ public final class SettingsScreenLambda implements Function4 {
                 NavBackStackEntry itemInfo2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
-                SettingsScreens.composeDestination(ComposableUtils.buildDrawerTabsSettings(composer2), null, this.screenState, null, composer2, 0, 10);
+                SettingsScreens.composeDestination(DrawerTabsPage.page(composer2), null, this.screenState, null, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
@@ -153,7 +154,7 @@ public final class SettingsScreenLambda implements Function4 {
                 composer8.endReplaceableGroup();
                 // The request callback is remembered and passed in, so each recomposition hands
                 // over the same instance unless one of its inputs has changed.
-                PermissionLauncher rememberPermissionState = ShortcutsHelper.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6);
+                PermissionLauncher rememberPermissionState = PermissionLauncher.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6);
                 composer8.startReplaceableGroup(883210921);
                 // The calendar rationale dialog is composed only while this flag is true. Its
                 // group is opened even when the flag is false, so the group structure stays the
@@ -177,7 +178,7 @@ public final class SettingsScreenLambda implements Function4 {
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     composer8.endReplaceableGroup();
-                    StateFactory.showCalendarRationale(0, composer8, action, (Function0) rememberedValue4, stringResource);
+                    PermissionRationaleDialog.show(stringResource, action, (Function0) rememberedValue4, composer8, 0);
                 }
                 composer8.endReplaceableGroup();
                 SmartspacePreviewItem smartspacePreviewItem = new SmartspacePreviewItem();
@@ -306,7 +307,7 @@ public final class SettingsScreenLambda implements Function4 {
                     composer8.updateRememberedValue(rememberedValue9);
                 }
                 composer8.endReplaceableGroup();
-                PermissionLauncher rememberPermissionState2 = ShortcutsHelper.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6);
+                PermissionLauncher rememberPermissionState2 = PermissionLauncher.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6);
                 composer8.startReplaceableGroup(-1234129202);
                 Object rememberedValue10 = composer8.rememberedValue();
                 if (rememberedValue10 == obj5) {
@@ -340,7 +341,7 @@ public final class SettingsScreenLambda implements Function4 {
                         composer8.updateRememberedValue(rememberedValue12);
                     }
                     composer8.endReplaceableGroup();
-                    StateFactory.showLocationRationale(0, composer8, action2, (Function0) rememberedValue12, stringResource10);
+                    PermissionRationaleDialog.show(stringResource10, action2, (Function0) rememberedValue12, composer8, 0);
                     composer8.endReplaceableGroup();
                 } else if (booleanValue3) {
                     composer8.startReplaceableGroup(397237479);
@@ -353,9 +354,15 @@ public final class SettingsScreenLambda implements Function4 {
                     }
                     Function0 action3 = (Function0) rememberedValue13;
                     composer8.endReplaceableGroup();
+                    // The dialog's title is the row's title.
+                    String dialogTitleText = StringResources_androidKt.stringResource(R.string.weather_provider_owm_title, composer8, 0);
+                    Function2<Composer, Integer, Unit> dialogTitle = (c, f) -> {
+                        PermissionRationaleDialog.text(dialogTitleText, c);
+                        return Unit.INSTANCE;
+                    };
                     // The dialog works on the draft states and the two preferences; the stored
                     // values are written from there and not while the user is typing.
-                    PackageObserverRegistry.showAlertDialog(action3, ComposableLambdaKt.rememberComposableLambda(-741222147, true, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8, 0), null, ComposableLambdaKt.rememberComposableLambda(-651161857, true, new TextFieldLambda(2, value2), composer8, 0), null, CompositionLocals.DEFAULT, ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8, 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
+                    ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", action3, ComposableLambdaKt.rememberComposableLambda(-741222147, true, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8, 0), null, ComposableLambdaKt.rememberComposableLambda(-651161857, true, new TextFieldLambda(2, value2), composer8, 0), null, dialogTitle, ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8, 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
                     composer8.endReplaceableGroup();
                 } else {
                     composer8.startReplaceableGroup(400757622);

@@ -1,18 +1,23 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+
 public abstract class ShapeDefaults {
-    public static final CornerDefaults instance;
+    /** Compose's RectangleShape (ComposableUtils' backgrounds). */
+    public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    public static final GservicesCache gservicesCache;
 
     static {
-        CornerDefaults cornerDefaults;
-        // Locks on IconButtonRenderer.class so concurrent first loads install and read a single
-        // shared CornerDefaults instance.
-        synchronized (IconButtonRenderer.class) {
-            if (IconButtonRenderer.instance == null) {
-                IconButtonRenderer.setInstance(new CornerDefaults());
+        GservicesCache cache;
+        // Locks on GservicesCache.class so concurrent first loads install and read a single
+        // shared cache.
+        synchronized (GservicesCache.class) {
+            if (GservicesCache.instance == null) {
+                GservicesCache.instance = new GservicesCache();
             }
-            cornerDefaults = IconButtonRenderer.instance;
+            cache = GservicesCache.instance;
         }
-        instance = cornerDefaults;
+        gservicesCache = cache;
     }
 }

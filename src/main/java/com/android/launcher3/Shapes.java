@@ -1,24 +1,33 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Set of five corner shapes, from extra small to extra large.
  */
 public final class Shapes {
-    public final ShapeCorner extraLarge;
-    public final ShapeCorner extraSmall;
-    public final ShapeCorner large;
-    public final ShapeCorner medium;
-    public final ShapeCorner small;
+    /** Compose's RectangleShape, under the two names its readers use (SettingsComposables, BufferedSource.kt). */
+    public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = RectangleShape;
+
+    public final CornerBasedShape extraLarge;
+    public final CornerBasedShape extraSmall;
+    public final CornerBasedShape large;
+    public final CornerBasedShape medium;
+    public final CornerBasedShape small;
 
     /**
      * Every instance takes the same five shared corner values.
      */
     public Shapes() {
-        this.extraSmall = FieldAliases.EXTRA_SMALL;
-        this.small = FieldAliases.SMALL;
-        this.medium = FieldAliases.MEDIUM;
-        this.large = FieldAliases.LARGE;
-        this.extraLarge = FieldAliases.EXTRA_LARGE;
+        this.extraSmall = FieldAliases.primaryAlias;
+        this.small = FieldAliases.secondaryAlias;
+        this.medium = FieldAliases.tertiaryAlias;
+        this.large = FieldAliases.quaternaryAlias;
+        this.extraLarge = FieldAliases.quinaryAlias;
     }
 
     @Override
@@ -32,11 +41,11 @@ public final class Shapes {
 
         Shapes that = (Shapes)otherInstance;
         // Compares all five corners, so equals stays consistent with hashCode.
-        return Equality.areEqual(this.extraSmall, that.extraSmall) &&
-                Equality.areEqual(small, that.small) &&
-                Equality.areEqual(medium, that.medium) &&
-                Equality.areEqual(large, that.large) &&
-                Equality.areEqual(extraLarge, that.extraLarge);
+        return Intrinsics.areEqual(this.extraSmall, that.extraSmall) &&
+                Intrinsics.areEqual(small, that.small) &&
+                Intrinsics.areEqual(medium, that.medium) &&
+                Intrinsics.areEqual(large, that.large) &&
+                Intrinsics.areEqual(extraLarge, that.extraLarge);
     }
 
     @Override

@@ -78,6 +78,12 @@ public class ShortcutAnimation extends DragSource {
         }
     }
 
+    /** The all-apps state (index 4) has the drawer fully open: its vertical progress is 0. */
+    @Override
+    public float getAlpha() {
+        return index == 4 ? 0.0f : super.getAlpha();
+    }
+
     @Override
     public float getElevation() {
         switch (this.type) {

@@ -14,11 +14,11 @@ import com.android.launcher3.compat.LauncherAppsCompat;
  * from the view's bounds, any other mode launches the target package's app intent.
  */
 public final class ShortcutClickListener implements View.OnClickListener {
-    public final LauncherActivityHost launcher;
+    public final Launcher launcher;
     public final ItemInfo itemInfo;
     public final int mode;
 
-    public ShortcutClickListener(LauncherActivityHost host, ItemInfo info) {
+    public ShortcutClickListener(Launcher host, ItemInfo info) {
         this.mode = 0;
         this.launcher = host;
         this.itemInfo = info;
@@ -29,8 +29,8 @@ public final class ShortcutClickListener implements View.OnClickListener {
         Intent intent;
         switch (this.mode) {
             case 0:
-                LauncherActivityBase launcher = this.launcher;
-                Rect viewBounds = LauncherActivityHost.getViewBounds(v);
+                Launcher launcher = this.launcher;
+                Rect viewBounds = Launcher.getViewBounds(v);
                 BaseLauncherActivity activity = (BaseLauncherActivity) launcher;
                 ActivityOptions options = LauncherAppTransitionManager.getActivityLaunchOptions(activity, v);
                 // Launch options may be null; the splash style is applied only when options exist,
@@ -60,7 +60,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
     /**
      * Argument order differs from the other constructor; this one selects mode 1.
      */
-    public ShortcutClickListener(ItemInfo info, LauncherActivityHost host) {
+    public ShortcutClickListener(ItemInfo info, Launcher host) {
         this.mode = 1;
         this.itemInfo = info;
         this.launcher = host;

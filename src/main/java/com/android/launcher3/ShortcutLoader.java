@@ -20,6 +20,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -63,7 +64,7 @@ public final class ShortcutLoader extends SuspendLambda implements Function2<Obj
 
 			source = (Iterable) items;
 			// The output list is presized to the filtered count, or 10 when the size is not known.
-			items = new ArrayList(CollectionUtils2.sizeOrDefault(source, 10));
+			items = new ArrayList(CollectionsKt.collectionSizeOrDefault(source, 10));
 			iterator = source.iterator();
 
 			while (iterator.hasNext()) {
@@ -78,14 +79,14 @@ public final class ShortcutLoader extends SuspendLambda implements Function2<Obj
 				// getApplicationInfo throws NameNotFoundException if the package disappears
 				// between query and lookup; it escapes through rethrow and the callback is never
 				// called.
-				ShortcutInfo2 shortcut = new ShortcutInfo2(componentName, title, new AnimationBounds(image), manager.getApplicationLabel(manager.getApplicationInfo(it.activityInfo.packageName, 0)).toString());
+				ShortcutInfo2 shortcut = new ShortcutInfo2(componentName, title, AndroidImageBitmap_androidKt.asImageBitmap(image), manager.getApplicationLabel(manager.getApplicationInfo(it.activityInfo.packageName, 0)).toString());
 				((Collection) items).add(shortcut);
 			}
 
 			List<ShortcutInfo2> shortcuts = (List<ShortcutInfo2>) items;
 			// Sorting happens on the finished list, so the callback receives shortcuts in the
 			// comparator's order, not the package manager's order.
-			List<ShortcutInfo2> sortedShortcuts = CollectionsKt.sorted(shortcuts, new ComparisonChain(13));
+			List<ShortcutInfo2> sortedShortcuts = CollectionsKt.sortedWith(shortcuts, new ModeComparator(13));
 
             int flags = 0 << 0;
             callback.onResult(null, sortedShortcuts);

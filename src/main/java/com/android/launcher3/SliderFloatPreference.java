@@ -26,8 +26,8 @@ public final class SliderFloatPreference extends BasePreferenceItem {
      */
     public SliderFloatPreference(Preference preference, String title, boolean visible, Function2 combiner, ClosedFloatingPointRange floatRange) {
         // Each instance gets its own handler, so equals compares onValueChanged with areEqual and
-        // the result depends on NoOpValueHandler's own equals.
-        NoOpValueHandler noOpValueHandler = new NoOpValueHandler(19);
+        // the result depends on AcceptAnyValue's own equals (identity).
+        AcceptAnyValue noOpValueHandler = new AcceptAnyValue();
         Intrinsics.checkNotNullParameter(preference, "pref");
         Intrinsics.checkNotNullParameter(title, "title");
         // valueRange is not null-checked here, but hashCode calls valueRange.hashCode(), so a null

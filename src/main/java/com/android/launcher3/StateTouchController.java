@@ -4,21 +4,24 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
+import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
-import com.android.launcher3.views.RecyclerViewFastScroller;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.logging.UserEventDispatcher;
 
 import java.util.ArrayList;
 
 public final class StateTouchController implements TouchEventHandler, TouchHandler {
     public final Launcher launcher;
     public boolean flipState;
-    public LayoutMode fromState;
+    public DragSource fromState;
     public AnimatorSet stateAnimator;
-    public LayoutMode startState;
+    public DragSource startState;
     public boolean wasAnimating;
     public int stateFlags;
     public StateAnimation pendingAnimation;
@@ -28,16 +31,16 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     public float reverseThreshold;
     public StateAnimation currentAnimation;
     public boolean shouldIntercept;
-    public LayoutMode outputState;
+    public DragSource outputState;
     public boolean shouldStartHold;
     public PendingAnimationInfo pendingAnimationInfo;
     public final TouchHoldState holdState = new TouchHoldState();
-    public LayoutMode toState;
+    public DragSource toState;
     public float lastProgress;
     public float progressScale;
 
     public StateTouchController(final Launcher launcher) {
-        outputState = LayoutMode.overviewState;
+        outputState = DragSource.overviewState;
         this.launcher = launcher;
         this.touchTracker = new ProgressController(this.launcher, this, ProgressController.DEFAULT_CONFIG);
     }
@@ -46,23 +49,23 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
      * Returns the state reached from the given state when swiping in the given direction,
      * or the given state itself if there is no such step.
      */
-    public static LayoutMode adjustStateForDirection(
-        LayoutMode fromState, boolean isDecelerating) {
+    public static DragSource adjustStateForDirection(
+        DragSource fromState, boolean isDecelerating) {
         // overviewState and typeB are each other's only neighbours. The direction decides which
         // one is reachable.
-        if (fromState == LayoutMode.overviewState && isDecelerating) {
-            return LayoutMode.typeB;
-        } else if (fromState == LayoutMode.typeB && !isDecelerating) {
-            return LayoutMode.overviewState;
+        if (fromState == DragSource.overviewState && isDecelerating) {
+            return DragSource.typeB;
+        } else if (fromState == DragSource.typeB && !isDecelerating) {
+            return DragSource.overviewState;
         }
         return fromState;
     }
 
-    public static boolean isHomeOrOverviewPair(LayoutMode first, LayoutMode second) {
-        return (first == LayoutMode.overviewState
-            || first == LayoutMode.typeC)
-            && (second == LayoutMode.overviewState
-            || second == LayoutMode.typeC);
+    public static boolean isHomeOrOverviewPair(DragSource first, DragSource second) {
+        return (first == DragSource.overviewState
+            || first == DragSource.stateOne)
+            && (second == DragSource.overviewState
+            || second == DragSource.stateOne);
     }
 
     @Override
@@ -74,14 +77,14 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
 
     public final boolean updateStateTransition(final boolean isBeingReconfigured,
                                                final boolean isDecelerating) {
-        LayoutMode from = this.fromState;
+        DragSource from = this.fromState;
         final Launcher launcher = this.launcher;
         if (from == null) {
-            from = (LayoutMode) launcher.stateManager.currentState;
+            from = (DragSource) launcher.stateManager.currentState;
         } else if (isBeingReconfigured) {
             from = this.toState;
         }
-        final LayoutMode to = adjustStateForDirection(from, isDecelerating);
+        final DragSource to = adjustStateForDirection(from, isDecelerating);
         // This returns false when the pair is unchanged or when no neighbouring state exists,
         // which leaves the current animation in place.
         if (from == this.fromState && to == this.toState || from == to) {
@@ -115,12 +118,12 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         if (this.pendingAnimation != null) {
             animationMode = 1;
         }
-        final float durationScale = launcher.dimens.durationScale;
+        final float durationScale = launcher.allAppsController.getShiftRange();
         // This is an example of the derived duration: durationScale 500 gives 1000.
         final long duration = (long) (2.0f * durationScale);
         final StateManager stateManager = launcher.stateManager;
-        final LayoutMode target = this.toState;
-        final AnimationBuilder set = new AnimationBuilder(8);
+        final DragSource target = this.toState;
+        final AnimatorSetBuilder set = new AnimatorSetBuilder();
         final AnimationSetter animationSetter = (AnimationSetter) stateManager.config;
         animationSetter.prepare();
         animationSetter.instant = true;
@@ -138,7 +141,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     }
 
     @Override
-    public final void animateToState(final float velocity, boolean fling) {
+    public final void onDragEnd(final float velocity, boolean fling) {
         final StateAnimation animation = this.currentAnimation;
         if (animation == null) {
             return;
@@ -164,7 +167,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             interpolator = Interpolators.DEFAULT;
         }
         final float interpolation = interpolator.getInterpolation(progress);
-        LayoutMode targetState;
+        DragSource targetState;
         if (fling) {
             // A fling whose velocity sign matches the progress scale's sign moves forward to
             // toState. Any other sign, including zero velocity against a nonzero scale, returns to
@@ -186,7 +189,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             // A held fling that returns to the start state slows down by an integer factor from
             // |velocity| / 2, clamped to [2, 6]. For example, velocity 9 gives 4.5, which
             // truncates to 4.
-            durationMultiplier = (int) MathUtils.clamp(Math.abs(velocity) / 2.0f, 2.0f, 6.0f);
+            durationMultiplier = (int) androidx.core.math.MathUtils.clamp(Math.abs(velocity) / 2.0f, 2.0f, 6.0f);
         } else {
             durationMultiplier = 1;
         }
@@ -200,7 +203,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             } else {
                 // This projects one 16 ms frame ahead along the current velocity and clamps to [0,
                 // 1]. For example, velocity 0.5, scale 0.002 and progress 0.6 give 0.616.
-                beginProgress = MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
+                beginProgress = androidx.core.math.MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
                 computeDuration = ProgressController.computeDuration(velocity, 1.0f - Math.max(progress, 0.0f))
                         * durationMultiplier;
             }
@@ -212,14 +215,14 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             } else {
                 // This uses the same 16 ms projection as the forward case, but the animator then
                 // runs down to 0.
-                beginProgress = MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
+                beginProgress = androidx.core.math.MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
                 computeDuration = ProgressController.computeDuration(velocity, Math.min(progress, 1.0f) - 0.0f)
                         * durationMultiplier;
             }
             endProgress = 0.0f;
         }
         final StateAnimation currentAnimation = this.currentAnimation;
-        currentAnimation.endCallback = new DispatchRunnable4(this, targetState, logAction);
+        currentAnimation.endCallback = () -> onSwipeInteractionCompleted(targetState, logAction);
         final float[] floatValues = { beginProgress, endProgress };
         final ValueAnimator animator = currentAnimation.animator;
         animator.setFloatValues(floatValues);
@@ -228,8 +231,8 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         long snapDuration;
         if (stateAnimator == null) {
             snapDuration = 0L;
-        } else if (MathUtils.useTimer) {
-            snapDuration = AnimatorSetCompat.getTotalDuration(stateAnimator) - this.stateAnimator.getCurrentPlayTime();
+        } else if (Build.VERSION.SDK_INT >= 24) {
+            snapDuration = stateAnimator.getTotalDuration() - this.stateAnimator.getCurrentPlayTime();
         } else {
             snapDuration = 0L;
             for (Animator child : stateAnimator.getChildAnimations()) {
@@ -247,7 +250,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         }
         setListener.setInterpolator(interpolator2);
         StateAnimation.startSet(this.currentAnimation.animatorSet);
-        if (fling && targetState == LayoutMode.typeB) {
+        if (fling && targetState == DragSource.typeB) {
             final AllAppsContainerView allAppsView = this.launcher.allAppsView;
             animator.addUpdateListener(new AllAppsScrollListener(allAppsView, velocity));
         }
@@ -269,18 +272,18 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         // again.
         this.touchTracker.setState(1);
         this.touchTracker.direction = 0;
-        this.touchTracker.vertical = false;
+        this.touchTracker.ignoreSlop = false;
     }
 
     @Override
     public final void onDragStart() {
         final Launcher launcher = this.launcher;
-        this.startState = (LayoutMode) launcher.stateManager.currentState;
-        if (this.startState == LayoutMode.typeB) {
+        this.startState = (DragSource) launcher.stateManager.currentState;
+        if (this.startState == DragSource.typeB) {
             this.stateFlags = 4;
-        } else if (this.startState == LayoutMode.overviewState) {
+        } else if (this.startState == DragSource.overviewState) {
             this.stateFlags = (launcher.dragLayer.isEventOver(launcher.scrimView, this.touchDownEvent) ? 2 : 1);
-        } else if (this.startState == LayoutMode.typeC) {
+        } else if (this.startState == DragSource.stateOne) {
             this.stateFlags = 12;
         }
         // With no running animation, a fresh transition starts at progress 0. Otherwise the
@@ -301,7 +304,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         }
         // Holds are armed only for drags that begin from overviewState.
         boolean shouldStartHold = true;
-        if (this.fromState != LayoutMode.overviewState) {
+        if (this.fromState != DragSource.overviewState) {
             shouldStartHold = false;
         }
         this.shouldStartHold = shouldStartHold;
@@ -335,7 +338,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         animator.start();
     }
 
-    public final void maybeAnimateSnap(final LayoutMode layoutMode, final LayoutMode layoutMode2, final float progress) {
+    public final void maybeAnimateSnap(final DragSource layoutMode, final DragSource layoutMode2, final float progress) {
         if (!isHomeOrOverviewPair(layoutMode, layoutMode2)) {
             return;
         }
@@ -343,8 +346,8 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         // The snap animation and the haptic only fire when progress crosses 0.5, in either
         // direction. flipState records which side of the halfway point was last reached.
         if (pastHalf != this.flipState) {
-            final LayoutMode snapFrom = pastHalf ? layoutMode : layoutMode2;
-            final LayoutMode snapTo = pastHalf ? layoutMode2 : layoutMode;
+            final DragSource snapFrom = pastHalf ? layoutMode : layoutMode2;
+            final DragSource snapTo = pastHalf ? layoutMode2 : layoutMode;
             this.flipState = pastHalf;
             // Any earlier snap is cancelled first, so only one stateAnimator runs at a time.
             if (this.stateAnimator != null) {
@@ -358,7 +361,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     }
 
     @Override
-    public final void onDragProgress(final float displacement, final float velocity) {
+    public final void onDrag(final float displacement, final float velocity) {
         // Progress is measured from lastProgress, the displacement where the current state pair
         // began. startProgress adds any progress carried over from an interrupted animation.
         final float progress = (displacement - this.lastProgress) * this.progressScale + this.startProgress;
@@ -400,18 +403,18 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         }
     }
 
-    public final AnimatorSet createStateAnimator(final LayoutMode layoutMode, final LayoutMode layoutMode2, final long duration) {
-        final AnimationBuilder set = new AnimationBuilder(8);
+    public final AnimatorSet createStateAnimator(final DragSource layoutMode, final DragSource layoutMode2, final long duration) {
+        final AnimatorSetBuilder set = new AnimatorSetBuilder();
         final Launcher launcher = this.launcher;
         launcher.stateManager.addStateAnimations(layoutMode, layoutMode2, set);
         final AnimationSetter animationSetter = new AnimationSetter();
         animationSetter.mode = 2;
         animationSetter.duration = duration;
-        final StateHandler[] stateHandlers = launcher.stateManager.getStateHandlers();
-        for (StateHandler stateHandler : stateHandlers) {
+        final StateManager.StateHandler[] stateHandlers = launcher.stateManager.getStateHandlers();
+        for (StateManager.StateHandler stateHandler : stateHandlers) {
             stateHandler.onStateTransition(layoutMode2, animationSetter, set);
         }
-        final AnimatorSet set2 = AnimatorFactory.createSet();
+        final AnimatorSet set2 = new AnimatorSet();
         set2.playTogether((ArrayList) set.result);
         if (!((ArrayList) set.mode).isEmpty()) {
             set2.addListener(new StateAnimationListener(3, set));
@@ -434,30 +437,22 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             boolean canIntercept;
             if (this.currentAnimation != null) {
                 canIntercept = true;
-            } else if (ActivityUtils.getTopLayer(launcher, 2047) == null
-                    && (launcher.hasState(LayoutMode.overviewState) || launcher.hasState(LayoutMode.typeB))) {
+            } else if (AbstractFloatingView.getTopOpenViewWithType(launcher, AbstractFloatingView.TYPE_ALL) == null
+                    && (launcher.isInState(DragSource.overviewState) || launcher.isInState(DragSource.typeB))) {
                 // In all apps, only intercept when the touch is not taken by the app list or its scroller
                 boolean allAppsAllows = true;
-                if (launcher.hasState(LayoutMode.typeB)) {
-                    final AllAppsContainerView allAppsView = launcher.allAppsView;
-                    final Launcher allAppsLauncher = allAppsView.launcher;
-                    final TouchHitTester touchHitTester;
-                    if (!allAppsLauncher.dragLayer.isEventOver(allAppsView.contentView, motionEvent)
-                            && (touchHitTester = allAppsView.getTouchHitTester()) != null) {
-                        final RecyclerViewFastScroller scroller = touchHitTester.scroller;
-                        // A touch on a visible fast-scroller thumb stays with the app list.
-                        // Otherwise the hit tester decides.
-                        allAppsAllows = scroller.thumbOffset >= 0
-                                && allAppsLauncher.dragLayer.isEventOver(scroller, motionEvent)
-                                ? false : touchHitTester.hitTest(allAppsLauncher.dragLayer, motionEvent);
-                    }
+                if (launcher.isInState(DragSource.typeB)) {
+                    // A touch on the app list stays with the list unless the list is at its top.
+                    final RecyclerView appList = AllAppsScrollListener.findList(launcher.allAppsView);
+                    allAppsAllows = appList == null || !launcher.dragLayer.isEventOver(appList, motionEvent)
+                            || !appList.canScrollVertically(-1);
                 }
                 if (!allAppsAllows) {
                     canIntercept = false;
-                } else if (!launcher.dragLayer.isInterceptable(motionEvent) && !launcher.hasState(LayoutMode.zeroState)) {
-                    final PreferenceStore preferenceStore = LauncherHelper.getPreferenceStore();
-                    final String string = preferenceStore.prefs.getString("pref_two_finger_swipe_down_action", "");
-                    final String s = preferenceStore.prefs.getString("pref_swipe_up_action", "all_apps");
+                } else if (!GestureController.isEventInSystemBars(launcher.dragLayer, motionEvent) && !launcher.isInState(DragSource.zeroState)) {
+                    final android.content.SharedPreferences preferenceStore = LauncherHelper.getPrefsHolder().preferences;
+                    final String string = preferenceStore.getString("pref_two_finger_swipe_down_action", "");
+                    final String s = preferenceStore.getString("pref_swipe_up_action", "all_apps");
                     boolean customSwipe;
                     // Only the default swipe-up, with the default or empty two-finger action,
                     // counts as non-custom. A custom swipe outside all apps is intercepted only
@@ -467,7 +462,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
                     } else {
                         customSwipe = true;
                     }
-                    canIntercept = launcher.hasState(LayoutMode.typeB) || !customSwipe
+                    canIntercept = launcher.isInState(DragSource.typeB) || !customSwipe
                             || launcher.dragLayer.isEventOver(launcher.scrimView, motionEvent);
                 } else {
                     canIntercept = false;
@@ -485,7 +480,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             if (this.currentAnimation != null) {
                 direction = 3;
             } else {
-                final LayoutMode layoutMode = (LayoutMode) launcher.stateManager.currentState;
+                final DragSource layoutMode = (DragSource) launcher.stateManager.currentState;
                 // Direction bit 1 means a step exists when decelerating, and bit 2 means a step
                 // exists otherwise. A running animation allows both directions (3).
                 if (adjustStateForDirection(layoutMode, true) != layoutMode) {
@@ -504,12 +499,34 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
                 vertical = false;
             }
             touchTracker.direction = direction;
-            touchTracker.vertical = vertical;
+            touchTracker.ignoreSlop = vertical;
         }
         if (this.shouldIntercept) {
             return false;
         }
         touchTracker.onTouch(motionEvent);
-        return touchTracker.consume();
+        return touchTracker.isDraggingOrSettling();
+    }
+
+    /**
+     * The settle animation has ended at targetState: the pending animation is finished, the
+     * controller reset, a change of state logged, and the launcher put in targetState.
+     */
+    public final void onSwipeInteractionCompleted(final DragSource targetState, final int logAction) {
+        // Ending the pending animation first lets it finish before the new state is applied; the
+        // field is cleared so it is not ended twice.
+        if (this.pendingAnimation != null) {
+            this.pendingAnimation.animator.end();
+            this.pendingAnimation = null;
+        }
+        this.reset();
+        // Logging only happens on a real change; a repeat of the current state still reaches
+        // goToState below.
+        if (targetState != this.startState) {
+            UserEventDispatcher eventDispatcher = this.launcher.getUserEventDispatcher();
+            eventDispatcher.log(new LauncherEvent());
+            eventDispatcher.lastEventTime = SystemClock.uptimeMillis();
+        }
+        this.launcher.stateManager.goToState(targetState, false, null);
     }
 }

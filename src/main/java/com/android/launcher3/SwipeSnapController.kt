@@ -1,52 +1,52 @@
 package com.android.launcher3
 
+import androidx.compose.foundation.lazy.LazyListItemInfo
+
 class SwipeSnapController constructor(
     val state: SwipeState,
-    val onSwap: Combiner<IndexKeyPair, IndexKeyPair, Unit?>,
-    val canSwap: Callback<IndexKeyPair, Boolean>?,
-    val layout: Combiner<*, *, *>
+    val onSwap: Combiner,
+    val canSwap: ((IndexKeyPair) -> Boolean)?,
+    val layout: ((Int, Int) -> Unit)?
 ) {
     /**
      * Does nothing when no item is being dragged, no index is pending, or no swap target
      * qualifies.
      */
     public suspend fun swapItems() {
-        val pageItem: PageItem = state.itemInfoState.value ?: return
-        val rawStart: Float = state.offset() + pageItem.start
+        val pageItem: LazyListItemInfo = state.itemInfoState.value ?: return
+        val rawStart: Float = state.offset() + pageItem.offset
         val itemSize: Float = pageItem.size.toFloat()
         // Keep the dragged item's bounds inside the visible area
-        val dragStart: Float = clamp(
-            rawStart,
-            state.layout.pages.maxOffset.toFloat() - itemSize,
-            state.layout.pages.minOffset.toFloat()
+        val dragStart: Float = rawStart.coerceIn(
+            state.listState.layoutInfo.viewportStartOffset.toFloat() - itemSize,
+            state.listState.layoutInfo.viewportEndOffset.toFloat()
         )
-        val dragEnd: Float = clamp(
-            dragStart + itemSize,
-            state.layout.pages.maxOffset.toFloat(),
-            state.layout.pages.minOffset.toFloat() + itemSize
+        val dragEnd: Float = (dragStart + itemSize).coerceIn(
+            state.listState.layoutInfo.viewportStartOffset.toFloat(),
+            state.listState.layoutInfo.viewportEndOffset.toFloat() + itemSize
         )
 
         val draggedIndex: Int = state.pendingIndex() ?: return
-        val layoutState = state.layout
+        val layoutState = state.listState
 
         // Items overlapping the dragged item that may be swapped with it
-        val tapier: List<PageItem> = layoutState.pages.items.filter { item ->
-            !(item.start + item.size < dragStart) && !(item.start > dragEnd) && item.index != draggedIndex
+        val tapier: List<LazyListItemInfo> = layoutState.layoutInfo.visibleItemsInfo.filter { item ->
+            !(item.offset + item.size < dragStart) && !(item.offset > dragEnd) && item.index != draggedIndex
         }.filter { item ->
-            canSwap == null || canSwap.invoke(IndexKeyPair(item.index, item.payload))
+            canSwap == null || canSwap.invoke(IndexKeyPair(item.index, item.key))
         }
 
-        val nearest: PageItem? = state.pendingIndex()?.let { index ->
-            val items = layoutState.pages.items
+        val nearest: LazyListItemInfo? = state.pendingIndex()?.let { index ->
+            val items = layoutState.layoutInfo.visibleItemsInfo
             // Maps the pending index to a list position by subtracting the first item's index, so
             // items are assumed to carry consecutive indices; an index outside the list gives
             // null.
-            CollectionUtils.getOrNull(index - CollectionUtils.first(items).index, items)
+            items.getOrNull(index - items.first().index)
         }
 
-        val swapItem: PageItem = if (nearest != null) {
-            val distance: Float = dragStart - nearest.start
-            var closest: PageItem? = null
+        val swapItem: LazyListItemInfo = (if (nearest != null) {
+            val distance: Float = dragStart - nearest.offset
+            var closest: LazyListItemInfo? = null
             // With no movement relative to the nearest item, no swap target is picked and the
             // method returns.
             if (distance != 0f) {
@@ -55,13 +55,13 @@ class SwipeSnapController constructor(
                     val item = tapier[i]
                     // Only items the dragged item has moved past in the drag direction count
                     val dx: Float? = if (distance > 0f) {
-                        (item.start + item.size - dragEnd).takeIf {
+                        (item.offset + item.size - dragEnd).takeIf {
                             // Moving forward, a candidate must end before the dragged item's end
                             // and past the nearest item's end; the overlap dx is negative.
-                            it < 0f && item.start + item.size > nearest.start + nearest.size
+                            it < 0f && item.offset + item.size > nearest.offset + nearest.size
                         }
                     } else {
-                        (item.start - dragStart).takeIf { it > 0f && item.start < nearest.start }
+                        (item.offset - dragStart).takeIf { it > 0f && item.offset < nearest.offset }
                     }
                     if (dx != null) {
                         val abs = Math.abs(dx)
@@ -78,23 +78,19 @@ class SwipeSnapController constructor(
         } else if (state.pendingIndex() != null) {
             // Without a nearest item, the last overlapping candidate is used; an empty list yields
             // null and ends the swap.
-            CollectionUtils.last(tapier)
+            tapier.lastOrNull()
         } else {
             null
-        } ?: return
+        }) ?: return
 
         onSwap.combine(
-            IndexKeyPair(draggedIndex, pageItem.payload),
-            IndexKeyPair(swapItem.index, swapItem.payload)
+            IndexKeyPair(draggedIndex, pageItem.key),
+            IndexKeyPair(swapItem.index, swapItem.key)
         )
         // The dragged item now sits at the swapped item's index, so later drags measure from its
         // new slot.
         state.indexState.value = swapItem.index
-        val width = layoutState.scrollPosition.width.intValue
-        val height = layoutState.scrollPosition.height.intValue
-        layoutState.animate(ExceptionState.Default) {
-            layoutState.layout(width, height)
-        }
+        layoutState.scrollToItem(layoutState.firstVisibleItemIndex, layoutState.firstVisibleItemScrollOffset)
     }
 
     public suspend fun swapItemsAt(offset: Float): Boolean {
@@ -110,15 +106,15 @@ class SwipeSnapController constructor(
     public fun computeFlingOffset(offset: Float, time: Long): Float {
         val value = state.itemInfoState.value ?: return 0f
 
-        val offsetItem = state.offset() + value.start
+        val offsetItem = state.offset() + value.offset
         val offsetState = state.offset()
         val size = value.size
 
         // How far the dragged item sticks out of the visible area
         val rem: Float? = if (offsetState < 0f) {
-            (offsetItem - state.layout.pages.maxOffset).takeIf { it < 0f }
+            (offsetItem - state.listState.layoutInfo.viewportStartOffset).takeIf { it < 0f }
         } else if (state.offset() > 0f) {
-            (offsetItem + size - state.layout.pages.minOffset).takeIf { it > 0f }
+            (offsetItem + size - state.listState.layoutInfo.viewportEndOffset).takeIf { it > 0f }
         } else {
             null
         }

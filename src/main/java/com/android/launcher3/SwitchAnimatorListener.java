@@ -168,7 +168,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
                 // Decrements first; the pending task runs only when this was the last running
                 // animation, then is cleared so it never runs twice.
                 final int remaining = --focusHighlightView.runningAnimationCount;
-                final BinderDeathTask pendingEndTask = focusHighlightView.pendingEndTask;
+                final Runnable pendingEndTask = focusHighlightView.pendingEndTask;
                 if (pendingEndTask != null && remaining == 0) {
                     pendingEndTask.run();
                     focusHighlightView.pendingEndTask = null;

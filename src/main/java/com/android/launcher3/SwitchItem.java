@@ -32,7 +32,7 @@ public final class SwitchItem extends BasePreferenceItem {
             supreme = false;
         }
         if ((defaultsMask & 128) != 0) {
-            onValueChanged = new NoOpValueHandler(21);
+            onValueChanged = new AcceptAnyValue();
         }
         // Null checks run after the defaults, so a null callback is allowed if bit 128 is set.
         Intrinsics.checkNotNullParameter(pref, "pref");

@@ -4,16 +4,14 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import java.lang.reflect.Method;
-import java.util.HashSet;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.locks.ReentrantLock;
 
-import projekt.launcher.App;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public class TaggedDispatcher implements RetrofitOptions, DelayProvider, PreferenceAdapter, FrameClock2, ChainProvider, ScaleSource, OnEventListener, NestedScrollParticipant {
+public class TaggedDispatcher implements RetrofitOptions, DelayProvider, PreferenceAdapter, FrameClock2, ChainProvider, ScaleSource, NestedScrollParticipant {
     public final int mode;
 
     public static int readSize(BufferSegment bufferSegment) {
@@ -168,21 +166,6 @@ public class TaggedDispatcher implements RetrofitOptions, DelayProvider, Prefere
     @Override
     public Object awaitDelay(long startTime, ValueBuilder valueBuilder) {
         return new DelayState(0L);
-    }
-
-    @Override
-    public void onEvent(final LogContext result) {
-        // Purchases are refreshed only when status is 0. Reaching this with a null paymentManager
-        // throws, so App must set it up first.
-        if (result.status == 0) {
-            HashSet pendingPackages = App.pendingPackages;
-            IapPurchaseController paymentManager = App.paymentManager;
-            if (paymentManager == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("paymentManager");
-                throw null;
-            }
-            paymentManager.refreshPurchases();
-        }
     }
 
     @Override

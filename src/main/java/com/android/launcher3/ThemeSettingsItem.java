@@ -70,7 +70,7 @@ public final class ThemeSettingsItem implements Function3 {
 
                         // With the flag off, only "dark" and "light" are offered. A stored
                         // "follow_system" value then has no matching entry.
-                        if (!AppUtils.followSystemEnabled) {
+                        if (!ThemeFlags.followSystemDark) {
                             options.remove("follow_system");
                         }
 

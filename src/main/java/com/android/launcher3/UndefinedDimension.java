@@ -3,7 +3,7 @@ package com.android.launcher3;
 public final class UndefinedDimension
         extends BaseState {
 
-    public static final UndefinedDimension UNDEFINED = new UndefinedDimension();
+    public static final UndefinedDimension INSTANCE = new UndefinedDimension();
 
     public UndefinedDimension() {
     }

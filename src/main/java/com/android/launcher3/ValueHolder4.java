@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
-public final class ValueHolder4 extends BaseRenderNode implements Converter {
+import androidx.compose.ui.Modifier;
+
+public final class ValueHolder4 extends Modifier.Node implements Converter {
     public Object value;
 
     @Override

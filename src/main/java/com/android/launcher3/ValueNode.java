@@ -1,11 +1,14 @@
 package com.android.launcher3;
 
-public final class ValueNode extends BaseRenderNode implements TraversableNode {
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 
-    public static final LauncherPredictionUtils DEFAULT_VALUE = new LauncherPredictionUtils(25);
+public final class ValueNode extends Modifier.Node implements TraversableNode {
+
+    public static final Object DEFAULT_VALUE = new Object();
 
     @Override
-    public final Object getValue() {
+    public final Object getTraverseKey() {
         return DEFAULT_VALUE;
     }
 

@@ -1,26 +1,29 @@
 package com.android.launcher3;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.modifier.ModifierLocalConsumer;
+import androidx.compose.ui.modifier.ModifierLocalReadScope;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ValueObserver implements LocalConsumer {
+public final class ValueObserver implements ModifierLocalConsumer {
     public final Function1 source;
-    public Measurable2 value;
+    public Object value;
 
     public ValueObserver(Function1 source) {
         this.source = source;
     }
 
     @Override
-    public final boolean accept(Function1 predicate) {
+    public final boolean all(kotlin.jvm.functions.Function1 predicate) {
         return (Boolean)predicate.invoke(this);
     }
 
     @Override
-    public final void update(UpdateContext context) {
+    public final void onModifierLocalsUpdated(ModifierLocalReadScope context) {
         // Calls source only when the value read differs from the last one. value starts null, so a
         // null first read is not reported.
-        Measurable2 current = (Measurable2)context.read(DefaultsHolder.defaultHolder);
+        Object current = context.getCurrent(DefaultsHolder.defaultHolder);
         if (!Intrinsics.areEqual(current, this.value)) {
             this.value = current;
             this.source.invoke(current);
@@ -49,13 +52,13 @@ public final class ValueObserver implements LocalConsumer {
     }
 
     @Override
-    public final ModifierChain pipe(Modifier other) {
-        return ComposerHelper.chain(this, other);
+    public final Modifier then(Modifier other) {
+        return ModifierLocalConsumer.super.then(other);
     }
 
     @Override
-    public final Object applyTo(Object initial, Combiner operation) {
+    public final Object foldIn(Object initial, Function2 operation) {
         // Folds this observer into the accumulator through the given combiner.
-        return operation.combine(initial, this);
+        return operation.invoke(initial, this);
     }
 }

@@ -5,12 +5,9 @@ import android.animation.AnimatorListenerAdapter;
 import android.graphics.Rect;
 import android.view.View;
 
-import com.android.launcher3.notification.NotificationFooterLayout;
-import com.android.launcher3.notification.NotificationMainView;
-
 /**
- * One listener class shared by two animations, chosen by payload: 0 for a notification footer,
- * anything else for a width holder callback.
+ * One listener class shared by animations, chosen by payload (payload 0, the notification
+ * footer's, is FooterRemovedListener now): an optional start runnable and end runnable.
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final Object target;
@@ -46,28 +43,12 @@ public final class ViewAnimatorListener extends AnimatorListenerAdapter {
         Object owner = this.owner;
         Object mode = this.mode;
         switch (this.payload) {
-            case 0:
-                View view = (View) mode;
-                // With no tag the main view is left unbound, but the animating flag is still
-                // cleared and the footer is still removed.
-                NotificationTag notificationTag = (NotificationTag) view.getTag();
-                NotificationViewHolder notificationViewHolder = (NotificationViewHolder) ((ContentCommitHandler) this.target).target;
-                if (notificationTag != null) {
-                    NotificationMainView notificationMainView = notificationViewHolder.mainView;
-                    notificationMainView.bindTag(notificationTag, true);
-                    notificationMainView.footerView.setVisibility(0);
-                    notificationMainView.contentView.setVisibility(0);
-                }
-                notificationViewHolder.animating = false;
-                Rect rect = NotificationFooterLayout.emptyRect;
-                ((NotificationFooterLayout) owner).removeFooter(view);
-                break;
             default:
-                DispatchingRunnable dispatchingRunnable = (DispatchingRunnable) mode;
-                if (dispatchingRunnable != null) {
-                    dispatchingRunnable.run();
+                Runnable endRunnable = (Runnable) mode;
+                if (endRunnable != null) {
+                    endRunnable.run();
                 }
-                ((WidthHolder) owner).callback = null;
+                ((DragSession) owner).scaleAnimator = null;
                 break;
         }
     }

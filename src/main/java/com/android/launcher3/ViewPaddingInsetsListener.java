@@ -2,7 +2,10 @@ package com.android.launcher3;
 
 import android.view.View;
 
-public final class ViewPaddingInsetsListener implements OnApplyInsetsListener {
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
+public final class ViewPaddingInsetsListener implements OnApplyWindowInsetsListener {
     public int extraHeight;
     public int basePaddingTop;
     public final View view;
@@ -23,7 +26,7 @@ public final class ViewPaddingInsetsListener implements OnApplyInsetsListener {
     // Adds the top system inset to the view's height (when non-negative) and to its top padding.
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsetsCompat) {
-        int topInset = windowInsetsCompat.mImpl.getInsets(7).top;
+        int topInset = windowInsetsCompat.getInsets(WindowInsetsCompat.Type.systemBars()).top;
         View targetView = this.view;
         int extraHeight = this.extraHeight;
         // A negative extraHeight leaves the height untouched. For example, 56 plus a 24 px inset

@@ -32,7 +32,7 @@ public abstract class WallpaperUtils {
      * A null handler makes the manager deliver colour changes on its own default looper rather
      * than a caller-chosen thread.
      */
-    public static void addColorsChangedListenerNoHandler(WallpaperManager wallpaperManager, WallpaperColorsListener listener) { wallpaperManager.addOnColorsChangedListener(listener, null); }
+    public static void addColorsChangedListenerNoHandler(WallpaperManager wallpaperManager, WallpaperManager.OnColorsChangedListener listener) { wallpaperManager.addOnColorsChangedListener(listener, null); }
     public static SQLiteDatabase.OpenParams buildOpenParams(SQLiteDatabase.OpenParams.Builder builder) { return builder.build(); }
     public static Color getPrimaryColor(WallpaperColors colors) { return colors.getPrimaryColor(); }
     public static Color getSecondaryColor(WallpaperColors colors) { return colors.getSecondaryColor(); }

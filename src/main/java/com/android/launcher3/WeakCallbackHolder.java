@@ -1,27 +1,29 @@
 package com.android.launcher3;
 
-public final class WeakCallbackHolder {
-    public final CallbackRef reference;
+import androidx.compose.ui.text.input.TextInputSession;
 
-    public WeakCallbackHolder(CallbackRef callbackRef) {
-        this.reference = callbackRef;
+/**
+ * A text field's open input session (Compose's TextInputSession) as the field's tap and D-pad
+ * centre handlers use it: show or hide the software keyboard.
+ */
+public final class WeakCallbackHolder {
+    public final TextInputSession reference;
+
+    public WeakCallbackHolder(TextInputSession session) {
+        this.reference = session;
     }
 
     /**
-     * Disposes the target only while the weak reference still holds its object, so a collected
-     * referent is skipped.
+     * Shows the keyboard, only while this session is still the open one (the session checks).
      */
     public final void disposeIfAlive() {
-        CallbackRef callbackRef = this.reference;
-        if (callbackRef.ref.get() != null) {
-            callbackRef.target.dispose();
-        }
+        this.reference.showSoftwareKeyboard();
     }
 
     /**
-     * Clears the target without disposing it, even when the referent is alive.
+     * Hides the keyboard, again only while this session is the open one.
      */
     public final void release() {
-        this.reference.target.clear();
+        this.reference.hideSoftwareKeyboard();
     }
 }

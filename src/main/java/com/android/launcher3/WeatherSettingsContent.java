@@ -1,6 +1,19 @@
 package com.android.launcher3;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.RadioButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
 
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
@@ -56,7 +69,7 @@ public final class WeatherSettingsContent implements Function2 {
      * id 1: callback and secondaryCallback hold the focus ref and the ContextCaptureKey, in the
      * reverse order of the id 2 constructor.
      */
-    public WeatherSettingsContent(Ticker ticker, androidx.compose.ui.focus.aOD0ByKeERwlKrOsU ref, MutableState stateHolder, ContextCaptureKey contextCaptureKey) {
+    public WeatherSettingsContent(androidx.compose.ui.focus.FocusRequester ticker, androidx.compose.ui.focus.FocusManager ref, MutableState stateHolder, ContextCaptureKey contextCaptureKey) {
         this.id = 1;
         this.context = ticker;
         this.callback = ref;
@@ -85,8 +98,8 @@ public final class WeatherSettingsContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        MeasurePolicy rowPolicy = Placer.place(Alignments.HORIZONTAL, LauncherHelper.START, composer, 0);
-                        int keyHash = composer.compositeKeyHash;
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -128,12 +141,11 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function0 firstClick = (Function0) firstRemembered;
                         composer.endReplaceableGroup();
-                        ComposeRuntimeKt.setContent(firstClick, null, false, null, null, null, null, null,
-                                null, RequestPriorities.primaryRequest, composer, 805306368, 510);
+                        ButtonKt.TextButton(firstClick, null, false, null, null, null, null, null,
+                                null, (kotlin.jvm.functions.Function3) RequestPriorities.primaryRequest, composer, 805306368, 510);
                         // The weight-1 spacer takes the free width, so the first button stays at
                         // the start and the other two are pushed to the end.
-                        Spacers.spacer(composer,
-                                LayoutWeights.weight(modifier, 1.0F));
+                        SpacerKt.Spacer(RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                         composer.startReplaceableGroup(-1151901444);
                         boolean handlerChanged = composer.changed(primaryHandler);
                         Object secondRemembered = composer.rememberedValue();
@@ -143,8 +155,8 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function0 secondClick = (Function0) secondRemembered;
                         composer.endReplaceableGroup();
-                        ComposeRuntimeKt.setContent(secondClick, null, false, null, null, null, null, null,
-                                null, RequestPriorities.secondaryRequest, composer, 805306368, 510);
+                        ButtonKt.TextButton(secondClick, null, false, null, null, null, null, null,
+                                null, (kotlin.jvm.functions.Function3) RequestPriorities.secondaryRequest, composer, 805306368, 510);
                         composer.startReplaceableGroup(-1151895086);
                         Function1 secondaryHandler = (Function1) secondary;
                         // Both handlers are keys, because the third action holds both of them and
@@ -157,8 +169,8 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function0 thirdClick = (Function0) thirdRemembered;
                         composer.endReplaceableGroup();
-                        ComposeRuntimeKt.setContent(thirdClick, null, false, null, null, null, null, null,
-                                null, RequestPriorities.tertiaryRequest, composer, 805306368, 510);
+                        ButtonKt.TextButton(thirdClick, null, false, null, null, null, null, null,
+                                null, (kotlin.jvm.functions.Function3) RequestPriorities.tertiaryRequest, composer, 805306368, 510);
                         // Closes the row node opened by startReusableNode.
                         composer.endNode();
                     }
@@ -170,9 +182,8 @@ public final class WeatherSettingsContent implements Function2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ColumnMeasurePolicy columnPolicy = Aligner.align(Alignments.VERTICAL,
-                                LauncherHelper.TOP, composer, 0);
-                        int keyHash = composer.compositeKeyHash;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                         ComposeUiNode.Companion.getClass();
@@ -194,17 +205,20 @@ public final class WeatherSettingsContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A list item with three wrapped slots; the fixed keys must stay unchanged
                         // so recomposition finds the same groups.
-                        ComposerOps.listItem(ComposableLambdaKt.rememberComposableLambda(-1363838201, true,
-                                new ComposeLambdaImpl((Ticker) owner,
-                                (androidx.compose.ui.focus.aOD0ByKeERwlKrOsU) primary, enabledState, 5), composer, 0), null,
+                        // The search bar (the clear action's receiver is $this$CenterAlignedTopAppBar):
+                        // the query field as the title, the back arrow, the clear action;
+                        // modifier, insets, colours and scroll behaviour take their defaults.
+                        ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "CenterAlignedTopAppBar-GHTll3U", ComposableLambdaKt.rememberComposableLambda(-1363838201, true,
+                                new ComposeLambdaImpl((androidx.compose.ui.focus.FocusRequester) owner,
+                                (androidx.compose.ui.focus.FocusManager) primary, enabledState, 5), composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(-2027830519, true,
                                 new ContextLambda((ContextCaptureKey) secondary, 2), composer, 0),
                                 ComposableLambdaKt.rememberComposableLambda(2102117042, true,
-                                new StateContentLambda(enabledState, 1), composer, 0), composer, 3462, 18);
+                                new ComposeLambda2(enabledState, 1), composer, 0), 0f, null, null, null, composer, 3462, 242);
                         // The divider is drawn under the list item at 32% alpha, inside the same
                         // column.
-                        Dividers.divider(ColorSchemeFactory.alpha(modifier, 0.32F),
-                                0.0F, 0L, composer, 6);
+                        ComposeCalls.call(androidx.compose.material3.DividerKt.class, "HorizontalDivider-9IZ8Weo",
+                                androidx.compose.ui.draw.AlphaKt.alpha(modifier, 0.32F), 0.0F, 0L, composer, 6, 6);
                         composer.endNode();
                     }
                     return unit;
@@ -216,9 +230,8 @@ public final class WeatherSettingsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier columnModifier = Modifier.Companion;
-                        ColumnMeasurePolicy columnPolicy = Aligner.align(Alignments.VERTICAL,
-                                LauncherHelper.TOP, composer, 0);
-                        int keyHash = composer.compositeKeyHash;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                         ComposeUiNode.Companion.getClass();
@@ -255,16 +268,16 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function0 onAutoSelected = (Function0) autoRemembered;
                         composer.endReplaceableGroup();
-                        Bias centerAlignment = LauncherHelper.CENTER_HORIZONTAL;
+                        Alignment.Vertical centerAlignment = Alignment.Companion.getCenterVertically();
                         // Both option rows fill the full width, so a tap anywhere on a row selects
                         // it, not only on its radio button.
-                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         Modifier autoRowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.selection.SelectableKt.class, "selectable-XHw0xAI$default", fillWidth, (Boolean) enabledState.getValue(), false, null, onAutoSelected, 6, null);
-                        Dispatcher rowArrangement = Alignments.HORIZONTAL;
+                        Arrangement.Horizontal rowArrangement = Arrangement.INSTANCE.getStart();
                         // Flags 48 pass the vertical alignment as static; the auto and manual rows
                         // are built the same way so they line up.
-                        MeasurePolicy autoRowPolicy = Placer.place(rowArrangement, centerAlignment, composer, 48);
-                        int autoRowKeyHash = composer.compositeKeyHash;
+                        MeasurePolicy autoRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composer, 48);
+                        int autoRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap autoRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier autoRowMaterialized = ComposedModifierKt.materializeModifier(composer, autoRowModifier);
                         composer.startReusableNode();
@@ -283,25 +296,24 @@ public final class WeatherSettingsContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, autoRowMaterialized, setModifier);
                         // Radio and row share onAutoSelected, so tapping the button and tapping
                         // the row act the same.
-                        RadioButtons.radioButton((Boolean) enabledState.getValue(), onAutoSelected, null,
-                                false, null, null, composer, 0);
-                        String autoLabel = StringResources.getString(R.string.smartspace_weather_location_auto,
-                                composer);
-                        TextStyle bodyStyle = ((TextStyles) composer.consume(CompositionKeys.LOCAL_TEXT_STYLES)).bodyStyle;
-                        TextStyle defaultStyle = TextStyle.DEFAULT;
+                        RadioButtonKt.RadioButton((Boolean) enabledState.getValue(), onAutoSelected, null,
+                                true, null, null, composer, 0, 60);
+                        String autoLabel = StringResources_androidKt.stringResource(R.string.smartspace_weather_location_auto,
+                                composer, 0);
+                        TextStyle bodyStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        TextStyle defaultStyle = TextStyle.Companion.getDefault();
                         // Only forces a null check on bodyStyle before it is passed on.
                         bodyStyle.getClass();
                         // The 12 start padding is shared by the auto label and the location field,
                         // so the text after each radio button begins at the same offset.
                         float startPadding = 12;
-                        ComposeViews.text(autoLabel,
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", autoLabel,
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", columnModifier, startPadding, 0.0F, 0.0F, 0.0F, 14, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, bodyStyle, composer, 48, 0, 65532);
                         // Closes the auto row; the manual row opens its own node after the 8
                         // spacer.
                         composer.endNode();
-                        Spacers.spacer(composer,
-                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", columnModifier, 8));
+                        SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", columnModifier, 8f), composer, 6);
                         // The manual row is the inverse of enabledState, so exactly one of the two
                         // rows is ever selected.
                         boolean manualRowSelected = !(Boolean) enabledState.getValue();
@@ -317,8 +329,8 @@ public final class WeatherSettingsContent implements Function2 {
                         Function0 onManualRowClick = (Function0) manualRowRemembered;
                         composer.endReplaceableGroup();
                         Modifier manualRowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.selection.SelectableKt.class, "selectable-XHw0xAI$default", fillWidth, manualRowSelected, false, null, onManualRowClick, 6, null);
-                        MeasurePolicy manualRowPolicy = Placer.place(rowArrangement, centerAlignment, composer, 48);
-                        int manualRowKeyHash = composer.compositeKeyHash;
+                        MeasurePolicy manualRowPolicy = RowKt.rowMeasurePolicy(rowArrangement, centerAlignment, composer, 48);
+                        int manualRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap manualRowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier manualRowMaterialized = ComposedModifierKt.materializeModifier(composer, manualRowModifier);
                         composer.startReusableNode();
@@ -345,7 +357,7 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function0 onManualRadioClick = (Function0) manualRadioRemembered;
                         composer.endReplaceableGroup();
-                        RadioButtons.radioButton(manualRadioSelected, onManualRadioClick, null, false, null, null, composer, 0);
+                        RadioButtonKt.RadioButton(manualRadioSelected, onManualRadioClick, null, true, null, null, composer, 0, 60);
                         MutableState locationState = (MutableState) secondary;
                         String location = (String) locationState.getValue();
                         // The location field can be edited only while the manual option is
@@ -363,9 +375,12 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function1 onLocationChange = (Function1) locationRemembered;
                         composer.endReplaceableGroup();
-                        SwitchPreference.show(location, onLocationChange, fieldModifier, fieldEnabled, false, null, null,
-                                ContentColors.DEFAULT, null, null, null, null, null, false, null,
-                                null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0);
+                        // The placeholder the field had (a shared composable constant) has no body
+                        // left in the project, so the field goes without one; the mask defaults
+                        // every argument not written here.
+                        OutlinedTextFieldKt.OutlinedTextField(location, onLocationChange, fieldModifier, fieldEnabled, false, null, null,
+                                null, null, null, null, null, null, false, null,
+                                null, null, true, 0, 0, null, null, null, composer, 384, 12582912, 0, 8249312);
                         // The first endGroup(true) closes the manual row node and the second
                         // closes the outer column; taking one out would leave the column open.
                         composer.endNode();

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 import kotlin.jvm.internal.Intrinsics;
 
-import com.android.launcher3.IntMarker;
+import com.android.launcher3.StartActionIntents;
 import com.android.launcher3.StateHandler;
 
 public final class ActionHandlerActivity extends ComponentActivity {
@@ -39,7 +39,7 @@ public final class ActionHandlerActivity extends ComponentActivity {
                         // Throws if the intent carries no extras, so a caller must always send a
                         // bundle with the action.
                         Intrinsics.checkNotNull(extras);
-                        IntMarker.startActionFromBundle(this, extras);
+                        StartActionIntents.startActionFromBundle(this, extras);
                         finish();
                         return;
                 }

@@ -6,10 +6,8 @@ import android.view.View;
 
 import com.android.launcher3.ArrayCopier;
 import com.android.launcher3.FeatureFlags;
-import com.android.launcher3.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherActivityHost;
 import com.android.launcher3.ShortcutListener;
 import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.popup.SystemShortcut;
@@ -18,6 +16,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import projekt.launcher.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Offers installing an app into another profile; only shown behind the private-space flag.
@@ -30,7 +30,7 @@ public final class CustomShortcutsUtil$PrivateSpace extends SystemShortcut<Launc
     }
 
     @Override
-    public final View.OnClickListener getOnClickListener(LauncherActivityHost launcherActivityHost, ItemInfo itemInfo) {
+    public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
         Launcher launcher = (Launcher) launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");

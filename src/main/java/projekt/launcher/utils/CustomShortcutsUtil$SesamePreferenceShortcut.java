@@ -4,10 +4,8 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.launcher3.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherActivityHost;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.PromiseAppInfo;
 import com.android.launcher3.ShortcutListener;
@@ -19,6 +17,8 @@ import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
 import projekt.launcher.App;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Opens the Sesame configuration screen for the item's package.
  */
@@ -26,7 +26,7 @@ public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemSh
     public static final int $stable = 0;
 
     @Override
-    public final View.OnClickListener getOnClickListener(LauncherActivityHost launcherActivityHost, ItemInfo itemInfo) {
+    public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
         Launcher launcher = (Launcher) launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");

@@ -2,14 +2,14 @@ package projekt.launcher.utils;
 
 import android.view.View;
 
-import com.android.launcher3.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherActivityHost;
 import com.android.launcher3.SmartspaceClickListener;
 import com.android.launcher3.popup.SystemShortcut;
 
 import projekt.launcher.R;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Smartspace preferences shortcut with a fixed icon and label.
@@ -18,7 +18,7 @@ public final class CustomShortcutsUtil$SmartspacePreferencesShortcut extends Sys
     public static final int $stable = 0;
 
     @Override
-    public final View.OnClickListener getOnClickListener(LauncherActivityHost launcherActivityHost, ItemInfo itemInfo) {
+    public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
         Launcher launcher = (Launcher) launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");

@@ -16,6 +16,8 @@ import android.view.ViewGroup
 import android.view.Window
 
 import androidx.compose.ui.platform.ComposeView
+import androidx.core.view.WindowInsetsCompat
+import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.launcher3.BottomSheetContent
 import com.android.launcher3.DispatchLambda1
@@ -32,12 +34,6 @@ import com.android.launcher3.LauncherComponentsHolder
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.ShortcutLabelSetter
 import com.android.launcher3.ShortcutLabelUpdater
-import com.android.launcher3.WindowInsetsControllerApi23
-import com.android.launcher3.WindowInsetsControllerApi26
-import com.android.launcher3.WindowInsetsControllerApi30
-import com.android.launcher3.WindowInsetsControllerApi35
-import com.android.launcher3.WindowInsetsControllerBase
-import com.android.launcher3.WindowInsetsListener
 import com.android.launcher3.compat.LauncherAppsCompat
 import com.android.launcher3.folder.FolderIcon
 import com.android.launcher3.widget.WidgetsBottomSheet
@@ -186,16 +182,9 @@ class EditBottomSheet(
     override fun applyWindowInsetsController(on: Boolean) {
         super.applyWindowInsetsController(on)
         val window: Window = activity.window
-        val listener = WindowInsetsListener(this)
-        val sdk = Build.VERSION.SDK_INT
-
-        // Pick the controller implementation matching the running API level.
-        val controller = if (sdk >= 35) WindowInsetsControllerApi35(window, listener)
-        else if (sdk >= 30) WindowInsetsControllerApi30(window, listener)
-        else if (sdk >= 26) WindowInsetsControllerApi26(window, listener)
-        else if (sdk >= 23) WindowInsetsControllerApi23(window, listener)
-        else WindowInsetsControllerBase(window, listener)
-        controller.applyAppearance(8)
+        // androidx picks the controller implementation matching the running API level.
+        val controller = WindowInsetsControllerCompat(window, this)
+        controller.hide(WindowInsetsCompat.Type.ime())
     }
 
     override fun isEditFlagSet(flag: Int): Boolean =

@@ -2,6 +2,7 @@ package projekt.launcher.views.smartspace
 
 import android.Manifest
 import android.animation.ValueAnimator
+import android.content.BroadcastReceiver
 import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
@@ -21,7 +22,6 @@ import com.android.launcher3.ExecutorFactory
 import com.android.launcher3.FontHelper
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
-import com.android.launcher3.LauncherBroadcastReceiver
 import com.android.launcher3.LauncherHelper
 import com.android.launcher3.ServiceImpl
 import com.android.launcher3.ShadowDrawable
@@ -62,7 +62,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
             LauncherHelper.prefsHolder.isWeatherEnabled()
     private val dataProvider = WeatherRepository(context)
 
-    private var timeTickReceiver: LauncherBroadcastReceiver? = null
+    private var timeTickReceiver: BroadcastReceiver? = null
     private val backgroundExecutor: ServiceImpl
 
     init {
@@ -318,7 +318,9 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
         // minute tick calls run() and redraws through updateSmartspace() without stacking
         // receivers.
         if (!isPreview && timeTickReceiver == null) {
-            timeTickReceiver = LauncherBroadcastReceiver(::run)
+            timeTickReceiver = object : BroadcastReceiver() {
+                override fun onReceive(context: Context, intent: Intent) = run()
+            }
             context.registerReceiver(
                     timeTickReceiver,
                     IntentFilter(Intent.ACTION_TIME_TICK)

@@ -1,0 +1,75 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.util.SparseArray;
+
+/**
+ * The dominant colour of an icon (IconCache's icon colour): about `samples` opaque pixels are
+ * sampled on a grid, the hue with the highest summed saturation x value wins, and of that hue's
+ * pixels the colour whose saturation / value bucket scores highest is returned (opaque black when
+ * no pixel is opaque enough).
+ */
+public final class ColorExtractor {
+    private ColorExtractor() {
+    }
+
+    public static int findDominantColorByHue(Bitmap bitmap, int samples) {
+        int height = bitmap.getHeight();
+        int width = bitmap.getWidth();
+        int sampleStride = (int) Math.sqrt((height * width) / samples);
+        if (sampleStride < 1) {
+            sampleStride = 1;
+        }
+
+        float[] hsv = new float[3];
+        float[] hueScores = new float[360];
+        float highScore = -1;
+        int bestHue = -1;
+        int[] sampled = new int[samples];
+        int sampledCount = 0;
+        for (int y = 0; y < height; y += sampleStride) {
+            for (int x = 0; x < width; x += sampleStride) {
+                int argb = bitmap.getPixel(x, y);
+                // Pixels under half opacity are skipped.
+                if (Color.alpha(argb) < 0x80) {
+                    continue;
+                }
+                int rgb = argb | 0xFF000000;
+                Color.colorToHSV(rgb, hsv);
+                int hue = (int) hsv[0];
+                if (hue < 0 || hue >= hueScores.length) {
+                    continue;
+                }
+                if (sampledCount < samples) {
+                    sampled[sampledCount++] = rgb;
+                }
+                hueScores[hue] += hsv[1] * hsv[2];
+                if (hueScores[hue] > highScore) {
+                    highScore = hueScores[hue];
+                    bestHue = hue;
+                }
+            }
+        }
+
+        SparseArray<Float> bucketScores = new SparseArray<>();
+        int bestColor = 0xFF000000;
+        highScore = -1;
+        for (int i = 0; i < sampledCount; i++) {
+            int rgb = sampled[i];
+            Color.colorToHSV(rgb, hsv);
+            if ((int) hsv[0] != bestHue) {
+                continue;
+            }
+            int bucket = (int) (hsv[1] * 100) + (int) (hsv[2] * 10000);
+            Float total = bucketScores.get(bucket);
+            float score = (total == null ? 0 : total) + hsv[1] * hsv[2];
+            bucketScores.put(bucket, score);
+            if (score > highScore) {
+                highScore = score;
+                bestColor = rgb;
+            }
+        }
+        return bestColor;
+    }
+}

@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.material3.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import projekt.launcher.R;
+
+/**
+ * A settings bar's navigation icon (kind 2: the search bar): a back arrow that closes the
+ * navigator's top route.
+ */
+public final class ContextLambda implements Function2 {
+    public final ContextCaptureKey navController;
+    public final int kind;
+
+    public ContextLambda(ContextCaptureKey navController, int kind) {
+        this.navController = navController;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        Function0 back = () -> {
+            if (navController != null) {
+                navController.close();
+            }
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> icon = (c, f) -> {
+            // Defaults (mask 12): modifier and tint.
+            ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE),
+                    StringResources_androidKt.stringResource(R.string.settings_navigate_back, c, 0), null, 0L, c, 0, 12);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 30): modifier, enabled, colors, interaction source.
+        IconButtonKt.IconButton(back, null, false, null, null, icon, composer, 0, 30);
+        return Unit.INSTANCE;
+    }
+}
