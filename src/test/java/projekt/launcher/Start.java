@@ -47,6 +47,11 @@ public class Start {
         Activity activity = Robolectric.buildActivity((Class<? extends Activity>) type).setup().get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
+        // Compose lays out in its draw pass, which Robolectric does not run: lay each compose root out.
+        for (int i = 0; i < 3; i++) {
+            layoutCompose(root);
+            ShadowLooper.idleMainLooper();
+        }
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File png = new File(System.getProperty("png", "target/start.png")).getAbsoluteFile();
@@ -56,6 +61,17 @@ public class Start {
         System.out.println("window: " + png);
         System.out.println("text on screen:");
         printText(root);
+    }
+
+    private static void layoutCompose(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                layoutCompose(((ViewGroup) view).getChildAt(i));
+            }
+        }
     }
 
     private static void printText(View view) {

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -7,5 +9,5 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public final class AnimatedValueHolder {
     public final AtomicReference pending = new AtomicReference(null);
-    public final ParcelValue progress = StringResources.createFloatValue(0.0F);
+    public final MutableFloatState progress = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 }

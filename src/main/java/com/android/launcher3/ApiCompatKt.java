@@ -44,11 +44,11 @@ public abstract class ApiCompatKt {
         listener.setNotificationsShown(strArr);
     }
 
-    public static void setLayerSize(LayerStack layerStack, int i, int i2, int i3) {
+    public static void setLayerSize(LayerDrawable layerStack, int i, int i2, int i3) {
         layerStack.setLayerSize(i, i2, i3);
     }
 
-    public static void addLayer(LayerStack layerStack, BitmapDrawable bitmapDrawable) {
+    public static void addLayer(LayerDrawable layerStack, BitmapDrawable bitmapDrawable) {
         layerStack.addLayer(bitmapDrawable);
     }
 

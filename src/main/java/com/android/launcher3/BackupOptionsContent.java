@@ -2,12 +2,15 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,7 +46,7 @@ public final class BackupOptionsContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0: {
-                VisibilityScope animatedVisibility = (VisibilityScope) obj;
+                AnimatedVisibilityScope animatedVisibility = (AnimatedVisibilityScope) obj;
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
@@ -69,11 +72,11 @@ public final class BackupOptionsContent implements Function3 {
                 // This must close the replaceable group opened above before render, or the group
                 // nesting the composer tracks would be unbalanced.
                 composer.endReplaceableGroup();
-                ActionRenderer.render(action, modifier, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1632856050, true, new ContentLambda(stateHolder, 3), composer, 0), composer, 12582912, 124);
+                ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", action, modifier, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(-1632856050, true, new ContentLambda(stateHolder, 3), composer, 0), composer, 12582912, 124);
                 return Unit.INSTANCE;
             }
             default: {
-                ContentInsets contentPadding = (ContentInsets) obj;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) obj;
                 Composer composer2 = (Composer) obj2;
                 int iIntValue = ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -88,19 +91,19 @@ public final class BackupOptionsContent implements Function3 {
                 if ((iIntValue & 19) == 18 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
                 } else {
-                    StateHolder2 stateHolder2 = this.state;
+                    MutableState stateHolder2 = this.state;
                     boolean loading = ((BackupUiState) stateHolder2.getValue()).loading;
-                    Alignment center = Alignments.CENTER;
+                    Alignment center = Alignment.Companion.getCenter();
                     Modifier emptyModifier = Modifier.Companion;
                     // While loading, only a centered progress spinner filling the box is shown;
                     // the options column is not composed at all.
                     if (loading) {
                         composer2.startReplaceableGroup(1193206698);
-                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
-                        MeasurePolicy measurePolicy = BoxLayout.measure(center, false);
-                        int currentCompositeKeyHash = composer2.currentKey;
-                        CompositionLocalMap currentCompositionLocalMap = composer2.getLocalMap();
-                        Modifier modifier = ComposedModifiers.materialize(composer2, fillMaxSize);
+                        Modifier fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                        MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int currentCompositeKeyHash = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, fillMaxSize);
                         ComposeUiNode.Companion.getClass();
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composer2.startReusableNode();
@@ -121,7 +124,7 @@ public final class BackupOptionsContent implements Function3 {
                             composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier, ComposeUiNode.Companion.getSetModifier());
-                        ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
+                        ComposeCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
                         // Closing order matters: the node group ends with true and then the
                         // replaceable group with false, mirroring how they were opened.
                         composer2.endNode();
@@ -130,13 +133,13 @@ public final class BackupOptionsContent implements Function3 {
                         composer2.startReplaceableGroup(1193490100);
                         // Scroll comes before padding in the chain, so the insets are applied
                         // inside the scrolling area.
-                        Modifier scrollModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(Scrolling.verticalScroll(emptyModifier,
-                                Scrolling.rememberScrollState(composer2)), contentPadding);
-                        ColumnMeasurePolicy measurePolicy2 = ColumnLayout.measure(Arrangement.Top,
-                                Alignments.START, composer2, 0);
-                        int currentCompositeKeyHash2 = composer2.currentKey;
-                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getLocalMap();
-                        Modifier modifier2 = ComposedModifiers.materialize(composer2, scrollModifier);
+                        Modifier scrollModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(emptyModifier,
+                                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer2, 0, 1), true, null, false), contentPadding);
+                        MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer2, 0);
+                        int currentCompositeKeyHash2 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier2 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, scrollModifier);
                         ComposeUiNode.Companion.getClass();
                         // The same node factory serves both the column and the nested preview box
                         // below.
@@ -158,16 +161,16 @@ public final class BackupOptionsContent implements Function3 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier2, setModifier);
-                        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         Modifier previewModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillMaxWidth);
                         // f2 is 8 and f below is 16; both are reused for the preview padding, the
                         // spacer and the label padding.
                         float f2 = 8;
                         Modifier paddedPreviewModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", previewModifier, f2);
-                        MeasurePolicy measurePolicy3 = BoxLayout.measure(center, false);
-                        int currentCompositeKeyHash3 = composer2.currentKey;
-                        CompositionLocalMap currentCompositionLocalMap3 = composer2.getLocalMap();
-                        Modifier modifier3 = ComposedModifiers.materialize(composer2, paddedPreviewModifier);
+                        MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(center, false);
+                        int currentCompositeKeyHash3 = composer2.getCompoundKeyHash();
+                        CompositionLocalMap currentCompositionLocalMap3 = composer2.getCurrentCompositionLocalMap();
+                        Modifier modifier3 = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer2, paddedPreviewModifier);
                         composer2.startReusableNode();
                         if (composer2.getInserting()) {
                             composer2.createNode(constructor);
@@ -195,12 +198,11 @@ public final class BackupOptionsContent implements Function3 {
                         // and checkboxes.
                         composer2.endNode();
                         float f = 16;
-                        Spacers.spacer(composer2,
-                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", emptyModifier, f));
+                        androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", emptyModifier, f), composer2, 6);
                         String string = StringResources_androidKt.stringResource(R.string.backup_content, composer2, 0);
-                        long primaryColor = ((ColorScheme) composer2.consume(ColorSchemeLocals.colorScheme)).primary;
-                        TextStyle textStyle = ((Typography) composer2.consume(TypographyLocals.TYPOGRAPHY)).labelLarge;
-                        TextRenderer.text(string,
+                        long primaryColor = (long) ComposeCalls.callOn(composer2.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
+                        TextStyle textStyle = ((androidx.compose.material3.Typography) composer2.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getLabelLarge();
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", string,
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", emptyModifier, f, f2), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer2, 48, 0, 65528);
                         String string2 = StringResources_androidKt.stringResource(R.string.backup_wallpaper, composer2, 0);

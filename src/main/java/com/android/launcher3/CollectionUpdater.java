@@ -15,7 +15,7 @@ public final class CollectionUpdater implements ResultTransformer {
    }
 
    @Override
-   public final Object transform(Object data, ValueBuilder builder) {
+   public final Object transform(Object data, kotlin.coroutines.Continuation builder) {
       int index = this.index;
       switch(index){
          case 0: {

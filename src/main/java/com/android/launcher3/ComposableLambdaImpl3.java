@@ -58,17 +58,17 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     composer.skipCurrentGroup();
                 } else {
                     composer.startReplaceableGroup(1103034026);
-                    ColorScheme dark_COLOR_SCHEME;
+                    androidx.compose.material3.ColorScheme dark_COLOR_SCHEME;
                     // A non-null captured1 is used directly as the colour scheme; only a null one
                     // triggers resolution from the theme state.
-                    if ((dark_COLOR_SCHEME = (ColorScheme) captured3) == null) {
+                    if ((dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) captured3) == null) {
                         final ArrayList themeListeners = ThemeStateHolder.listeners;
                         composer.startReplaceableGroup(-1144253406);
                         final State stateOf = SnapshotStateKt.collectAsState(ThemeStateHolder.themeStateFlow, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
                         final boolean isDarkModeComposable = ThemeStateHolder.isDarkModeComposable(composer);
                         final ThemeColors elevationConfig = (ThemeColors) stateOf.getValue();
                         composer.startReplaceableGroup(199415316);
-                        ColorScheme resolve;
+                        androidx.compose.material3.ColorScheme resolve;
                         // With no elevation config yet, resolve stays null and the fallback below
                         // picks a default scheme.
                         if (elevationConfig == null) {
@@ -86,12 +86,12 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         // default.
                         if (resolve == null) {
                             if (ThemeStateHolder.isDarkModeComposable(composer)) {
-                                dark_COLOR_SCHEME = ColorDefaults.darkColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                                dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) ComposeCalls.call(androidx.compose.material3.ColorSchemeKt.class,
+                                        "darkColorScheme-C-Xl9yA$default", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1, null);
                             }
                             else {
-                                dark_COLOR_SCHEME = ColorDefaults.lightColorScheme(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                                        0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1);
+                                dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) ComposeCalls.call(androidx.compose.material3.ColorSchemeKt.class,
+                                        "lightColorScheme-C-Xl9yA$default", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1, null);
                             }
                         }
                         // Ends the group started for theme resolution; it runs only on the null
@@ -101,7 +101,8 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     // Ends the outer group for every non-skipped call, whether captured1 was null
                     // or not.
                     composer.endReplaceableGroup();
-                    Indicators.render(dark_COLOR_SCHEME, null, null, (ComposableLambda) captured2, composer, 0);
+                    // The theme: this colour scheme, the default shapes and typography (mask 6).
+                    androidx.compose.material3.MaterialThemeKt.MaterialTheme(dark_COLOR_SCHEME, null, null, (kotlin.jvm.functions.Function2) captured2, composer, 0, 6);
                 }
                 return instance;
             }
@@ -125,7 +126,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     }
                     final Function1 content = (Function1) rememberedValue;
                     composer2.endReplaceableGroup();
-                    BitUtils.renderList(null, null, null, false, null, null, null, false, content, composer2, 0, 255);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 0, 255);
                 }
                 return instance;
             }
@@ -179,7 +180,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     }
                     final Function1 content = (Function1) rememberedValue2;
                     composer5.endReplaceableGroup();
-                    BitUtils.renderList(null, null, null, false, null, null, null, false, content, composer5, 0, 255);
+                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer5, 0, 255);
                 }
                 return instance;
             }

@@ -194,13 +194,13 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 }
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = appShortcutItem.label;
-                FontWeightKey fontWeightKey = FontWeightKey.DEFAULT;
-                CompositionKey textStylesKey = TypographyKeys.LOCAL_TEXT_STYLES;
-                TextComposables.Text(label, null, 0L, 0L, null, fontWeightKey, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(textStylesKey)).titleStyle, composer, 196608, 3120, 55262);
+                // The title's font weight is set (medium); overflow 2 (ellipsis), one line.
+                androidx.compose.ui.text.font.FontWeight fontWeightKey = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
+                ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", label, null, 0L, 0L, null, fontWeightKey, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 3120, 55262);
                 Modifier subtitleModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13, null);
-                long primary = ((ThemeColors) composer.consume(LocalThemeColors.INSTANCE)).primary;
-                Descriptor descriptor = ((TextStyles) composer.consume(textStylesKey)).subtitleStyle;
-                TextComposables.Text(appShortcutItem.subtitle, subtitleModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 48, 0, 65528);
+                long primary = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
+                androidx.compose.ui.text.TextStyle descriptor = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
+                ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", appShortcutItem.subtitle, subtitleModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 48, 0, 65528);
                 // true closes the node group opened by startReusableNode; the next call closes the
                 // item's replaceable group.
                 composer.endReplaceableGroup();
@@ -239,7 +239,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             }
             Function0 action = (Function0) remembered;
             composer.endReplaceableGroup();
-            TextComposables.Text(name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((TextStyles) composer.consume(TypographyKeys.LOCAL_TEXT_STYLES)).listItemStyle, composer, 0, 3120, 55292);
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 3120, 55292);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.IconButtonKt;
 
 /**
  * A two-argument lambda that a composer calls with itself and an integer of change flags. Each
@@ -49,7 +52,7 @@ public final class ComposeLambda3 implements Function2 {
                 // A new SequenceAction is built only when the composer reports a change in scope,
                 // or when nothing has been remembered yet at this position. Otherwise the stored
                 // instance is reused, so the renderer sees the same object across recompositions.
-                if (changed || rememberedValue == Composer.Composer.Companion.getEmpty()) {
+                if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                     action = new SequenceAction(action2, 1);
                     composer.updateRememberedValue(action);
                 } else {
@@ -64,7 +67,7 @@ public final class ComposeLambda3 implements Function2 {
                 // The last three arguments are the composer and two integer flag words passed
                 // through unchanged to render. The same values, 805306368 and 510, appear in every
                 // render call in this class, so a new case should copy them as they stand.
-                IconButtonRenderer.render(function0, null, false, null, null, null, null, null, null, Provider.NONE, composer, 805306368, 510);
+                ButtonKt.TextButton(function0, null, false, null, null, null, null, null, null, (Function3) Provider.NONE, composer, 805306368, 510);
                 return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) obj;
@@ -74,8 +77,8 @@ public final class ComposeLambda3 implements Function2 {
                 }
                 // Cases 1 to 18 differ only in which static key they pass and whether they call
                 // render or intercept. Each passes this.scope directly, with no wrapping.
-                ComposableLambdaImpl composableLambdaImpl = DefaultKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl, composer2, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl = DefaultKeys.primaryStyle;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl, composer2, 805306368, 510);
                 return Unit.INSTANCE;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -83,8 +86,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer3.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl2 = DefaultKeys.secondaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl2, composer3, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl2 = DefaultKeys.secondaryStyle;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl2, composer3, 805306368, 510);
                 return Unit.INSTANCE;
             case 3:
                 Composer composer4 = (Composer) obj;
@@ -92,10 +95,10 @@ public final class ComposeLambda3 implements Function2 {
                     composer4.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl3 = ComposableKeys.defaultKey;
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl3 = ComposableKeys.defaultKey;
                 // ContinuationIntercepter.intercept takes fewer arguments than render. It gets its
                 // own flag word, 196608, which is also used in case 6.
-                ContinuationIntercepter.intercept(this.scope, null, false, null, null, composableLambdaImpl3, composer4, 196608);
+                IconButtonKt.IconButton(this.scope, null, false, null, null, (Function2) composableLambdaImpl3, composer4, 196608, 30);
                 return Unit.INSTANCE;
             case 4:
                 Composer composer5 = (Composer) obj;
@@ -103,8 +106,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer5.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl4 = AnimationPresets.defaultKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl4, composer5, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl4 = AnimationPresets.STYLE_DEFAULT;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl4, composer5, 805306368, 510);
                 return Unit.INSTANCE;
             case 5:
                 Composer composer6 = (Composer) obj;
@@ -112,8 +115,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer6.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl5 = AnimationPresets.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl5, composer6, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl5 = AnimationPresets.STYLE_ALT;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl5, composer6, 805306368, 510);
                 return Unit.INSTANCE;
             case 6:
                 Composer composer7 = (Composer) obj;
@@ -121,8 +124,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer7.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl6 = ScrollKeys.secondaryKey;
-                ContinuationIntercepter.intercept(this.scope, null, false, null, null, composableLambdaImpl6, composer7, 196608);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl6 = ScrollKeys.secondaryKey;
+                IconButtonKt.IconButton(this.scope, null, false, null, null, (Function2) composableLambdaImpl6, composer7, 196608, 30);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -130,8 +133,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer8.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl7 = LayoutKeys.defaultKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl7, composer8, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl7 = LayoutKeys.defaultKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl7, composer8, 805306368, 510);
                 return Unit.INSTANCE;
             case 8:
                 Composer composer9 = (Composer) obj;
@@ -139,8 +142,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer9.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl8 = LayoutKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl8, composer9, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl8 = LayoutKeys.primaryKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl8, composer9, 805306368, 510);
                 return Unit.INSTANCE;
             case 9:
                 Composer composer10 = (Composer) obj;
@@ -148,8 +151,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer10.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl9 = AnimationKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl9, composer10, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl9 = AnimationKeys.primaryKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl9, composer10, 805306368, 510);
                 return Unit.INSTANCE;
             case 10:
                 Composer composer11 = (Composer) obj;
@@ -157,8 +160,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer11.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl10 = TextKeys.defaultKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl10, composer11, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl10 = TextKeys.defaultKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl10, composer11, 805306368, 510);
                 return Unit.INSTANCE;
             case 11:
                 Composer composer12 = (Composer) obj;
@@ -166,8 +169,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer12.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl11 = Defaults.fastSpec;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl11, composer12, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl11 = Defaults.fastSpec;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl11, composer12, 805306368, 510);
                 return Unit.INSTANCE;
             case 12:
                 Composer composer13 = (Composer) obj;
@@ -175,8 +178,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer13.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl12 = Defaults.slowSpec;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl12, composer13, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl12 = Defaults.slowSpec;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl12, composer13, 805306368, 510);
                 return Unit.INSTANCE;
             case 13:
                 Composer composer14 = (Composer) obj;
@@ -184,8 +187,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer14.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl13 = ShapeKeys.defaultKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl13, composer14, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl13 = ShapeKeys.defaultKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl13, composer14, 805306368, 510);
                 return Unit.INSTANCE;
             case 14:
                 Composer composer15 = (Composer) obj;
@@ -193,8 +196,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer15.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl14 = ShapeKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl14, composer15, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl14 = ShapeKeys.primaryKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl14, composer15, 805306368, 510);
                 return Unit.INSTANCE;
             case 15:
                 Composer composer16 = (Composer) obj;
@@ -202,8 +205,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer16.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl15 = ElevationKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl15, composer16, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl15 = ElevationKeys.primaryKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl15, composer16, 805306368, 510);
                 return Unit.INSTANCE;
             case 16:
                 Composer composer17 = (Composer) obj;
@@ -211,8 +214,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer17.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl16 = ColorKeys.defaultKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl16, composer17, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl16 = ColorKeys.defaultKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl16, composer17, 805306368, 510);
                 return Unit.INSTANCE;
             case 17:
                 Composer composer18 = (Composer) obj;
@@ -220,8 +223,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer18.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl17 = ColorKeys.primaryKey;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl17, composer18, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl17 = ColorKeys.primaryKey;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl17, composer18, 805306368, 510);
                 return Unit.INSTANCE;
             case 18:
                 Composer composer19 = (Composer) obj;
@@ -229,8 +232,8 @@ public final class ComposeLambda3 implements Function2 {
                     composer19.skipToGroupEnd();
                     return Unit.INSTANCE;
                 }
-                ComposableLambdaImpl composableLambdaImpl18 = Colors.accent;
-                IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl18, composer19, 805306368, 510);
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl18 = Colors.accent;
+                ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl18, composer19, 805306368, 510);
                 return Unit.INSTANCE;
             // Every index not listed above ends up here, including negative values and values
             // above 18, so an out-of-range index still renders with Colors.defaultColor and never
@@ -239,8 +242,8 @@ public final class ComposeLambda3 implements Function2 {
             default:
                 Composer composer20 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 3) != 2 || !composer20.getSkipping()) {
-                    ComposableLambdaImpl composableLambdaImpl19 = Colors.defaultColor;
-                    IconButtonRenderer.render(this.scope, null, false, null, null, null, null, null, null, composableLambdaImpl19, composer20, 805306368, 510);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl19 = Colors.defaultColor;
+                    ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl19, composer20, 805306368, 510);
                     return Unit.INSTANCE;
                 }
                 composer20.skipToGroupEnd();

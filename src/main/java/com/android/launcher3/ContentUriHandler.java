@@ -38,7 +38,7 @@ public final class ContentUriHandler implements Function1 {
                         if (inputStream != null) {
                             boolean saved;
                             try {
-                                saved = FontHelper.saveSmartspaceFont(context, inputStream);
+                                saved = PackageObserverRegistry.saveSmartspaceFont(context, inputStream);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
@@ -68,7 +68,7 @@ public final class ContentUriHandler implements Function1 {
                         if (inputStream != null) {
                             boolean saved;
                             try {
-                                saved = FontHelper.saveSecondaryFont(context, inputStream);
+                                saved = PackageObserverRegistry.saveSecondaryFont(context, inputStream);
                             } catch (Throwable error) {
                                 try {
                                     throw error;
@@ -98,7 +98,7 @@ public final class ContentUriHandler implements Function1 {
                         if (inputStream != null) {
                             boolean saved;
                             try {
-                                saved = FontHelper.savePrimaryFont(context, inputStream);
+                                saved = PackageObserverRegistry.savePrimaryFont(context, inputStream);
                             } catch (Throwable error) {
                                 try {
                                     throw error;

@@ -7,12 +7,12 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  * Shared holders, created once when the class loads.
  */
 public abstract class DefaultKeys {
-    public static final ComposableLambda primaryStyle = ComposableLambdaKt.composableLambdaInstance(1799289760, false, ComposableLambdaSet.slot6);
-    public static final ComposableLambda secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-2077788834, false, ComposableLambdaSet.slot7);
+    public static final ComposableLambda primaryStyle = ComposableLambdaKt.composableLambdaInstance(1799289760, false, ComposableLambdaSet.Slot6);
+    public static final ComposableLambda secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-2077788834, false, ComposableLambdaSet.Slot7);
     /**
      * Unlike the others, this slot comes from ComposableLambdaExtras.
      */
     public static final ComposableLambda tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(1970693656, false, ComposableLambdaExtras.slotExtra);
-    public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(731619467, false, ComposableLambdaSet.slot8);
-    public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(1158173965, false, ComposableLambdaSet.slot9);
+    public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(731619467, false, ComposableLambdaSet.Slot8);
+    public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(1158173965, false, ComposableLambdaSet.Slot9);
 }

@@ -35,50 +35,50 @@ public final class DispatchFunction implements Function2 {
                 current = this.flags;
                 // Every branch sets bit 0 of the stored flags before masking, so each section
                 // always receives flags with that bit set, e.g. 4 becomes 5.
-                SectionWriter.write(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                SectionWriter.write(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 1:
                 current = this.flags;
-                LauncherUtils.DrawerFoldersSection(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                LauncherUtils.DrawerFoldersSection(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 2:
                 current = this.flags;
-                LauncherUtils.DrawerTabsSection(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                LauncherUtils.DrawerTabsSection(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 3:
                 current = this.flags;
-                SettingsSections.SettingsScreen(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                SettingsComposables.SettingsScreen(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 4:
                 current = this.flags;
-                DragUtils.handleDrag(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                DragUtils.handleDrag(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 5:
                 current = this.flags;
-                PackageWaitKt.handleWait(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                PackageWaitKt.handleWait(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 6:
                 current = this.flags;
-                SectionRunner.run(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                SectionRunner.run(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 7:
                 current = this.flags;
-                CheckboxEmitter.emit(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                CheckboxEmitter.emit(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 8:
                 current = this.flags;
-                FontHelper.ensureLoaded(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                FontHelper.ensureLoaded(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 9:
                 current = this.flags;
-                ComposeUtils.update(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                ComposeUtils.update(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             default:
                 current = this.flags;
-                Launcher2.apply(this.target, composer, ContinuationIntercepter.mask(current | 1));
+                Launcher2.apply(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
         }
 
         // The result is always VoidResult.INSTANCE, whatever section ran.
-        return VoidResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -21,8 +21,8 @@ import kotlin.Pair;
  * values; target and argument are cast per case, so a mismatched pair fails only when the task
  * runs.
  */
-public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
-    // Selects which of the merged callbacks z9DnW73YSIkQ() performs
+public final class DispatchTask implements kotlin.jvm.functions.Function0 {
+    // Selects which of the merged callbacks invoke() performs
     public final int kind;
     public final Object target;
     public final Object argument;
@@ -37,14 +37,14 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
      * This shortcut always builds kind 12, with the preference item as argument and the scope as
      * target, the reverse of the first constructor's order.
      */
-    public DispatchTask(BasePreferenceItem basePreferenceItem, umpHDp0XqOkiqfOpvz9ewNJmH scope) {
+    public DispatchTask(BasePreferenceItem basePreferenceItem, kotlinx.coroutines.CoroutineScope scope) {
         this.kind = 12;
         this.argument = basePreferenceItem;
         this.target = scope;
     }
 
     @Override
-    public final Object z9DnW73YSIkQ() {
+    public final Object invoke() {
         // The shared unit value is returned by every case except 6 and 16, which return built
         // values.
         Unit unit = Unit.INSTANCE;
@@ -52,21 +52,21 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
         Object argument = this.argument;
         switch (this.kind) {
             case 0:
-                qE5FIwJmuU3a01i3.Eb3oboRk85PpL4W5wEEkdDygaM((umpHDp0XqOkiqfOpvz9ewNJmH) target, null, null, new PageLayoutJob((PageLayout) argument, null), 3);
+                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLayoutJob((PageLayout) argument, null));
                 return unit;
             case 1:
                 ((AppInfoBottomSheet) target).launcher.openComponent(((ItemInfoWithIcon) argument).getComponentName(), new DispatchRunnable3((AppInfoBottomSheet) target, 2, (ItemInfo) argument));
                 return unit;
             case 2:
-                ((NXg0HeCh0wGuTq7qrQoEbOvQmWg3) target).z9DnW73YSIkQ();
-                ((CRKmslLxUJwAl0Ab3nwIvYf7k) argument).YvU3O4obomH(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
             case 3:
-                ((CRKmslLxUJwAl0Ab3nwIvYf7k) target).YvU3O4obomH((DrawerFolderInfo) argument);
+                ((kotlin.jvm.functions.Function1) target).invoke((DrawerFolderInfo) argument);
                 return unit;
             case 4:
-                ((NXg0HeCh0wGuTq7qrQoEbOvQmWg3) target).z9DnW73YSIkQ();
-                ((NXg0HeCh0wGuTq7qrQoEbOvQmWg3) argument).z9DnW73YSIkQ();
+                ((kotlin.jvm.functions.Function0) target).invoke();
+                ((kotlin.jvm.functions.Function0) argument).invoke();
                 return unit;
             case 5:
                 FolderInfo folderInfo = (FolderInfo) target;
@@ -93,14 +93,14 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
                 }
                 return backupPreferenceBuilder.build();
             case 7:
-                ((CRKmslLxUJwAl0Ab3nwIvYf7k) target).YvU3O4obomH((String) argument);
+                ((kotlin.jvm.functions.Function1) target).invoke((String) argument);
                 return unit;
             case 8:
                 List list = (List) target;
                 // A null list means no result yet; only a non-null list, even an empty one,
                 // reports true.
                 if (list != null) {
-                    ((CRKmslLxUJwAl0Ab3nwIvYf7k) argument).YvU3O4obomH(Boolean.TRUE);
+                    ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.TRUE);
                 }
                 return unit;
             case 9:
@@ -115,8 +115,8 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
             case 12:
                 BasePreferenceItem basePreferenceItem = (BasePreferenceItem) argument;
                 // The product details job starts only when the change callback returns true.
-                if (((Boolean) ((ColorPickerPreference) basePreferenceItem).onValueChanged.YvU3O4obomH(null)).booleanValue()) {
-                    qE5FIwJmuU3a01i3.Eb3oboRk85PpL4W5wEEkdDygaM((umpHDp0XqOkiqfOpvz9ewNJmH) target, null, null, new ProductDetailsTask(basePreferenceItem, null), 3);
+                if (((Boolean) ((ColorPickerPreference) basePreferenceItem).onValueChanged.invoke(null)).booleanValue()) {
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailsTask(basePreferenceItem, null));
                 }
                 return unit;
             case 13:
@@ -124,7 +124,7 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
                 return unit;
             case 14:
                 ((ImageState2) target).loader.cancel();
-                ((CRKmslLxUJwAl0Ab3nwIvYf7k) argument).YvU3O4obomH(Boolean.FALSE);
+                ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
             case 15:
                 boolean roleManagerEnabled = RoleHelper.roleManagerEnabled;
@@ -154,7 +154,7 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
                 // Only a missing dock package forces the value to false; the edge result is only
                 // reported back.
                 if (!isDockInstalled) {
-                    ((ColorValue) argument).set(Boolean.FALSE);
+                    ((Preference) argument).set(Boolean.FALSE);
                 }
                 return new Pair(Boolean.valueOf(isDockInstalled), Boolean.valueOf(isEdgeInstalled));
             case 17:
@@ -163,8 +163,8 @@ public final class DispatchTask implements NXg0HeCh0wGuTq7qrQoEbOvQmWg3 {
             // Every kind not listed above, including any value above 17, falls through to the
             // permission refresh.
             default:
-                ((PermissionStatus) target).refresh();
-                ((CRKmslLxUJwAl0Ab3nwIvYf7k) argument).YvU3O4obomH(Boolean.FALSE);
+                ((PermissionLauncher) target).refresh();
+                ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
         }
     }

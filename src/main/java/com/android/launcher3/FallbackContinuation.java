@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
-public final class FallbackContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+
+public final class FallbackContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
    public Object pendingResult;
    public int pendingState;
    public ResultTransformer transformer;
    public final FlowAlphaTransform scope;
 
-   public FallbackContinuation(FlowAlphaTransform scope, ValueBuilder completion) {
+   public FallbackContinuation(FlowAlphaTransform scope, Continuation completion) {
       super(completion);
       this.scope = scope;
    }

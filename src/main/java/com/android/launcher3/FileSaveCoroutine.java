@@ -14,8 +14,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
- * Suspend block that receives a MutableValue (the produceState scope) and starts an MD5 task for the file. Each call runs on
- * a fresh copy, so this instance's state is never changed.
+ * Suspend block that receives a MutableValue (the produceState scope) and starts an MD5 task for
+ * the file. Each call runs on a fresh copy, so this instance's state is never changed.
  */
 public final class FileSaveCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;

@@ -1,39 +1,43 @@
 package com.android.launcher3
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.pointer.PointerEvent
+import androidx.compose.ui.input.pointer.PointerEventPass
+import androidx.compose.ui.input.pointer.PointerEventType
+import androidx.compose.ui.node.PointerInputModifierNode
+import androidx.compose.ui.unit.IntSize
 import kotlinx.coroutines.launch
 
-class FlowSource2 : BaseRenderNode(), ResettableObserver {
+class FlowSource2 : Modifier.Node(), PointerInputModifierNode {
 
-    override fun onStateChanged(snap: SnapResult, dispatcher: Dispatchers2, bounds: Long) {
-        // Snapshots from any dispatcher other than Main are ignored.
-        if (dispatcher == Dispatchers2.Main) {
-            val flags = snap.flags
-            // Flag 4 is checked before flag 5, so a snapshot carrying both launches only the first
-            // coroutine.
-            if (ColorFactory.hasFlag(flags, 4)) {
-                coroutineScope().launch(block = ScheduledCollectionCoroutine(this))
-            } else if (ColorFactory.hasFlag(flags, 5)) {
-                coroutineScope().launch(block = SuspendInvokeLambda(this))
+    override fun onPointerEvent(pointerEvent: PointerEvent, pass: PointerEventPass, bounds: IntSize) {
+        // Events of any pass other than Main are ignored.
+        if (pass == PointerEventPass.Main) {
+            // An enter (type 4) starts a hover, an exit (type 5) ends it.
+            if (pointerEvent.type == PointerEventType.Enter) {
+                coroutineScope.launch(block = ScheduledCollectionCoroutine(this))
+            } else if (pointerEvent.type == PointerEventType.Exit) {
+                coroutineScope.launch(block = SuspendInvokeLambda(this))
             }
         }
     }
 
     /**
-     * Dispose, pause, start and destroy all end the pending request, so a request is never left
-     * open across these callbacks.
+     * A cancel, a density or view-configuration change and detaching all end the pending request,
+     * so a request is never left open across these callbacks.
      */
-    public override fun onDispose() {
+    public override fun onCancelPointerInput() {
         sendPending()
     }
 
-    public override fun isRetained(): Boolean = false
+    public override fun sharePointerInputWithSiblings(): Boolean = false
 
-    public override fun onPause() {
-        onDispose()
+    public override fun onDensityChange() {
+        onCancelPointerInput()
     }
 
-    public override fun onStart() {
-        onDispose()
+    public override fun onViewConfigurationChange() {
+        onCancelPointerInput()
     }
 
     // Request that has been emitted and not ended yet
@@ -45,7 +49,7 @@ class FlowSource2 : BaseRenderNode(), ResettableObserver {
         // nothing.
         if (pendingRequest == null) {
             val request = EmptyCallback()
-            channel.emitOrSuspend(request)
+            channel.events.emit(request)
             // The request is recorded only after the emit returns, so a cancelled emit leaves
             // nothing pending.
             pendingRequest = request
@@ -56,15 +60,15 @@ class FlowSource2 : BaseRenderNode(), ResettableObserver {
     suspend fun flushPending() {
         val pending = pendingRequest ?: return
         val holder = DelegatingHolder2(pending)
-        channel.emitOrSuspend(holder)
+        channel.events.emit(holder)
         pendingRequest = null
     }
 
-    public override fun onDestroy() {
+    public override fun onDetach() {
         sendPending()
     }
 
-    public override fun onCleared() {
+    public override fun onReset() {
     }
 
     lateinit var channel: EventChannel

@@ -16,11 +16,11 @@ public final class ItemContentLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Object objInvoke;
-        objInvoke = invoke((ContentPaddingScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        objInvoke = invoke((androidx.compose.foundation.layout.PaddingValues) obj, (Composer) obj2, ((Number) obj3).intValue());
         return objInvoke;
     }
 
-    private Object invoke(ContentPaddingScope contentPadding, Composer composer, int i) {
+    private Object invoke(androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int i) {
         SnapshotStateList activeSet = this.items;
         int i2 = i;
         if ((i & 6) == 0) {
@@ -31,11 +31,11 @@ public final class ItemContentLambda implements Function3 {
         } else if (activeSet.isEmpty()) {
             // Nothing to list: show the text inside a box that fills the padded area.
             composer.startReplaceGroup(759800993);
-            Modifier elementFillMaxSize = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), contentPadding);
-            LayoutPolicy measurePolicy = BoxLayout.boxMeasurePolicy(LauncherHelper.BOX_ALIGNMENT, false);
+            Modifier elementFillMaxSize = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), contentPadding);
+            androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
             int compoundKeyHash = composer.getCompoundKeyHash();
-            LocalValueMap localValueMap = composer.getCurrentLocalMap();
-            Modifier materializedModifier = BitUtils.materialize(composer, elementFillMaxSize);
+            androidx.compose.runtime.CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, elementFillMaxSize);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -46,13 +46,14 @@ public final class ItemContentLambda implements Function3 {
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
             Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-            if (composer.getInserting() || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
+            if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
+                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
-            long textColor = ((ThemeColors) composer.consume(ColorKeys.COLORS)).contentColor;
-            Descriptor descriptor = ((Icon2) composer.consume(CompositionKeys.TEXT_STYLES)).bodyStyle;
-            ComposeViews.text(key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65530);
+            long textColor = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()), "unbox-impl");
+            androidx.compose.ui.text.TextStyle descriptor = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65530);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -66,7 +67,7 @@ public final class ItemContentLambda implements Function3 {
             LazyItemColumn.show(activeSet, null, null, null, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-401266837, true, new FolderItemMenuContent(firstFn, secondFn, thirdFn, keepAliveFlag, iconRes), composer, 0), null, collection, composer, ((i2 << 12) & 57344) | 1572864, 174);
             composer.endReplaceGroup();
         }
-        return EmptyResult.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public ItemContentLambda(SnapshotStateList list, Function1 folderOpenOrClose, String key, Function1 overflowColorSpec, Function1 categoryColorSpec, Function1 contentColorSpec, boolean keepAlive, ImageVector generatorOptions) {

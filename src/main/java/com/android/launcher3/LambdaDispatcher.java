@@ -114,7 +114,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     CoroutineContext.Element element = (CoroutineContext.Element) it;
                     return it;
                 case 7:
-                    // A semantics block that sets one Unit-valued property (selectableGroup()).
+                    // A semantics block that sets one Unit-valued property. Which one is not
+                    // shown anywhere (no caller creates this kind); selectableGroup() stands in.
                     final SemanticsConfiguration configuration2 = (SemanticsConfiguration) it;
                     SemanticsPropertiesKt.selectableGroup(configuration2);
                     return unit;
@@ -152,7 +153,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     DrawScope drawScope = (DrawScope) it;
                     return unit;
                 case 14:
-                    // A semantics block that sets one Unit-valued property (heading()).
+                    // A semantics block that sets one Unit-valued property. Which one is not
+                    // shown anywhere (no caller creates this kind); heading() stands in.
                     final SemanticsConfiguration configuration3 = (SemanticsConfiguration) it;
                     SemanticsPropertiesKt.heading(configuration3);
                     return unit;

@@ -190,15 +190,15 @@ public final class LaunchStatsCollector extends SuspendLambda implements Functio
       // The three reports share the same period and launches and differ only in the CalendarEventsFunction
       // index, and each is written after its own header line.
       exporter.firstSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
-            new CalendarEventsFunction(0, inPeriod));
+            new CalendarEventsFunction(0, inPeriod)::invoke);
       exporter.setReportText(exporter.getReportText() + "\n");
       exporter.setReportText(exporter.getReportText() + "V1b\n");
       exporter.secondSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
-            new CalendarEventsFunction(1, inPeriod));
+            new CalendarEventsFunction(1, inPeriod)::invoke);
       exporter.setReportText(exporter.getReportText() + "\n");
       exporter.setReportText(exporter.getReportText() + "V2\n");
       exporter.thirdSlot = SessionStatsExporter.buildReport(exporter, dayCount, exporter.startTime, inPeriod,
-            new CalendarEventsFunction(2, inPeriod));
+            new CalendarEventsFunction(2, inPeriod)::invoke);
       return Unit.INSTANCE;
    }
 }

@@ -9,6 +9,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AlertDialog;
+
 import java.util.HashMap;
 import java.util.HashSet;
 
@@ -40,6 +42,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     public CustomScrimView scrimView;
     public View overviewPanel;
     public StateManager stateManager;
+    /** The app icon cache (Launcher3's mIconCache = LauncherAppState.getIconCache()). */
+    public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;
     public boolean isDialogShowing;
 
@@ -60,6 +64,9 @@ public abstract class Launcher extends BaseLauncherActivity {
 
     public abstract boolean isDialogAllowed();
 
+    /** The pro-feature dialog (WorkspaceTouchController shows it on a long press). */
+    public abstract AlertDialog getProDialog();
+
     /** The app's shared launcher components (icon packs, colors, gestures, the app model). */
     public abstract LauncherComponents getLauncherHelper();
 
@@ -72,6 +79,7 @@ public abstract class Launcher extends BaseLauncherActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         AppComponentProvider.getInstance(this).launcher = this;
+        iconCache = AppComponentProvider.getInstance(this).componentsHolder;
         deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
         setTheme(getThemeResId(LayoutEvent.getInstance(this)));
         stateManager = new StateManager(this);

@@ -156,7 +156,7 @@ public final class LauncherActionLambda implements Function1 {
                         ((Preference) captured).set(set);
                         return unit;
                     }
-                case 6:
+                default:
                     {
                         PurchaseInfo purchase = (PurchaseInfo) o;
                         Charset utf8 = Encodings.UTF8;
@@ -295,52 +295,6 @@ public final class LauncherActionLambda implements Function1 {
                             }
                         }
                         return unit;
-                    }
-                case 7:
-                    {
-                        ContextSnapshot snapshot = (ContextSnapshot) o;
-                        String name = (String) snapshot.name;
-                        BasePreferenceItem item = (BasePreferenceItem) snapshot.item;
-                        boolean isNavigation = item instanceof NavigationPreference;
-                        SmartspaceWidgetModel model = (SmartspaceWidgetModel) captured;
-                        // Navigation items link to their own destination; other items use the
-                        // model's route.
-                        String route = isNavigation ? ((NavigationPreference) item).destinationRoute : model.route;
-                        String title = item.getTitle();
-                        String breadcrumb = item.getTitle();
-                        List titles = model.breadcrumbTitles;
-                        // The current item's name is removed from the breadcrumb trail so it
-                        // doesn't appear next to itself.
-                        if (name != null) {
-                            titles = CollectionUtils.withoutItem((Collection) titles, name);
-                        }
-                        String joined;
-                        // Layout direction 0 is left-to-right. Right-to-left layouts reverse the
-                        // titles and use " < ", so the trail still reads from the root outward.
-                        if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
-                            joined = CollectionUtils.joinToString((Iterable) titles, " > ", null, null,
-                                    null, 62);
-                            // An empty trail keeps the item's own title as the breadcrumb.
-                            if (joined.length() != 0) {
-                                breadcrumb = joined;
-                            }
-                        } else {
-                            joined = CollectionUtils.joinToString(new ReversedList(titles), " < ", null,
-                                    null, null, 62);
-                            if (joined.length() != 0) {
-                                breadcrumb = joined;
-                            }
-                        }
-                        String icon = Intents.resolveIcon(item);
-                        return new AppShortcutItem(route, title, breadcrumb, icon);
-                    }
-                default:
-                    {
-                        // Pairs the captured setting's title with the item; case 7 unpacks this
-                        // pair.
-                        BasePreferenceItem item = (BasePreferenceItem) o;
-                        String title = ((SettingItem) captured).title;
-                        return new ContextSnapshot(title, item);
                     }
             }
         } catch (Throwable throwable) {

@@ -209,4 +209,18 @@ public final class LauncherComponentsHolder {
         info.title = appInfo.loadLabel(pm);
         info.contentDescription = userManager.getBadgedLabelForUser(info.title, user);
     }
+
+    /**
+     * Keeps a folder's or a shortcut's new custom icon (IconsHandler, after the user picks one):
+     * the item takes the bitmap (ShortcutInfo.iconBitmap, FolderInfo.folderIcon). Items live in
+     * memory only in this tree (there is no favorites store; ShortcutInfo.update sets its fields the
+     * same way), so nothing else is written.
+     */
+    public void updateIcon(ItemInfo item, Bitmap icon) {
+        if (item instanceof ShortcutInfo) {
+            ((ShortcutInfo) item).iconBitmap = icon;
+        } else if (item instanceof FolderInfo) {
+            ((FolderInfo) item).folderIcon = icon;
+        }
+    }
 }

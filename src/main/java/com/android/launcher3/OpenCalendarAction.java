@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The calendar rationale's confirm button: closes the rationale and asks for the permission again;
+ * A permission rationale's confirm button (kind 4 calendar, 3 storage): closes the rationale and asks
+ * for the permission again;
  * when the system no longer shows the request (denied for good), opens the app's settings page,
  * where the permission can be granted.
  */

@@ -32,7 +32,7 @@ public final class PreferenceListItemContent implements ComposableContent {
             composer.startReplaceGroup(692130318);
             // Passes the low changed bits (mask 14) and the bits shifted down by 3 (mask 112),
             // with the 64 flag set.
-            SettingsItems.ButtonItem(index, itemListState, (DraggableItem) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
+            SettingsComposables.ButtonItem(index, itemListState, (DraggableItem) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
             composer.endReplaceGroup();
         } else if (item instanceof HeaderItem) {
             composer.startReplaceGroup(692390160);
@@ -46,14 +46,14 @@ public final class PreferenceListItemContent implements ComposableContent {
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 Integer selectedIndex2 = listState2.selectedIndex();
                 // With no selection, the index -1 is passed to itemAt.
-                Object objItemAt = CollectionUtils.itemAt(selectedIndex2 != null ? selectedIndex2.intValue() : -1, this.itemProvider);
+                Object objItemAt = kotlin.collections.CollectionsKt.getOrNull(this.itemProvider, selectedIndex2 != null ? selectedIndex2.intValue() : -1);
                 DraggableItem draggableItem = objItemAt instanceof DraggableItem ? (DraggableItem) objItemAt : null;
                 // The dragging header is shown only while the selected row is a DraggableItem
                 // being dragged.
-                rememberedValue = ResourceLookup.lookup(draggableItem != null && draggableItem.isDragging ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, TaggedDispatcher.DEFAULT);
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(draggableItem != null && draggableItem.isDragging ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
-            ValueHolder headerTitle = (MutableState) rememberedValue;
+            MutableState headerTitle = (MutableState) rememberedValue;
             composer.endReplaceGroup();
             SettingsComposables.SectionTitle(androidx.compose.ui.res.StringResources_androidKt.stringResource(((Number) headerTitle.getValue()).intValue(), composer, 0), composer, 0);
             composer.endReplaceGroup();

@@ -6,7 +6,7 @@ import projekt.launcher.App
 class ServiceLookupAction(
     val context: App,
     val index: Int,
-) : LambdaBase(0), Action {
+) : () -> Any {
     override fun invoke(): Any {
         // Index 0 builds a new DbHelper; any other index returns the wallpaper service.
         return when (index) {

@@ -43,7 +43,7 @@ public final class StringMatcher implements Function1
                                         0),
                                 true,
                                 new StringMatcher(this.query, this.collatorHolder, 1)),
-                        new LauncherActionLambda(7, it),
+                        new SearchResultMapper(it),
                         1);
             default:
                 Pair snapshot = (Pair)p1;

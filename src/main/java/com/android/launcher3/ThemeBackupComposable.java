@@ -366,7 +366,7 @@ public final class ThemeBackupComposable implements Function3 {
                     composer6.endReplaceableGroup();
                     // The permission result callback needs the setter, so it is rebuilt whenever
                     // the colour value or the setter changes.
-                    PermissionStatus permissionStatus = StringResources.rememberPermission("android.permission.READ_EXTERNAL_STORAGE", function13, composer6, 6);
+                    PermissionLauncher permissionStatus = PermissionLauncher.rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE", function13, composer6, 6);
                     composer6.startReplaceableGroup(-1782003371);
                     Context context2 = (Context) obj2;
                     // The dialog is shown only while the rationale flag is true. Its enclosing
@@ -388,7 +388,7 @@ public final class ThemeBackupComposable implements Function3 {
                         boolean changed3 = composer6.changed(permissionStatus) | composer6.changedInstance(context2) | composer6.changed(function12);
                         Object rememberedValue8 = composer6.rememberedValue();
                         if (changed3 || rememberedValue8 == markerType) {
-                            rememberedValue8 = new PermissionRequestLambda(permissionStatus, context2, function12, 3);
+                            rememberedValue8 = new OpenCalendarAction(permissionStatus, context2, function12, 3);
                             composer6.updateRememberedValue(rememberedValue8);
                         }
                         Function0 function04 = (Function0) rememberedValue8;

@@ -8,9 +8,9 @@ import java.util.ArrayList;
 
 public final class WallpaperColorsReceiver extends BroadcastReceiver {
   public WallpaperColorsReceiver(WallpaperColorsManager wallpaperColorsManager, int i) {
+    super();
     this.kind = i;
     this.owner = wallpaperColorsManager;
-    super();
   }
 
   @Override

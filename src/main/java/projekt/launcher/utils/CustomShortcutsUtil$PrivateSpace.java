@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.os.UserHandle;
 import android.view.View;
 
-import com.android.launcher3.ArrayCopier;
 import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -17,6 +16,7 @@ import java.util.List;
 
 import projekt.launcher.R;
 
+import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -68,7 +68,7 @@ public final class CustomShortcutsUtil$PrivateSpace extends SystemShortcut<Launc
                 Intrinsics.checkNotNullExpressionValue(stringArray, "getStringArray(...)");
                 // Packages listed in the skip_private_profile_shortcut_packages resource are never
                 // offered.
-                if (ArrayCopier.contains(stringArray, componentName.getPackageName())) {
+                if (ArraysKt.contains(stringArray, componentName.getPackageName())) {
                     return null;
                 }
                 return new ShortcutListener(launcher, this, componentName, user);

@@ -8,12 +8,12 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.PromiseAppInfo;
+import com.android.launcher3.SesameBridge;
 import com.android.launcher3.ShortcutListener;
 import com.android.launcher3.popup.SystemShortcut;
 
 import java.util.HashSet;
 
-import ninja.sesame.lib.bridge.v1.SesameFrontend;
 
 import projekt.launcher.App;
 
@@ -37,10 +37,10 @@ public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemSh
             if (componentName != null && launcher.isSesameEnabled()) {
                 // pendingPackages is read but not used in this method.
                 HashSet pendingPackages = App.pendingPackages;
-                if (LauncherHelper.getPrefsHolder().isEnabled()) {
-                    // A null intent from SesameFrontend means no shortcut is shown, as does the
+                if (LauncherHelper.getPrefsHolder().isSesameLongpressEnabled()) {
+                    // A null intent from SesameBridge means no shortcut is shown, as does the
                     // preferences holder being disabled.
-                    Intent createAppConfigIntent = SesameFrontend.createAppConfigIntent(componentName.getPackageName());
+                    Intent createAppConfigIntent = SesameBridge.openSettingsIntent(componentName.getPackageName());
                     if (createAppConfigIntent != null) {
                         return new ShortcutListener(createAppConfigIntent, launcher, itemInfo);
                     }
