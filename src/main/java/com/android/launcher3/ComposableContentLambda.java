@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import kotlin.jvm.internal.Lambda;
@@ -49,7 +50,7 @@ public final class ComposableContentLambda extends Lambda<Object> implements Com
                     Modifier modifierChainComposed = ComposedModifierKt.materializeModifier(composer, alignedModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey = ModelDefaults.MODE_FOURTH;
-                    CompositionLocalDefaults compositionLocalDefaults = ModelDefaults.DEFAULT_MODE;
+                    Function0 compositionLocalDefaults = ModelDefaults.DEFAULT_MODE;
                     // Opening the group, creating or reusing the node, setting its fields and
                     // emitting content must stay in this order; the composer tracks node slots by
                     // position.
@@ -100,7 +101,7 @@ public final class ComposableContentLambda extends Lambda<Object> implements Com
                     Modifier modifierChainComposed2 = ComposedModifierKt.materializeModifier(composer2, alignedModifier2);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey2 = ModelDefaults.MODE_FOURTH;
-                    CompositionLocalDefaults compositionLocalDefaults2 = ModelDefaults.DEFAULT_MODE;
+                    Function0 compositionLocalDefaults2 = ModelDefaults.DEFAULT_MODE;
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(compositionLocalDefaults2);
@@ -133,7 +134,7 @@ public final class ComposableContentLambda extends Lambda<Object> implements Com
                     Modifier modifierChainComposed3 = ComposedModifierKt.materializeModifier(composer3, sizedModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey3 = ModelDefaults.MODE_FOURTH;
-                    CompositionLocalDefaults compositionLocalDefaults3 = ModelDefaults.DEFAULT_MODE;
+                    Function0 compositionLocalDefaults3 = ModelDefaults.DEFAULT_MODE;
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(compositionLocalDefaults3);
@@ -166,7 +167,7 @@ public final class ComposableContentLambda extends Lambda<Object> implements Com
                     Modifier modifierChainComposed4 = ComposedModifierKt.materializeModifier(composer4, sizedModifier2);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey4 = ModelDefaults.MODE_FOURTH;
-                    CompositionLocalDefaults compositionLocalDefaults4 = ModelDefaults.DEFAULT_MODE;
+                    Function0 compositionLocalDefaults4 = ModelDefaults.DEFAULT_MODE;
                     composer4.startReusableNode();
                     if (composer4.getInserting()) {
                         composer4.createNode(compositionLocalDefaults4);
@@ -221,7 +222,7 @@ public final class ComposableContentLambda extends Lambda<Object> implements Com
                     Modifier modifierChainComposed5 = ComposedModifierKt.materializeModifier(composer7, containerModifier);
                     ComposeRuntime.CURRENT.getClass();
                     ComposeKey composeKey5 = ModelDefaults.MODE_FOURTH;
-                    CompositionLocalDefaults compositionLocalDefaults5 = ModelDefaults.DEFAULT_MODE;
+                    Function0 compositionLocalDefaults5 = ModelDefaults.DEFAULT_MODE;
                     composer7.startReusableNode();
                     if (composer7.getInserting()) {
                         composer7.createNode(compositionLocalDefaults5);

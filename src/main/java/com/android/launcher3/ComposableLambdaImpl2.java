@@ -8,7 +8,6 @@ import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -129,32 +128,30 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     boolean invalid = composer.changed(contains) | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        remembered = new EntryLambda(0, selection, entry, contains);
+                        // Toggles the entry's key in the selection.
+                        remembered = (Function0) () -> {
+                            if (contains) {
+                                selection.remove(key);
+                            } else {
+                                selection.add(key);
+                            }
+                            return Unit.INSTANCE;
+                        };
                         composer.updateRememberedValue(remembered);
                     }
-                    ActionLambda onToggle = (ActionLambda) remembered;
+                    Function0 onToggle = (Function0) remembered;
                     composer.endReplaceGroup();
-                    Bias alignment = AppDatabase2.CENTER_HORIZONTAL;
-                    RearrangeOfCues rearrangeOfCues = RearrangeOfCues.Ltr;
-                    FillElement fillElement = SizeKt.z9DnW73YSIkQ;
-                    composer.startReplaceGroup(-1572253890);
-                    boolean toggleChanged = composer.changedInstance(onToggle);
-                    Object rememberedClick = composer.rememberedValue();
-                    if (toggleChanged || rememberedClick == empty) {
-                        rememberedClick = new ScopeRecord(onToggle, 5);
-                        composer.updateRememberedValue(rememberedClick);
-                    }
-                    ActionLambda onClick = (ActionLambda) rememberedClick;
-                    composer.endReplaceGroup();
-                    Modifier rowModifier = ClickableKt.gsVpNsikdDzUscOxaJ5(fillElement, false, null, onClick, 7);
-                    ContentColor measurePolicy = ContentColors.contentColorFor(LocalContentColorKeys.contentColor, alignment, composer, 48);
+                    // The row fills the width and toggles on a click, as the switch does.
+                    Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default",
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, onToggle, 7, null);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
+                            androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = Interpolator2.materialize(composer, rowModifier);
-                    PrivateModifierLocals.current.getClass();
+                    Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Reusable node block: a new layout node is created while inserting, otherwise
-                    // the existing one is reused; the matching end(true) below must stay paired
+                    // the existing one is reused; the matching endNode below must stay paired
                     // with this start.
                     composer.startReusableNode();
                     if (composer.getInserting()) {
@@ -162,8 +159,6 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    // Measure policy, local map and modifier are written into the node in this
-                    // order each recomposition; Updater.set only applies a value that differs.
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
@@ -179,23 +174,22 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     boolean callbackChanged = composer.changedInstance(onToggle);
                     Object rememberedCallback = composer.rememberedValue();
                     if (callbackChanged || rememberedCallback == empty) {
-                        rememberedCallback = new CallbackLambda(onToggle, 1);
+                        rememberedCallback = (Function1) checked -> onToggle.invoke();
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     Function1 onCheckedChange = (Function1) rememberedCallback;
                     composer.endReplaceGroup();
                     // The switch and the clickable row both call the same onToggle, so tapping
-                    // either flips the entry.
-                    SwitchViews.Switch(contains, onCheckedChange, null, false, null, null, composer, 0, 60);
+                    // either flips the entry. Defaults (mask 124): modifier, thumb, enabled, colours,
+                    // interactions.
+                    androidx.compose.material3.SwitchKt.Switch(contains, onCheckedChange, null, null, true, null, null, composer, 0, 124);
                     String value = (String) entry.getValue();
-                    OwnerRef labelStyle = ((Icon2) composer.consume(CompositionKeys.iconLocal)).iconLabel;
-                    OwnerRef defaultStyle = OwnerRef.DEFAULT;
-                    labelStyle.getClass();
                     // The label is padded 12 on the start side only, placing it beside the switch.
-                    ComposeViews.Text(value,
-                            PaddingKt.pLjd6MkMHNPcFZr6OEL1(rearrangeOfCues, 12, 0.0F, 0.0F, 0.0F, 14),
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", value,
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", Modifier.Companion, 12f, 0.0F, 0.0F, 0.0F, 14, null),
                             0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            null, labelStyle, composer, 48, 0, 65532);
+                            null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(),
+                            composer, 48, 0, 65532);
                     composer.endNode();
                 }
                 return unit;

@@ -279,13 +279,13 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     final int compoundKeyHash = composer10.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocals = composer10.getCurrentCompositionLocalMap();
                     final Modifier combineModifiers = BitUtils.combineModifiers(composer10, start);
-                    final CompositionLocalDefaults default_MODE = ModelDefaults.DEFAULT_MODE;
+                    final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
                     composer10.startDefaults();
                     // A fresh group takes the default providers, while an existing one is reused;
                     // calling the wrong branch would desynchronise the slot table on
                     // recomposition.
                     if (composer10.getInserting()) {
-                        composer10.useProviders(default_MODE);
+                        composer10.createNode(default_MODE);
                     }
                     else {
                         composer10.reuseGroup();
@@ -349,12 +349,12 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 final int compoundKeyHash = composer11.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
                 final Modifier combineModifiers2 = BitUtils.combineModifiers(composer11, paddedModifier);
-                final CompositionLocalDefaults default_MODE = ModelDefaults.DEFAULT_MODE;
+                final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
                 composer11.startDefaults();
                 // A fresh group takes the default providers, while an existing one is reused;
                 // calling the wrong branch would desynchronise the slot table on recomposition.
                 if (composer11.getInserting()) {
-                    composer11.useProviders(default_MODE);
+                    composer11.createNode(default_MODE);
                 }
                 else {
                     composer11.reuseGroup();

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -363,11 +365,11 @@ public final class ComposableLambdaSet implements Function3 {
                         ColorSpaceRef colorSpace = ColorValue.colorSpace(endColor);
                         ColorLambdas toVector = ColorLambdas.toVector;
                         ColorSpaceLambda fromVector = new ColorSpaceLambda(8, colorSpace);
-                        ValueConverter defaultConverter = Converters.DEFAULT;
-                        converterSlot = new ValueConverter(toVector, fromVector);
+                        TwoWayConverter defaultConverter = Converters.DEFAULT;
+                        converterSlot = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
                         $composer.updateRememberedValue(converterSlot);
                     }
-                    ValueConverter colorConverter = (ValueConverter) converterSlot;
+                    TwoWayConverter colorConverter = (TwoWayConverter) converterSlot;
                     // 32776 and 0 are the flags for this call. Keep them in step with its
                     // parameter list if arguments are added or reordered.
                     AnimatedValue color = LoopAnimations.animateValue(transition,

@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
@@ -394,7 +395,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 } else {
                     final BackupState backupState = (BackupState) state;
 
-                    LauncherSettingsHolder modifier = (LauncherSettingsHolder) backupState.getValue();
+                    TextFieldValue modifier = (TextFieldValue) backupState.getValue();
                     FocusRequesterHolder callback = androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), ((Ticker) host));
 
                     Descriptor icon = Descriptor.copy(

@@ -112,12 +112,12 @@ public final class ContentLambda implements Function2 {
                 final Modifier changedModifier = BitUtils.resolveModifier(c4, direction);
                 final ComposeRuntime runtime = ComposeRuntime.RUNTIME;
                 runtime.getClass();
-                final CompositionLocalDefaults mode = ModelDefaults.DEFAULT_MODE;
+                final Function0 mode = ModelDefaults.DEFAULT_MODE;
                 // The node must be created when inserting, or reused otherwise, before its
                 // properties are set below.
                 c4.startDefaults();
                 if (c4.inserting) {
-                    c4.recordApply(mode);
+                    c4.createNode(mode);
                 } else {
                     c4.useNode();
                 }

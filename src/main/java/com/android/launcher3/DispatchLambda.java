@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -135,7 +136,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier nextFlowController = BitUtils.combineFlow(currentComposer, rememberValue);
                 ComposeRuntime.CURRENT.getClass();
-                CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
+                Function0 composing = ModelDefaults.DEFAULT_MODE;
                 currentComposer.startDefaults();
                 // A new node records its defaults while inserting. Otherwise the existing group is
                 // skipped and only the remembered values below are refreshed.
@@ -177,7 +178,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
                 ComposeRuntime.CURRENT.getClass();
-                CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
+                Function0 composing = ModelDefaults.DEFAULT_MODE;
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(composing);
@@ -244,7 +245,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier nextFlowController = BitUtils.combineFlow(currentComposer, contentModifier);
                 ComposeRuntime.CURRENT.getClass();
-                CompositionLocalDefaults composing = ModelDefaults.DEFAULT_MODE;
+                Function0 composing = ModelDefaults.DEFAULT_MODE;
                 currentComposer.startReusableNode();
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(composing);

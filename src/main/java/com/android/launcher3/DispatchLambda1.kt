@@ -52,7 +52,7 @@ class DispatchLambda1(
                 val scope = p1 as LazyListScope
                 val ub = NoOpValueHandler(1)
                 val list = receiver as ArrayList<*>
-                val key = ContinuationLambda(ub, 0, list)
+                val key = ListItemKey(ub, list)
                 val contentType = ListItemLambda(0, list)
                 val content = ComposeItemLambda(list, extra as MutableState<*>, 0)
                 LazyItems.items(
@@ -125,7 +125,7 @@ class DispatchLambda1(
                 val scope = p1 as LazyListScope
                 val ub = NoOpValueHandler(12)
                 val list = receiver as List<*>
-                val key = ContinuationLambda(ub, 20, list)
+                val key = ListItemKey(ub, list)
                 val contentType = ListItemLambda(3, list)
                 val content = ComposeItemLambda(list, extra as LauncherInitGuard, 1)
                 LazyItems.items(

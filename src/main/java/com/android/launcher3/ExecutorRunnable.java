@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.util.Log;
+
 public final class ExecutorRunnable implements Runnable {
     public final int mode;
     public final Runnable runnable;
@@ -18,7 +20,7 @@ public final class ExecutorRunnable implements Runnable {
                 try {
                     this.runnable.run();
                 } catch (Exception e) {
-                    SystemServices.logError("Executor", "Background execution failure.", e);
+                    Log.e("Executor", "Background execution failure.", e);
                 }
                 break;
             default:

@@ -109,7 +109,7 @@ public final class GalleryIconLoader implements Function1 {
             final int size = event.size();
             final Function2 combiner = (Function2)this.listener;
             // Without a combiner no key lambda is passed to items.
-            final ContinuationLambda continuationLambda = (combiner != null) ? new ContinuationLambda(combiner, 16, event) : null;
+            final ListItemKey continuationLambda = (combiner != null) ? new ListItemKey(combiner, event) : null;
             final LazyItemLambda lazyItemLambda = new LazyItemLambda(6, event);
             final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
             lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.layout.HorizontalAlignElement;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
@@ -57,12 +58,12 @@ public final class HorizontalAlignLambda extends Lambda implements ComposableCon
             final Modifier rowModifier = BitUtils.composeModifier(composer, modifier);
 
             ComposeRuntime.INSTANCE.getClass();
-            CompositionLocalDefaults nodeDefaults = ModelDefaults.DEFAULT_MODE;
+            Function0 nodeDefaults = ModelDefaults.DEFAULT_MODE;
             // On first composition the node is created through the defaults factory. Later passes
             // reuse the node already in the slot table.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.updateProvider(nodeDefaults);
+                composer.createNode(nodeDefaults);
             } else {
                 composer.useNode();
             }
@@ -150,7 +151,7 @@ public final class HorizontalAlignLambda extends Lambda implements ComposableCon
             // arrangement content.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.updateProvider(nodeDefaults);
+                composer.createNode(nodeDefaults);
             } else {
                 composer.useNode();
             }

@@ -110,7 +110,7 @@ public final class LazyContentLambda implements Function1 {
                     // above.
                     lazyListScope.items(
                             monthNames.size(),
-                            new ContinuationLambda(secure, 20, monthNames),
+                            new ListItemKey(secure, monthNames),
                             new ItemLambda(8, monthNames),
                             ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(monthNames, contentProvider, 3))
                     );

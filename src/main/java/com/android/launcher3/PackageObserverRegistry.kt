@@ -22,6 +22,11 @@ import android.widget.ImageView
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCancellationBehavior
@@ -886,33 +891,33 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
-        fun resolveTextLayoutCache(current: TextLayoutCache?, direction: LayoutDirectionKind, style: TextStyleSpec,
-                density: DensityInfo, fontResolver: FontResolverRef): TextLayoutCache {
+        fun resolveTextLayoutCache(current: FrameInterpolator?, direction: LayoutDirection, style: TextStyle,
+                density: Density, fontResolver: FontFamily.Resolver): FrameInterpolator {
             // The caller's cache is reused when direction, style, density and font resolver all
             // match. Direction and resolver compare by identity, style by equality.
-            if (current != null && direction === current.direction
-                    && style == current.style
-                    && density.getDensity() == current.density.density
-                    && fontResolver === current.fontResolver) {
+            if (current != null && direction === current.timeSource
+                    && style == current.timeline
+                    && density.density == current.animator.density
+                    && fontResolver === current.listener) {
                 return current
             }
             // The last built cache is shared across callers as a second chance before building a
             // new one.
-            val last = TextLayoutCache.lastInstance
-            if (last != null && direction === last.direction
-                    && style == last.style
-                    && density.getDensity() == last.density.density
-                    && fontResolver === last.fontResolver) {
+            val last = FrameInterpolator.instance
+            if (last != null && direction === last.timeSource
+                    && style == last.timeline
+                    && density.density == last.animator.density
+                    && fontResolver === last.listener) {
                 return last
             }
-            val resolvedStyle = ComposeUtils.resolveDefaults(style, direction)
-            val densityValue = density.getDensity()
-            val fontScale = density.getFontScale()
-            val densityValues = DensityValues(densityValue, fontScale)
-            val created = TextLayoutCache(direction, resolvedStyle, densityValues, fontResolver)
+            val resolvedStyle = resolveDefaults(style, direction)
+            val densityValue = density.density
+            val fontScale = density.fontScale
+            val densityValues = Density(densityValue, fontScale)
+            val created = FrameInterpolator(direction, resolvedStyle, densityValues, fontResolver)
             // The newest cache becomes the shared fallback for the next caller whose settings
             // match.
-            TextLayoutCache.lastInstance = created
+            FrameInterpolator.instance = created
             return created
         }
 

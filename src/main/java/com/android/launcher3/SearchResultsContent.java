@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -164,12 +165,12 @@ public final class SearchResultsContent implements Function3 {
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier chain = ComposedModifierKt.materializeModifier(composer, boxMod);
                         ComposeRuntime.traceInstance.getClass();
-                        CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
+                        Function0 defaults = ModelDefaults.DEFAULT_MODE;
                         composer.startBlock();
                         // On first insertion the node is created with the defaults. On
                         // recomposition the existing node is reused and its group is skipped.
                         if (composer.getInserting()) {
-                            composer.providesDefaults(defaults);
+                            composer.createNode(defaults);
                         } else {
                             composer.skipToGroupEnd();
                         }
@@ -228,10 +229,10 @@ public final class SearchResultsContent implements Function3 {
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier chain = ComposedModifierKt.materializeModifier(composer, spacerMod);
                     ComposeRuntime.traceInstance.getClass();
-                    CompositionLocalDefaults defaults = ModelDefaults.DEFAULT_MODE;
+                    Function0 defaults = ModelDefaults.DEFAULT_MODE;
                     composer.startBlock();
                     if (composer.getInserting()) {
-                        composer.providesDefaults(defaults);
+                        composer.createNode(defaults);
                     } else {
                         composer.skipToGroupEnd();
                     }

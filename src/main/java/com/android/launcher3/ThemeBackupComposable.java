@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import java.util.Map;
@@ -75,12 +74,12 @@ public final class ThemeBackupComposable implements Function3 {
                     composer.startReplaceableGroup(-1964184113);
                     // The action is rebuilt when any of its three captured inputs changed, so the
                     // click never calls a stale navigator or state.
-                    boolean changed = composer.changed((Function1) obj3) | composer.changed((MutableState) obj2) | composer.changedInstance((SettingsNavigator) obj);
+                    boolean changed = composer.changed((Function1) obj3) | composer.changed((MutableState) obj2) | composer.changedInstance((ContextCaptureKey) obj);
                     Object rememberedValue = composer.rememberedValue();
                     // markerType is the empty-slot marker, so the first composition always creates
                     // and stores the value.
                     if (changed || rememberedValue == markerType) {
-                        rememberedValue = new PreferenceActions((Function1) obj3, (SettingsNavigator) obj, (MutableState) obj2, 0);
+                        rememberedValue = new PreferenceActions((Function1) obj3, (ContextCaptureKey) obj, (MutableState) obj2, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 action = (Function0) rememberedValue;
@@ -108,7 +107,7 @@ public final class ThemeBackupComposable implements Function3 {
                 // 19 covers the force bit and the parameter bits; 18 means "same and not forced",
                 // the only state in which skipping is allowed.
                 if ((intValue2 & 19) != 18 || !composer2.getSkipping()) {
-                    Modifier fillMaxSize = SizeKt.T66C45hdH0ndToTEmRBfXYIY;
+                    Modifier fillMaxSize = SizeKt.fillMaxSize(Modifier.Companion, 1f);
                     composer2.startReplaceableGroup(-749254238);
                     Object rememberedValue2 = composer2.rememberedValue();
                     // This callback has no inputs, so it is created once and kept for the life of
@@ -157,7 +156,7 @@ public final class ThemeBackupComposable implements Function3 {
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     // The item re-renders only when it is not skipped, and it passes no change
                     // bits (0), so the callee compares all of its inputs itself.
-                    PreferenceItems.renderItem((BasePreferenceItem) obj3, (SettingsNavigator) obj, (String) obj2, composer3, 0);
+                    PreferenceItems.render((BasePreferenceItem) obj3, (ContextCaptureKey) obj, (String) obj2, composer3, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -172,12 +171,12 @@ public final class ThemeBackupComposable implements Function3 {
                     intValue4 |= composer4.changed(contentPaddingScope2) ? 4 : 2;
                 }
                 if ((intValue4 & 19) != 18 || !composer4.getSkipping()) {
-                    BaseModifier modifier = Modifier.Companion;
+                    Modifier modifier = Modifier.Companion;
                     // The scroll state is remembered here, so the scroll position survives
                     // recomposition; padding is applied after the scroll.
-                    Modifier columnModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(ScrollModifiers.verticalScroll(modifier,
-                            ScrollModifiers.rememberScrollState(composer4)), contentPaddingScope2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(Arrangements.TOP, Alignments.START, composer4, 0);
+                    Modifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ScrollKt.verticalScroll(modifier,
+                            androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer4, 0, 1), true, null, false), (androidx.compose.foundation.layout.PaddingValues) contentPaddingScope2);
+                    androidx.compose.ui.layout.MeasurePolicy columnPolicy = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), androidx.compose.ui.Alignment.Companion.getStart(), composer4, 0);
                     int keyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedColumn = ComposedModifierKt.materializeModifier(composer4, columnModifier);
@@ -190,9 +189,9 @@ public final class ThemeBackupComposable implements Function3 {
                         composer4.useNode();
                     }
                     Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
-                    ComposeHelpers.update(composer4, setMeasurePolicy, columnPolicy);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, columnPolicy, setMeasurePolicy);
                     Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-                    ComposeHelpers.update(composer4, setLocals, localMap);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, localMap, setLocals);
                     Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids needless node updates.
@@ -201,13 +200,13 @@ public final class ThemeBackupComposable implements Function3 {
                         composer4.apply(Integer.valueOf(keyHash), setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
-                    ComposeHelpers.update(composer4, setModifier, materializedColumn);
-                    Modifier fillWidth = SizeKt.z9DnW73YSIkQ;
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, materializedColumn, setModifier);
+                    Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                     Modifier boxModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillWidth);
                     // 8 is both the box padding and, below, the vertical padding of the text.
                     float f = 8;
                     Modifier paddedBoxModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", boxModifier, f);
-                    BoxMeasurePolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false);
+                    androidx.compose.ui.layout.MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int boxKeyHash = composer4.getCompoundKeyHash();
                     CompositionLocalMap boxLocalMap = composer4.getCurrentCompositionLocalMap();
                     Modifier materializedBox = ComposedModifierKt.materializeModifier(composer4, paddedBoxModifier);
@@ -218,13 +217,13 @@ public final class ThemeBackupComposable implements Function3 {
                     } else {
                         composer4.useNode();
                     }
-                    ComposeHelpers.update(composer4, setMeasurePolicy, boxPolicy);
-                    ComposeHelpers.update(composer4, setLocals, boxLocalMap);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, boxPolicy, setMeasurePolicy);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, boxLocalMap, setLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), boxKeyHash)) {
                         composer4.updateRememberedValue(Integer.valueOf(boxKeyHash));
                         composer4.apply(Integer.valueOf(boxKeyHash), setKeyHash);
                     }
-                    ComposeHelpers.update(composer4, setModifier, materializedBox);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, materializedBox, setModifier);
                     Context context;
                     // The preview image is loaded from the current backup state, with a crossfade
                     // of 100.
@@ -318,7 +317,7 @@ public final class ThemeBackupComposable implements Function3 {
                 if ((intValue5 & 19) != 18 || !composer5.getSkipping()) {
                     String str = ((ScreenState) ((MutableState) obj2).getValue()).screen.title;
                     composer5.startReplaceableGroup(-648840655);
-                    SettingsNavigator navigator = (SettingsNavigator) obj;
+                    ContextCaptureKey navigator = (ContextCaptureKey) obj;
                     boolean changedInstance2 = composer5.changedInstance(navigator);
                     Object rememberedValue4 = composer5.rememberedValue();
                     if (changedInstance2 || rememberedValue4 == markerType) {
@@ -420,7 +419,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // "%s" is the summary format; the selected entry's label fills it. 120 is the
                     // default mask for the constructor's omitted arguments.
                     listPreferenceItem = new ListPreferenceItem((ColorValue) obj3, stringResource3, "%s", false, false, false, function14, mapOf, 120);
-                    PreferenceItems.renderItem(listPreferenceItem, (SettingsNavigator) obj, null, composer6, 384);
+                    PreferenceItems.render(listPreferenceItem, (ContextCaptureKey) obj, null, composer6, 384);
                     break;
                 } else {
                     composer6.skipToGroupEnd();

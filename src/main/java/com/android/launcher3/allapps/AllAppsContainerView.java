@@ -2,13 +2,13 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
+import com.android.launcher3.OffsetRelativeLayout;
 
 /**
  * The all-apps drawer (R.id.apps_view in layout/launcher.xml). The launcher finds it in initViews and
  * hands it to its AllAppsTransitionController.
  */
-public class AllAppsContainerView extends FrameLayout {
+public class AllAppsContainerView extends OffsetRelativeLayout {
 
     public AllAppsContainerView(Context context) {
         this(context, null);

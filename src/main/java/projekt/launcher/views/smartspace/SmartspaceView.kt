@@ -24,7 +24,7 @@ import com.android.launcher3.ItemInfo
 import com.android.launcher3.Launcher
 import com.android.launcher3.LauncherHelper
 import com.android.launcher3.ServiceImpl
-import com.android.launcher3.ShadowDrawable
+import com.android.launcher3.ShadowIconDrawable
 import com.android.launcher3.SmartspaceClickListener
 import com.android.launcher3.SmartspaceFlags
 import com.android.launcher3.StringMatchUtils
@@ -38,7 +38,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow
 import kotlin.math.roundToInt
 import projekt.launcher.App
 import projekt.launcher.R
-import projekt.launcher.utils.CustomShortcutsUtil.SmartspacePreferencesShortcut
+import projekt.launcher.utils.`CustomShortcutsUtil$SmartspacePreferencesShortcut` as SmartspacePreferencesShortcut
 
 class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs, 0),
         ValueAnimator.AnimatorUpdateListener, View.OnClickListener, View.OnLongClickListener,
@@ -271,7 +271,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
                     it.text = smartspaceData.subtitle
                     it.setCompoundDrawablesWithIntrinsicBounds(
                             if (SmartspaceFlags.useShadowIcon) {
-                                ShadowDrawable(ContextUtils.getDrawable(it.context,
+                                ShadowIconDrawable(ContextUtils.getDrawable(it.context,
                                         R.drawable.smartspace_calendar)!!, it.context,
                                         it.textSize.roundToInt(), it.shadowConfig)
                             } else {
