@@ -1,8 +1,8 @@
 package com.android.launcher3;
 
 /**
- * Source of an ItemHolder.
+ * A colour that gives its CIE XYZ value (CurveSegment, an Oklch colour, returns a CieXyz).
  */
 public interface HolderProvider {
-    ItemHolder getHolder();
+    Object getHolder();
 }

@@ -19,8 +19,8 @@ public final class TaskExecutor implements Executor {
      */
     public TaskExecutor() {
         this.kind = 4;
-        this.target = new ShortcutInstallHandler(
-                Looper.getMainLooper(), 2, false);
+        this.target = new Handler(
+                Looper.getMainLooper());
         Looper.getMainLooper();
     }
 
@@ -40,13 +40,13 @@ public final class TaskExecutor implements Executor {
                 ((Handler) ((ScriptContext) this.target).handler).post(runnable);
                 return;
             case 2:
-                ((ShortcutInstallHandler) this.target).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
             case 3:
                 ((TaskRunnerHost) this.target).getSerialExecutor().submit(runnable);
                 return;
             default:
-                ((ShortcutInstallHandler) this.target).post(runnable);
+                ((Handler) this.target).post(runnable);
                 return;
         }
     }
