@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.AnimatorSet;
 
 /**
@@ -67,24 +65,9 @@ public final class StateManager {
         }
         AnimatorSet set = new AnimatorSet();
         set.playTogether(builder.result);
-        set.addListener(new AnimatorListenerAdapter() {
-            private boolean cancelled;
-
+        set.addListener(new CancellableAnimatorListener() {
             @Override
-            public void onAnimationStart(Animator animation) {
-                cancelled = false;
-            }
-
-            @Override
-            public void onAnimationCancel(Animator animation) {
-                cancelled = true;
-            }
-
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                if (cancelled) {
-                    return;
-                }
+            public void onAnimationSuccess() {
                 setStateImmediately(state);
                 for (Runnable runnable : builder.mode) {
                     runnable.run();
