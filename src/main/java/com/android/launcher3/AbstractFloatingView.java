@@ -23,6 +23,25 @@ public abstract class AbstractFloatingView extends LinearLayout {
     /** Whether this view is of one of the kinds in the type bits. */
     protected abstract boolean isOfType(int type);
 
+    /** Closes the view and takes it out of the drag layer (Launcher3 handleClose); kinds that animate override it. */
+    public void close(boolean animate) {
+        isOpen = false;
+        if (getParent() instanceof android.view.ViewGroup) {
+            ((android.view.ViewGroup) getParent()).removeView(this);
+        }
+    }
+
+    /** Closes every open floating view in the launcher's drag layer (Launcher3 closeAllOpenViews). */
+    public static void closeAllOpenViews(Launcher launcher, boolean animate) {
+        DragLayer dragLayer = launcher.dragLayer;
+        for (int i = dragLayer.getChildCount() - 1; i >= 0; i--) {
+            View child = dragLayer.getChildAt(i);
+            if (child instanceof AbstractFloatingView && ((AbstractFloatingView) child).isOpen) {
+                ((AbstractFloatingView) child).close(animate);
+            }
+        }
+    }
+
     /** The topmost open floating view of one of the given kinds in the launcher's drag layer, or null. */
     public static AbstractFloatingView getTopOpenViewWithType(Launcher launcher, int type) {
         DragLayer dragLayer = launcher.dragLayer;

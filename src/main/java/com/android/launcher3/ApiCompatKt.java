@@ -25,7 +25,7 @@ import android.view.SearchEvent;
 import android.view.View;
 import android.view.Window;
 
-import com.android.launcher3.notification.NotificationListener;
+import android.service.notification.NotificationListenerService;
 
 /**
  * Thin pass-through wrappers over platform APIs, each forwarding its arguments unchanged.
@@ -40,7 +40,7 @@ public abstract class ApiCompatKt {
         return AppOpsManager.permissionToOp(str);
     }
 
-    public static void setNotificationsShown(NotificationListener listener, String[] strArr) {
+    public static void setNotificationsShown(NotificationListenerService listener, String[] strArr) {
         listener.setNotificationsShown(strArr);
     }
 

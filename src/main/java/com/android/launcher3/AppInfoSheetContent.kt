@@ -7,6 +7,11 @@ import android.graphics.Bitmap
 import java.io.File
 
 import projekt.launcher.views.AppInfoBottomSheet
+import androidx.compose.runtime.Composer as UiComposer
+import com.android.launcher3.AppActionTask as SheetTagAction
+import com.android.launcher3.DispatchTask as SheetItemAction
+import com.android.launcher3.ItemInfo as ItemInfo2
+import com.android.launcher3.Launcher as SheetContentOwner
 
 class AppInfoSheetContent(
     owner: SheetContentOwner,
@@ -25,19 +30,19 @@ class AppInfoSheetContent(
         val composer = composerArg as UiComposer
         // With the low two bits equal to 2 the inputs are unchanged, so the composer may skip the
         // whole group when it allows skipping.
-        if ((((changedFlags as Number).toInt() and 3) == 2 && composer.skipping())) {
+        if ((((changedFlags as Number).toInt() and 3) == 2 && composer.skipping)) {
             composer.skipToGroupEnd()
         } else {
             var remembered = composer.rememberedValue()
-            val empty = ComposerMarkers.SMALL_CAPACITY
+            val empty = UiComposer.Empty
             // The coroutine scope is created once and then reused on every recomposition.
             if (remembered == empty) {
-                val created = ContextInvoker.rememberCoroutineScope(composer)
-                val holder = MarkerInterface(created)
+                val created = EffectsHelper.createCompositionScope(composer)
+                val holder = CompositionScopes.holder(created)
                 composer.updateRememberedValue(holder)
                 remembered = holder
             }
-            val scope = (remembered as MarkerInterface).scope
+            val scope = CompositionScopes.scopeOf(remembered)
             val iconBitmap: Bitmap = (item as ItemInfoWithIcon).iconBitmap
             val title = item.title.toString()
             // Both the component name and the version name must be present, otherwise the not-null
@@ -56,10 +61,10 @@ class AppInfoSheetContent(
                 composer.updateRememberedValue(loader)
             }
             val producer = loader as Combiner
-            composer.endGroupOrSkip(false)
+            composer.endReplaceableGroup()
             // The ellipsis is shown as the file info until the producer supplies a value.
             val produced = ProducedStates.produceState(composer, producer, "\u2026")
-            val fileInfo = produced.getValue() as String
+            val fileInfo = produced.value as String
             composer.startReplaceableGroup(777208833)
             val tagActionChanged = composer.changedInstance(sheet) or composer.changedInstance(sourceTag)
             var rememberedTagAction = composer.rememberedValue()
@@ -69,8 +74,8 @@ class AppInfoSheetContent(
                 rememberedTagAction = SheetTagAction(sheet, sourceTag, 0)
                 composer.updateRememberedValue(rememberedTagAction)
             }
-            var tagAction: Action? = rememberedTagAction as Action
-            composer.endGroupOrSkip(false)
+            var tagAction: Function0<*>? = rememberedTagAction as Function0<*>
+            composer.endReplaceableGroup()
             // The tag action is still remembered while actions are hidden, so the slot layout of
             // the groups stays the same for both settings.
             if (!showActions) {
@@ -85,8 +90,8 @@ class AppInfoSheetContent(
                 rememberedItemAction = SheetItemAction(sheet, 1, item)
                 composer.updateRememberedValue(rememberedItemAction)
             }
-            val itemAction = rememberedItemAction as Action
-            composer.endGroupOrSkip(false)
+            val itemAction = rememberedItemAction as Function0<*>
+            composer.endReplaceableGroup()
             composer.startReplaceableGroup(777224275)
             val secondTagActionChanged = composer.changedInstance(sourceTag) or composer.changedInstance(sheet)
             var rememberedSecondTagAction = composer.rememberedValue()
@@ -94,8 +99,8 @@ class AppInfoSheetContent(
                 rememberedSecondTagAction = SheetTagAction(sheet, sourceTag, 1)
                 composer.updateRememberedValue(rememberedSecondTagAction)
             }
-            val secondTagAction = rememberedSecondTagAction as Action
-            composer.endGroupOrSkip(false)
+            val secondTagAction = rememberedSecondTagAction as Function0<*>
+            composer.endReplaceableGroup()
             val extraFlags = 0
             val defaultMask = 0
             AppInfoLayout.content(

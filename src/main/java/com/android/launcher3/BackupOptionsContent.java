@@ -92,7 +92,7 @@ public final class BackupOptionsContent implements Function3 {
                     composer2.skipToGroupEnd();
                 } else {
                     MutableState stateHolder2 = this.state;
-                    boolean loading = ((BackupUiState) stateHolder2.getValue()).loading;
+                    boolean loading = ((RestoreState) stateHolder2.getValue()).isLoading();
                     Alignment center = Alignment.Companion.getCenter();
                     Modifier emptyModifier = Modifier.Companion;
                     // While loading, only a centered progress spinner filling the box is shown;
@@ -187,7 +187,7 @@ public final class BackupOptionsContent implements Function3 {
                         BackupPreferenceBuilder builder = new BackupPreferenceBuilder(this.context);
                         // The preview image comes from the current state value read at composition
                         // time, so a new preview appears only after recomposition.
-                        builder.data = ((BackupUiState) stateHolder2.getValue()).preview;
+                        builder.data = ((RestoreState) stateHolder2.getValue()).getPreview();
                         builder.transition = new Positions(100);
                         PreviewImage.render(builder.build(), null,
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Shadows.shadow(emptyModifier,
@@ -206,10 +206,10 @@ public final class BackupOptionsContent implements Function3 {
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", emptyModifier, f, f2), primaryColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer2, 48, 0, 65528);
                         String string2 = StringResources_androidKt.stringResource(R.string.backup_wallpaper, composer2, 0);
-                        boolean z = ((BackupUiState) stateHolder2.getValue()).wallpaperEnabled;
+                        boolean z = ((RestoreState) stateHolder2.getValue()).getUseWallpaper();
                         // Each row is enabled only when its backing data is non-null; the checked
                         // flag comes separately from the matching enabled field.
-                        boolean z2 = ((BackupUiState) stateHolder2.getValue()).wallpaperUri != null;
+                        boolean z2 = ((RestoreState) stateHolder2.getValue()).getWallpaperFile() != null;
                         composer2.startReplaceableGroup(1330076265);
                         BackupCallback backupCallback2 = this.callback;
                         // Each handler has its own group and remembered slot; the int given to
@@ -222,10 +222,10 @@ public final class BackupOptionsContent implements Function3 {
                             composer2.updateRememberedValue(rememberedValue);
                         }
                         composer2.endReplaceableGroup();
-                        CheckboxRows.CheckboxItem(string2, z, fillMaxWidth, z2, (CheckedChangeHandler) rememberedValue, composer2, 384, 0);
+                        CheckboxRows.CheckboxItem(string2, z, fillMaxWidth, z2, (kotlin.jvm.functions.Function1) rememberedValue, composer2, 384, 0);
                         String string3 = StringResources_androidKt.stringResource(R.string.backup_settings, composer2, 0);
-                        boolean z3 = ((BackupUiState) stateHolder2.getValue()).settingsEnabled;
-                        boolean z4 = ((BackupUiState) stateHolder2.getValue()).settings != null;
+                        boolean z3 = ((RestoreState) stateHolder2.getValue()).getRestorePrefs();
+                        boolean z4 = ((RestoreState) stateHolder2.getValue()).getPrefsFile() != null;
                         composer2.startReplaceableGroup(1330087880);
                         boolean zChanged2 = composer2.changedInstance(backupCallback2);
                         Object rememberedValue2 = composer2.rememberedValue();
@@ -234,10 +234,10 @@ public final class BackupOptionsContent implements Function3 {
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         composer2.endReplaceableGroup();
-                        CheckboxRows.CheckboxItem(string3, z3, fillMaxWidth, z4, (CheckedChangeHandler) rememberedValue2, composer2, 384, 0);
+                        CheckboxRows.CheckboxItem(string3, z3, fillMaxWidth, z4, (kotlin.jvm.functions.Function1) rememberedValue2, composer2, 384, 0);
                         String string4 = StringResources_androidKt.stringResource(R.string.section_desktop, composer2, 0);
-                        boolean z5 = ((BackupUiState) stateHolder2.getValue()).desktopEnabled;
-                        boolean z6 = ((BackupUiState) stateHolder2.getValue()).desktop != null;
+                        boolean z5 = ((RestoreState) stateHolder2.getValue()).getIconsEnabled();
+                        boolean z6 = ((RestoreState) stateHolder2.getValue()).getIconFiles() != null;
                         composer2.startReplaceableGroup(1330099626);
                         boolean zChanged3 = composer2.changedInstance(backupCallback2);
                         Object rememberedValue3 = composer2.rememberedValue();
@@ -246,7 +246,7 @@ public final class BackupOptionsContent implements Function3 {
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         composer2.endReplaceableGroup();
-                        CheckboxRows.CheckboxItem(string4, z5, fillMaxWidth, z6, (CheckedChangeHandler) rememberedValue3, composer2, 384, 0);
+                        CheckboxRows.CheckboxItem(string4, z5, fillMaxWidth, z6, (kotlin.jvm.functions.Function1) rememberedValue3, composer2, 384, 0);
                         // These two calls close the column node and then the replaceable group
                         // opened for the non-loading branch.
                         composer2.endNode();

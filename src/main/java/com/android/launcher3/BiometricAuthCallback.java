@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
 import android.content.ComponentName;
@@ -10,6 +11,9 @@ import android.widget.Toast;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.concurrent.TimeUnit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -32,13 +36,13 @@ public final class BiometricAuthCallback extends BiometricCallback {
     }
 
     @Override
-    public final void onSucceeded(AuthResult result) {
+    public final void onSucceeded(BiometricPrompt.AuthenticationResult result) {
         Object target = this.target;
         int i = this.kind;
-        NullChecks.checkParameter(result, "result");
+        Intrinsics.checkNotNullParameter(result, "result");
         switch (i) {
             case 0:
-                ((CompletionAction) target).onComplete();
+                ((Function0) target).invoke();
                 return;
             default:
                 LinkedHashMap map = AppLockChecker.exemptPackages;
@@ -53,8 +57,8 @@ public final class BiometricAuthCallback extends BiometricCallback {
                 HashSet hashSet = App.pendingPackages;
                 // The timeout is stored as a string of minutes; "-1" by default means no timer is
                 // started.
-                String string = LauncherHelper.getPrefsHolder().sharedPreferences.getString("fingerprint_lock_timeout", "-1");
-                NullChecks.checkNotNull(string);
+                String string = LauncherHelper.getPrefsHolder().preferences.getString("fingerprint_lock_timeout", "-1");
+                Intrinsics.checkNotNull(string);
                 // A stored value that is not an integer throws NumberFormatException here.
                 long timeoutMinutes = (long) Integer.parseInt(string);
 
@@ -79,23 +83,23 @@ public final class BiometricAuthCallback extends BiometricCallback {
     public final void onError(FragmentActivity launcherActivity, int i, CharSequence charSequence) {
         switch (kind) {
             case 0:
-                NullChecks.checkParameter(charSequence, "errString");
+                Intrinsics.checkNotNullParameter(charSequence, "errString");
                 // Error codes 7 and 9 are the lockout errors, so the system text is replaced by
                 // the app's own warning.
                 if (i == 7 || i == 9) {
-                    NullChecks.checkNotNull(launcherActivity);
+                    Intrinsics.checkNotNull(launcherActivity);
                     charSequence = launcherActivity.getString(R.string.pref_biometrics_warning);
-                    NullChecks.checkNotNull(charSequence);
+                    Intrinsics.checkNotNull(charSequence);
                 }
                 Toast.makeText(launcherActivity, charSequence, 0).show();
-                ((CompletionAction) this.activity).onComplete();
+                ((Function0) this.activity).invoke();
                 return;
             default:
-                NullChecks.checkParameter(charSequence, "errString");
+                Intrinsics.checkNotNullParameter(charSequence, "errString");
                 LockPromptActivity lockActivity = (LockPromptActivity) this.activity;
                 if (i == 7 || i == 9) {
                     charSequence = lockActivity.getString(R.string.pref_biometrics_warning);
-                    NullChecks.checkNotNull(charSequence);
+                    Intrinsics.checkNotNull(charSequence);
                 }
                 Toast.makeText(lockActivity, charSequence, 0).show();
                 // 0 is RESULT_CANCELED, so the caller treats the app as still locked.

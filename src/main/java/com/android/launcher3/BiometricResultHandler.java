@@ -8,19 +8,21 @@ import android.widget.Toast;
 import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
+import androidx.fragment.app.FragmentActivity;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Turns an authentication outcome into a user action; the argument to invoke must be a Boolean.
  */
-public final class BiometricResultHandler implements UnaryFunction {
+public final class BiometricResultHandler implements Function1 {
     public final int errorCode;
     public final Context context;
-    public final ResourceHost resources;
+    public final FragmentActivity resources;
     public final MutableState enabledState;
-    public final RegistrationData resultCallback;
+    public final Preference resultCallback;
 
-    public BiometricResultHandler(int i, Context context, ResourceHost resources, MutableState stateHolder, RegistrationData preference) {
+    public BiometricResultHandler(int i, Context context, FragmentActivity resources, MutableState stateHolder, Preference preference) {
         this.errorCode = i;
         this.context = context;
         this.resources = resources;
@@ -39,7 +41,6 @@ public final class BiometricResultHandler implements UnaryFunction {
             if (i != 11) {
                 Toast.makeText(context, "err " + i, 0).show();
             } else {
-                LinkedHashMap registry = SettingsRegistry.ENTRIES;
                 Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
                 // Needed because the context may not be an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -54,11 +55,11 @@ public final class BiometricResultHandler implements UnaryFunction {
             // Success with no error only sets the state to enabled.
             this.enabledState.setValue(Boolean.TRUE);
         } else {
-            ResourceHost resources = this.resources;
+            FragmentActivity resources = this.resources;
             String title = resources.getString(R.string.pref_biometrics);
             // A false result with no error shows the prompt again, reporting through a
             // PreferenceCallback.
-            ComparatorUtils.showBiometricPrompt(resources, title, resources.getString(R.string.biometric_title_settings_subtitle), new PreferenceCallback(this.resultCallback, 1), null, 8);
+            BiometricPromptHelper.showPrompt(resources, title, resources.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback(this.resultCallback, 1), null);
         }
         // Always returns false regardless of the branch taken.
         return Boolean.FALSE;

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.android.launcher3
 
 import android.app.AppOpsManager
@@ -24,11 +26,68 @@ import android.util.SizeF
 import android.util.SparseArray
 import android.util.TypedValue
 import android.view.View
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.MutableState as MutableValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.Function0 as Callback0
+import kotlin.Function1 as Callback1
+import kotlin.Function2 as Callback2
+import com.android.launcher3.SwipeState as ReorderState
+import com.android.launcher3.LauncherPreferences2 as LauncherPreferences
+import com.android.launcher3.SettingsScreenData as PreferenceScreenModel
+import com.android.launcher3.SwitchItem as SwitchPreferenceModel
+import com.android.launcher3.ListPreferenceItem as ListPreferenceModel
+import com.android.launcher3.ItemGroupInfo as PreferenceCategoryModel
+import com.android.launcher3.ContextCaptureKey as NavigationController
+import androidx.compose.ui.graphics.vector.ImageVector as VectorIcon
+import androidx.compose.foundation.layout.PaddingValues as ContentPadding
+import androidx.compose.foundation.lazy.LazyListState as ListScrollState
+import androidx.compose.ui.semantics.ScrollAxisRange
+import androidx.core.content.res.ColorStateListInflaterCompat as ColorStateListInflater
+import kotlinx.coroutines.flow.FlowCollector as FlowEmitter
+import kotlinx.coroutines.channels.ReceiveChannel as ChannelSource
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.ripple
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.unit.IntRect as IntRectValue
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import com.android.launcher3.ComposableLambdaImpl2 as MenuItemsContent
+import androidx.compose.foundation.pager.PageSize
+import androidx.compose.foundation.pager.PagerState as PagerStateRef
+import androidx.compose.foundation.gestures.snapping.SnapPosition
+import androidx.compose.foundation.gestures.TargetedFlingBehavior as FlingHandler
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection as NestedScrollRef
+import androidx.compose.ui.Alignment.Vertical as VerticalAlign
+import androidx.lifecycle.ViewModel as LifecycleModel
+import androidx.compose.ui.hapticfeedback.HapticFeedback as HapticFeedbackRef
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirectionRef
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.ui.platform.LocalHapticFeedback
+import androidx.compose.ui.platform.LocalLayoutDirection
+import okio.Source as DataSource
+import okio.BufferedSource as BufferedDataSource
+import okio.buffer
+import kotlin.Pair as KeyValuePair
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder as PathCommands
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import androidx.compose.ui.input.pointer.PointerInputScope
 import androidx.compose.ui.platform.LocalContext
 
-import `j$`.util.Objects
+import java.util.Objects
 
 import java.io.Closeable
 import java.io.File
@@ -81,7 +140,7 @@ abstract class BufferedSource {
             try {
                 val loaderClass = Class.forName(loaderName, true, classLoader)
                 try {
-                    SharedHelpers.castToLoader(loaderClass.getConstructor().newInstance())
+                    loaderClass.getConstructor().newInstance() as ProtoExtensionRegistry
                 } catch (e: NoSuchMethodException) {
                     throw IllegalStateException(e)
                 } catch (e: InstantiationException) {
@@ -142,7 +201,7 @@ abstract class BufferedSource {
             }
             if (fromIndex < 0) {
                 throw IndexOutOfBoundsException(
-                    LayoutTextHelpers.wrapInt(fromIndex, "fromIndex (", ") is less than 0.")
+                    "fromIndex ($fromIndex) is less than 0."
                 )
             }
             if (toIndex > size) {
@@ -151,7 +210,7 @@ abstract class BufferedSource {
         }
 
         @JvmStatic
-        suspend fun emitAllImpl(collector: FlowEmitter, channel: ChannelSource, consume: Boolean) {
+        suspend fun emitAllImpl(collector: FlowEmitter<Any?>, channel: ChannelSource<*>, consume: Boolean) {
             if (collector is ThrowingEmitter) {
                 throw collector.error
             }
@@ -184,21 +243,21 @@ abstract class BufferedSource {
         @JvmStatic
         fun gesturesPreferenceScreen(composer: UiComposer): PreferenceScreenModel {
             composer.startReplaceGroup(-1656245170)
-            val keywords = CommonFactories.singletonList(
+            val keywords = listOf(
                 ResourceStrings.stringResource(R.string.home_category_behaviour_subcategory_gestures, composer)
             )
             composer.startReplaceGroup(-702572635)
             val context = composer.consume(LocalContext) as Context
-            val prefs = composer.consume(PreferenceLocals.localPreferences) as LauncherPreferences
+            val prefs = composer.consume(CompositionLocals.surfaceBorder) as LauncherPreferences
             composer.startReplaceGroup(883164944)
             var remembered = composer.rememberedValue()
-            val empty = RememberSentinel.EMPTY
+            val empty = UiComposer.Empty
             if (remembered === empty) {
-                remembered = StateFactory.mutableStateOf(false, EqualityPolicies.structural)
+                remembered = mutableStateOf<Any?>(false, structuralEqualityPolicy())
                 composer.updateRememberedValue(remembered)
             }
-            val showConfirm = remembered as MutableValue
-            composer.endGroup(false)
+            val showConfirm = remembered as MutableValue<Any?>
+            composer.endReplaceGroup()
             composer.startReplaceGroup(883166476)
             if (showConfirm.value as Boolean) {
                 composer.startReplaceGroup(883169241)
@@ -208,18 +267,18 @@ abstract class BufferedSource {
                     confirmValue = ContextStateAction(context, showConfirm, 1)
                     composer.updateRememberedValue(confirmValue)
                 }
-                val onConfirmed = confirmValue as Callback0
-                var dismissValue = ComposeSteps.endAndRemember(composer, false, 883174644)
+                val onConfirmed = confirmValue as Callback0<Any?>
+                var dismissValue = composer.run { endReplaceGroup(); startReplaceGroup(883174644); rememberedValue() }
                 if (dismissValue === empty) {
                     dismissValue = StateAction(showConfirm, 13)
                     composer.updateRememberedValue(dismissValue)
                 }
-                val onDismiss = dismissValue as Callback0
-                composer.endGroup(false)
+                val onDismiss = dismissValue as Callback0<Any?>
+                composer.endReplaceGroup()
                 confirmationDialog(onConfirmed, onDismiss, composer, 48)
             }
-            composer.endGroup(false)
-            val hapticEntry = prefs.gestureHaptics
+            composer.endReplaceGroup()
+            val hapticEntry = prefs.gestureHaptic
             val hapticTitle = ResourceStrings.stringResource(R.string.homescreen_gestures_haptic, composer)
             val hapticSummary = ResourceStrings.stringResource(R.string.homescreen_gestures_haptic_summary, composer)
             val hapticPreference =
@@ -235,7 +294,7 @@ abstract class BufferedSource {
                     ResourceStrings.stringResource(R.string.pages_lock_mode_accessibility, composer)
                 lockModes.put("screen_lock_accessibility", BasicLabel(accessibilityLabel))
             }
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(883205360)
             RootCheck.shared.javaClass
             // The root option is offered only when an executable "su" is found on the PATH.
@@ -250,8 +309,8 @@ abstract class BufferedSource {
                     }
                 }
             }
-            composer.endGroup(false)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
+            composer.endReplaceGroup()
             composer.startReplaceGroup(883212461)
             val lockContextChanged = composer.changedInstance(context)
             var lockChangeValue = composer.rememberedValue()
@@ -259,47 +318,47 @@ abstract class BufferedSource {
                 lockChangeValue = LockModeChangeAction(context, showConfirm, 0)
                 composer.updateRememberedValue(lockChangeValue)
             }
-            val onLockModeChange = lockChangeValue as Callback1
-            composer.endGroup(false)
-            val lockModeEntry = prefs.pagesLockMode
+            val onLockModeChange = lockChangeValue as Callback1<Any?, Any?>
+            composer.endReplaceGroup()
+            val lockModeEntry = prefs.lockScreenMode
             val lockModePreference = ListPreferenceModel(
                 lockModeEntry, lockModeTitle, "%s", false, false, false, onLockModeChange, lockModes, 120
             )
             composer.startReplaceGroup(-802250860)
-            val preferencesLocal = PreferenceLocals.localPreferences
+            val preferencesLocal = CompositionLocals.surfaceBorder
             val gesturePrefs = composer.consume(preferencesLocal) as LauncherPreferences
             val gesturesTitle = ResourceStrings.stringResource(R.string.homescreen_gestures_category, composer)
-            val doubleTapEntry = gesturePrefs.doubleTapGesture
+            val doubleTapEntry = gesturePrefs.doubleTapAction
             val doubleTapTitle = ResourceStrings.stringResource(R.string.gestures_double_tap_title, composer)
             val doubleTapIcon = VectorResources.vectorResource(R.drawable.ic_double_tap, composer)
             val doubleTap = GesturePreferenceModel(doubleTapEntry, doubleTapTitle, doubleTapIcon, true, 180)
             val swipeUpTitle = ResourceStrings.stringResource(R.string.gestures_swipe_up_title, composer)
             val swipeUpIcon = VectorResources.vectorResource(R.drawable.ic_swipe_up, composer)
-            val swipeUpEntry = gesturePrefs.swipeUpGesture
+            val swipeUpEntry = gesturePrefs.swipeUpAction
             val swipeUp = GesturePreferenceModel(swipeUpEntry, swipeUpTitle, swipeUpIcon, true, 180)
             val swipeDownTitle = ResourceStrings.stringResource(R.string.gestures_swipe_down_title, composer)
             val swipeDownIcon = VectorResources.vectorResource(R.drawable.ic_swipe_down, composer)
-            val swipeDownEntry = gesturePrefs.swipeDownGesture
+            val swipeDownEntry = gesturePrefs.swipeDownAction
             val swipeDown = GesturePreferenceModel(swipeDownEntry, swipeDownTitle, swipeDownIcon, true, 180)
             val backTitle = ResourceStrings.stringResource(R.string.gestures_back_down_title, composer)
             val backIcon = VectorResources.vectorResource(R.drawable.ic_back_down, composer)
-            val backEntry = gesturePrefs.backGesture
+            val backEntry = gesturePrefs.backDownAction
             val back = GesturePreferenceModel(backEntry, backTitle, backIcon, true, 180)
             val homeTitle = ResourceStrings.stringResource(R.string.gestures_home_down_title, composer)
             val homeIcon = VectorResources.vectorResource(R.drawable.ic_home_down, composer)
-            val homeEntry = gesturePrefs.homeGesture
-            val gestureItems = ListFactory.listOfItems(
+            val homeEntry = gesturePrefs.homeDownAction
+            val gestureItems = listOf(*
                 arrayOf(
                     doubleTap, swipeUp, swipeDown, back,
                     GesturePreferenceModel(homeEntry, homeTitle, homeIcon, false, 244)
                 )
             )
             val gestureCategory = PreferenceCategoryModel(gesturesTitle, gestureItems)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             composer.startReplaceGroup(907095290)
             val twoFingerPrefs = composer.consume(preferencesLocal) as LauncherPreferences
             val twoFingerTitle = ResourceStrings.stringResource(R.string.homescreen_gestures_dual_category, composer)
-            val twoFingerDoubleTapEntry = twoFingerPrefs.twoFingerDoubleTapGesture
+            val twoFingerDoubleTapEntry = twoFingerPrefs.twoFingerDoubleTapAction
             val twoFingerDoubleTapTitle =
                 ResourceStrings.stringResource(R.string.gestures_two_finger_double_tap_title, composer)
             val twoFingerDoubleTapIcon = VectorResources.vectorResource(R.drawable.ic_double_double_tap, composer)
@@ -309,28 +368,28 @@ abstract class BufferedSource {
             val twoFingerSwipeUpTitle =
                 ResourceStrings.stringResource(R.string.gestures_two_finger_swipe_up_title, composer)
             val twoFingerSwipeUpIcon = VectorResources.vectorResource(R.drawable.ic_double_swipe_up, composer)
-            val twoFingerSwipeUpEntry = twoFingerPrefs.twoFingerSwipeUpGesture
+            val twoFingerSwipeUpEntry = twoFingerPrefs.twoFingerSwipeUpAction
             val twoFingerSwipeUp = GesturePreferenceModel(
                 twoFingerSwipeUpEntry, twoFingerSwipeUpTitle, twoFingerSwipeUpIcon, true, 180
             )
             val twoFingerSwipeDownTitle =
                 ResourceStrings.stringResource(R.string.gestures_two_finger_swipe_down_title, composer)
             val twoFingerSwipeDownIcon = VectorResources.vectorResource(R.drawable.ic_double_swipe_down, composer)
-            val twoFingerSwipeDownEntry = twoFingerPrefs.twoFingerSwipeDownGesture
-            val twoFingerItems = ListFactory.listOfItems(
+            val twoFingerSwipeDownEntry = twoFingerPrefs.twoFingerSwipeDownAction
+            val twoFingerItems = listOf(*
                 arrayOf(
                     twoFingerDoubleTap, twoFingerSwipeUp,
                     GesturePreferenceModel(twoFingerSwipeDownEntry, twoFingerSwipeDownTitle, twoFingerSwipeDownIcon, true, 180)
                 )
             )
             val twoFingerCategory = PreferenceCategoryModel(twoFingerTitle, twoFingerItems)
-            composer.endGroup(false)
-            val items = ListFactory.listOfItems(
-                arrayOf<PreferenceItemModel>(hapticPreference, lockModePreference, gestureCategory, twoFingerCategory)
+            composer.endReplaceGroup()
+            val items = listOf(*
+                arrayOf<Any>(hapticPreference, lockModePreference, gestureCategory, twoFingerCategory)
             )
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             val screen = PreferenceScreenModel("gestures", keywords, items)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return screen
         }
 
@@ -427,7 +486,7 @@ abstract class BufferedSource {
         }
 
         @JvmStatic
-        fun appInfoDialog(app: AppEntry?, onDismiss: Callback0?, composer: UiComposer, changed: Int) {
+        fun appInfoDialog(app: AppEntry?, onDismiss: Callback0<Any?>?, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2118999407)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -438,23 +497,23 @@ abstract class BufferedSource {
             if ((changed and 0x30) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onDismiss)) 32 else 16)
             }
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val scrollState = CommonFactories.rememberHolder(composer)
-                val paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(
-                    EmptyModifier.INSTANCE, 16f
+                val paddedModifier = UiModifier.padding(
+                    16.dp
                 )
-                val options = DialogOptions(3, false)
+                val options = DialogProperties(usePlatformDefaultWidth = false)
                 composer.startReplaceGroup(699158157)
                 val dismissChanged = (dirty and 0x70) == 32
                 var remembered = composer.rememberedValue()
-                if (dismissChanged || remembered === RememberSentinel.EMPTY) {
+                if (dismissChanged || remembered === UiComposer.Empty) {
                     remembered = DismissAction(onDismiss, 0)
                     composer.updateRememberedValue(remembered)
                 }
-                val dismiss = remembered as Callback0
-                composer.endGroup(false)
+                val dismiss = remembered as Callback0<Any?>
+                composer.endReplaceGroup()
                 DialogComposables.alertDialog(
                     dismiss,
                     LambdaFactory.composableLambda(-1735175975, ButtonContent(onDismiss, 0), composer), paddedModifier,
@@ -465,7 +524,7 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AppInfoDialogRestart(app, onDismiss, changed, 0)
+                scope.updateScope(AppInfoDialogRestart(app, onDismiss, changed, 0))
             }
         }
 
@@ -486,7 +545,7 @@ abstract class BufferedSource {
                     try {
                         closeable.close()
                     } catch (e: Throwable) {
-                        ExceptionsHelper.addSuppressed(cause, e)
+                        cause.addSuppressed(e)
                     }
                 }
             }
@@ -561,7 +620,7 @@ abstract class BufferedSource {
                 if (type < 28 || type > 31) {
                     val xml = resources.getXml(id)
                     try {
-                        inflated = ColorStateListInflater.inflate(resources, xml, theme)
+                        inflated = ColorStateListInflater.createFromXml(resources, xml, theme)
                     } catch (e: Exception) {
                         Log.w("ResourcesCompat", "Failed to inflate ColorStateList, leaving it to the framework", e)
                     }
@@ -584,7 +643,7 @@ abstract class BufferedSource {
         }
 
         @JvmStatic
-        fun confirmationDialog(onConfirmed: Callback0, onDismissRequest: Callback0, composer: UiComposer, changed: Int) {
+        fun confirmationDialog(onConfirmed: Callback0<Any?>, onDismissRequest: Callback0<Any?>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-1103136061)
             val confirmedDirty: Int
             if ((changed and 6) == 0) {
@@ -596,7 +655,7 @@ abstract class BufferedSource {
                 confirmedDirty or (if (composer.changedInstance(onDismissRequest)) 32 else 16)
             else
                 confirmedDirty
-            if ((dirty and 0x13) == 18 && composer.isSkipping()) {
+            if ((dirty and 0x13) == 18 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 DialogComposables.alertDialog(
@@ -609,7 +668,7 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ConfirmationDialogRestart(onConfirmed, onDismissRequest, changed, 1)
+                scope.updateScope(ConfirmationDialogRestart(onConfirmed, onDismissRequest, changed, 1))
             }
         }
 
@@ -618,10 +677,10 @@ abstract class BufferedSource {
             val permission = context.packageName + ".DYNAMIC_RECEIVER_NOT_EXPORTED_PERMISSION"
             if (checkSelfPermissionCompat(context, permission) != 0) {
                 throw RuntimeException(
-                    TextJoin.concat(
+                    listOf(
                         "Permission ", permission,
                         " is required by your application to receive broadcasts, please add it to your manifest"
-                    )
+                    ).joinToString("")
                 )
             }
             return permission
@@ -646,24 +705,24 @@ abstract class BufferedSource {
             composer.startRestartGroup(939599172)
             var dirty = (if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed) or 0x30
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
             }
             val finalModifier: UiModifier?
-            if ((dirty and 0x93) == 146 && composer.isSkipping()) {
+            if ((dirty and 0x93) == 146 && composer.skipping) {
                 composer.skipToGroupEnd()
                 finalModifier = modifier
             } else {
-                val defaultModifier = EmptyModifier.INSTANCE
+                val defaultModifier = UiModifier
                 composer.startReplaceGroup(835787806)
                 val colorChanged = (dirty and 0x380) == 256
                 var factoryValue = composer.rememberedValue()
-                val empty = RememberSentinel.EMPTY
+                val empty = UiComposer.Empty
                 if (colorChanged || factoryValue === empty) {
                     factoryValue = ViewFactoryAction(color, 0)
                     composer.updateRememberedValue(factoryValue)
                 }
-                val viewFactory = factoryValue as Callback1
-                composer.endGroup(false)
+                val viewFactory = factoryValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(835791425)
                 val textChanged = (dirty and 0xe) == 4
                 var updateValue = composer.rememberedValue()
@@ -671,16 +730,16 @@ abstract class BufferedSource {
                     updateValue = ViewUpdateAction(0, text)
                     composer.updateRememberedValue(updateValue)
                 }
-                val viewUpdate = updateValue as Callback1
-                composer.endGroup(false)
-                androidx.compose.ui.viewinterop.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(
+                val viewUpdate = updateValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
+                ComposeCalls.call(Class.forName("androidx.compose.ui.viewinterop.AndroidView_androidKt"), "AndroidView",
                     viewFactory, defaultModifier, viewUpdate, composer, dirty and 0x70, 0
                 )
                 finalModifier = defaultModifier
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AndroidViewRestart(text, finalModifier, color, changed)
+                scope.updateScope(AndroidViewRestart(text, finalModifier, color, changed))
             }
         }
 
@@ -735,23 +794,23 @@ abstract class BufferedSource {
             else
                 navDirty
             val finalModifier: UiModifier?
-            if ((dirty and 0x493) == 1170 && composer.isSkipping()) {
+            if ((dirty and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 finalModifier = modifier
             } else {
-                val defaultModifier = EmptyModifier.INSTANCE
+                val defaultModifier = UiModifier
                 val listState = ListStates.rememberListState(composer)
-                val entry = navController.currentEntry.currentValue() as BackStackEntry?
+                val entry: String? = navController.currentRoute
                 var highlight: String? = null
                 if (entry != null) {
-                    val arguments: BaseBundle? = entry.arguments()
+                    val arguments: BaseBundle? = Bundle().apply { putString("highlight", android.net.Uri.parse("q://q?" + entry.substringAfter('?', "")).getQueryParameter("highlight")) }
                     if (arguments != null) {
                         highlight = arguments.getString("highlight")
                     }
                 }
                 composer.startReplaceGroup(1898530340)
-                val empty = RememberSentinel.EMPTY
-                if (highlight != null && !StringChecks.isBlank(highlight)) {
+                val empty = UiComposer.Empty
+                if (highlight != null && !highlight.isBlank()) {
                     val effectKey = Unit
                     composer.startReplaceGroup(1898532380)
                     val effectInvalid = composer.changedInstance(items) or composer.changed(highlight) or
@@ -762,11 +821,11 @@ abstract class BufferedSource {
                         composer.updateRememberedValue(scrollEffect)
                         effectValue = scrollEffect
                     }
-                    val effect = effectValue as Callback2
-                    composer.endGroup(false)
+                    val effect = effectValue as Callback2<Any?, Any?, Any?>
+                    composer.endReplaceGroup()
                     EffectsHelper.launchedEffect(composer, effect, effectKey)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(1898547409)
                 val contentInvalid = composer.changedInstance(items) or composer.changedInstance(navController) or
                         composer.changed(highlight)
@@ -775,8 +834,8 @@ abstract class BufferedSource {
                     contentValue = PreferenceListContent(items, navController, highlight, 3)
                     composer.updateRememberedValue(contentValue)
                 }
-                val listContent = contentValue as Callback1
-                composer.endGroup(false)
+                val listContent = contentValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
                 LayoutHelpers.lazyColumn(
                     defaultModifier, listState, contentPadding, false, null, null, null, false, listContent, composer,
                     ((dirty shr 6) and 0xe) or ((dirty shr 3) and 0x380), 248
@@ -785,7 +844,7 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ListRestart(items, navController, finalModifier, contentPadding, changed)
+                scope.updateScope(ListRestart(items, navController, finalModifier, contentPadding, changed))
             }
         }
 
@@ -809,13 +868,13 @@ abstract class BufferedSource {
                     val child = stack.removeAt(stack.size - 1) as LayoutNodeRef
                     val coordinator = child.coordinator()
                     if (coordinator == null || !coordinator.isInvisible()) {
-                        val invisibleKey = SemanticsKeys.invisibleKey
+                        val invisibleKey = SemanticsProperties.InvisibleToUser
                         val semantics = child.semantics
                         val props = semantics.props
-                        if (!props.containsKey(invisibleKey) && !props.containsKey(SemanticsKeys.hiddenKey)) {
+                        if (!props.containsKey(invisibleKey) && !props.containsKey(SemanticsProperties.Disabled)) {
                             val boundsCoordinator = child.coordinator()
                             if (boundsCoordinator == null) {
-                                MiscComposeHelpers.throwIllegalState("Expected semantics node to have a coordinator.")
+                                throw IllegalStateException("Expected semantics node to have a coordinator.")
                                 throw NullPointerException()
                             }
                             val bounds = CoordinateUtils.boundsInWindow(boundsCoordinator)
@@ -825,10 +884,10 @@ abstract class BufferedSource {
                             val bottom = Math.round(bounds.bottom)
                             val rect = IntRectValue(left, top, right, bottom)
                             if (left < right && top < bottom) {
-                                val scrollBy = semantics.props.get(SemanticsActions.scrollByKey) as Callback2?
-                                val range = props.get(SemanticsKeys.verticalScrollKey) as ScrollAxisRange?
+                                val scrollBy = semantics.props.get(SemanticsActions.ScrollByOffset) as Callback2<Any?, Any?, Any?>?
+                                val range = props.get(SemanticsProperties.VerticalScrollAxisRange) as ScrollAxisRange?
                                 if (scrollBy != null && range != null
-                                    && ((range.maxValue as Callback0).invoke() as Number).toFloat() > 0.0f) {
+                                    && ((range.maxValue as Callback0<Any?>).invoke() as Number).toFloat() > 0.0f) {
                                     val childDepth = depth + 1
                                     collector.add(ScrollableNodeInfo(child, childDepth, rect, boundsCoordinator))
                                     collectScrollableNodes(child, childDepth, collector)
@@ -846,7 +905,7 @@ abstract class BufferedSource {
 
         @JvmStatic
         fun reorderableItemRow(
-            modifier: UiModifier?, index: Int, dragEnabled: Boolean, content: ComposableContent, icon: VectorIcon?,
+            modifier: UiModifier?, index: Int, dragEnabled: Boolean, content: Callback2<Any?, Any?, Any?>, icon: VectorIcon?,
             reorderState: ReorderState, menuItems: List<*>, composer: UiComposer, changed: Int
         ) {
             composer.startRestartGroup(-1472624235)
@@ -857,10 +916,10 @@ abstract class BufferedSource {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedInt(index)) 32 else 16)
+                dirty = dirty or (if (composer.changed(index)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(dragEnabled)) 256 else 128)
+                dirty = dirty or (if (composer.changed(dragEnabled)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 2048 else 1024)
@@ -876,47 +935,46 @@ abstract class BufferedSource {
                 dirty or (if (composer.changedInstance(menuItems)) 1048576 else 524288)
             else
                 dirty
-            if ((flags and 0x92493) == 599186 && composer.isSkipping()) {
+            if ((flags and 0x92493) == 599186 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                val defaultModifier = EmptyModifier.INSTANCE
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                val defaultModifier = UiModifier
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(414218527)
                 var rowModifier: UiModifier? = modifier
                 if (dragEnabled) {
-                    val draggingIndex: Int? = reorderState.draggingIndex()
+                    val draggingIndex: Int? = reorderState.pendingIndex()
                     val offset: Float?
                     if (draggingIndex == null || draggingIndex != index) {
                         offset = null
                     } else {
-                        offset = reorderState.dragOffset.value as Float?
+                        offset = reorderState.offsetState.value as Float?
                     }
                     val offsetModifier = DialogComposables.applyDragOffset(modifier, offset)
-                    val background: ColorValue?
+                    val background: Color?
                     if (offset == null) {
                         background = null
                     } else {
                         val dragBackground = (composer.consume(ThemeLocals.localColors) as ColorPalette).dragBackground
-                        background = ColorValue(dragBackground)
+                        background = Color(dragBackground.toULong())
                     }
-                    rowModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
-                        offsetModifier,
-                        if (background != null) background.value else ColorValue.UNSPECIFIED,
+                    rowModifier = offsetModifier.background(
+                        if (background != null) background else Color.Unspecified,
                         Shapes.RECTANGLE
                     )
                 }
-                composer.endGroup(false)
-                val paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lUPfaMygO844a55Yzx3zr14RZCO(
-                    rowModifier, 16f, 14
+                composer.endReplaceGroup()
+                val paddedModifier = (rowModifier ?: UiModifier).padding(
+                    start = 16.dp
                 )
-                val alignment = Alignments.centerVertically
-                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, alignment, composer, 48)
+                val alignment = Alignment.CenterVertically
+                val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangement.Start, alignment, composer, 48)
                 val rowKeyHash = composer.compoundKeyHash
-                val rowLocals = composer.currentLocalMap()
+                val rowLocals = composer.currentCompositionLocalMap
                 val rowMaterialized = LayoutHelpers.materialize(composer, paddedModifier)
                 UiNodeCompanion.instance.javaClass
                 val nodeConstructor = NodeSetters.constructor
@@ -940,22 +998,22 @@ abstract class BufferedSource {
                 if (dragEnabled) {
                     val pointerKey = Unit
                     val dragInput = DragHandleInput(reorderState, null)
-                    handleModifier = SuspendPointerInputElement(pointerKey, null, dragInput, 6)
+                    handleModifier = UiModifier.pointerInput(pointerKey, dragInput)
                 } else {
                     handleModifier = defaultModifier
                 }
                 IconComposables.icon(
                     icon, null,
-                    androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(
-                        handleModifier, 0.0f, 0.0f, 28f, 0.0f, 11
+                    handleModifier.padding(
+                        end = 28.dp
                     ),
                     (composer.consume(ThemeLocals.localColors) as ColorPalette).iconTint,
                     composer, ((flags shr 12) and 0xe) or 0x30, 0
                 )
                 val boxModifier = LayoutTextHelpers.fillWidth(defaultModifier, 1.0f)
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val boxKeyHash = composer.compoundKeyHash
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = LayoutHelpers.materialize(composer, boxModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -969,16 +1027,16 @@ abstract class BufferedSource {
                     SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
                 StateFactory.applySetter(composer, setModifier, boxMaterialized)
-                content.render(composer, (flags shr 9) and 0xe)
-                composer.endGroup(true)
+                content.invoke(composer, (flags shr 9) and 0xe)
+                composer.endNode()
                 overflowMenu(menuItems, composer, 0xe and (flags shr 18))
-                composer.endGroup(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ReorderableRowRestart(
+                scope.updateScope(ReorderableRowRestart(
                     modifier, index, dragEnabled, content, icon, reorderState, menuItems, changed
-                )
+                ))
             }
         }
 
@@ -986,34 +1044,34 @@ abstract class BufferedSource {
         fun overflowMenu(menuItems: List<*>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(2016709924)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(menuItems)) 4 else 2) or changed else changed)
-                        and 3) == 2 && composer.isSkipping()) {
+                        and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (menuItems.isEmpty()) {
                     val earlyScope = composer.endRestartGroup()
                     if (earlyScope != null) {
-                        earlyScope.updateBlock = OverflowMenuRestart(menuItems, changed, 0)
+                        earlyScope.updateScope(OverflowMenuRestart(menuItems, changed, 0))
                     }
                     return
                 }
                 composer.startReplaceGroup(-366993075)
                 var remembered = composer.rememberedValue()
-                val empty = RememberSentinel.EMPTY
+                val empty = UiComposer.Empty
                 if (remembered === empty) {
-                    remembered = StateFactory.mutableStateOf(false, EqualityPolicies.structural)
+                    remembered = mutableStateOf<Any?>(false, structuralEqualityPolicy())
                     composer.updateRememberedValue(remembered)
                 }
-                val expandedState = remembered as MutableValue
-                composer.endGroup(false)
-                val expanded = expandedState.valueComponent() as Boolean
-                val setExpanded = expandedState.setterComponent()
-                val defaultModifier = EmptyModifier.INSTANCE
-                val wrapModifier = androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.Hxfw2o7hBkUPX5nJsB3B(
-                    defaultModifier, Alignments.endAlignment
+                val expandedState = remembered as MutableValue<Any?>
+                composer.endReplaceGroup()
+                val expanded = expandedState.component1() as Boolean
+                val setExpanded = expandedState.component2()
+                val defaultModifier = UiModifier
+                val wrapModifier = defaultModifier.wrapContentSize(
+                    Alignment.TopEnd
                 )
-                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignments.topStart, false)
+                val boxPolicy = BoxPolicies.boxMeasurePolicy(Alignment.TopStart, false)
                 val keyHash = composer.compoundKeyHash
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = LayoutHelpers.materialize(composer, wrapModifier)
                 UiNodeCompanion.instance.javaClass
                 val nodeConstructor = NodeSetters.constructor
@@ -1032,9 +1090,9 @@ abstract class BufferedSource {
                 StateFactory.applySetter(composer, NodeSetters.setModifier, materialized)
                 var moreIcon = CachedIcons.moreVert
                 if (moreIcon == null) {
-                    val builder = VectorBuilder("Filled.MoreVert", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96)
-                    val fillType = PathDefaults.defaultFillType
-                    val fill = SolidFill(ColorValue.FILL_DEFAULT)
+                    val builder = VectorIcon.Builder("Filled.MoreVert", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
+                    val fillType = DefaultFillType
+                    val fill = SolidColor(Color.Black)
                     val path = PathCommands()
                     path.moveTo(12.0f, 8.0f)
                     path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
@@ -1054,14 +1112,14 @@ abstract class BufferedSource {
                     path.reflectiveCurveToRelative(2.0f, -0.9f, 2.0f, -2.0f)
                     path.reflectiveCurveToRelative(-0.9f, -2.0f, -2.0f, -2.0f)
                     path.close()
-                    VectorBuilder.addPath(builder, path.nodes, fill)
+                    builder.addPath(path.nodes, fillType, "", fill)
                     moreIcon = builder.build()
                     CachedIcons.moreVert = moreIcon
                 }
-                val iconModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.pLjd6MkMHNPcFZr6OEL1(
-                    defaultModifier, 16f, 0.0f, 0.0f, 0.0f, 14
+                val iconModifier = defaultModifier.padding(
+                    start = 16.dp
                 )
-                val indication = Ripples.ripple(6, 0.0f)
+                val indication = ripple(bounded = false)
                 composer.startReplaceGroup(1162585276)
                 val openChanged = composer.changed(setExpanded)
                 var openValue = composer.rememberedValue()
@@ -1069,12 +1127,12 @@ abstract class BufferedSource {
                     openValue = MenuToggleAction(14, setExpanded)
                     composer.updateRememberedValue(openValue)
                 }
-                val onOpen = openValue as Callback0
-                composer.endGroup(false)
+                val onOpen = openValue as Callback0<Any?>
+                composer.endReplaceGroup()
                 IconComposables.icon(
                     moreIcon, null,
-                    androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.Vfv32Ld1YOv5wuTXHmgEya9v1TK(
-                        iconModifier, null, indication, false, null, onOpen, 28
+                    iconModifier.clickable(
+                        null, indication, onClick = { onOpen.invoke() }
                     ),
                     (composer.consume(ThemeLocals.localColors) as ColorPalette).iconTint,
                     composer, 48, 0
@@ -1086,30 +1144,30 @@ abstract class BufferedSource {
                     dismissValue = MenuToggleAction(15, setExpanded)
                     composer.updateRememberedValue(dismissValue)
                 }
-                val onDismiss = dismissValue as Callback0
-                composer.endGroup(false)
+                val onDismiss = dismissValue as Callback0<Any?>
+                composer.endReplaceGroup()
                 val menuWidth = 196f
                 MenuComposables.dropdownMenu(
                     expanded, onDismiss,
-                    androidx.compose.foundation.layout.FsyenhgwXho7i6u2a.pLjd6MkMHNPcFZr6OEL1(
-                        defaultModifier, menuWidth, 0.0f, menuWidth, 10
+                    defaultModifier.sizeIn(
+                        minWidth = menuWidth.dp, maxWidth = menuWidth.dp
                     ),
                     0L, null, null, null, 0L, 0.0f, 0.0f, null,
                     LambdaFactory.composableLambda(2053094287, MenuItemsContent(menuItems, 5, setExpanded), composer),
                     composer, 384, 48
                 )
-                composer.endGroup(true)
+                composer.endNode()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = OverflowMenuRestart(menuItems, changed, 1)
+                scope.updateScope(OverflowMenuRestart(menuItems, changed, 1))
             }
         }
 
         @JvmStatic
         fun checkSelfPermission(context: Context, permission: String?): Int {
             var enabled = true
-            CachedIcons.checkArgumentNotNull(permission, "permission must be non-null")
+            requireNotNull(permission) { "permission must be non-null" }
             val sdk = Build.VERSION.SDK_INT
             if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                 val helper = NotificationManagerHelper(context)
@@ -1174,27 +1232,27 @@ abstract class BufferedSource {
                 dirty or (if (composer.changed(contentPadding)) 2048 else 1024)
             else
                 dirty
-            if ((flags and 0x493) == 1170 && composer.isSkipping()) {
+            if ((flags and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
                 val saveKeys = arrayOfNulls<Any>(0)
                 composer.startReplaceGroup(-1313172036)
                 var remembered = composer.rememberedValue()
-                val empty = RememberSentinel.EMPTY
+                val empty = UiComposer.Empty
                 if (remembered === empty) {
                     remembered = NullStateFactory(0)
                     composer.updateRememberedValue(remembered)
                 }
-                val initializer = remembered as Callback0
-                composer.endGroup(false)
+                val initializer = remembered as Callback0<Any?>
+                composer.endReplaceGroup()
                 val selectedApp = SaveableStates.rememberSaveable(
                     saveKeys, null, null, initializer, composer, 3072, 6
-                ) as MutableValue
+                ) as MutableValue<Any?>
                 composer.startReplaceGroup(-1313166370)
                 val itemsInvalid = composer.changedInstance(apps) or composer.changed(selectedApp)
                 var itemsValue = composer.rememberedValue()
@@ -1202,8 +1260,8 @@ abstract class BufferedSource {
                     itemsValue = ItemsContent(apps, 0, selectedApp)
                     composer.updateRememberedValue(itemsValue)
                 }
-                val listContent = itemsValue as Callback1
-                composer.endGroup(false)
+                val listContent = itemsValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
                 LayoutHelpers.lazyColumn(
                     modifier, listState, contentPadding, false, null, null, null, false, listContent, composer,
                     (flags shr 3) and 0x3fe, 248
@@ -1217,21 +1275,21 @@ abstract class BufferedSource {
                         dismissValue = StateAction(selectedApp, 0)
                         composer.updateRememberedValue(dismissValue)
                     }
-                    val onDismiss = dismissValue as Callback0
-                    composer.endGroup(false)
+                    val onDismiss = dismissValue as Callback0<Any?>
+                    composer.endReplaceGroup()
                     appInfoDialog(app, onDismiss, composer, 0)
                 }
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ListRestart(apps, modifier, listState, contentPadding, changed)
+                scope.updateScope(ListRestart(apps, modifier, listState, contentPadding, changed))
             }
         }
 
         @JvmStatic
         fun filteredAppList(
             modifier: UiModifier?, listState: ListScrollState?, contentPadding: ContentPadding?,
-            onAppsLoaded: Callback1?, composer: UiComposer, changed: Int
+            onAppsLoaded: Callback1<Any?, Any?>?, composer: UiComposer, changed: Int
         ) {
             composer.startRestartGroup(520983035)
             var dirty: Int
@@ -1248,16 +1306,16 @@ abstract class BufferedSource {
             else
                 dirty) or 0xc00
             val finalListState: ListScrollState?
-            val finalCallback: Callback1?
-            if ((flags and 0x493) == 1170 && composer.isSkipping()) {
+            val finalCallback: Callback1<Any?, Any?>?
+            if ((flags and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 finalListState = listState
                 finalCallback = onAppsLoaded
             } else {
                 composer.startDefaults()
-                val empty = RememberSentinel.EMPTY
+                val empty = UiComposer.Empty
                 val resolvedFlags: Int
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedFlags = flags and 0x70.inv()
                     finalListState = listState
@@ -1271,18 +1329,18 @@ abstract class BufferedSource {
                         callbackValue = NoOpAppCallback(0)
                         composer.updateRememberedValue(callbackValue)
                     }
-                    finalCallback = callbackValue as Callback1
-                    composer.endGroup(false)
+                    finalCallback = callbackValue as Callback1<Any?, Any?>
+                    composer.endReplaceGroup()
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(-1432261489)
                 var remembered = composer.rememberedValue()
                 if (remembered === empty) {
-                    remembered = StateFactory.mutableStateOf(null, EqualityPolicies.structural)
+                    remembered = mutableStateOf<Any?>(null, structuralEqualityPolicy())
                     composer.updateRememberedValue(remembered)
                 }
-                val loadedState = remembered as MutableValue
-                composer.endGroup(false)
+                val loadedState = remembered as MutableValue<Any?>
+                composer.endReplaceGroup()
                 val context = composer.consume(LocalContext) as Context
                 composer.startReplaceGroup(-1432257913)
                 val loadInvalid = ((resolvedFlags and 0x1c00) == 2048) or composer.changedInstance(context)
@@ -1291,8 +1349,8 @@ abstract class BufferedSource {
                     loaderValue = LoadAppsEffect(loadedState, finalCallback, context, null)
                     composer.updateRememberedValue(loaderValue)
                 }
-                val loadEffect = loaderValue as Callback2
-                composer.endGroup(false)
+                val loadEffect = loaderValue as Callback2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 EffectsHelper.launchedEffect(composer, loadEffect, loadedState)
                 val result = loadedState.value as LoadedResult?
                 val apps: ArrayList<Any?>?
@@ -1301,8 +1359,8 @@ abstract class BufferedSource {
                     val filtered = ArrayList<Any?>()
                     for (item in loaded) {
                         val app = item as AppEntry
-                        if (!StringChecks.matchesText(app.packageName, "org.lsposed")
-                            && !StringChecks.matchesText(app.packageName, "at.favre")) {
+                        if (!app.componentName.packageName.startsWith("org.lsposed")
+                            && !app.componentName.packageName.startsWith("at.favre")) {
                             filtered.add(item)
                         }
                     }
@@ -1318,20 +1376,20 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ListRestart(modifier, finalListState, contentPadding, finalCallback, changed, 0)
+                scope.updateScope(ListRestart(modifier, finalListState, contentPadding, finalCallback, changed, 0))
             }
         }
 
         @JvmStatic
         fun pager(
             pageSpacing: Float, beyondViewportPageCount: Int, changed: Int, changed1: Int,
-            verticalAlignment: VerticalAlign?, pageContent: ComposableContent?, composer: UiComposer,
-            state: PagerStateRef, key: Callback1?, pageSize: PagerSizing?, snapPosition: PagerSizing?,
+            verticalAlignment: VerticalAlign?, pageContent: Function4<Any?, Any?, Any?, Any?, Any?>?, composer: UiComposer,
+            state: PagerStateRef, key: Callback1<Any?, Any?>?, pageSize: Any?, snapPosition: Any?,
             modifier: UiModifier, nestedScrollConnection: NestedScrollRef?, contentPadding: ContentPadding?,
             flingBehavior: FlingHandler?, reverseLayout: Boolean, userScrollEnabled: Boolean
         ) {
             val orientation = ScrollOrientation.Horizontal
-            val horizontalAlignment = Alignments.centerHorizontally
+            val horizontalAlignment = Alignment.CenterHorizontally
             composer.startRestartGroup(538371694)
             var dirty: Int
             if ((changed and 6) == 0) {
@@ -1346,7 +1404,7 @@ abstract class BufferedSource {
                 dirty = dirty or (if (composer.changed(contentPadding)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(reverseLayout)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(reverseLayout)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or (if (composer.changed(orientation)) 16384 else 8192)
@@ -1355,13 +1413,13 @@ abstract class BufferedSource {
                 dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedInt(beyondViewportPageCount)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(beyondViewportPageCount)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedFloat(pageSpacing)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(pageSpacing)) 67108864 else 33554432)
             }
             if ((changed and 0x30000000) == 0) {
                 dirty = dirty or (if (composer.changed(pageSize)) 536870912 else 268435456)
@@ -1387,176 +1445,29 @@ abstract class BufferedSource {
             if ((changed1 and 0x30000) == 0) {
                 dirty1 = dirty1 or (if (composer.changedInstance(pageContent)) 131072 else 65536)
             }
-            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.isSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && (dirty1 and 0x12493) == 74898 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 if (beyondViewportPageCount < 0) {
-                    val message = TextJoin.appendInt(
-                        beyondViewportPageCount,
+                    val message = StringBuilder(
                         "beyondViewportPageCount should be greater than or equal to 0, you selected "
+                    ).append(beyondViewportPageCount
                     )
                     throw IllegalArgumentException(message.toString())
                 }
-                val stateFlags = dirty and 0x70
-                val stateChanged = stateFlags == 32
-                var pageCountValue = composer.rememberedValue()
-                val empty = RememberSentinel.EMPTY
-                if (stateChanged || pageCountValue === empty) {
-                    pageCountValue = PageCountAction(state, 1)
-                    composer.updateRememberedValue(pageCountValue)
-                }
-                val pageCount = pageCountValue as Callback0
-                val shifted = dirty shr 3
-                val stateBits = shifted and 0xe
-                val shifted1 = dirty1 shr 12
-                val providerFlags = stateBits or (shifted1 and 0x70) or ((dirty1 shl 3) and 0x380)
-                val latestContent = StateFactory.rememberUpdated(pageContent, composer)
-                val latestKey = StateFactory.rememberUpdated(key, composer)
-                val providerInvalid = ((((providerFlags and 0xe) xor 6) > 4 && composer.changed(state))
-                        || (providerFlags and 6) == 4) or composer.changed(latestContent) or
-                        composer.changed(latestKey) or composer.changed(pageCount)
-                var providerValue = composer.rememberedValue()
-                if (providerInvalid || providerValue === empty) {
-                    val holderClass = StateValueHolder::class.java
-                    val policy = ReferentialPolicy.INSTANCE
-                    val intervalContent = StateFactory.derivedState(
-                        ItemProviderFactory(latestContent, latestKey, pageCount, 6), policy
-                    )
-                    val itemProvider = StateFactory.derivedState(
-                        ItemProviderLambda(intervalContent, 16, state), policy
-                    )
-                    providerValue = PropertyRef(0, 1, holderClass, itemProvider, "value", "getValue()Ljava/lang/Object;")
-                    composer.updateRememberedValue(providerValue)
-                }
-                val itemProviderRef = providerValue as ItemProviderRef
-                var scopeValue = composer.rememberedValue()
-                if (scopeValue === empty) {
-                    val createdScope = EffectsHelper.createCompositionScope(composer)
-                    val holder = ScopeHolder(createdScope)
-                    composer.updateRememberedValue(holder)
-                    scopeValue = holder
-                }
-                val coroutineScope = (scopeValue as ScopeHolder).scope
-                val pageCountChanged = stateFlags == 32
-                var pageCountProviderValue = composer.rememberedValue()
-                if (pageCountChanged || pageCountProviderValue === empty) {
-                    pageCountProviderValue = PageCountAction(state, 0)
-                    composer.updateRememberedValue(pageCountProviderValue)
-                }
-                val pageCountProvider = pageCountProviderValue as Callback0
-                val shifted6 = dirty shr 6
-                val shifted18 = dirty1 shl 18
-                val policyFlags = (0xfff0 and dirty) or (shifted6 and 0x70000) or (shifted6 and 0x380000) or
-                        (shifted6 and 0x1c00000) or (shifted18 and 0xe000000) or (shifted18 and 0x70000000)
-                val reverseFlags = dirty and 0x1c00
-                val stateInvalid = ((policyFlags and 0x70) xor 0x30) > 32 && composer.changed(state)
-                        || (policyFlags and 0x30) == 32
-                val layoutInvalid = ((((policyFlags and 0x380) xor 0x180) > 256 && composer.changed(contentPadding))
-                        || (policyFlags and 0x180) == 256) or stateInvalid or
-                        ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(reverseLayout))
-                                || (policyFlags and 0xc00) == 2048) or
-                        ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changed(orientation))
-                                || (policyFlags and 0x6000) == 16384)
-                val policyInvalid = ((((0xe000000 and policyFlags) xor 0x6000000) > 67108864
-                        && composer.changed(horizontalAlignment)) || (policyFlags and 0x6000000) == 67108864) or
-                        layoutInvalid or
-                        ((((0x70000000 and policyFlags) xor 0x30000000) > 536870912
-                                && composer.changed(verticalAlignment)) || (policyFlags and 0x30000000) == 536870912) or
-                        ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changedFloat(pageSpacing))
-                                || (policyFlags and 0x180000) == 1048576) or
-                        ((((0x1c00000 and policyFlags) xor 0xc00000) > 8388608 && composer.changed(pageSize))
-                                || (policyFlags and 0xc00000) == 8388608) or
-                        ((((shifted1 and 0xe) xor 6) > 4 && composer.changed(snapPosition)) || (shifted1 and 6) == 4) or
-                        composer.changed(pageCountProvider) or
-                        ((((policyFlags and 0x70000) xor 0x30000) > 131072
-                                && composer.changedInt(beyondViewportPageCount)) || (policyFlags and 0x30000) == 131072) or
-                        composer.changed(coroutineScope)
-                var policyValue = composer.rememberedValue()
-                if (policyInvalid || policyValue === empty) {
-                    val measurePolicy = PagerMeasurePolicy(
-                        state, contentPadding, reverseLayout, pageSpacing, pageSize, itemProviderRef,
-                        pageCountProvider, verticalAlignment, beyondViewportPageCount, snapPosition, coroutineScope
-                    )
-                    composer.updateRememberedValue(measurePolicy)
-                    policyValue = measurePolicy
-                }
-                val measure = policyValue as Callback2
-                val stateSemanticsInvalid = ((stateBits xor 6) > 4 && composer.changed(state)) || (shifted and 6) == 4
-                val semanticsInvalid = composer.changedBoolean(false) or stateSemanticsInvalid
-                var semanticsValue = composer.rememberedValue()
-                if (semanticsInvalid || semanticsValue === empty) {
-                    semanticsValue = PagerSemanticsState(state, false, 0)
-                    composer.updateRememberedValue(semanticsValue)
-                }
-                val semanticsState = semanticsValue as SemanticsStateRef
-                val flingInvalid = (stateFlags == 32) or ((dirty and 0x70000) == 131072)
-                var flingValue = composer.rememberedValue()
-                if (flingInvalid || flingValue === empty) {
-                    flingValue = PagerFlingWrapper(flingBehavior, state)
-                    composer.updateRememberedValue(flingValue)
-                }
-                val pagerFling = flingValue as PagerFlingWrapper
-                val bringIntoViewSpec = composer.consume(ViewLocals.localBringIntoViewSpec) as BringIntoViewSpecRef
-                val specInvalid = (stateFlags == 32) or composer.changed(bringIntoViewSpec)
-                var specValue = composer.rememberedValue()
-                if (specInvalid || specValue === empty) {
-                    specValue = PagerBringIntoView(state, bringIntoViewSpec)
-                    composer.updateRememberedValue(specValue)
-                }
-                val pagerBringIntoView = specValue as PagerBringIntoView
-                val semanticsModifier = androidx.compose.foundation.lazy.layout.FsyenhgwXho7i6u2a.z9DnW73YSIkQ(
-                    modifier.then(state.remeasurementModifier).then(state.awaitLayoutModifier),
-                    itemProviderRef, semanticsState, orientation, userScrollEnabled, reverseLayout
-                )
-                val defaultModifier = EmptyModifier.INSTANCE
-                val scrollModifier: UiModifier
-                if (userScrollEnabled) {
-                    scrollModifier = semanticsModifier.then(
-                        SemanticsModifiers.semantics(
-                            defaultModifier, false, PagerSemanticsActions(false, state, coroutineScope)
-                        )
-                    )
-                } else {
-                    scrollModifier = semanticsModifier.then(defaultModifier)
-                }
-                val boundsFlags = stateBits or ((dirty shr 18) and 0x70)
-                val boundsInvalid = ((((boundsFlags and 0xe) xor 6) > 4 && composer.changed(state))
-                        || (boundsFlags and 6) == 4) or
-                        ((((boundsFlags and 0x70) xor 0x30) > 32 && composer.changedInt(beyondViewportPageCount))
-                                || (boundsFlags and 0x30) == 32)
-                var boundsValue = composer.rememberedValue()
-                if (boundsInvalid || boundsValue === empty) {
-                    boundsValue = BeyondBoundsState(state, beyondViewportPageCount)
-                    composer.updateRememberedValue(boundsValue)
-                }
-                val beyondBoundsState = boundsValue as BeyondBoundsState
-                val layoutDirection = composer.consume(UiLocals.localLayoutDirection) as LayoutDirectionRef
-                val containerModifier = MiscComposeHelpers.scrollingContainer(
-                    BeyondBounds.beyondBoundsModifier(
-                        scrollModifier, beyondBoundsState, state.beyondBoundsInfo, reverseLayout, layoutDirection,
-                        orientation, userScrollEnabled, composer,
-                        0x200 or reverseFlags or ((dirty shl 3) and 0x70000) or (dirty and 0x380000)
-                    ),
-                    state, orientation, userScrollEnabled, reverseLayout, pagerFling, state.interactionSource,
-                    pagerBringIntoView, composer, 0
-                )
-                val pointerInput = PagerPointerInput(state, null)
-                EffectsHelper.lazyLayout(
-                    itemProviderRef,
-                    androidx.compose.ui.input.nestedscroll.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(
-                        containerModifier.then(SuspendPointerInputElement(state, null, pointerInput, 6)),
-                        nestedScrollConnection, null
-                    ),
-                    state.prefetchState, measure, composer, 0
+                PagerBridge.horizontalPager(
+                    state, modifier, contentPadding, pageSize as PageSize?, beyondViewportPageCount, pageSpacing,
+                    verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection,
+                    snapPosition as SnapPosition?, pageContent, composer
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PagerRestart(
+                scope.updateScope(PagerRestart(
                     modifier, state, contentPadding, reverseLayout, flingBehavior, userScrollEnabled,
                     beyondViewportPageCount, pageSpacing, pageSize, nestedScrollConnection, key, verticalAlignment,
                     snapPosition, pageContent, changed, changed1
-                )
+                ))
             }
         }
 
@@ -1639,9 +1550,9 @@ abstract class BufferedSource {
             }
             val sdk = Build.VERSION.SDK_INT
             if (sdk >= 33) {
-                ReceiverRegistrar.registerApi33(context, receiver, filter, flags)
+                ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
             } else if (sdk >= 26) {
-                ReceiverRegistrar.registerApi26(context, receiver, filter, flags)
+                ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
             } else if ((flags and 4) != 0) {
                 context.registerReceiver(receiver, filter, getDynamicReceiverPermission(context), null)
             } else {
@@ -1668,15 +1579,14 @@ abstract class BufferedSource {
         fun packFloatPair(x: Float, y: Float): Long {
             val high = x.toRawBits().toLong()
             val packed = (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-            val marker = PackedOffsets.marker
             return packed
         }
 
         @JvmStatic
         fun reorderableList(
-            items: ItemList, modifier: UiModifier?, reorderState: ReorderState?, keyProvider: Callback2?,
-            contentPadding: ContentPadding?, onDragEnd: Callback2?, itemContent: ComposableContent?,
-            onMove: Callback2?, onReordered: Callback1, composer: UiComposer, changed: Int, defaults: Int
+            items: MutableList<Any?>, modifier: UiModifier?, reorderState: ReorderState?, keyProvider: Callback2<Any?, Any?, Any?>?,
+            contentPadding: ContentPadding?, onDragEnd: Callback2<Any?, Any?, Any?>?, itemContent: Function5<Any?, Any?, Any?, Any?, Any?, Any?>?,
+            onMove: Callback2<Any?, Any?, Any?>?, onReordered: Callback1<Any?, Any?>, composer: UiComposer, changed: Int, defaults: Int
         ) {
             var state = reorderState
             composer.startRestartGroup(1149066315)
@@ -1722,24 +1632,24 @@ abstract class BufferedSource {
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(onReordered)) 67108864 else 33554432)
             }
-            val resolvedKeyProvider: Callback2?
-            val resolvedOnMove: Callback2?
-            if ((dirty and 0x2492493) == 38347922 && composer.isSkipping()) {
+            val resolvedKeyProvider: Callback2<Any?, Any?, Any?>?
+            val resolvedOnMove: Callback2<Any?, Any?, Any?>?
+            if ((dirty and 0x2492493) == 38347922 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedKeyProvider = keyProvider
                 resolvedOnMove = onMove
             } else {
                 composer.startDefaults()
-                val empty = RememberSentinel.EMPTY
-                val keyValue: Callback2?
+                val empty = UiComposer.Empty
+                val keyValue: Callback2<Any?, Any?, Any?>?
                 val flags: Int
-                if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     keyValue = keyProvider
                     flags = (if ((defaults and 4) != 0) dirty and 0x380.inv() else dirty) and 0x1c00000.inv()
                     resolvedOnMove = onMove
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else resolvedModifier
+                    resolvedModifier = if (modifierDefault != 0) UiModifier else resolvedModifier
                     if ((defaults and 4) != 0) {
                         state = EffectsHelper.rememberReorderState(composer)
                         dirty = dirty and 0x380.inv()
@@ -1755,12 +1665,12 @@ abstract class BufferedSource {
                         moveValue = MoveItemAction(items, 2)
                         composer.updateRememberedValue(moveValue)
                     }
-                    resolvedOnMove = moveValue as Callback2
-                    composer.endGroup(false)
+                    resolvedOnMove = moveValue as Callback2<Any?, Any?, Any?>
+                    composer.endReplaceGroup()
                     flags = dirty and 0x1c00000.inv()
                 }
                 composer.endDefaults()
-                val haptics = composer.consume(UiLocals.localHaptics) as HapticFeedbackRef
+                val haptics = composer.consume(LocalHapticFeedback) as HapticFeedbackRef
                 composer.startReplaceGroup(490328734)
                 val stateFlags = (flags and 0x380) xor 0x180
                 val stateInvalid: Boolean
@@ -1778,8 +1688,8 @@ abstract class BufferedSource {
                     composer.updateRememberedValue(reorderEffect)
                     effectValue = reorderEffect
                 }
-                val effect = effectValue as Callback2
-                composer.endGroup(false)
+                val effect = effectValue as Callback2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 val shiftedFlags = flags shr 6
                 EffectsHelper.launchedEffect(composer, effect, state)
                 composer.startReplaceGroup(490345631)
@@ -1790,11 +1700,11 @@ abstract class BufferedSource {
                     dragEndValue = ItemsContent(resolvedDragEnd, 12, state)
                     composer.updateRememberedValue(dragEndValue)
                 }
-                val dragEndHandler = dragEndValue as Callback1
-                composer.endGroup(false)
+                val dragEndHandler = dragEndValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
                 val orientation = ScrollOrientation.Vertical
-                val reorderModifier = LayoutHelpers.withElement(
-                    resolvedModifier, ReorderableElement(state, 20, resolvedOnMove, dragEndHandler, null, orientation)
+                val reorderModifier = (resolvedModifier ?: UiModifier).then(
+                    ReorderableElement(state, 20, resolvedOnMove, dragEndHandler, null, orientation)
                 )
                 composer.startReplaceGroup(490354091)
                 val contentInvalid = (itemsFlags == 4) or ((flags and 0x1c00) == 2048) or
@@ -1808,8 +1718,8 @@ abstract class BufferedSource {
                     contentValue = ReorderableItems(items, resolvedKeyProvider, itemContent, state)
                     composer.updateRememberedValue(contentValue)
                 }
-                val listContent = contentValue as Callback1
-                composer.endGroup(false)
+                val listContent = contentValue as Callback1<Any?, Any?>
+                composer.endReplaceGroup()
                 LayoutHelpers.lazyColumn(
                     reorderModifier, state!!.listState, contentPadding, false, null, null, null, false, listContent,
                     composer, shiftedFlags and 0x380, 248
@@ -1817,10 +1727,10 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ReorderableListRestart(
+                scope.updateScope(ReorderableListRestart(
                     items, resolvedModifier, state, resolvedKeyProvider, contentPadding, resolvedDragEnd, itemContent,
                     resolvedOnMove, onReordered, changed, defaults
-                )
+                ))
             }
         }
 
@@ -1831,7 +1741,7 @@ abstract class BufferedSource {
 
         @JvmStatic
         fun buffer(source: DataSource): BufferedDataSource {
-            return BufferedDataSource(source)
+            return source.buffer()
         }
 
         @JvmStatic
@@ -1840,7 +1750,7 @@ abstract class BufferedSource {
         }
 
         @JvmStatic
-        fun bundleOf(vararg pairs: KeyValuePair): Bundle {
+        fun bundleOf(vararg pairs: KeyValuePair<*, *>): Bundle {
             val bundle = Bundle(pairs.size)
             for (pair in pairs) {
                 val key = pair.first as String?
@@ -1928,18 +1838,18 @@ abstract class BufferedSource {
         fun navigationScaffold(navController: NavigationController, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-361835762)
             if (((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed
-                        else changed) and 3) == 2 && composer.isSkipping()) {
+                        else changed) and 3) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 ScaffoldComposables.scaffold(
                     null,
                     LambdaFactory.composableLambda(1136865234, TopBarContent(navController, 1), composer), null, null,
-                    null, 0, 0L, 0L, null, ScaffoldContents.mainContent, composer, 805306416, 509
+                    null, 0, 0L, 0L, null, ComposeConstants.defaultIcon, composer, 805306416, 509
                 )
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ScaffoldRestart(navController, changed, 0)
+                scope.updateScope(ScaffoldRestart(navController, changed, 0))
             }
         }
     }

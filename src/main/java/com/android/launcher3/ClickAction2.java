@@ -34,7 +34,7 @@ public final class ClickAction2 implements Function0 {
     public Object invoke() {
         try {
             final Context ctx = context;
-            // Ids 0 to 7 have fixed actions; any other id only shows a short "clicked" toast.
+            // Ids 1 to 7 have fixed actions; any other id only shows a short "clicked" toast.
             switch (actionId) {
                 case 1: {
                     Intent intent = new Intent(Intent.ACTION_VIEW,
@@ -63,13 +63,13 @@ public final class ClickAction2 implements Function0 {
                     return Unit.INSTANCE;
                 }
                 case 4:
-                    ApkExtractionProvider.resetSecondaryFont(ctx, null);
+                    PackageObserverRegistry.saveSecondaryFont(ctx, null);
                     return Unit.INSTANCE;
                 case 5:
-                    ApkExtractionProvider.resetSmartspaceFont(ctx, null);
+                    PackageObserverRegistry.saveSmartspaceFont(ctx, null);
                     return Unit.INSTANCE;
                 case 6:
-                    ApkExtractionProvider.resetPrimaryFont(ctx, null);
+                    PackageObserverRegistry.savePrimaryFont(ctx, null);
                     return Unit.INSTANCE;
                 case 7: {
                     // Open the voice input settings with the default assistant entry highlighted.
@@ -84,14 +84,6 @@ public final class ClickAction2 implements Function0 {
                     } catch (ActivityNotFoundException e) {
                     }
                     return Unit.INSTANCE;
-                }
-                // The only case that returns something other than Unit.INSTANCE.
-                // getApplicationIcon throws NameNotFoundException if the package is absent, and it
-                // leaves unwrapped.
-                case 0: {
-                    IconRequestBuilder builder = new IconRequestBuilder(ctx);
-                    builder.data = ctx.getPackageManager().getApplicationIcon("com.android.systemui");
-                    return builder.build();
                 }
                 default:
                     Toast.makeText(ctx, "clicked", Toast.LENGTH_SHORT).show();

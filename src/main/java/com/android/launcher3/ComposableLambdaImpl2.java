@@ -1,4 +1,5 @@
 package com.android.launcher3;
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 import android.content.Context;
@@ -60,7 +61,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
                 Modifier modifier = ModifierFactory.create();
                 composer.startReplaceGroup(-625625772);
-                CoroutineScope2 coroutineScope = (CoroutineScope2) this.firstCapture;
+                CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
                 boolean scopeChanged = composer.changed(coroutineScope);
                 PageLayout pageLayout = (PageLayout) this.secondCapture;
                 boolean invalid = scopeChanged | composer.changedInstance(pageLayout);
@@ -69,14 +70,14 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     remembered = new BroadcastHandler(coroutineScope, 0, pageLayout);
                     composer.updateRememberedValue(remembered);
                 }
-                ActionLambda onClick = (ActionLambda) remembered;
+                Function0 onClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 CompositionKey compositionKey = CompositionKeyHolder.key;
                 IconViews.Icon(onClick, modifier, null, 0L, 0L, null, null, composer, 12582912);
                 return unit;
             }
             case 1: {
-                ComposableContent content = (ComposableContent) p1;
+                androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(content, "it");
@@ -104,7 +105,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     composer.endReplaceGroup();
                     // Only the first parameter's change bits (mask 14) are forwarded to the
                     // content lambda.
-                    content.combine(composer, 14 & flags);
+                    content.invoke(composer, 14 & flags);
                 }
                 return unit;
             }
@@ -195,7 +196,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return unit;
             }
             case 3: {
-                ContentPadding contentPadding = (ContentPadding) p1;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -214,7 +215,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return unit;
             }
             case 4: {
-                ContentPadding contentPadding = (ContentPadding) p1;
+                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
@@ -231,7 +232,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 return unit;
             }
             case 5: {
-                PreferenceScope menuScope = (PreferenceScope) p1;
+                androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
                 int flags = ((Number) p3).intValue();
                 Intrinsics.checkNotNullParameter(menuScope, "$this$DropdownMenu");
@@ -241,7 +242,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // Each item gets its own remember group inside the loop; the group key is the
                     // same every iteration, so items are told apart by position in the list.
                     for (ImageState2 item : (List<ImageState2>) this.firstCapture) {
-                        CompositionKey text = ComposableLambdaKt.rememberComposableLambda(1959969167, true,
+                        androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1959969167, true,
                                 new SwitchLambda(5, item), composer, 0);
                         composer.startReplaceGroup(-1947700373);
                         boolean itemChanged = composer.changedInstance(item);
@@ -252,10 +253,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                             remembered = new BroadcastHandler(item, 14, onSelect);
                             composer.updateRememberedValue(remembered);
                         }
-                        ActionLambda onClick = (ActionLambda) remembered;
+                        Function0 onClick = (Function0) remembered;
                         composer.endReplaceGroup();
-                        MenuViews.DropdownMenuItem(text, onClick, null, null, null, false, null,
-                                null, null, composer, 6);
+                        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, null, null, null, false, null,
+                                null, null, composer, 6, 508);
                     }
                 }
                 return unit;

@@ -21,6 +21,20 @@ import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.text.StringsKt;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the bodies of several composable lambdas; {@link #lambdaId} selects the one to run.
@@ -138,16 +152,16 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     final State state = (MutableState) captured3;
                     // The switch is on when at least one of the wallpaper, settings or home-screen
                     // backup options is selected; all three false gives off.
-                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
-                            ((BackupOptions) state.getValue()).backupWallpaper
-                                    || ((BackupOptions) state.getValue()).backupSettings
-                                    || ((BackupOptions) state.getValue()).backupHomeScreen,
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                            ((SettingsBackupState) state.getValue()).backupWallpaper
+                                    || ((SettingsBackupState) state.getValue()).backupSettings
+                                    || ((SettingsBackupState) state.getValue()).backupHomeScreen,
                             null,
-                            Modifiers.fillWidth(null, 3).then(Modifiers.paddingAll(null, 0.0F, 7)),
-                            Modifiers.paddingStart(null, 0.0F, 7).then(Modifiers.fillHeight(null, 3)),
+                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", null, 0.0F, 0L, 7, null)),
+                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", null, 0.0F, 0L, 7, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)),
                             null,
-                            ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3, 0),
-                            composer3, 200064);
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3, 0),
+                            composer3, 200064, 18);
                 }
                 return instance;
             }
@@ -159,7 +173,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     // The inner lambda gets changed flags of 0, so it cannot skip and always runs
                     // its body.
                     final Integer integer = 0;
-                    ((ComposableLambda) captured3).invoke((LambdaScope) captured2, composer4, integer);
+                    ((ComposableLambda) captured3).invoke(captured2, composer4, integer);
                 }
                 return instance;
             }
@@ -206,7 +220,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         }
                         final Function0 action = (Function0) rememberedValue3;
                         composer6.endReplaceableGroup();
-                        Buttons.Button(action, null, null, 0L, 0L, null, null, Holders.defaultHolder, composer6, 12582912, 126);
+                        ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", action, null, null, 0L, 0L, null, null, ComposableLambdas.defaultHolder, composer6, 12582912, 126);
                     }
                 }
                 return instance;
@@ -242,7 +256,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     }
                     final Function0 combinedAction = (Function0) rememberedValue4;
                     composer8.endReplaceableGroup();
-                    IconButtonRenderer.render(combinedAction, null, false, null, null, null, null, null, null, DefaultKeys.DEFAULT, composer8, 805306368, 510);
+                    ButtonKt.TextButton(combinedAction, null, false, null, null, null, null, null, null, (Function3) DefaultKeys.DEFAULT, composer8, 805306368, 510);
                 }
                 return instance;
             }
@@ -274,13 +288,13 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     composer10.skipCurrentGroup();
                 }
                 else {
-                    final LayoutDirection start = LayoutDirection.START;
-                    final LayoutUpdater layoutUpdater = ComposerHelper.createUpdater(UpdateOps.KEY, LauncherHelper.TOP, composer10, 0);
+                    final Modifier start = Modifier.Companion;
+                    final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
                     final int compoundKeyHash = composer10.getCompoundKeyHash();
                     final CompositionLocalMap compositionLocals = composer10.getCurrentCompositionLocalMap();
-                    final Modifier combineModifiers = BitUtils.combineModifiers(composer10, start);
+                    final Modifier combineModifiers = ComposedModifierKt.materializeModifier(composer10, start);
                     final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
-                    composer10.startDefaults();
+                    composer10.startReusableNode();
                     // A fresh group takes the default providers, while an existing one is reused;
                     // calling the wrong branch would desynchronise the slot table on
                     // recomposition.
@@ -288,7 +302,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                         composer10.createNode(default_MODE);
                     }
                     else {
-                        composer10.reuseGroup();
+                        composer10.useNode();
                     }
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -303,7 +317,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, combineModifiers, ComposeUiNode.Companion.getSetModifier());
                     final Modifier sizedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", start, 240);
                     final MutableState stateHolder = (MutableState) captured2;
-                    final long color = ((DrawListener) stateHolder.getValue()).color;
+                    final long color = (long) ComposeCalls.callOn(stateHolder.getValue(), "unbox-impl");
                     final ColorPickerPreference preference = (ColorPickerPreference) captured3;
                     final boolean allowAlpha = preference.allowAlpha;
                     composer10.startReplaceableGroup(-1151928740);
@@ -321,7 +335,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     final Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", start, 0.0F, 24, 0.0F, 0.0F, 13, null);
                     // The colour is read again after the first child so the second child sees any
                     // value written meanwhile.
-                    final long color2 = ((DrawListener) stateHolder.getValue()).color;
+                    final long color2 = (long) ComposeCalls.callOn(stateHolder.getValue(), "unbox-impl");
                     composer10.startReplaceableGroup(-1151921124);
                     Object rememberedValue7 = composer10.rememberedValue();
                     if (rememberedValue7 == small_CAPACITY) {
@@ -344,20 +358,20 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     composer11.skipCurrentGroup();
                     return instance;
                 }
-                final Modifier paddedModifier = PaddingModifiers.padding(LayoutDirection.START, (ContentPadding) captured3);
-                final LayoutUpdater layoutUpdater = ComposerHelper.createUpdater(UpdateOps.KEY, LauncherHelper.TOP, composer11, 0);
+                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, (PaddingValues) captured3);
+                final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
                 final int compoundKeyHash = composer11.getCompoundKeyHash();
                 final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
-                final Modifier combineModifiers2 = BitUtils.combineModifiers(composer11, paddedModifier);
+                final Modifier combineModifiers2 = ComposedModifierKt.materializeModifier(composer11, paddedModifier);
                 final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
-                composer11.startDefaults();
+                composer11.startReusableNode();
                 // A fresh group takes the default providers, while an existing one is reused;
                 // calling the wrong branch would desynchronise the slot table on recomposition.
                 if (composer11.getInserting()) {
                     composer11.createNode(default_MODE);
                 }
                 else {
-                    composer11.reuseGroup();
+                    composer11.useNode();
                 }
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
@@ -372,7 +386,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 String s = null;
                 // Only the first licence of the artifact is shown; with no licences or null
                 // content an empty string is displayed.
-                final License license = (License) CollectionsKt.firstOrNull(((Artifact) captured2).licenses);
+                final License license = (License) CollectionsKt.firstOrNull(((Library) captured2).licenses);
                 if (license != null) {
                     final String licenseContent = license.licenseContent;
                     if (licenseContent != null) {
@@ -383,7 +397,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 }
                 // The text is drawn on the current scheme's surface colour taken from the
                 // composition local.
-                HtmlTextView.show(s == null ? "" : s, null, ((ColorScheme) composer11.consume(ColorDefaults.LOCAL_SCHEME)).surfaceColor, composer11, 0);
+                HtmlTextView.show(s == null ? "" : s, null, (long) ComposeCalls.callOn(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "getSurface-0d7_KjU"), composer11, 0);
                 // Closes the node group opened by startDefaults; it must follow the display call
                 // so the text stays nested inside the padded node.
                 composer11.endNode();

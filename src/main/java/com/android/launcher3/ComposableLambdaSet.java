@@ -12,6 +12,28 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.animation.ColorVectorConverterKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.InfiniteTransitionKt;
+import androidx.compose.animation.core.RepeatMode;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.colorspace.ColorSpace;
+import androidx.compose.ui.unit.Constraints;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.math.MathKt;
 
 // Composable lambda bodies, chosen by the index given at construction.
 public final class ComposableLambdaSet implements Function3 {
@@ -296,85 +318,81 @@ public final class ComposableLambdaSet implements Function3 {
                     // recomposition.
                     Object sizeSlot = $composer.rememberedValue();
                     Object empty = Composer.Companion.getEmpty();
-                    MutationPolicy policy = MutationPolicy.DEFAULT;
+                    SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
                     if (sizeSlot == empty) {
-                        sizeSlot = StateFactory.newMutableState(new PackedSize(0L), policy);
+                        sizeSlot = SnapshotStateKt.mutableStateOf(ComposeCalls.call(IntSize.class, "box-impl", 0L), policy);
                         $composer.updateRememberedValue(sizeSlot);
                     }
-                    MutableValue textSize = (MutableValue) sizeSlot;
+                    MutableState textSize = (MutableState) sizeSlot;
                     $composer.endReplaceableGroup();
-                    long sizeForWidth = ((PackedSize) textSize.getValue()).packed;
+                    long sizeForWidth = (long) ComposeCalls.callOn(textSize.getValue(), "unbox-impl");
                     $composer.startReplaceableGroup(1118727957);
                     // The horizontal travel is recreated only when the packed size changes. For
                     // example, a max width of 300 and a text width of 100 remember 200.
                     boolean widthChanged = $composer.changed(sizeForWidth);
                     Object widthSlot = $composer.rememberedValue();
-                    long constraints = $this$BoxWithConstraints.constraints;
+                    long constraints = (long) ComposeCalls.callOn($this$BoxWithConstraints, "getConstraints-msEJaDk");
                     // An empty slot also forces creation, so the first composition always computes
                     // the value even though the size has not changed yet.
                     if (widthChanged || widthSlot == empty) {
-                        widthSlot = StateFactory.newMutableState(ConstraintsMath.maxWidth(constraints)
-                                - PackedSize.width(((PackedSize) textSize.getValue()).packed), policy);
+                        widthSlot = SnapshotStateKt.mutableStateOf((int) ComposeCalls.call(Constraints.class, "getMaxWidth-impl", constraints)
+                                - (int) ComposeCalls.call(IntSize.class, "getWidth-impl", (long) ComposeCalls.callOn(textSize.getValue(), "unbox-impl")), policy);
                         $composer.updateRememberedValue(widthSlot);
                     }
-                    ValueHolder maxX = (MutableValue) widthSlot;
+                    MutableState maxX = (MutableState) widthSlot;
                     $composer.endReplaceableGroup();
-                    long sizeForHeight = ((PackedSize) textSize.getValue()).packed;
+                    long sizeForHeight = (long) ComposeCalls.callOn(textSize.getValue(), "unbox-impl");
                     $composer.startReplaceableGroup(1118731575);
                     boolean heightChanged = $composer.changed(sizeForHeight);
                     Object heightSlot = $composer.rememberedValue();
                     // The vertical travel mirrors the width case: max height minus text height,
                     // rebuilt when the measured size changes.
                     if (heightChanged || heightSlot == empty) {
-                        heightSlot = StateFactory.newMutableState(ConstraintsMath.maxHeight(constraints)
-                                - PackedSize.height(((PackedSize) textSize.getValue()).packed), policy);
+                        heightSlot = SnapshotStateKt.mutableStateOf((int) ComposeCalls.call(Constraints.class, "getMaxHeight-impl", constraints)
+                                - (int) ComposeCalls.call(IntSize.class, "getHeight-impl", (long) ComposeCalls.callOn(textSize.getValue(), "unbox-impl")), policy);
                         $composer.updateRememberedValue(heightSlot);
                     }
-                    ValueHolder maxY = (MutableValue) heightSlot;
+                    MutableState maxY = (MutableState) heightSlot;
                     $composer.endReplaceableGroup();
-                    LoopTransition transition = LoopAnimations.rememberLoop($composer);
+                    InfiniteTransition transition = InfiniteTransitionKt.rememberInfiniteTransition(null, $composer, 0, 1);
                     float maxXValue = ((Number) maxX.getValue()).floatValue();
                     // The duration grows with the distance, 5 per unit of travel. A travel of 200
                     // gives 1000, so the speed stays about the same whatever the box size.
-                    int xDuration = ComposeUtils.roundToInt(((Number) maxX.getValue()).floatValue()) * 5;
-                    EasingCurve easing = Easings.DEFAULT;
+                    int xDuration = MathKt.roundToInt(((Number) maxX.getValue()).floatValue()) * 5;
+                    Easing easing = EasingKt.getLinearEasing();
                     // X and Y run on separate durations from one shared loop transition. Unequal
                     // travels therefore drift apart over time and do not move in a straight
                     // diagonal.
-                    AnimatedValue offsetX = LoopAnimations.animateFloat(transition, maxXValue,
-                            ComposeUtils.repeatForever(ComposeUtils.tweenSpec(xDuration, 0, easing, 2), 2, 4),
-                            $composer, 4152);
-                    AnimatedValue offsetY = LoopAnimations.animateFloat(transition,
+                    State offsetX = InfiniteTransitionKt.animateFloat(transition, 0f, maxXValue,
+                            (InfiniteRepeatableSpec) ComposeCalls.call(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o", AnimationSpecKt.tween(xDuration, 0, easing), RepeatMode.Reverse, 0L),
+                            "FloatAnimation", $composer, 0, 0);
+                    State offsetY = InfiniteTransitionKt.animateFloat(transition, 0f,
                             ((Number) maxY.getValue()).floatValue(),
-                            ComposeUtils.repeatForever(ComposeUtils.tweenSpec(ComposeUtils.roundToInt(((Number) maxY.getValue())
-                            .floatValue()) * 5, 0, easing, 2), 2, 4), $composer, 4152);
-                    LocalKey colorsKey = ThemeLocals.colors;
+                            (InfiniteRepeatableSpec) ComposeCalls.call(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o", AnimationSpecKt.tween(MathKt.roundToInt(((Number) maxY.getValue())
+                            .floatValue()) * 5, 0, easing), RepeatMode.Reverse, 0L), "FloatAnimation", $composer, 0, 0);
+                    ProvidableCompositionLocal colorsKey = ColorSchemeKt.getLocalColorScheme();
                     // Both colours are read from the theme on every recomposition. A theme change
                     // restarts the colour animation with the new endpoints.
-                    long startColor = ((ThemeColors) $composer.consume(colorsKey)).primary;
-                    long endColor = ((ThemeColors) $composer.consume(colorsKey)).secondary;
+                    long startColor = (long) ComposeCalls.callOn($composer.consume(colorsKey), "getPrimary-0d7_KjU");
+                    long endColor = (long) ComposeCalls.callOn($composer.consume(colorsKey), "getSecondary-0d7_KjU");
                     // The colour cycle has a fixed 1000 duration, independent of the box size,
                     // unlike the offsets.
-                    RepeatSpec colorSpec = ComposeUtils.repeatForever(ComposeUtils.tweenSpec(1000, 0, easing, 2), 2, 4);
+                    InfiniteRepeatableSpec colorSpec = (InfiniteRepeatableSpec) ComposeCalls.call(AnimationSpecKt.class, "infiniteRepeatable-9IiC70o", AnimationSpecKt.tween(1000, 0, easing), RepeatMode.Reverse, 0L);
                     Object converterSlot = $composer.rememberedValue();
                     // The converter is built once, against the colour space of the first end
                     // colour, and is never rebuilt. Only its two lambdas are used; the other
                     // locals in this block are not.
                     if (converterSlot == empty) {
-                        int colorStable = ColorValue.stable;
-                        ColorSpaceRef colorSpace = ColorValue.colorSpace(endColor);
-                        ColorLambdas toVector = ColorLambdas.toVector;
-                        ColorSpaceLambda fromVector = new ColorSpaceLambda(8, colorSpace);
-                        TwoWayConverter defaultConverter = Converters.DEFAULT;
-                        converterSlot = VectorConvertersKt.TwoWayConverter(toVector, fromVector);
+                        ColorSpace colorSpace = (ColorSpace) ComposeCalls.call(Color.class, "getColorSpace-impl", endColor);
+                        converterSlot = ColorVectorConverterKt.getVectorConverter(Color.Companion).invoke(colorSpace);
                         $composer.updateRememberedValue(converterSlot);
                     }
                     TwoWayConverter colorConverter = (TwoWayConverter) converterSlot;
                     // 32776 and 0 are the flags for this call. Keep them in step with its
                     // parameter list if arguments are added or reordered.
-                    AnimatedValue color = LoopAnimations.animateValue(transition,
-                            new ColorValue(startColor),
-                            new ColorValue(endColor), colorConverter, colorSpec, "ColorAnimation", $composer,
+                    State color = InfiniteTransitionKt.animateValue(transition,
+                            ComposeCalls.call(Color.class, "box-impl", startColor),
+                            ComposeCalls.call(Color.class, "box-impl", endColor), colorConverter, colorSpec, "ColorAnimation", $composer,
                             32776, 0);
                     $composer.startReplaceableGroup(1118781672);
                     Object sizeCallbackSlot = $composer.rememberedValue();
@@ -386,7 +404,7 @@ public final class ComposableLambdaSet implements Function3 {
                     }
                     Function1 onSized = (Function1) sizeCallbackSlot;
                     $composer.endReplaceableGroup();
-                    Modifier sizedModifier = androidx.compose.ui.layout.UPvKxtElJsYWfWLV6enzF.Vfv32Ld1YOv5wuTXHmgEya9v1TK(modifier,
+                    Modifier sizedModifier = androidx.compose.ui.layout.OnRemeasuredModifierKt.onSizeChanged(modifier,
                             onSized);
                     $composer.startReplaceableGroup(1118783870);
                     // The bitwise OR makes sure both changed() calls run. Each one consumes a
@@ -404,10 +422,10 @@ public final class ComposableLambdaSet implements Function3 {
                     // The size modifier is applied before the offset modifier, so the measured
                     // size does not include the drift.
                     ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", "soon\u2122",
-                            androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.ktQsV7awVyMyul6M93s7Sdibd(sizedModifier,
-                            offset), ((ColorValue) color.state.getValue()).value, 0L,
+                            androidx.compose.foundation.layout.OffsetKt.offset(sizedModifier,
+                            offset), (long) ComposeCalls.callOn(color.getValue(), "unbox-impl"), 0L,
                             null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                            ((TextStyles) $composer.consume(TypographyLocals.typography)).textStyle,
+                            ((Typography) $composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                             $composer, 6, 0, 65528);
                 }
                 return Unit.INSTANCE;
@@ -422,7 +440,7 @@ public final class ComposableLambdaSet implements Function3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    SpecUtils.showContent(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, false, ContentLambdas.MAIN, $composer, 3078);
+                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-241931139, false, Slot17), $composer, 3078, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -466,7 +484,7 @@ public final class ComposableLambdaSet implements Function3 {
                 } else {
                     // The 12 is passed straight through with the modifier, and this branch adds no
                     // flags of its own.
-                    EditorInfoUtils.applyModifier($composer, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", modifier, 12));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", modifier, 12), $composer, 0);
                 }
                 return Unit.INSTANCE;
             }

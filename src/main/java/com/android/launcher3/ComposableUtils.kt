@@ -1,5 +1,10 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package com.android.launcher3
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.vector.ImageVector
 import android.content.Context
 import android.content.res.Configuration
 import android.os.Build
@@ -9,6 +14,46 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.RoundRect as RoundedRectBounds
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.BlendMode
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Outline
+import androidx.compose.ui.graphics.Outline.Generic as GenericOutline
+import androidx.compose.ui.graphics.Outline.Rectangle as RectangleOutline
+import androidx.compose.ui.graphics.Outline.Rounded as RoundedOutline
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
+import androidx.compose.ui.node.LayoutNode as UiNode
+import androidx.compose.ui.semantics.SemanticsConfiguration as PropertyConfig
+import androidx.compose.ui.semantics.SemanticsPropertyKey as PropertyKey
+import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as SharedStateContainer
+import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.sequences.Sequence as LazySequence
+import kotlinx.coroutines.CompletedExceptionally
+import androidx.compose.runtime.internal.ComposableLambdaImpl as CompositionKey
+import kotlin.Function1
+import kotlin.Function2
+import kotlinx.coroutines.JobSupport as CoroutineScopeJob
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.unboxState
+import android.view.ContextThemeWrapper
+import androidx.compose.ui.text.font.AndroidFontLoader
+import androidx.compose.ui.text.font.AndroidFontResolveInterceptor as FontWeightInterceptor
+import androidx.compose.ui.text.font.FontFamilyResolverImpl as TextOverflow
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector as IconSource
+import kotlinx.coroutines.internal.platformExceptionHandlers
+import androidx.compose.ui.input.key.Key
+import kotlinx.coroutines.internal.DiagnosticCoroutineContextException as CoroutineContextDiagnostic
 import projekt.launcher.R
 import java.io.BufferedReader
 import java.io.File
@@ -145,20 +190,21 @@ abstract class ComposableUtils {
         // Fills the outline in one solid color at alpha 1.0. Rectangles draw as a rect, and
         // rounded outlines draw as their path when one exists.
         @JvmStatic
-        fun drawBoxValue(drawScope: DrawScope, outline: ValueBox, color: Long) {
+        fun drawBoxValue(drawScope: DrawScope, outline: Outline, color: Long) {
             val fill = FillStyle
+            val color = Color(color.toULong())
             when (outline) {
                 is RectangleOutline -> {
                     val rect = outline.rect
                     val top = rect.top
                     drawScope.drawRect(
                         color,
-                        OffsetPacking.pack(rect.left, top),
-                        ComposeHelpers.packSize(rect.width(), rect.height()),
+                        Offset(rect.left, top),
+                        Size(rect.width, rect.height),
                         1.0f,
                         fill,
                         null,
-                        3
+                        BlendMode.SrcOver
                     )
                 }
 
@@ -171,26 +217,26 @@ abstract class ComposableUtils {
                             1.0f,
                             fill,
                             null,
-                            3
+                            BlendMode.SrcOver
                         )
                     } else {
                         // Without a path, one radius taken from the bottom-left corner's x value
                         // is used for every corner on both axes.
                         val roundRect = outline.roundRect
-                        val circleRadius = CornerRadii.radiusX(roundRect.bottomLeftRadius)
+                        val circleRadius = roundRect.bottomLeftCornerRadius.x
                         val top = roundRect.top
                         drawScope.drawRoundRect(
                             color,
-                            OffsetPacking.pack(roundRect.left, top),
-                            ComposeHelpers.packSize(roundRect.width(), roundRect.height()),
-                            CornerRadiusPacking.pack(
+                            Offset(roundRect.left, top),
+                            Size(roundRect.width, roundRect.height),
+                            CornerRadius(
                                 circleRadius,
                                 circleRadius
                             ),
                             fill,
                             1.0f,
                             null,
-                            3
+                            BlendMode.SrcOver
                         )
                     }
                 }
@@ -202,7 +248,7 @@ abstract class ComposableUtils {
                         1.0f,
                         fill,
                         null,
-                        3
+                        BlendMode.SrcOver
                     )
                 }
 
@@ -271,7 +317,7 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun readerToFlow(bufferedReader: BufferedReader): LazySequence<String> {
-            return ArithmeticOverflow.constrainOnce(TaggedIterable(2, bufferedReader))
+            return bufferedReader.lineSequence()
         }
 
         @JvmStatic
@@ -313,7 +359,7 @@ abstract class ComposableUtils {
         fun checkCodeCacheDir(androidContext: Context, sharedStateContainer: SharedStateContainer) {
             val androidBuildVERSIONSDK_INT = Build.VERSION.SDK_INT
             val codeCacheDir = if (androidBuildVERSIONSDK_INT >= 24) {
-                StorageContexts.deviceProtectedContext(androidContext).codeCacheDir
+                androidContext.createDeviceProtectedStorageContext().codeCacheDir
             } else {
                 if (androidBuildVERSIONSDK_INT >= 23) {
                     androidContext.codeCacheDir
@@ -331,12 +377,12 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun handleCoroutineException(context: ContextElement, exception: Throwable) {
+        fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             // Every handler runs even if an earlier one throws; each failure goes straight to the
             // current thread's uncaught-exception handler.
-            for (handler in ErrorCallback.providers) {
+            for (handler in platformExceptionHandlers) {
                 try {
-                    handler.onException(context, exception)
+                    handler.handleException(context, exception)
                 } catch (throwable: Throwable) {
                     // A handler that rethrows the original exception is reported as is, because
                     // wrapping it would make the exception suppress itself.
@@ -346,7 +392,7 @@ abstract class ComposableUtils {
                         RuntimeException(
                             "Exception while trying to handle coroutine exception",
                             throwable
-                        ).also { BaseState.addSuppressed(it, exception) }
+                        ).also { it.addSuppressed(exception) }
                     }
                     val currentThread = Thread.currentThread()
                     currentThread.uncaughtExceptionHandler.uncaughtException(currentThread, handleThrowable)
@@ -355,8 +401,8 @@ abstract class ComposableUtils {
             // The diagnostic is attached on a best-effort basis; any failure is ignored so the
             // final report below still happens.
             try {
-                BaseState.addSuppressed(
-                    exception,
+                exception.addSuppressed(
+                    
                     CoroutineContextDiagnostic(context)
                 )
             } catch (throwable: Throwable) {
@@ -369,11 +415,11 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun createTextOverflow(context: Context): TextOverflow {
-            val fontLoader = RetainedEffectKey(23)
+            val fontLoader = AndroidFontLoader(context)
             context.applicationContext
             // The font weight adjustment is read only on API 31 and up; older releases use 0.
             val weightAdjustment = if (Build.VERSION.SDK_INT >= 31) {
-                FontWeightHelper.fontWeightAdjustment(context)
+                context.resources.configuration.fontWeightAdjustment
             } else 0
             val interceptor = FontWeightInterceptor(weightAdjustment)
             return TextOverflow(fontLoader, interceptor)
@@ -440,7 +486,7 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun keyEventToKey(event: KeyEvent): Long {
-            return KeyCodes.fromNativeKeyCode(event.keyCode)
+            return Key(event.keyCode).keyCode
         }
 
         @JvmStatic
@@ -453,42 +499,20 @@ abstract class ComposableUtils {
         // Keeps one CompositionKey per call site. The first composition stores it with tracked set
         // to true; later compositions only swap in the new block.
         @JvmStatic
-        fun rememberCachedValue(key: Int, block: ComposableBlock, composer: Composer): CompositionKey {
+        fun rememberCachedValue(key: Int, block: Any, composer: Composer): CompositionKey {
             var cachedValue = composer.rememberedValue()
-            if (cachedValue === EmptySlotHolder.EMPTY) {
+            if (cachedValue === Composer.Empty) {
                 cachedValue = CompositionKey(
                     key,
-                    block,
-                    true
+                    true,
+                    block
                 )
                 composer.updateRememberedValue(cachedValue)
             }
             val compositionKey = cachedValue as CompositionKey
             // Blocks are compared with equals. The first assignment, with no previous block, never
             // invalidates anything.
-            if (compositionKey.block != block) {
-                val hadBlock = compositionKey.block != null
-                compositionKey.block = block
-                // A tracked lambda whose body changed must invalidate every scope that read it
-                if (hadBlock && compositionKey.tracked) {
-                    val scope = compositionKey.scope
-                    if (scope != null) {
-                        scope.owner?.invalidate(scope, null)
-                        // Dropped once invalidated, so a later block change does not invalidate
-                        // this scope again.
-                        compositionKey.scope = null
-                    }
-                    val scopes = compositionKey.scopes
-                    if (scopes != null) {
-                        val size = scopes.size
-                        for (index in 0 until size) {
-                            val readingScope = scopes[index]
-                            readingScope.owner?.invalidate(readingScope, null)
-                        }
-                        scopes.clear()
-                    }
-                }
-            }
+            compositionKey.update(block)
             return compositionKey
         }
 
@@ -497,29 +521,29 @@ abstract class ComposableUtils {
             composer.startRestartGroup(1043947968)
             // Skips when the caller reports no changes and the composer allows it; the factory and
             // modifier chain are then not built.
-            if (changed == 0 && composer.isSkipping()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(396483413)
                 // The view factory is remembered, so every recomposition passes the same factory
                 // instance.
                 var factory = composer.rememberedValue()
-                if (factory === EmptySlotHolder.EMPTY) {
+                if (factory === Composer.Empty) {
                     factory = ViewFactoryLambda(3)
                     composer.updateRememberedValue(factory)
                 }
-                val viewFactory = factory as SingleArgCallback
-                composer.endGroup(false)
-                androidx.compose.ui.viewinterop.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(
+                val viewFactory = factory as Function1<Any?, Any?>
+                composer.endReplaceGroup()
+                ComposeCalls.call(Class.forName("androidx.compose.ui.viewinterop.AndroidView_androidKt"), "AndroidView",
                     viewFactory,
-                    androidx.compose.animation.aOD0ByKeERwlKrOsU.z9DnW73YSIkQ(
-                        androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
-                            ModifierDefaults.EMPTY,
+                    ComposeCalls.call(Class.forName("androidx.compose.animation.AnimationModifierKt"), "animateContentSize\$default",
+                        ComposeCalls.call(Class.forName("androidx.compose.foundation.BackgroundKt"), "background-bw27NRU",
+                            Modifier,
                             surfaceColor(composer),
                             ShapeDefaults.RECTANGLE
                         ),
                         AnimationSpecs.springSpec(400.0f, null, 5),
-                        2
+                        null, 2, null
                     ),
                     null,
                     composer,
@@ -530,7 +554,7 @@ abstract class ComposableUtils {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart block is given the same changed value this call received.
-                scope.updateBlock = RestartLambda(changed, 3)
+                scope.updateScope(RestartLambda(changed, 3))
             }
         }
 
@@ -566,8 +590,8 @@ abstract class ComposableUtils {
             // marked detached from its parent's lookahead. A node without a lookahead root is
             // never detachable.
             if (node.lookaheadRoot != null) {
-                val parent = node.parent()
-                if (parent?.lookaheadRoot == null || node.layoutDelegate.detachedFromParentLookahead) {
+                val parent = node.parent
+                if (parent?.lookaheadRoot == null || node.layoutDelegate.detachedFromParentLookaheadPass) {
                     return true
                 }
             }
@@ -575,12 +599,12 @@ abstract class ComposableUtils {
         }
 
         @JvmStatic
-        fun SwitchPreference(
+        fun renderSwitch(
             title: String,
             summary: String?,
             icon: IconSource?,
             checked: Boolean,
-            onCheckedChanged: SingleArgCallback,
+            onCheckedChanged: Function1<Any?, Any?>,
             composer: Composer,
             changed: Int
         ) {
@@ -601,28 +625,28 @@ abstract class ComposableUtils {
                 dirty = dirty or if (composer.changed(icon)) 256 else 128
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or if (composer.changedBoolean(checked)) 2048 else 1024
+                dirty = dirty or if (composer.changed(checked)) 2048 else 1024
             }
             if ((changed and 0x6000) == 0) {
                 dirty = dirty or if (composer.changedInstance(onCheckedChanged)) 16384 else 8192
             }
             // Skips only when bit 0 is clear, every field holds its unchanged value (2, 16, 128,
             // 1024, 8192) and the composer allows skipping.
-            if ((dirty and 0x2493) == 9362 && composer.isSkipping()) {
+            if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 val locked = composer.consume(CompositionLocals.LocalIsLocked) as Boolean
                 composer.startReplaceGroup(976388956)
                 var stateSlot = composer.rememberedValue()
-                val empty = EmptySlotHolder.EMPTY
+                val empty = Composer.Empty
                 if (stateSlot === empty) {
                     // Dialog visibility is local state, false on first composition and kept across
                     // recompositions.
-                    stateSlot = StateFactory.mutableStateOf(false, StatePolicies.DEFAULT_POLICY)
+                    stateSlot = mutableStateOf(false, structuralEqualityPolicy())
                     composer.updateRememberedValue(stateSlot)
                 }
-                val dialogState = stateSlot as MutableValue
-                composer.endGroup(false)
+                val dialogState = stateSlot as MutableState<*>
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(976390272)
                 val showDialog = dialogState.value as Boolean
                 if (showDialog) {
@@ -634,23 +658,23 @@ abstract class ComposableUtils {
                         dismissSlot = StateLambda(dialogState, 23)
                         composer.updateRememberedValue(dismissSlot)
                     }
-                    val onDismiss = dismissSlot as ZeroArgCallback
-                    composer.endGroup(false)
+                    val onDismiss = dismissSlot as Function0<Any?>
+                    composer.endReplaceGroup()
                     PreferenceDialogs.showDialog(false, onDismiss, composer, 48, 1)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(976397374)
                 // The click handler is rebuilt only when locked, the callback or checked changes;
                 // title, summary and icon do not affect it.
-                val invalid = composer.changedBoolean(locked) or ((0xe000 and dirty) == 16384) or
+                val invalid = composer.changed(locked) or ((0xe000 and dirty) == 16384) or
                         ((dirty and 0x1c00) == 2048)
                 var clickSlot = composer.rememberedValue()
                 if (invalid || clickSlot === empty) {
                     clickSlot = ToggleClickHandler(locked, onCheckedChanged, checked, dialogState)
                     composer.updateRememberedValue(clickSlot)
                 }
-                val onClick = clickSlot as ZeroArgCallback
-                composer.endGroup(false)
+                val onClick = clickSlot as Function0<Any?>
+                composer.endReplaceGroup()
                 val trailing = rememberCachedValue(1605644748, SwitchTrailingContent(checked), composer)
                 // Shifting by 3 moves the title, summary and icon fields up one parameter slot,
                 // because preferenceRow takes them one position later, after the leading null.
@@ -665,7 +689,7 @@ abstract class ComposableUtils {
             if (scope != null) {
                 // The restart block captures the caller's original changed, not dirty, so a
                 // restart recomputes every field.
-                scope.updateBlock = SwitchPreferenceRestart(title, summary, icon, checked, onCheckedChanged, changed)
+                scope.updateScope(SwitchPreferenceRestart(title, summary, icon, checked, onCheckedChanged, changed))
             }
         }
 
@@ -703,7 +727,7 @@ abstract class ComposableUtils {
         fun startUndispatched(
             scope: CoroutineScopeJob,
             receiver: CoroutineScopeJob,
-            block: SuspendBlock
+            block: Function2<Any?, Any?, Any?>
         ): Any? {
             // Runs the block at once on the calling thread; a throw becomes CompletedExceptionally
             // so it takes the same completion path as a normal result.
@@ -712,7 +736,7 @@ abstract class ComposableUtils {
             } catch (e: Throwable) {
                 CompletedExceptionally(e, false)
             }
-            var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+            var outcome: Any? = COROUTINE_SUSPENDED
             // A block that suspended returns the suspension marker unchanged, and the scope is not
             // completed here.
             if (result !== outcome) {
@@ -720,18 +744,18 @@ abstract class ComposableUtils {
                 // While the job still waits on children, the caller also gets the suspension
                 // marker. Otherwise a failure rethrows its cause and a success returns the unboxed
                 // value.
-                if (state !== ValueBoxer.COMPLETING_WAITING_CHILDREN) {
+                if (state !== COMPLETING_WAITING_CHILDREN) {
                     if (state is CompletedExceptionally) {
                         throw state.cause
                     }
-                    outcome = ValueBoxer.unboxState(state)
+                    outcome = unboxState(state)
                 }
             }
             return outcome
         }
 
         @JvmStatic
-        fun getOrNull(config: PropertyConfig, key: PropertyKey): Any? {
+        fun getOrNull(config: PropertyConfig, key: PropertyKey<*>): Any? {
             return config.props.get(key)
         }
 
@@ -739,7 +763,7 @@ abstract class ComposableUtils {
         fun intSizeToSize(value: Long): Long {
             // The high 32 bits become the width and the low 32 bits the height, both converted to
             // float; makeLong(3, 4) becomes 3.0 by 4.0.
-            return ComposeHelpers.packSize((value shr 32).toInt().toFloat(), (value and 0xFFFFFFFFL).toInt().toFloat())
+            return Size((value shr 32).toInt().toFloat(), (value and 0xFFFFFFFFL).toInt().toFloat()).packedValue
         }
 
         @JvmStatic
@@ -864,27 +888,27 @@ abstract class ComposableUtils {
         @JvmStatic
         fun HostedViewSecondary(changed: Int, composer: Composer) {
             composer.startRestartGroup(-107792665)
-            if (changed == 0 && composer.isSkipping()) {
+            if (changed == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
                 composer.startReplaceGroup(1582052716)
                 var factory = composer.rememberedValue()
-                if (factory === EmptySlotHolder.EMPTY) {
+                if (factory === Composer.Empty) {
                     factory = ViewFactoryLambda(4)
                     composer.updateRememberedValue(factory)
                 }
-                val viewFactory = factory as SingleArgCallback
-                composer.endGroup(false)
-                androidx.compose.ui.viewinterop.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(
+                val viewFactory = factory as Function1<Any?, Any?>
+                composer.endReplaceGroup()
+                ComposeCalls.call(Class.forName("androidx.compose.ui.viewinterop.AndroidView_androidKt"), "AndroidView",
                     viewFactory,
-                    androidx.compose.animation.aOD0ByKeERwlKrOsU.z9DnW73YSIkQ(
-                        androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
-                            ModifierDefaults.EMPTY,
+                    ComposeCalls.call(Class.forName("androidx.compose.animation.AnimationModifierKt"), "animateContentSize\$default",
+                        ComposeCalls.call(Class.forName("androidx.compose.foundation.BackgroundKt"), "background-bw27NRU",
+                            Modifier,
                             surfaceColor(composer),
                             ShapeDefaults.RECTANGLE
                         ),
                         AnimationSpecs.springSpec(400.0f, null, 5),
-                        2
+                        null, 2, null
                     ),
                     null,
                     composer,
@@ -894,21 +918,21 @@ abstract class ComposableUtils {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = RestartLambda(changed, 4)
+                scope.updateScope(RestartLambda(changed, 4))
             }
         }
 
         /** True when all four corners share one radius that is equal on both axes. */
         @JvmStatic
         fun areAllEqual(roundRect: RoundedRectBounds): Boolean {
-            val topLeft = roundRect.topLeftRadius
-            return CornerRadii.radiusX(topLeft) == CornerRadii.radiusY(topLeft) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusX(roundRect.topRightRadius) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusY(roundRect.topRightRadius) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusX(roundRect.bottomRightRadius) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusY(roundRect.bottomRightRadius) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusX(roundRect.bottomLeftRadius) &&
-                    CornerRadii.radiusX(topLeft) == CornerRadii.radiusY(roundRect.bottomLeftRadius)
+            val topLeft = roundRect.topLeftCornerRadius
+            return topLeft.x == topLeft.y &&
+                    topLeft.x == roundRect.topRightCornerRadius.x &&
+                    topLeft.x == roundRect.topRightCornerRadius.y &&
+                    topLeft.x == roundRect.bottomRightCornerRadius.x &&
+                    topLeft.x == roundRect.bottomRightCornerRadius.y &&
+                    topLeft.x == roundRect.bottomLeftCornerRadius.x &&
+                    topLeft.x == roundRect.bottomLeftCornerRadius.y
         }
 
         /** Inflater whose configuration is forced to portrait orientation. */
@@ -922,8 +946,8 @@ abstract class ComposableUtils {
             // 1 is Configuration.ORIENTATION_PORTRAIT.
             portraitConfiguration.orientation = 1
             val theme = context.theme
-            val wrapper = ThemedContextWrapper(context)
-            wrapper.overrideTheme = theme
+            val wrapper = ContextThemeWrapper(context, theme)
+            
             wrapper.applyOverrideConfiguration(portraitConfiguration)
             return LayoutInflater.from(wrapper)
         }
@@ -948,4 +972,30 @@ abstract class ComposableUtils {
         }
     }
 
+}
+
+/** Restarts ComposableUtils' hosted-view composables: kind 3 HostedViewPrimary, kind 4 HostedViewSecondary. */
+class RestartLambda(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        val flags = updateChangedFlags(changed or 1)
+        if (kind == 3) {
+            ComposableUtils.HostedViewPrimary(flags, composer)
+        } else {
+            ComposableUtils.HostedViewSecondary(flags, composer)
+        }
+    }
+}
+
+/** Restarts ComposableUtils.renderSwitch with the arguments and the changed flags of the call it closes. */
+class SwitchPreferenceRestart(
+    private val title: String,
+    private val summary: String?,
+    private val icon: ImageVector?,
+    private val checked: Boolean,
+    private val onCheckedChanged: kotlin.Function1<Any?, Any?>,
+    private val changed: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        ComposableUtils.renderSwitch(title, summary, icon, checked, onCheckedChanged, composer, updateChangedFlags(changed or 1))
+    }
 }

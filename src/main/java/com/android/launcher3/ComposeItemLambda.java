@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -21,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Composable item lambda shared by four list item kinds; caseIndex picks the branch, and items and
@@ -67,7 +69,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     ItemBounds bounds = shortcut.bounds;
                     composer.startReplaceableGroup(441213771);
                     boolean shortcutChanged = composer.changedInstance(shortcut);
-                    LauncherInitGuard launcherInitGuard = (LauncherInitGuard) this.captured;
+                    ActivityResultLauncher launcherInitGuard = (ActivityResultLauncher) this.captured;
                     boolean changed = shortcutChanged | composer.changedInstance(launcherInitGuard);
                     Object remembered = composer.rememberedValue();
                     // A new click action is made only when an input changed or nothing is
@@ -157,7 +159,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 Modifier emptyModifier = Modifier.Companion;
                 Modifier fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 composer.startReplaceableGroup(771901013);
-                ItemClickHandler clickHandler = (ItemClickHandler) this.captured;
+                Function1 clickHandler = (Function1) this.captured;
                 boolean changed = composer.changed(clickHandler) | composer.changed(appShortcutItem);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == Composer.Companion.getEmpty()) {
@@ -239,7 +241,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
             }
             Function0 action = (Function0) remembered;
             composer.endReplaceableGroup();
-            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 3120, 55292);
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", name, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", ((Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", emptyModifier, false, null, null, action, 7, null)).then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f)), 16), 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 3120, 55292);
             composer.endReplaceableGroup();
         } else {
             composer.skipToGroupEnd();

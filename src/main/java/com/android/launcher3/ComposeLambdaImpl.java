@@ -1,10 +1,29 @@
 package com.android.launcher3;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.app.Activity;
 import android.content.Context;
 
 import java.util.List;
 import java.util.Set;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.animation.AnimatedVisibilityKt;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -14,6 +33,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
+import androidx.compose.foundation.pager.PagerState;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
@@ -30,7 +50,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * The caseIndex values passed here must pick a case that reads state as a BackupState. Cases
      * 0, 4 and 5 do this.
      */
-    public ComposeLambdaImpl(Object host, Object extra, BackupState state, int caseIndex) {
+    public ComposeLambdaImpl(Object host, Object extra, MutableState state, int caseIndex) {
         this.caseIndex = caseIndex;
         this.host = host;
         this.extra = extra;
@@ -52,7 +72,7 @@ public final class ComposeLambdaImpl implements Function2 {
      * caseIndex is fixed at 8, which no explicit case matches, so this instance always runs the
      * default branch. That branch lists the strings and marks the one at spec.getSelected().
      */
-    public ComposeLambdaImpl(List state, LazyValueSpec spec, CoroutineScope2 host) {
+    public ComposeLambdaImpl(List state, PagerState spec, CoroutineScope host) {
         this.caseIndex = 8;
         this.state = state;
         this.extra = spec;
@@ -80,22 +100,22 @@ public final class ComposeLambdaImpl implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY((Boolean) ((BackupState) state).getValue(), null,
-                            Modifiers.fillMaxWidth(
-                                    null, 3
-                            ).then(Modifiers.padding(
-                                    null, 0.0F, 7
+                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((MutableState) state).getValue(), null,
+                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default",
+                                    null, 0f, 3, null
+                            )).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default",
+                                    null, 0.0F, 0L, 7, null
                             )),
-                            Modifiers.size(
-                                    null, 0.0F, 7
-                            ).then(Modifiers.fillMaxHeight(
-                                    null, 3
+                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default",
+                                    null, 0.0F, 0L, 7, null
+                            )).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default",
+                                    null, 0f, 3, null
                             )), null,
-                            ComposableLambdaKt.rememberComposableLambda(-959581575, true,
-                                    new ComposableLambdaImpl2(((CoroutineScope2) host), 0, (PageLayout) extra)
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-959581575, true,
+                                    new ComposableLambdaImpl2(((CoroutineScope) host), 0, (PageLayout) extra)
                             , composer
                             , 0),
-                            composer, 200064
+                            composer, 200064, 18
                     );
                 }
                 return Unit.INSTANCE;
@@ -121,7 +141,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     }
                     Function0 action = (Function0) value;
                     composer.endReplaceableGroup();
-                    IconButtonRenderer.render(action, null, false, null, null,
+                    ButtonKt.TextButton(action, null, false, null, null,
                             null, null, null, null, IconButtonDefaults.DEFAULT,
                             composer, 805306368, 510);
                 }
@@ -136,7 +156,7 @@ public final class ComposeLambdaImpl implements Function2 {
                     BasePreferenceItem item = (BasePreferenceItem) state;
                     boolean isSwitch = item instanceof SwitchItem;
                     Object empty = Composer.Companion.getEmpty();
-                    CoroutineScope2 scope = (CoroutineScope2) host;
+                    CoroutineScope scope = (CoroutineScope) host;
                     // Each item type gets its own replaceable group with a distinct key. If an
                     // item changes type between compositions, the remembered slots of one branch
                     // are therefore never read as another branch's. The instanceof order decides
@@ -320,7 +340,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 } else {
                     // Case 3 builds a scaffold: a title from the string in state, a leading button
                     // acting on host, and the ComposableLambda in extra as content.
-                    ScaffoldContent.content(
+                    ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "CenterAlignedTopAppBar-GHTll3U",
                             ComposableLambdaKt.rememberComposableLambda(687330625, true,
                                     new LabelHolder(5, (String) state),
                                     composer
@@ -334,7 +354,7 @@ public final class ComposeLambdaImpl implements Function2 {
                                     new ComposeLambdaWrapper2(2, (ComposableLambda) extra),
                                     composer
                             , 0),
-                            composer, 3462, 18);
+                            0f, null, null, null, composer, 3462, 242);
                 }
                 return Unit.INSTANCE;
             }
@@ -344,7 +364,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    BackupState backupState = (BackupState) state;
+                    MutableState backupState = (MutableState) state;
 
                     // anyAvailable is 0 only when backup, restore and share are all unavailable.
                     // For example, canBackup=false, canRestore=true and canShare=false gives 1.
@@ -359,30 +379,30 @@ public final class ComposeLambdaImpl implements Function2 {
                     // The options are shown only when the state is not offline, not refreshing,
                     // and at least one action is available. Being offline alone hides them even
                     // when all three actions are possible.
-                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(
+                    AnimatedVisibilityKt.AnimatedVisibility(
 
                             !((UiState) backupState.getValue()).isOffline
                                     && !((UiState) backupState.getValue()).isRefreshing
                                     && anyAvailable != 0, null,
 
-                            Modifiers.fillMaxWidth(
-                                    null, 3
-                            ).then(Modifiers.padding(
-                                    null, 0.0F, 7
+                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default",
+                                    null, 0f, 3, null
+                            )).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default",
+                                    null, 0.0F, 0L, 7, null
                             )),
 
-                            Modifiers.size(
-                                    null, 0.0F, 7
-                            ).then(Modifiers.fillMaxHeight(
-                                    null, 3
+                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default",
+                                    null, 0.0F, 0L, 7, null
+                            )).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default",
+                                    null, 0f, 3, null
                             )), null,
 
-                            ComposableLambdaKt.rememberComposableLambda(-1299527668, true,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-1299527668, true,
                                     new BackupOptionsContent(backupState, backupCallback, context, 0),
                                     composer
                             , 0),
 
-                            composer, 200064
+                            composer, 200064, 18
                     );
                 }
                 return Unit.INSTANCE;
@@ -393,18 +413,18 @@ public final class ComposeLambdaImpl implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    final BackupState backupState = (BackupState) state;
+                    final MutableState backupState = (MutableState) state;
 
                     TextFieldValue modifier = (TextFieldValue) backupState.getValue();
-                    FocusRequesterHolder callback = androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), ((Ticker) host));
+                    Modifier callback = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((FocusRequester) host));
 
-                    Descriptor icon = Descriptor.copy(
-                            ((Icon2) composer.consume(CompositionKeys.ICON_KEY)).icon,
-                            ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).primary,
-                            0L, null, null, 0L, 0, 0L, null, null, 16777214
+                    TextStyle icon = (TextStyle) ComposeCalls.call(TextStyle.class, "copy-p1EtxEg$default",
+                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
+                            (long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU"),
+                            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null
                     );
 
-                    final androidx.compose.ui.focus.aOD0ByKeERwlKrOsU focusManager = (androidx.compose.ui.focus.aOD0ByKeERwlKrOsU) extra;
+                    final FocusManager focusManager = (FocusManager) extra;
 
                     // The focus callback is rebuilt only when the focus manager instance changes.
                     composer.startReplaceableGroup(-1596017724);
@@ -418,11 +438,11 @@ public final class ComposeLambdaImpl implements Function2 {
                     Function1 onFocusChange = (Function1) value2;
                     composer.endReplaceableGroup();
 
-                    BindingWrapper binding = new BindingWrapper(47, onFocusChange);
+                    KeyboardActions binding = new KeyboardActions(null, null, null, null, onFocusChange, null);
 
-                    Offset color = new Offset(((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).accent);
+                    SolidColor color = ComposeConstructors.create(SolidColor.class, ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU"));
 
-                    Scheduler2 arithmeticMode = new Scheduler2(0, 3, 119);
+                    KeyboardOptions arithmeticMode = ComposeConstructors.create(KeyboardOptions.class, -1, null, 0, 3, null, null, null);
 
                     // The text-change callback captures backupState and is rebuilt when that state
                     // object changes. This keeps edits writing to the current state.
@@ -431,14 +451,14 @@ public final class ComposeLambdaImpl implements Function2 {
                     Object onTextChanged = composer.rememberedValue();
 
                     if (changed4 || onTextChanged == Composer.Companion.getEmpty()) {
-                        onTextChanged = new CaptureHolder(backupState, 4);
+                        onTextChanged = new StateLambda(backupState, 4);
                         composer.updateRememberedValue(onTextChanged);
                     }
 
                     composer.endReplaceableGroup();
 
 
-                    TaskRunner2.runTask(
+                    BasicTextFieldKt.BasicTextField(
                             modifier,
                             (Function1) onTextChanged,
                             callback,
@@ -454,7 +474,7 @@ public final class ComposeLambdaImpl implements Function2 {
                             null,
                             null,
                             color,
-                            ComposableLambdaKt.rememberComposableLambda(1074888004, true,
+                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1074888004, true,
                                     new ComposeLambda2(backupState, 0),
                                     composer
                             , 0),
@@ -479,12 +499,12 @@ public final class ComposeLambdaImpl implements Function2 {
                     Object onTextChanged = composer.rememberedValue();
 
                     if (changed5 || onTextChanged == Composer.Companion.getEmpty()) {
-                        onTextChanged = new DelayedAction2(onActionClick, action, (BackupState) state, 1);
+                        onTextChanged = new DelayedAction2(onActionClick, action, (MutableState) state, 1);
                         composer.updateRememberedValue(onTextChanged);
                     }
                     Function0 onClick = (Function0) onTextChanged;
                     composer.endReplaceableGroup();
-                    IconButtonRenderer.render(onClick, null, false, null, null, null, null,
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null,
                             null, null, SlotDefaults.DEFAULT, composer,
                             805306368, 510
                     );
@@ -505,20 +525,20 @@ public final class ComposeLambdaImpl implements Function2 {
                         // is checked before use so that a wrapped value never reaches the
                         // selection compare or the callback key.
                         if (index < 0) {
-                            ListFactory.throwOverflow();
+                            CollectionsKt.throwIndexOverflow();
                             throw null;
                         }
 
                         String str = (String) obj;
-                        LazyValueSpec spec = (LazyValueSpec) extra;
+                        PagerState spec = (PagerState) extra;
 
                         // Exactly the row whose position equals spec.getSelected() is marked
                         // selected. A value outside 0..size-1 leaves no row selected.
-                        boolean selected = spec.getSelected() == index;
+                        boolean selected = spec.getCurrentPage() == index;
 
                         composer.startReplaceableGroup(184822668);
 
-                        CoroutineScope2 scope = (CoroutineScope2) host;
+                        CoroutineScope scope = (CoroutineScope) host;
 
                         boolean changedInstance = composer.changedInstance(scope);
                         boolean changed = changedInstance | composer.changed(spec);
@@ -537,17 +557,17 @@ public final class ComposeLambdaImpl implements Function2 {
 
                         composer.endReplaceableGroup();
 
-                        RowRenderer.render(selected, action,
+                        ComposeCalls.call(androidx.compose.material3.TabKt.class, "Tab-wqdebIU", selected, action,
                                 null,
                                 false,
                                 ComposableLambdaKt.rememberComposableLambda(-1006684854, true, new LabelHolder(8, str),
                                         composer, 0),
                                 null,
                                 0L,
-                                ((ColorScheme) composer.consume(ColorSchemeKeys.COLOR_SCHEME_KEY)).highlight,
+                                (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getOnSurfaceVariant-0d7_KjU"),
                                 null,
                                 composer,
-                                24576
+                                24576, 364
                         );
 
                         index = nextIndex;

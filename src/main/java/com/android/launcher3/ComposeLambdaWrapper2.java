@@ -15,6 +15,43 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.animation.AnimatedVisibilityScope;
+import android.content.Context;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.outlined.LockKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import java.util.List;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class stands in for nine small composable lambdas: index picks the body and capture holds
@@ -40,7 +77,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
         switch (index) {
             case 0:
                 {
-                    PaddingSpec contentPadding = (PaddingSpec) arg1;
+                    PaddingValues contentPadding = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     // The third argument is the caller's bit mask of changed inputs; the low bits
                     // tell whether the first argument is known to be unchanged, which decides
@@ -52,14 +89,14 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Modifier paddedModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
+                        Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f),
                                 contentPadding);
-                        ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Arrangements.VERTICAL_ARRANGEMENT,
-                                Alignments.HORIZONTAL_ALIGNMENT, composer, 0);
-                        int keyHash = composer.keyHash;
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         // Node creation follows a fixed order: start the node, create it when
                         // inserting or reuse the existing one otherwise, then set measure policy,
                         // locals, key hash and modifier before any children are emitted.
@@ -69,9 +106,9 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, UiNodeOps.SET_MEASURE_POLICY);
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, UiNodeOps.SET_LOCALS);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, columnPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The key hash is written only on first insertion or when the remembered
                         // value differs, so an unchanged node is not updated on every
                         // recomposition.
@@ -80,19 +117,19 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
                             composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, UiNodeOps.SET_MODIFIER);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The progress indicator sits in its own group so that whether it shows
                         // can change without shifting the slots of the scroll state and effect
                         // that follow.
                         composer.startReplaceableGroup(194585997);
                         SessionStatsExporter exporter = (SessionStatsExporter) capture;
-                        if ((Boolean) exporter.busyState.getValue()) {
-                            ProgressIndicators.indicator(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
-                                    0L, 0L, 0, 0.0F, composer, 6);
+                        if ((Boolean) exporter.pendingFlag.getValue()) {
+                            ComposeCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "LinearProgressIndicator-rIrjwxo", androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f),
+                                    0L, 0L, 0, 0.0F, composer, 6, 30);
                         }
                         composer.endReplaceableGroup();
-                        ScrollPosition scrollState = Scrolling.rememberState(composer);
-                        String text = exporter.getText();
+                        ScrollState scrollState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                        String text = exporter.getReportText();
                         composer.startReplaceableGroup(194592152);
                         boolean stateChanged = composer.changed(scrollState);
                         Object remembered = composer.rememberedValue();
@@ -108,12 +145,12 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // Passing the text as the effect key restarts the launched effect each
                         // time the exported text changes.
                         Effects.launched(composer, effect, text);
-                        Modifier scrolledModifier = Scrolling.scrollable(modifier, scrollState);
-                        ScrollPosition horizontalState = Scrolling.rememberState(composer);
-                        Modifier textModifier = ModifierChains.then(scrolledModifier,
-                                new androidx.compose.foundation.GntDAIt82YrE4Dp5x(horizontalState, false, null, true, false));
-                        TextComposables.text(exporter.getText(), textModifier, 0L, 0L, null, null,
-                                FontFamilies.CONSOLE, 0L, null, null, 0L, 0, false, 0, 0,
+                        Modifier scrolledModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
+                        ScrollState horizontalState = ScrollKt.rememberScrollState(0, composer, 0, 1);
+                        Modifier textModifier = ScrollKt.horizontalScroll(scrolledModifier,
+                                horizontalState, true, null, false);
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", exporter.getReportText(), textModifier, 0L, 0L, null, null,
+                                FontFamily.Companion.getMonospace(), 0L, null, null, 0L, 0, false, 0, 0,
                                 null, null, composer, 0, 0, 131004);
                         // Closes the node group opened by startNode, matching the endGroup(true)
                         // at the end of case 5.
@@ -123,7 +160,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 }
             case 1:
                 {
-                    RowContentScope scope = (RowContentScope) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$PreferenceScaffold");
@@ -153,7 +190,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 }
             case 2:
                 {
-                    RowContentScope scope = (RowContentScope) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$CenterAlignedTopAppBar");
@@ -165,20 +202,20 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ProvidableLocal contentColorLocal = LocalHolders.CONTENT_COLOR;
+                        ProvidableCompositionLocal contentColorLocal = ContentColorKt.getLocalContentColor();
                         // The palette's primary colour is provided as the content colour, so
                         // everything drawn by the wrapped content lambda takes that colour by
                         // default.
-                        long primary = ((ColorPalette) composer.consume(PaletteLocals.LOCAL_PALETTE)).primary;
-                        LocalProviders.provide(contentColorLocal.provides(new ColorValue(primary)),
-                                ComposableLambdas.remember(1681139692,
-                                new ScopedContent((Function3) capture, 7, scope), composer), composer, 56);
+                        long primary = (long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
+                        CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeCalls.call(Color.class, "box-impl", primary)),
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1681139692, true,
+                                new ScopedContent((Function3) capture, 7, scope), composer, 0), composer, 56);
                     }
                     return unit;
                 }
             case 3:
                 {
-                    ListItemScope itemScope = (ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -191,7 +228,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 }
             case 4:
                 {
-                    ListItemScope itemScope = (ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
@@ -205,52 +242,52 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 }
             case 5:
                 {
-                    RowContentScope scope = (RowContentScope) arg1;
+                    RowScope scope = (RowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(scope, "$this$Button");
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        VerticalAlign verticalAlignment = Alignments.VERTICAL_ALIGNMENT;
-                        RowPolicy rowPolicy = RowLayouts.rowPolicy(Arrangements.HORIZONTAL_ARRANGEMENT, verticalAlignment, composer, 48);
-                        int keyHash = composer.keyHash;
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
+                        int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-                        NodeFactory factory = UiNodeOps.CONSTRUCTOR;
+                        Function0 factory = ComposeUiNode.Companion.getConstructor();
                         composer.startNode();
                         if (composer.getInserting()) {
                             composer.createNode(factory);
                         } else {
                             composer.useNode();
                         }
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowPolicy, UiNodeOps.SET_MEASURE_POLICY);
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, UiNodeOps.SET_LOCALS);
-                        NodeSetter setKeyHash = UiNodeOps.SET_KEY_HASH;
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             composer.updateRememberedValue(Integer.valueOf(keyHash));
                             composer.apply(Integer.valueOf(keyHash), setKeyHash);
                         }
-                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, UiNodeOps.SET_MODIFIER);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Outlined lock icon, built once and cached
-                        VectorImage lockIcon = IconCache.lockIcon;
+                        ImageVector lockIcon = LockKt.getLock(Icons.Outlined.INSTANCE);
                         if (lockIcon == null) {
-                            VectorBuilder builder;
+                            ImageVector.Builder builder;
                             // The viewport and size are both 24 by 24, so path coordinates map
                             // directly to 24-unit icon space.
-                            builder = new VectorBuilder("Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int fillType = VectorDefaults.FILL_TYPE;
-                            SolidFill fill = new SolidFill(ColorValue.DEFAULT);
-                            VectorPathBuilder path = new VectorPathBuilder();
+                            builder = ComposeConstructors.create(ImageVector.Builder.class, "Outlined.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 16L, 5, false);
+                            int fillType = VectorKt.getDefaultFillType();
+                            SolidColor fill = ComposeConstructors.create(SolidColor.class, ComposeCalls.callOn(Color.Companion, "getBlack-0d7_KjU"));
+                            PathBuilder path = new PathBuilder();
                             path.moveTo(18.0F, 8.0F);
                             path.horizontalLineToRelative(-1.0F);
                             path.lineTo(17.0F, 6.0F);
                             path.curveToRelative(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
                             // A reflective curve node is appended straight to the nodes list here;
                             // the later reflective curves go through the builder method instead.
-                            ArrayList nodes = path.nodes;
-                            nodes.add(new ReflectiveCurve(7.0F, 3.24F, 7.0F, 6.0F));
+                            List nodes = path.getNodes();
+                            nodes.add(new PathNode.ReflectiveCurveTo(7.0F, 3.24F, 7.0F, 6.0F));
                             path.verticalLineToRelative(2.0F);
                             path.lineTo(6.0F, 8.0F);
                             path.curveToRelative(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
@@ -286,17 +323,16 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             path.reflectiveCurveToRelative(-2.0F, 0.9F, -2.0F, 2.0F);
                             path.reflectiveCurveToRelative(0.9F, 2.0F, 2.0F, 2.0F);
                             path.close();
-                            VectorBuilder.addPath(builder, nodes, fill);
+                            ComposeCalls.callOn(builder, "addPath-oIyEayM", nodes, fillType, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
                             lockIcon = builder.build();
-                            IconCache.lockIcon = lockIcon;
                         }
-                        IconComposables.icon(lockIcon, null, null, 0L, composer, 48, 12);
+                        ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", lockIcon, null, null, 0L, composer, 48, 12);
                         // The label is placed in its own group so that hiding or showing it leaves
                         // the slots around it unchanged.
                         composer.startReplaceableGroup(1133565399);
                         if (!((LockButtonState) capture).hideLabel) {
-                            TextAppearance labelStyle = ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).labelStyle;
-                            TextComposables.text("Lock",
+                            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getLabelLarge();
+                            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", "Lock",
                                     (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", modifier, 4, 0.0F, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54,
                                     0, 65532);
                         }
@@ -309,13 +345,13 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 {
                     // This body never checks the changed flags and never skips, so it recomposes
                     // every time its parent does.
-                    VisibilityScope visibilityScope = (VisibilityScope) arg1;
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
                     Composer composer = (Composer) arg2;
                     ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
                     Modifier buttonModifier = AnimatedModifiers.create();
                     composer.startReplaceableGroup(1423666675);
-                    LauncherInitGuard launcherInitGuard = (LauncherInitGuard) capture;
+                    ActivityResultLauncher launcherInitGuard = (ActivityResultLauncher) capture;
                     boolean instanceChanged = composer.changedInstance(launcherInitGuard);
                     Object remembered = composer.rememberedValue();
                     if (instanceChanged || remembered == empty) {
@@ -350,22 +386,22 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                 }
             default:
                 {
-                    ListItemScope itemScope = (ListItemScope) arg1;
+                    LazyItemScope itemScope = (LazyItemScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(itemScope, "$this$item");
                     if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        ImageComposables.painterImage(ResourceComposables.painterResource(R.drawable.icon_search_not_found,
-                                composer), null, null, null, null, 0.0F, null, composer, 48, 124);
+                        ImageKt.Image(PainterResources_androidKt.painterResource(R.drawable.icon_search_not_found,
+                                composer, 0), null, null, null, null, 0.0F, null, composer, 48, 124);
                         // The captured string fills the single format placeholder of the not-found
                         // message; it is cast, so a capture of any other type fails here.
                         Object[] formatArgs = {(String) capture};
-                        TextComposables.text(ContextLocals.current(composer)
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                                 .getString(R.string.search_not_found, Arrays.copyOf(formatArgs, 1)), null, 0L, 0L, null, null,
                                 null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((TypeScale) composer.consume(TypeScaleLocals.LOCAL_TYPE_SCALE)).messageStyle,
+                                ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                                 composer, 0, 0, 65534);
                     }
                     return unit;

@@ -9,6 +9,15 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Which composable body runs is chosen by caseIndex; any value above 3 takes the default branch.
@@ -30,7 +39,7 @@ public final class ContentLambda implements Function2 {
             case 0:
                 final Composer c0 = (Composer) composer;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !c0.getSkipping()) {
-                    c0.startGroup(389152682);
+                    c0.startReplaceableGroup(389152682);
                     final MutableState sh0 = state;
                     final boolean changed0 = c0.changed(sh0);
                     Object rememberedValue0 = c0.rememberedValue();
@@ -42,8 +51,8 @@ public final class ContentLambda implements Function2 {
                     }
 
                     final Function0 action0 = (Function0) rememberedValue0;
-                    c0.setSkipping(false);
-                    IconButtonRenderer.render(action0, null, false, null, null, null, null, null, null, AnimationKeys.CHANGED, ((Composer) c0), 805306368, 510);
+                    c0.endReplaceableGroup();
+                    ButtonKt.TextButton(action0, null, false, null, null, null, null, null, null, (Function3) AnimationKeys.CHANGED, ((Composer) c0), 805306368, 510);
                     return Unit.INSTANCE;
                 }
 
@@ -52,7 +61,7 @@ public final class ContentLambda implements Function2 {
             case 1:
                 final Composer c1 = (Composer) composer;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !c1.getSkipping()) {
-                    c1.startGroup(1665104560);
+                    c1.startReplaceableGroup(1665104560);
                     Object rememberedValue1 = c1.rememberedValue();
                     // Cases 1 and 2 do not check the state for changes, so the first action built
                     // is kept for the life of the group.
@@ -62,8 +71,8 @@ public final class ContentLambda implements Function2 {
                     }
 
                     final Function0 action1 = (Function0) rememberedValue1;
-                    c1.setSkipping(false);
-                    IconButtonRenderer.render(action1, null, false, null, null, null, null, null, null, ModeValues.DEFAULT_MODE, ((Composer) c1), 805306374, 510);
+                    c1.endReplaceableGroup();
+                    ButtonKt.TextButton(action1, null, false, null, null, null, null, null, null, (Function3) ModeValues.DEFAULT_MODE, ((Composer) c1), 805306374, 510);
                     return Unit.INSTANCE;
                 }
 
@@ -72,7 +81,7 @@ public final class ContentLambda implements Function2 {
             case 2:
                 final Composer c2 = (Composer) composer;
                 if ((((Number) changedFlags).intValue() & 3) != 2 || !c2.getSkipping()) {
-                    c2.startGroup(1147117715);
+                    c2.startReplaceableGroup(1147117715);
                     Object rememberedValue2 = c2.rememberedValue();
                     if (rememberedValue2 == Composer.Companion.getEmpty()) {
                         rememberedValue2 = new StateLambda(state, 12);
@@ -80,8 +89,8 @@ public final class ContentLambda implements Function2 {
                     }
 
                     final Function0 action2 = (Function0) rememberedValue2;
-                    c2.setSkipping(false);
-                    IconButtonRenderer.render(action2, null, false, null, null, null, null, null, null, ModeValues.CHANGED, ((Composer) c2), 805306374, 510);
+                    c2.endReplaceableGroup();
+                    ButtonKt.TextButton(action2, null, false, null, null, null, null, null, null, (Function3) ModeValues.CHANGED, ((Composer) c2), 805306374, 510);
                     return Unit.INSTANCE;
                 }
 
@@ -105,40 +114,40 @@ public final class ContentLambda implements Function2 {
                     return Unit.INSTANCE;
                 }
 
-                final LayoutDirection direction = LayoutDirection.LTR;
-                final NodeRegistry type = NodeFactory.createNode(NodeTypes.CONSTRUCTOR, LauncherHelper.TOP, c4, 0);
-                final int keyHash = c4.compositeKeyHash;
-                final ExtendedMap locals = c4.getCompositionLocals();
-                final Modifier changedModifier = BitUtils.resolveModifier(c4, direction);
-                final ComposeRuntime runtime = ComposeRuntime.RUNTIME;
+                final Modifier direction = Modifier.Companion;
+                final MeasurePolicy type = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), c4, 0);
+                final int keyHash = c4.getCompoundKeyHash();
+                final CompositionLocalMap locals = c4.getCurrentCompositionLocalMap();
+                final Modifier changedModifier = ComposedModifierKt.materializeModifier(c4, direction);
+                final ComposeUiNode.Companion runtime = ComposeUiNode.Companion;
                 runtime.getClass();
                 final Function0 mode = ModelDefaults.DEFAULT_MODE;
                 // The node must be created when inserting, or reused otherwise, before its
                 // properties are set below.
-                c4.startDefaults();
-                if (c4.inserting) {
+                c4.startReusableNode();
+                if (c4.getInserting()) {
                     c4.createNode(mode);
                 } else {
                     c4.useNode();
                 }
 
-                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetMeasurePolicy(), type);
-                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), locals);
+                ComposeCalls.call(Updater.class, "set-impl", c4, type, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.call(Updater.class, "set-impl", c4, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                 final Function2 fourth = ComposeUiNode.Companion.getSetCompositeKeyHash();
                 // The key hash is written again only when inserting or when the remembered hash
                 // differs, which avoids redundant updates.
-                if (c4.inserting || !Intrinsics.areEqual(c4.rememberedValue(), keyHash)) {
+                if (c4.getInserting() || !Intrinsics.areEqual(c4.rememberedValue(), keyHash)) {
                     c4.updateRememberedValue(Integer.valueOf(keyHash));
                     c4.apply(Integer.valueOf(keyHash), fourth);
                 }
 
-                ComposerUpdater.set(c4, ComposeUiNode.Companion.getSetModifier(), changedModifier);
-                final Modifier fill = androidx.compose.foundation.layout.SizeKt.width(direction, 240);
+                ComposeCalls.call(Updater.class, "set-impl", c4, changedModifier, ComposeUiNode.Companion.getSetModifier());
+                final Modifier fill = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", direction, 240f);
                 // The tone is read here and again below; both calls see the value current at that
                 // point.
-                final long tone = ((PaletteToneConstants) state.getValue()).tone;
+                final long tone = (long) ComposeCalls.callOn(state.getValue(), "unbox-impl");
                 final MutableState sh1 = state;
-                c4.startGroup(1229369372);
+                c4.startReplaceableGroup(1229369372);
                 Object rememberedValue3 = c4.rememberedValue();
                 // Each slot lambda is created only once per group and holds a different
                 // StateLambda2 index (2 and 3).
@@ -148,11 +157,11 @@ public final class ContentLambda implements Function2 {
                 }
 
                 final Function1 itemSlot = (Function1) rememberedValue3;
-                c4.setSkipping(false);
+                c4.endReplaceableGroup();
                 ComposeLauncherUtils.vectorDrawableAttrs(3462, tone, c4, ((Function1) itemSlot), fill, false);
-                final Modifier modifier = androidx.compose.foundation.layout.PaddingKt.padding(direction, 0.0F, 24, 0.0F, 0.0F, 13);
-                final long tone2 = ((PaletteToneConstants) sh1.getValue()).tone;
-                c4.startGroup(1229376348);
+                final Modifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", direction, 0.0F, 24f, 0.0F, 0.0F, 13, null);
+                final long tone2 = (long) ComposeCalls.callOn(sh1.getValue(), "unbox-impl");
+                c4.startReplaceableGroup(1229376348);
                 Object rememberedValue4 = c4.rememberedValue();
                 if (rememberedValue4 == Composer.Companion.getEmpty()) {
                     rememberedValue4 = new StateLambda2(sh1, 3);
@@ -160,7 +169,7 @@ public final class ContentLambda implements Function2 {
                 }
 
                 final Function1 slotX = (Function1) rememberedValue4;
-                c4.setSkipping(false);
+                c4.endReplaceableGroup();
                 ScreenContent.emitContent(3462, tone2, c4, ((Function1) slotX), modifier, false);
                 // Skipping is switched back on after both children have been emitted.
                 c4.endNode();

@@ -18,6 +18,7 @@ import android.location.Location
 import android.os.Handler
 import java.util.function.Consumer
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher as LauncherInitGuard
 import androidx.core.content.ContextCompat
 import android.view.LayoutInflater
 import android.view.View
@@ -27,7 +28,6 @@ import projekt.launcher.R
 import projekt.launcher.models.weather.Coordinate
 import projekt.launcher.providers.DrawerFolderInfo
 import projekt.launcher.views.EditBottomSheet
-import projekt.launcher.views.smartspace.SmartspaceView
 
 /**
  * Shared function object: [caseIndex] selects the behaviour, [receiver] and [extra]
@@ -127,7 +127,7 @@ class DispatchLambda1(
                 val list = receiver as List<*>
                 val key = ListItemKey(ub, list)
                 val contentType = ListItemLambda(3, list)
-                val content = ComposeItemLambda(list, extra as LauncherInitGuard, 1)
+                val content = ComposeItemLambda(list, extra as LauncherInitGuard<*>, 1)
                 LazyItems.items(
                     scope,
                     list.size,
@@ -231,7 +231,7 @@ class DispatchLambda1(
                                     previous.animate()
                                         .alpha(0f)
                                         .setDuration(250L)
-                                        .withEndAction(DispatchRunnable5(container, previous, replaceTask, 6))
+                                        .withEndAction(ReplaceChildAction(container, previous, replaceTask))
                                         .start()
                                 } else {
                                     replaceTask.invoke()
@@ -465,11 +465,11 @@ class DispatchLambda1(
                 var result = true
                 val callback = receiver as Function2<Any?, Any?, Any?>?
                 if (callback != null) {
-                    val state = extra as ProducedState
+                    val state = extra as SwipeState
                     // The !! throws if the state has no index or no selected key while a callback
                     // is present.
-                    val currentIndex: Int = state.index!!
-                    val selected = state.selectedKey.value!!
+                    val currentIndex: Int = state.pendingIndex()!!
+                    val selected = state.itemInfoState.value!!.key
                     // With no callback the move is always allowed, and the result stays true.
                     result = callback.invoke(IndexKeyPair(currentIndex, selected), index) as Boolean
                 }
@@ -548,17 +548,8 @@ class DispatchLambda1(
                 allowed
             }
             else -> {
-                // Any caseIndex outside 0..16 falls through here; with no last location, no
-                // weather request is made.
-                val lastLocation = (receiver as AwaitableTask).lastLocationPoint() as Location?
-                if (lastLocation != null) {
-                    val view = extra as SmartspaceView
-                    view.dataProvider.fetchWeatherByCoordinate(
-                        Coordinate(lastLocation.latitude, lastLocation.longitude),
-                        view.weatherCallback
-                    )
-                }
-                Unit
+                // The SmartspaceView kind (17) is SmartspaceLocationWeather, next to SmartspaceView.
+                throw IllegalArgumentException("caseIndex $caseIndex")
             }
         }
     }

@@ -98,12 +98,6 @@ public final class DispatchRunnable3 implements Runnable {
             case 1:
                 ViewTranslationHelper.applyResponses((TranslationCallback) this.receiver, (LongSparseArray) this.argument);
                 return;
-            case 2:
-                AppInfoBottomSheet appInfoBottomSheet = (AppInfoBottomSheet) this.receiver;
-                ItemInfo itemInfo = (ItemInfo) this.argument;
-                new DelayHandler(appInfoBottomSheet.getContext(), i2).handle(itemInfo, null, null);
-                appInfoBottomSheet.close(true);
-                return;
             case 3:
                 Runnable runnable = (Runnable) this.argument;
                 SerialExecutor2 serialExecutor2 = (SerialExecutor2) this.receiver;

@@ -155,14 +155,6 @@ public final class DispatchRunnable5 implements Runnable {
                     threadPoolExecutor.shutdown();
                     return;
                 }
-            case 6:
-                LinearLayout linearLayout = (LinearLayout) this.target;
-                View row = (View) this.payload;
-                // The row is removed before the follow-up action runs.
-                linearLayout.removeView(row);
-                DispatchTask action = (DispatchTask) this.callback;
-                action.run();
-                return;
             case 7:
                 Request boole = (Request) this.payload;
                 BlockingTask task = (BlockingTask) this.callback;

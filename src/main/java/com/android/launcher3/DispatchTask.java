@@ -55,7 +55,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLayoutJob((PageLayout) argument, null));
                 return unit;
             case 1:
-                ((AppInfoBottomSheet) target).launcher.openComponent(((ItemInfoWithIcon) argument).getComponentName(), new DispatchRunnable3((AppInfoBottomSheet) target, 2, (ItemInfo) argument));
+                ((AppInfoBottomSheet) target).activity.launchComponentAfterCheck(((ItemInfoWithIcon) argument).getComponentName(), new AppDetailsAction((AppInfoBottomSheet) target, (ItemInfo) argument));
                 return unit;
             case 2:
                 ((kotlin.jvm.functions.Function0) target).invoke();
@@ -110,7 +110,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 10:
                 SessionStatsExporter sessionStatsExporter = (SessionStatsExporter) target;
                 Context statsContext = (Context) argument;
-                qE5FIwJmuU3a01i3.Eb3oboRk85PpL4W5wEEkdDygaM(CoroutineScopes.of(sessionStatsExporter), XKQQjONLjPEh8.z9DnW73YSIkQ, null, new SessionStatsExportJob(statsContext, sessionStatsExporter, null), 2);
+                kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionStatsExporter), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsExporter(statsContext, sessionStatsExporter, null));
                 return unit;
             case 12:
                 BasePreferenceItem basePreferenceItem = (BasePreferenceItem) argument;
@@ -127,13 +127,13 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
             case 15:
-                boolean roleManagerEnabled = RoleHelper.roleManagerEnabled;
+                boolean roleManagerEnabled = LauncherUtils.isAtLeastAndroid10;
                 Context settingsContext = (Context) target;
                 // With the role manager, the home-role intent goes to the argument instead of
                 // starting an activity here.
                 if (roleManagerEnabled) {
-                    Object systemService = SystemServices.getSystemService(settingsContext, RoleManagerCompat.roleManagerClass());
-                    ((LauncherInitGuard) argument).invoke(RoleManagerCompat.createHomeRoleIntent(RoleManagerCompat.asRoleManager(systemService)));
+                    Object systemService = androidx.core.content.ContextCompat.getSystemService(settingsContext, android.app.role.RoleManager.class);
+                    ((androidx.activity.result.ActivityResultLauncher) argument).launch(((android.app.role.RoleManager) systemService).createRequestRoleIntent("android.app.role.HOME"));
                 } else {
                     // One Intent is reused: after the home settings attempt it is retargeted, so
                     // when both actions resolve, both screens are started in turn.
@@ -149,8 +149,8 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 16:
                 Context packageContext = (Context) target;
-                boolean isDockInstalled = RoleHelper.isPackageInstalled(packageContext.getPackageManager(), "projekt.hyperion.dock");
-                boolean isEdgeInstalled = RoleHelper.isPackageInstalled(packageContext.getPackageManager(), "ninja.sesame.app.edge");
+                boolean isDockInstalled = BuildConfigFlags.isPackageInstalled(packageContext.getPackageManager(), "projekt.hyperion.dock");
+                boolean isEdgeInstalled = BuildConfigFlags.isPackageInstalled(packageContext.getPackageManager(), "ninja.sesame.app.edge");
                 // Only a missing dock package forces the value to false; the edge result is only
                 // reported back.
                 if (!isDockInstalled) {
@@ -158,7 +158,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 }
                 return new Pair(Boolean.valueOf(isDockInstalled), Boolean.valueOf(isEdgeInstalled));
             case 17:
-                ((Context) target).unregisterReceiver((PackageRemovedReceiver) argument);
+                ((Context) target).unregisterReceiver((android.content.BroadcastReceiver) argument);
                 return unit;
             // Every kind not listed above, including any value above 17, falls through to the
             // permission refresh.

@@ -4,13 +4,20 @@ import android.graphics.drawable.Drawable;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 import projekt.launcher.views.EditBottomSheet;
 
 /**
- * One callback for three unrelated actions. Kind picks the branch, and first/second are cast to
- * the types that branch expects, so a mismatched kind throws ClassCastException.
+ * One callback for two unrelated actions (the third, a library one, is PendingValuePublisher). Kind
+ * picks the branch, and first/second are cast to the types that branch expects, so a mismatched
+ * kind throws ClassCastException.
  */
-public final class FolderCallback implements ComposableLambda {
+public final class FolderCallback implements Function3 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -29,36 +36,23 @@ public final class FolderCallback implements ComposableLambda {
         switch (this.kind) {
             case 0:
                 Throwable existingClip = (Throwable) p1;
-                ContextData context = (ContextData) p3;
+                CoroutineContext context = (CoroutineContext) p3;
                 // The throwable in p1 is not passed on; only the function, the element and the
                 // context are.
-                LauncherUtils2.reportUndelivered((Function1) second, obj2, context);
+                kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement((Function1) second, obj2, context);
                 return obj;
-            case 1:
+            default:
                 // Applies the picked icon to the folder shown in the edit sheet.
                 Drawable drawable = (Drawable) p1;
                 String str = (String) p2;
                 String str2 = (String) p3;
                 int i = EditBottomSheet.DEFAULT_STYLE_ATTR;
-                Intrinsics2.checkParameter(str, "iconName");
-                Intrinsics2.checkParameter(str2, "iconPackName");
+                Intrinsics.checkNotNullParameter(str, "iconName");
+                Intrinsics.checkNotNullParameter(str2, "iconPackName");
                 EditBottomSheet editBottomSheet = (EditBottomSheet) second;
-                editBottomSheet.widgetModel.applyIcon(drawable, (FolderInfo) obj2, false, str, str2);
+                editBottomSheet.widgetModel.applyIconToItem(drawable, (FolderInfo) obj2, false, str, str2);
                 // The sheet is marked for refresh only after the icon has been applied.
                 editBottomSheet.pendingRefresh = true;
-                return obj;
-            default:
-                Throwable th = (Throwable) p1;
-                Unit input = (Unit) p2;
-                ContextData context2 = (ContextData) p3;
-                AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = AtomicHolder.UPDATER;
-                PendingValue pendingValue = (PendingValue) obj2;
-                Object obj3 = pendingValue.value;
-                AtomicHolder atomicHolder = (AtomicHolder) second;
-                // The field is written before notifyChanged, so observers that read the holder
-                // already see the new value.
-                atomicReferenceFieldUpdater.set(atomicHolder, obj3);
-                atomicHolder.notifyChanged(pendingValue.value);
                 return obj;
         }
     }

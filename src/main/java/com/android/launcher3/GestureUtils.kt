@@ -7,7 +7,10 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
+import android.os.Build
 import android.os.Parcel
+import com.android.launcher3.LauncherOverlayProxy as OverlayProxy
+import com.android.launcher3.SleepRootConnection as ScreenLockHelper
 import android.os.RemoteException
 import android.provider.Settings
 import android.util.Log
@@ -20,6 +23,7 @@ import androidx.core.view.isVisible
 import com.android.launcher3.views.OptionsPopupView
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import projekt.launcher.App
+import projekt.launcher.ProjektLauncher
 import projekt.launcher.R
 import projekt.launcher.activities.SettingsActivity
 import projekt.launcher.gestures.DeviceAdminHandler
@@ -71,20 +75,19 @@ fun performGestureAction(
                     // When the gesture is triggered from settings, there is no launcher state to
                     // change.
                     if (!fromSettings) {
-                        AppComponentProvider.getComponents().launcher?.stateManager?.goToState(
-                            DragSource.allAppsState
+                        AppComponentProvider.getInstance().launcher?.stateManager?.goToState(
+                            DragSource.typeB
                         )
                     }
                 }
                 "app_search" -> {
                     // Search is only attached once the workspace is ready. Focus is requested with
                     // a delay so it runs after the state change.
-                    if (App.prefsHolder.isWorkspaceReady) {
-                        val launcher = AppComponentProvider.getComponents().launcher
+                    if (LauncherHelper.getPrefsHolder().isDrawerSearchBarShown) {
+                        val launcher = AppComponentProvider.getInstance().launcher
                         if (launcher != null) {
-                            launcher.stateManager.attachSearch(
-                                DragSource.allAppsState,
-                                launcher.getSearchEntryState(),
+                            launcher.stateManager.goToState(
+                                DragSource.typeB, true,
                                 { Search.focusDelayed(launcher) }
                             )
                         }
@@ -94,17 +97,17 @@ fun performGestureAction(
                     // The options popup needs a touch position to anchor to, so without one
                     // nothing is shown.
                     if (touchPos != null) {
-                        AppComponentProvider.getComponents().launcher?.let {
-                            FloatingViews.closeAll(it, true)
-                            OptionsPopupView.show(it, touchPos.x, touchPos.y)
+                        AppComponentProvider.getInstance().launcher?.let {
+                            AbstractFloatingView.closeAllOpenViews(it, true)
+                            OptionsPopupView.showDefaultOptions(it, touchPos.x, touchPos.y)
                         }
                     }
                 }
                 "default_page" -> {
-                    AppComponentProvider.getComponents().launcher?.workspace?.resetToDefaultPage()
+                    AppComponentProvider.getInstance().launcher?.workspace?.resetToDefaultPage()
                 }
                 "qs_pulldown" -> {
-                    val appContext = AppComponentProvider.getComponents().launcher
+                    val appContext = AppComponentProvider.getInstance().launcher
                     if (appContext != null) {
                         try {
                             // StatusBarManager is reached by reflection and any failure is
@@ -117,7 +120,7 @@ fun performGestureAction(
                     }
                 }
                 "qs_expand" -> {
-                    val appContext = AppComponentProvider.getComponents().launcher
+                    val appContext = AppComponentProvider.getInstance().launcher
                     if (appContext != null) {
                         try {
                             val statusBarManager = Class.forName("android.app.StatusBarManager")
@@ -127,9 +130,9 @@ fun performGestureAction(
                     }
                 }
                 "show_iconpack" -> {
-                    // This branch and edit_page reach the launcher through a fresh View's context,
+                    // This branch and edit_page reach the launcher through the caller's context,
                     // unlike the other branches, which use AppComponentProvider.
-                    val w = Launcher.getLauncher(View(context)).workspace
+                    val w = Launcher.getLauncher(context).workspace
                     with(w) {
                         isIconPackVisible = true
                         setFlag(true)
@@ -138,7 +141,7 @@ fun performGestureAction(
                     }
                 }
                 "edit_page" -> {
-                    val w = Launcher.getLauncher(View(context)).workspace
+                    val w = Launcher.getLauncher(context).workspace
                     with(w) {
                         isEditMode = true
                         setFlag(true)
@@ -153,7 +156,7 @@ fun performGestureAction(
                     context.startActivity(Intent(context, SettingsActivity::class.java))
                 }
                 "hide_content" -> {
-                    val launcher = AppComponentProvider.getComponents().launcher
+                    val launcher = AppComponentProvider.getInstance().launcher
                     if (launcher != null) {
                         val w: Workspace = launcher.workspace
                         val childCount = w.childCount
@@ -162,7 +165,7 @@ fun performGestureAction(
                             val isCurrent = w.currentPage == s
                             // The `!!` throws if any page has no content view, so every child of
                             // the workspace is expected to be a CellLayout carrying one.
-                            val v = cl.content!!
+                            val v = cl.shortcutsContainer
                             // This toggles per page: a hidden or fully transparent page is
                             // revealed and a fully opaque one is hidden. A page caught mid-fade,
                             // with alpha strictly between 0 and 1, matches neither branch and is
@@ -196,13 +199,14 @@ fun performGestureAction(
                     }
                 }
                 "google_page" -> {
-                    val workspace = AppComponentProvider.getComponents().launcher?.workspace
+                    val workspace = AppComponentProvider.getInstance().launcher?.workspace
                     // The overlay is only opened when it is not already shown.
-                    if (workspace != null && !workspace.isOverlayShown()) {
-                        val launcherOverlay = workspace.stateHolder.launcherOverlay
+                    val feed = (workspace?.launcher as ProjektLauncher?)?.stateCallback
+                    if (feed != null && (feed.outputMatrix as LauncherHost2?)?.scrollProgress != 1f) {
+                        val launcherOverlay = feed.overlayManager as OverlayManager?
                         if (launcherOverlay != null) {
-                            val client = launcherOverlay.connection.client as OverlayClient?
-                            val overlay = client?.overlay
+                            val client = launcherOverlay
+                            val overlay = client.binder
                             if (overlay != null) {
                                 try {
                                     val proxy = overlay as OverlayProxy
@@ -227,7 +231,7 @@ fun performGestureAction(
                 }
                 "google_search" -> openGoogleSearch()
                 "sesame_search" -> openSesameSearch()
-                "assistant" -> StringResources.startAssistant(context)
+                "assistant" -> context.startActivity(Intent(Intent.ACTION_ASSIST).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 "show_recent_apps" -> {
                     // If the service is not running, this shows a dialog and skips the action. If
                     // the instance goes away between the check and the call, a toast is shown
@@ -250,8 +254,8 @@ fun performGestureAction(
     }
     // Haptics run after any action that did not return false early, including unknown actions. The
     // `launcher` access is not null-checked here, unlike in the branches above.
-    if (!silent && App.prefsHolder.isHapticEnabled) {
-        AppComponentProvider.getComponents()
+    if (!silent && LauncherHelper.getPrefsHolder().isHapticGestureEnabled) {
+        AppComponentProvider.getInstance()
             .launcher.workspace.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,
                 HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING,
@@ -275,23 +279,23 @@ fun startIntentSafely(
             ?: context.packageManager.resolveActivity(intent, 0)!!.let {
                 ComponentName(it.componentInfo.packageName, it.componentInfo.name)
             }
-    Launcher.getLauncher(context).execute(componentName) {
+    Launcher.getLauncher(context).launchComponentAfterCheck(componentName) {
         context.startActivity(intent)
     }
 }
 
 fun lockScreen(context: Context) {
-    when (App.prefsHolder.gestureType) {
-        Gesture.LOCK_NOW -> {
+    when (LauncherHelper.getPrefsHolder().screenLockMode) {
+        ScreenLockMode.DEVICE_ADMIN -> {
             // The first use only starts the admin request. The lock happens on a later gesture,
             // once admin is active.
             if (context.requestDeviceAdmin()) {
                 context.getSystemService<DevicePolicyManager>()?.lockNow()
             }
         }
-        Gesture.ACCESSIBILITY -> {
+        ScreenLockMode.ACCESSIBILITY -> {
             // Both the preference and a running service are required.
-            if (GestureSettings.accessibilityEnabled && context.ensureAccessibilityService()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context.ensureAccessibilityService()) {
                 ProjektAccessibilityService.instance
                     ?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
                     ?: with(context) {
@@ -303,10 +307,10 @@ fun lockScreen(context: Context) {
                     }
             }
         }
-        Gesture.DOUBLE_TAP -> {
-            val launcher = AppComponentProvider.getComponents().launcher
+        ScreenLockMode.ROOT -> {
+            val launcher = AppComponentProvider.getInstance().launcher
             ScreenLockHelper.bind(launcher)
-            ScreenLockHelper.service?.lockScreen()
+            ScreenLockHelper.sleepRoot?.refresh()
         }
     }
 }
@@ -316,7 +320,7 @@ fun openSesameSearch() {
         val intent =
             Intent("ninja.sesame.app.action.OPEN_SEARCH")
                 .setPackage("ninja.sesame.app.edge")
-        AppComponentProvider.getComponents().launcher?.startActivity(intent)
+        AppComponentProvider.getInstance().launcher?.startActivity(intent)
     } catch (_: ActivityNotFoundException) {
         // Sesame is not installed
     }
@@ -329,7 +333,7 @@ fun openGoogleSearch() {
                 "com.google.android.googlequicksearchbox",
                 "com.google.android.googlequicksearchbox.SearchActivity",
             )
-        AppComponentProvider.getComponents().launcher?.startActivity(intent)
+        AppComponentProvider.getInstance().launcher?.startActivity(intent)
     } catch (_: ActivityNotFoundException) {
         // Google is not installed
     }
@@ -369,7 +373,7 @@ fun Context.ensureAccessibilityService(): Boolean {
     // The dialog theme follows dark mode, because the context it is built from may carry no
     // Material theme of its own.
     val theme =
-        if (DarkModeHelper.isDarkMode(this)) R.style.Theme_MaterialComponents
+        if (ThemeStateHolder.isDarkTheme(this)) R.style.Theme_MaterialComponents
         else R.style.Theme_MaterialComponents_Light
     MaterialAlertDialogBuilder(ContextThemeWrapper(this, theme)).apply {
         setTitle(R.string.accessibility_service_stopped_title)

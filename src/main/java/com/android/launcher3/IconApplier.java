@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.drawable.Drawable;
@@ -33,8 +35,8 @@ public final class IconApplier implements Function3 {
         Intrinsics.checkNotNullParameter(iconName, "iconName");
         Intrinsics.checkNotNullParameter(iconPack, "iconPackName");
 
-        WidgetModel model = sheet.widgetModel;
-        model.applyIcon(drawable, iconCallback, installed, iconName, iconPack);
+        IconsHandler model = sheet.widgetModel;
+        model.applyIconToItem(drawable, iconCallback, installed, iconName, iconPack);
         // Marks the sheet for refresh only after the icon has been applied.
         sheet.pendingRefresh = true;
 

@@ -8,7 +8,8 @@ import projekt.launcher.ProjektLauncher;
 
 /**
  * A bound reference to a no-argument method (Kotlin's `receiver::name`), the kind picking the
- * method: 3 = NodeInvalidator.invalidateNodes(), 9 = ProjektLauncher.onIconPackBackPressed().
+ * method: 9 = ProjektLauncher.onIconPackBackPressed() (kind 3, NodeInvalidator.invalidateNodes(),
+ * stands in NodeInvalidator as a lambda).
  */
 public final class InvalidateNodesRef extends FunctionReferenceImpl implements Function0 {
     public final int kind;
@@ -20,11 +21,7 @@ public final class InvalidateNodesRef extends FunctionReferenceImpl implements F
 
     @Override
     public final Object invoke() {
-        if (this.kind == 3) {
-            ((NodeInvalidator) this.receiver).invalidateNodes();
-        } else {
-            ((ProjektLauncher) this.receiver).onIconPackBackPressed();
-        }
+        ((ProjektLauncher) this.receiver).onIconPackBackPressed();
         return Unit.INSTANCE;
     }
 

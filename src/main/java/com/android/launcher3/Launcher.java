@@ -103,6 +103,27 @@ public abstract class Launcher extends BaseLauncherActivity {
         isHotseatReady = true;
     }
 
+    /**
+     * Launcher3 Launcher.onNewIntent -> InternalStateHandler.handleNewIntent: runs the state handler
+     * the intent carries (ActionHandlerActivity's forwarded START_ACTION extras, StateHandler).
+     */
+    @Override
+    public void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
+        StateHandlerBinder.dispatchStateIntentDirect(this, intent,
+                getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+    }
+
+    /** The desktop lock setting (pages_lock_desktop): the long-press popup offers no Edit entry then. */
+    public boolean isWorkspaceLocked() {
+        return LauncherHelper.getPrefsHolder().isDesktopLocked();
+    }
+
+    /** Sesame is connected (the long-press popup's Sesame entry needs it). */
+    public boolean isSesameEnabled() {
+        return SesameBridge.isConnected();
+    }
+
     public boolean isInState(Object state) {
         return stateManager.currentState == state;
     }

@@ -15,13 +15,13 @@ public final class LauncherHost2 {
     public float scrollProgress;
     public boolean flagsDirty = false;
     public boolean overlayAttached = false;
-    public WindowInsetsListener overlayCallbacks;
+    public OverlayCallbacks overlayCallbacks;
     public OverlayManager overlayClient;
 
     public LauncherHost2(ProjektLauncher projektLauncher) {
         this.launcher = projektLauncher;
         // Reloads the saved flags at construction and falls back to 0 when nothing was stored.
-        this.persistentFlags = Utils.getDeviceSharedPreferences(projektLauncher).getInt("pref_persistent_flags", 0);
+        this.persistentFlags = LauncherUtils.getDeviceSharedPreferences(projektLauncher).getInt("pref_persistent_flags", 0);
     }
 
     public final void notifyOverlayShown() {
@@ -58,7 +58,7 @@ public final class LauncherHost2 {
         this.flagsDirty = true;
         this.persistentFlags = masked;
         // apply() persists asynchronously, after the in-memory field is already updated.
-        Utils.getDeviceSharedPreferences(this.launcher).edit().putInt("pref_persistent_flags", masked).apply();
+        LauncherUtils.getDeviceSharedPreferences(this.launcher).edit().putInt("pref_persistent_flags", masked).apply();
     }
 
     public final void notifyOverlayHidden() {

@@ -86,6 +86,7 @@ import androidx.compose.ui.geometry.CornerRadius;
 import androidx.compose.ui.geometry.CornerRadiusKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.unit.IntSizeKt;
+import androidx.room.TransactionExecutor;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -704,8 +705,8 @@ public abstract class LauncherUtils implements ItemLookup {
         }
     }
 
-    public static SerialExecutor2 createSerialExecutor(Executor executor) {
-        return new SerialExecutor2(executor);
+    public static TransactionExecutor createSerialExecutor(Executor executor) {
+        return new TransactionExecutor(executor);
     }
 
     public static final boolean isMissingKey(SemanticsNode item) {
@@ -1954,6 +1955,14 @@ public abstract class LauncherUtils implements ItemLookup {
         builder.setExclusionStrategies(new FolderExclusionStrategy());
         Gson gson = builder.create();
         LauncherHelper.getPrefsHolder().setDrawerFolders(gson.toJson(value));
+    }
+
+    /** The drawer tabs, stored the way saveDrawerFolders stores the folders (read by loadWorkspaceFolders). */
+    public static void saveDrawerTabs(final List value) {
+        GsonBuilder builder = new GsonBuilder();
+        builder.setExclusionStrategies(new FolderExclusionStrategy());
+        Gson gson = builder.create();
+        LauncherHelper.getPrefsHolder().setDrawerTabs(gson.toJson(value));
     }
 
     public static String trimWhitespace(CharSequence value) {

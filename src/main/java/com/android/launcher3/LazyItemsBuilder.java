@@ -40,7 +40,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 final List list = kotlin.collections.CollectionsKt.toList((Iterable) map.keySet());
                 final FontSection fontSection = (FontSection) this.third;
                 NoOpValueHandler noOpValueHandler = new NoOpValueHandler(2);
-                LazyColumn.items(list.size(), new ItemKeyLambda(noOpValueHandler, 11, list), new ItemTypeLambda(0, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontItemContent(list, map, fontSection, 0)));
+                LazyColumn.items(list.size(), new ListItemKey(noOpValueHandler, list), new ListItemLambda(0, list), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontItemContent(list, map, fontSection, 0)));
                 final Map map2 = (Map) this.second;
                 // The divider is added only when both sections have entries, so an empty section
                 // never leaves a stray separator.
@@ -50,7 +50,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 final List list2 = kotlin.collections.CollectionsKt.toList((Iterable) map2.keySet());
                 NoOpValueHandler noOpValueHandler2 = new NoOpValueHandler(3);
                 // The second section is built with the first map, as in the original.
-                LazyColumn.items(list2.size(), new ItemKeyLambda(noOpValueHandler2, 12, list2), new ItemTypeLambda(1, list2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontItemContent(list2, map, fontSection, 1)));
+                LazyColumn.items(list2.size(), new ListItemKey(noOpValueHandler2, list2), new ListItemLambda(1, list2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new FontItemContent(list2, map, fontSection, 1)));
                 return Unit.INSTANCE;
             case 1:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn2 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -58,7 +58,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 List fontSearchResults = (List) this.first;
                 NoOpValueHandler noOpValueHandler3 = new NoOpValueHandler(11);
                 kotlin.jvm.functions.Function1 selectFont = (kotlin.jvm.functions.Function1) this.second;
-                LazyColumn2.items(fontSearchResults.size(), new ItemKeyLambda(noOpValueHandler3, 27, fontSearchResults), new ItemTypeLambda(2, fontSearchResults), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(fontSearchResults, selectFont, (NXg0HeCh0wGuTq7qrQoEbOvQmWg3) this.third, 0)));
+                LazyColumn2.items(fontSearchResults.size(), new ListItemKey(noOpValueHandler3, fontSearchResults), new ListItemLambda(2, fontSearchResults), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(fontSearchResults, selectFont, (kotlin.jvm.functions.Function0) this.third, 0)));
                 return Unit.INSTANCE;
             case 2:
                 androidx.compose.foundation.lazy.grid.LazyGridScope LazyVerticalGrid = (androidx.compose.foundation.lazy.grid.LazyGridScope) obj;
@@ -70,7 +70,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 kotlin.jvm.functions.Function1 selectFont2 = (kotlin.jvm.functions.Function1) this.second;
                 Function2 focusFont = (Function2) this.third;
                 ItemContentLambda content = new ItemContentLambda(list$delegate, selectFont2, focusFont, 1);
-                LazyVerticalGrid.ktQsV7awVyMyul6M93s7Sdibd.z9DnW73YSIkQ(list$delegate.size(), new LqXDtiIqdnCOpkbxGuVEYEk79H9(new GridItemKeyLambda(keyLambda, 0, list$delegate), wtYkBqCfpc1HDyMT5i6.QF2LZhxmt70, new ItemTypeLambda(4, list$delegate), ComposableLambdaKt.composableLambdaInstance(699646206, true, content)));
+                LazyVerticalGrid.items(list$delegate.size(), new ListItemKey(keyLambda, list$delegate), null, new ListItemLambda(4, list$delegate), (kotlin.jvm.functions.Function4) ComposableLambdaKt.composableLambdaInstance(699646206, true, content));
                 return Unit.INSTANCE;
             case 3:
                 androidx.compose.foundation.lazy.LazyListScope LazyColumn3 = (androidx.compose.foundation.lazy.LazyListScope) obj;
@@ -78,7 +78,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 List info = (List) this.first;
                 // Each entry adds one or more rows in list order; a group adds its header, its
                 // items and a footer.
-                for (PreferenceBase listEntry : (List<PreferenceBase>) info) {
+                for (Object listEntry : (List) info) {
                     boolean z = listEntry instanceof ItemGroupInfo;
                     // The title and handler are the same for every entry; they are read inside the
                     // loop only for use by the row builders.
@@ -88,7 +88,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                         androidx.compose.runtime.internal.ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(910739320, true, new EntryComposable(3, (ItemGroupInfo) listEntry));
                         List list$delegate2 = ((ItemGroupInfo) listEntry).preferenceItems;
                         LazyItems.item(LazyColumn3, null, null, content2);
-                        LazyColumn3.items(list$delegate2.size(), null, new ItemTypeLambda(5, list$delegate2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(list$delegate2, launchHandler, title, 3)));
+                        LazyColumn3.items(list$delegate2.size(), null, new ListItemLambda(5, list$delegate2), ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ItemContentLambda(list$delegate2, launchHandler, title, 3)));
                         LazyItems.item(LazyColumn3, null, null, PreferenceListComposables.groupFooter);
                     } else if (listEntry instanceof BasePreferenceItem) {
                         LazyItems.item(LazyColumn3, null, null, ComposableLambdaKt.composableLambdaInstance(914449761, true, new ThemeBackupComposable(2, (BasePreferenceItem) listEntry, launchHandler, title, false)));

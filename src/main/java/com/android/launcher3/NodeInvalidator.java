@@ -24,8 +24,11 @@ public final class NodeInvalidator {
             if (pendingCounter.count
                     + nodeCounter.count
                     + sharedCounter.count == 1) {
-                InvalidateNodesRef nodesRef = new InvalidateNodesRef(0, this, NodeInvalidator.class,
-                        "invalidateNodes", "invalidateNodes()V", 0, 3);
+                // The bound reference this::invalidateNodes (InvalidateNodesRef's kind 3 once).
+                kotlin.jvm.functions.Function0<kotlin.Unit> nodesRef = () -> {
+                    invalidateNodes();
+                    return kotlin.Unit.INSTANCE;
+                };
                 scheduler.schedule(nodesRef);
             }
         }

@@ -40,7 +40,8 @@ public final class PackageChangeReceiver extends BroadcastReceiver {
                 case "android.intent.action.DATE_CHANGED":
                     // A date change only refreshes icons with the current icon prefs,
                     // without reloading icon packs.
-                    AppComponentProvider.getInstance(projektLauncher2).getIconSize().refreshIcons(LauncherHelper.getPrefsHolder().getIconPrefs(), true);
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
+                            CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));
                     return;
                 default:
                     return;

@@ -1,5 +1,11 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.InternalComposeUiApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
+
 package com.android.launcher3
 
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.window.DialogProperties
 import android.content.ComponentName
 import android.content.ContentResolver
 import android.content.Context
@@ -20,13 +26,71 @@ import android.util.TypedValue
 import android.view.inputmethod.ExtractedText
 import android.widget.ImageView
 
-import androidx.compose.foundation.layout.FillElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.foundation.gestures.Orientation as ScrollOrientation
+import androidx.compose.runtime.Composer as UiComposer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier as UiModifier
+import androidx.compose.ui.geometry.Rect as FloatRect
+import androidx.compose.ui.graphics.AndroidImageBitmap as BitmapImage
+import androidx.compose.ui.graphics.painter.BitmapPainter as ImagePainter
+import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.SoftwareKeyboardController as KeyboardController
+import androidx.compose.ui.text.input.TextFieldValue as TextFieldState
+import androidx.compose.ui.unit.IntSize as PackedIntSize
+import androidx.room.util.TableInfo.ForeignKeyWithSequence as ForeignKeyRow
+import androidx.room.util.TableInfo.Index as IndexInfo
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase as DatabaseWrapper
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper.DBRefHolder as DatabaseRefHolder
+import androidx.compose.ui.graphics.FilterQuality
+import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.unit.IntSize
+import androidx.core.graphics.drawable.DrawableCompat
+import com.google.android.gms.common.Feature as ApiFeature
+import com.google.android.gms.common.api.Api.Client as ApiClient
+import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as LegacyConnectionListener
+import com.google.android.gms.common.api.internal.ConnectionCallbacks as ClientConnectionCallbacks
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ClientFailureListener
+import com.google.android.gms.common.internal.ClientSettings
+import kotlin.Function1
+import kotlinx.coroutines.flow.Flow
+import com.google.firebase.crashlytics.FirebaseCrashlytics as ErrorReporter
+import androidx.compose.material3.AlertDialogDefaults
+import androidx.compose.ui.graphics.Shape as ShapeRef
+import androidx.compose.ui.window.DialogProperties as DialogOptions
+import androidx.compose.ui.focus.FocusRequester as SearchFocusRequester
+import com.android.launcher3.ContextCaptureKey as NavControllerRef
+import com.android.launcher3.ContextCaptureKey
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.SaverScope
+import androidx.compose.ui.Modifier.Node as ModifierNodeImpl
+import androidx.compose.ui.internal.throwIllegalStateException
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode as ModifierNodeRef
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.SessionMutex
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.channels.ChannelResult
+import kotlinx.coroutines.channels.ChannelResult.Failed as ChannelFailed
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.runBlocking
+import androidx.compose.ui.graphics.Color
+import com.android.launcher3.CurveBase as TonalPalette
+import androidx.core.content.res.ResourcesCompat
+import androidx.core.content.res.ResourcesCompat.FontCallback as FontLoadCallback
+import com.google.android.gms.tasks.CancellationTokenSource
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.android.launcher3.ItemInfo as LauncherItemInfo
+import com.android.launcher3.TypefaceCallback as PrimaryTypefaceCallback
+import com.android.launcher3.TypefaceCallback
 
 import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCancellationBehavior
@@ -109,18 +173,18 @@ abstract class PackageObserverRegistry {
         fun getNeutralColor(palette: TonalPalette, i: Int, i1: Int): Long {
             // Any tone group other than 1 reads neutral2. A missing shade throws instead of
             // returning a default color.
-            val dq = when (i) { 1 -> palette.getNeutral1()[i1]; else -> palette.getNeutral2()[i1] }
+            val dq = when (i) { 1 -> palette.getSettings()[i1]; else -> palette.getValues()[i1] }
             if (dq == null) throw Exception("Neutral$i shade $i1 doesn't exist")
-            return UiInternals.toComposeColor(ComposeUtils.shadeToArgb(dq))
+            return Color(dq as Int).value.toLong()
         }
 
         @JvmStatic
         fun getAccentColor(palette: TonalPalette, i: Int, i1: Int): Long {
             // Groups 1 and 2 pick accent1 and accent2, and every other value falls through to
             // accent3.
-            val dq = when (i) { 1 -> palette.getAccent1()[i1]; 2 -> palette.getAccent2()[i1]; else -> palette.getAccent3()[i1] }
+            val dq = when (i) { 1 -> palette.getAliases()[i1]; 2 -> palette.getDefaults()[i1]; else -> palette.getOverrides()[i1] }
             if (dq == null) throw Exception("Accent$i shade $i1 doesn't exist")
-            return UiInternals.toComposeColor(ComposeUtils.shadeToArgb(dq))
+            return Color(dq as Int).value.toLong()
         }
 
         // Continuation bytes are 0x80 to 0xBF, which is -128 to -65 as a signed Byte. Anything
@@ -142,7 +206,7 @@ abstract class PackageObserverRegistry {
             val seqIndex = cursor.getColumnIndex("seq")
             val fromIndex = cursor.getColumnIndex("from")
             val toIndex = cursor.getColumnIndex("to")
-            val r = RowListBuilder(10)
+            val r = ArrayList<ForeignKeyRow>(10)
             while (cursor.moveToNext()) {
                 val id = cursor.getInt(idIndex)
                 val seq = cursor.getInt(seqIndex)
@@ -150,11 +214,11 @@ abstract class PackageObserverRegistry {
                 val to: String = cursor.getString(toIndex)
                 r.add(ForeignKeyRow(id, seq, from, to))
             }
-            return CollectionUtils.sorted(FontLoadCallback.buildList(r))
+            return r.sorted()
         }
 
         @JvmStatic
-        fun asFlow(value: ObservableValue): ValueFlow = ComposeEffects.callbackFlow(ValueFlowProducer(value, null))
+        fun asFlow(value: MutablePreference<*>): Flow<Any?> = PreferenceFlows.asFlow(value)
 
         @JvmStatic
         fun withVerticalSize(modifier: UiModifier, size: Float?): UiModifier {
@@ -180,8 +244,8 @@ abstract class PackageObserverRegistry {
         fun loadSecondaryTypeface(context: Context, callback: TypefaceCallback) {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = secondaryTypeface ?: run {
-                    val set: Set<Any?> = App.sharedSet
-                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    val set: Set<Any?> = App.pendingPackages
+                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
                     // Font style 1 and 3 set bold, and 2 and 3 set italic. These two flags map
                     // onto Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3.
                     val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
@@ -203,7 +267,7 @@ abstract class PackageObserverRegistry {
                     secondaryTypeface = typeface1
                     typeface1
                 }
-                callback.onTypefaceLoaded(typeface)
+                callback.onTypefaceReady(typeface)
             }
         }
 
@@ -217,23 +281,23 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
-        fun currentValueOf(node: ModifierNodeRef, local: CompositionLocalRef): Any? {
+        fun currentValueOf(node: ModifierNodeRef, local: CompositionLocal<*>): Any? {
             // Reading a local from a detached node has no layout node to resolve against, so it
             // fails at once.
             if (!(node as ModifierNodeImpl).node.isAttached) {
-                UiInternals.illegalState("Cannot read CompositionLocal because the Modifier node is not currently attached.")
+                throwIllegalStateException("Cannot read CompositionLocal because the Modifier node is not currently attached.")
                 throw NullPointerException()
             }
-            val localMap = UiInternals.requireLayoutNode(node).compositionLocalMap as LocalMap
-            return ResourceUtils.readLocal(localMap, local)
+            val localMap = node.requireLayoutNode().compositionLocalMap
+            return localMap.get(local)
         }
 
         // Both tasks share one listener and one done flag, so only the first task to complete
         // settles the returned task. The later completion is ignored.
         @JvmStatic
-        fun firstOf(first: PendingTask, second: PendingTask): PendingTask {
-            val cancellation = CancellationSource(14)
-            val source = TaskSource(cancellation.token as CancellationToken)
+        fun firstOf(first: Task<Any?>, second: Task<Any?>): Task<Any?> {
+            val cancellation = CancellationTokenSource()
+            val source = TaskCompletionSource<Any?>(cancellation.token)
             val done = AtomicBoolean(false)
             val listener = FirstResultListener(source, done, cancellation, 0)
             val executor = taskExecutor
@@ -274,8 +338,8 @@ abstract class PackageObserverRegistry {
         fun loadPrimaryMediumTypeface(context: Context, callback: PrimaryTypefaceCallback) {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = primaryMediumTypeface ?: run {
-                    val set: Set<Any?> = App.sharedSet
-                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    val set: Set<Any?> = App.pendingPackages
+                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
                     // Only the italic flag applies here. The medium family supplies the weight, so
                     // the style is ITALIC or NORMAL.
                     val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
@@ -292,7 +356,7 @@ abstract class PackageObserverRegistry {
                     primaryMediumTypeface = typeface1
                     typeface1
                 }
-                callback.onTypefaceLoaded(typeface)
+                callback.onTypefaceReady(typeface)
             }
         }
 
@@ -304,7 +368,7 @@ abstract class PackageObserverRegistry {
             synchronized(PackageObserverRegistry::class.java) {
                 val cached = smartspaceTypeface
                 if (cached != null) {
-                    callback.onTypefaceLoaded(cached)
+                    callback.onTypefaceReady(cached)
                 } else {
                     if (smartspaceFontFile(context).exists()) {
                         val created: Typeface? = try {
@@ -318,19 +382,18 @@ abstract class PackageObserverRegistry {
                         // A null result from the file path is stored, and the callback is not
                         // invoked in that case.
                         if (created != null) {
-                            callback.onTypefaceLoaded(created)
+                            callback.onTypefaceReady(created)
                         }
                     } else {
                         val fontCallback: FontLoadCallback = SmartspaceFontCallback(callback)
-                        val typedValueCache: ThreadLocal<*> = FontResources.typedValueCache
                         if (context.isRestricted) {
                             // A restricted context cannot load resources, so the failure is
                             // reported with code -4 instead of attempting the load.
-                            fontCallback.callbackFailAsync(-4)
+                            fontCallback.callbackFailAsync(-4, null)
                         } else {
                             // Loads the bundled font asynchronously. The callback is notified
                             // later, not before this method returns.
-                            FontResources.loadFont(context, R.font.prod_sans, TypedValue(), 0, fontCallback, false, false)
+                            ResourcesCompat.getFont(context, R.font.prod_sans, fontCallback, null)
                         }
                     }
                 }
@@ -345,10 +408,9 @@ abstract class PackageObserverRegistry {
             (if (orientation == ScrollOrientation.Vertical) size.packedValue and 0xffffffffL else size.packedValue shr 32).toInt()
 
         @JvmStatic
-        fun saverOf(save: Lambda2, restore: Lambda1): StateSaver {
-            val saveLambda = SaveLambda(save)
-            val autoSaver = SaverDefaults.autoSaver
-            return StateSaver(saveLambda, 13, restore)
+        fun saverOf(save: Function2<Any?, Any?, Any?>, restore: Function1<Any?, Any?>): Saver<Any?, Any> {
+            val saveLambda: SaverScope.(Any?) -> Any? = save
+            return Saver(saveLambda, restore)
         }
 
         @JvmStatic
@@ -369,16 +431,16 @@ abstract class PackageObserverRegistry {
             val resolvedModifier: UiModifier
             // The body is skipped only when every tracked parameter reports unchanged and the
             // composer allows skipping.
-            if ((dirty2 and 0x2493) == 9362 && composer.getSkipping()) {
+            if ((dirty2 and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
             } else {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolvedModifier = modifier
                 } else {
-                    resolvedModifier = EmptyModifier.INSTANCE
+                    resolvedModifier = Modifier
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(-1144828684)
@@ -394,16 +456,16 @@ abstract class PackageObserverRegistry {
                         SearchPages.rememberSearchEntry(composer), Closeables.rememberSearchEntry(composer),
                         SearchGroups.rememberExtraSearchEntry(composer), SearchScreens.rememberSearchEntry(composer),
                         ComposeEffects.rememberSearchEntry(composer), LottieSupport.rememberSearchEntry(null, composer, 1)))
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1203789055)
                 var cacheValue = composer.rememberedValue()
-                val empty: EmptyMarker = ComposerEmpty.INSTANCE
+                val empty: Any = Composer.Empty
                 if (cacheValue === empty) {
                     cacheValue = SearchCache()
                     composer.updateRememberedValue(cacheValue)
                 }
                 val cache = cacheValue as SearchCache
-                composer.end(false)
+                composer.endReplaceGroup()
                 composer.startReplaceGroup(-1203786384)
                 val keyBits = 0xe and dirty2
                 // keyBits == 4 means searchKey changed since the last composition.
@@ -416,20 +478,20 @@ abstract class PackageObserverRegistry {
                     composer.updateRememberedValue(hasQueryValue)
                 }
                 val hasQuery = hasQueryValue as Boolean
-                composer.end(false)
+                composer.endReplaceGroup()
                 val initialResults = EmptyResults.INSTANCE
                 composer.startReplaceGroup(-1203780280)
                 // The producer is rebuilt when any input it captures changes, so results restart
                 // for a new key or entry list.
-                val invalid = composer.changedBoolean(hasQuery) or composer.changedInstance(entries) or (keyBits == 4) or composer.changedInstance(cache)
+                val invalid = composer.changed(hasQuery) or composer.changedInstance(entries) or (keyBits == 4) or composer.changedInstance(cache)
                 var producerValue = composer.rememberedValue()
                 if (invalid || producerValue === empty) {
                     val producer = SearchResultsProducer(hasQuery, entries, searchKey, cache, null)
                     composer.updateRememberedValue(producer)
                     producerValue = producer
                 }
-                val producer = producerValue as Lambda2
-                composer.end(false)
+                val producer = producerValue as Function2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 val results = SnapshotStates.produceState(initialResults, searchKey, producer, composer,
                         ((dirty2 shl 3) and 0x70) or 6)
                 SnapshotStates.resultsList(results.getValue() as List<*>, null, null, null,
@@ -438,7 +500,7 @@ abstract class PackageObserverRegistry {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SearchResultsRestart(searchKey, resolvedModifier, uiState, listState, onItemClick, changed, 1)
+                scope.updateScope(SearchResultsRestart(searchKey, resolvedModifier, uiState, listState, onItemClick, changed, 1))
             }
         }
 
@@ -485,8 +547,8 @@ abstract class PackageObserverRegistry {
                     columnsMap[seq] = columnName
                     ordersMap[seq] = order
                 }
-                val columns = CollectionUtils.toList(columnsMap.values)
-                val orders = CollectionUtils.toList(ordersMap.values)
+                val columns = columnsMap.values.toList()
+                val orders = ordersMap.values.toList()
                 return IndexInfo(name, unique, columns, orders)
             }
         }
@@ -543,7 +605,7 @@ abstract class PackageObserverRegistry {
                 try {
                     // If the copy throws, the output stream is still closed, but the partial temp
                     // file stays until the next save deletes it first.
-                    StreamUtils.copy(stream, output, 8192)
+                    stream.copyTo(output, 8192)
                 } finally {
                     output.close()
                 }
@@ -551,7 +613,7 @@ abstract class PackageObserverRegistry {
                     file.delete()
                     return false
                 }
-                FileUtils.copyFile(file, target)
+                file.copyTo(target, true)
                 file.delete()
             } else {
                 // A null stream means the custom font is being removed. The loaders then fall back
@@ -561,12 +623,12 @@ abstract class PackageObserverRegistry {
             // The cached typefaces are cleared only after the file on disk has changed. This way
             // the next load call rebuilds from the new file instead of serving the old Typeface.
             clear()
-            val set: Set<Any?> = App.sharedSet
-            val fontPrefs = AppGlobals.getPrefs()
-            val edit: SharedPreferences.Editor = fontPrefs.prefs.edit()
+            val set: Set<Any?> = App.pendingPackages
+            val fontPrefs = App.getGlobalHelper()
+            val edit: SharedPreferences.Editor = fontPrefs.sharedPreferences.edit()
             // The counter value itself means nothing. It only has to differ from the previous
             // value so preference listeners see a change. The first save writes 1.
-            edit.putInt(key, fontPrefs.prefs.getInt(key, 0) + 1)
+            edit.putInt(key, fontPrefs.sharedPreferences.getInt(key, 0) + 1)
             edit.apply()
             return true
         }
@@ -630,8 +692,8 @@ abstract class PackageObserverRegistry {
             val bitmap: Bitmap = image.bitmap
             // The painter's source size is packed from the bitmap width and height at creation. A
             // later change to the bitmap size is not reflected.
-            val v = ImagePainter(image, 0L, ComposeSupport.packIntSize(bitmap.getWidth(), bitmap.getHeight()))
-            v.filterQuality = filterQuality
+            val v = ImagePainter(image, IntOffset.Zero, IntSize(bitmap.getWidth(), bitmap.getHeight()))
+            v.filterQuality = FilterQuality(filterQuality)
             return v
         }
 
@@ -639,28 +701,28 @@ abstract class PackageObserverRegistry {
         fun newEmptyReference(): AtomicReference<Any?> = AtomicReference(null)
 
         @JvmStatic
-        fun observeAsState(value: ObservableValue, composer: UiComposer): MutableValueState {
+        fun collectAsState(value: MutablePreference<*>, composer: UiComposer): State<*> {
             composer.startReplaceGroup(-1411137928)
             composer.startReplaceGroup(1310870428)
             val valueChanged = composer.changed(value)
             var flowValue = composer.rememberedValue()
             // The flow is rebuilt only when the observed value object changes. The state starts
             // from value.get() until the flow emits.
-            if (valueChanged || flowValue === ComposerEmpty.INSTANCE) {
+            if (valueChanged || flowValue === Composer.Empty) {
                 flowValue = asFlow(value)
                 composer.updateRememberedValue(flowValue)
             }
-            val flow = flowValue as CollectableFlow
-            composer.end(false)
-            val state = SnapshotStates.collectAsState(flow, value.get(), null, composer, 0, 2)
-            composer.end(false)
+            val flow = flowValue as Flow<*>
+            composer.endReplaceGroup()
+            val state = ComposeCalls.call(Class.forName("androidx.compose.runtime.SnapshotStateKt"), "collectAsState", flow, value.get(), null, composer, 0, 2) as State<*>
+            composer.endReplaceGroup()
             return state
         }
 
         @JvmStatic
         fun getReferenceValue(reference: AtomicReference<Any?>): Any? {
             // An empty reference yields null rather than throwing.
-            val entry: ReferenceEntry? = reference.get() as ReferenceEntry?
+            val entry = reference.get() as SessionMutex.Session<*>?
             return entry?.value
         }
 
@@ -668,22 +730,22 @@ abstract class PackageObserverRegistry {
         fun settingsScreen(navController: NavControllerRef, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(-2046085400)
             // Skips recomposition when navController reports unchanged and the composer can skip.
-            if ((((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed) and 3) == 2) && composer.getSkipping()) {
+            if ((((if ((changed and 6) == 0) (if (composer.changedInstance(navController)) 4 else 2) or changed else changed) and 3) == 2) && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val keyboard = composer.consume(UiLocals.localKeyboard) as KeyboardController
-                val focusManager = composer.consume(UiLocals.localFocus) as androidx.compose.ui.focus.aOD0ByKeERwlKrOsU
+                val keyboard = composer.consume(LocalSoftwareKeyboardController) as KeyboardController
+                val focusManager = composer.consume(LocalFocusManager) as androidx.compose.ui.focus.FocusManager
                 composer.startReplaceGroup(-1370003353)
                 var requesterValue = composer.rememberedValue()
-                val empty: EmptyMarker = ComposerEmpty.INSTANCE
+                val empty: Any = Composer.Empty
                 if (requesterValue === empty) {
                     requesterValue = SearchFocusRequester()
                     composer.updateRememberedValue(requesterValue)
                 }
                 val focusRequester = requesterValue as SearchFocusRequester
-                composer.end(false)
+                composer.endReplaceGroup()
                 val uiState = SearchUiStates.remember(composer)
-                val unit = UnitValue.INSTANCE
+                val unit = Unit
                 composer.startReplaceGroup(-1369998828)
                 val navChanged = composer.changedInstance(navController) or composer.changed(keyboard)
                 var navEffectValue = composer.rememberedValue()
@@ -691,11 +753,11 @@ abstract class PackageObserverRegistry {
                     navEffectValue = NavKeyboardEffect(navController, keyboard, null)
                     composer.updateRememberedValue(navEffectValue)
                 }
-                val navEffect = navEffectValue as Lambda2
-                composer.end(false)
+                val navEffect = navEffectValue as Function2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 // Re-keyed on Unit, so this effect starts once. Its lambda is only rebuilt when
                 // the controller or keyboard changes.
-                ComposeEffects.launchedEffect(composer, navEffect, unit)
+                ComposeCalls.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", unit, navEffect, composer, 0)
                 val expanded: Boolean? = uiState.expandedState.getValue()
                 composer.startReplaceGroup(-1369991091)
                 val focusChanged = composer.changed(uiState) or composer.changedInstance(focusManager)
@@ -704,30 +766,30 @@ abstract class PackageObserverRegistry {
                     focusEffectValue = SearchFocusEffect(uiState, focusManager, null)
                     composer.updateRememberedValue(focusEffectValue)
                 }
-                val focusEffect = focusEffectValue as Lambda2
-                composer.end(false)
+                val focusEffect = focusEffectValue as Function2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
                 // Keyed on the expanded state, so the focus effect reruns each time the search bar
                 // expands or collapses.
-                ComposeEffects.launchedEffect(composer, focusEffect, expanded)
+                ComposeCalls.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", expanded, focusEffect, composer, 0)
                 composer.startReplaceGroup(-1369985449)
                 var requestEffectValue = composer.rememberedValue()
                 if (requestEffectValue === empty) {
                     requestEffectValue = RequestFocusEffect(focusRequester, null)
                     composer.updateRememberedValue(requestEffectValue)
                 }
-                val requestEffect = requestEffectValue as Lambda2
-                composer.end(false)
-                ComposeEffects.launchedEffect(composer, requestEffect, focusRequester)
+                val requestEffect = requestEffectValue as Function2<Any?, Any?, Any?>
+                composer.endReplaceGroup()
+                ComposeCalls.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", focusRequester, requestEffect, composer, 0)
                 val inputs = arrayOfNulls<Any>(0)
-                val saver: StateSaver = TextFieldState.SAVER
+                val saver = TextFieldState.Saver
                 composer.startReplaceGroup(-1369981458)
                 var initValue = composer.rememberedValue()
                 if (initValue === empty) {
                     initValue = TextFieldStateFactory(14)
                     composer.updateRememberedValue(initValue)
                 }
-                val init = initValue as Lambda0
-                composer.end(false)
+                val init = initValue as Function0<Any?>
+                composer.endReplaceGroup()
                 val inputsCopy = Arrays.copyOf(inputs, 0)
                 val saveLambda = SaveLambda(11, saver)
                 val restoreLambda = SaverRestoreLambda(4, saver)
@@ -742,7 +804,7 @@ abstract class PackageObserverRegistry {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = NavScreenRestart(navController, changed, 8)
+                scope.updateScope(NavScreenRestart(navController, changed, 8))
             }
         }
 
@@ -780,8 +842,8 @@ abstract class PackageObserverRegistry {
         fun loadSecondaryMediumTypeface(context: Context, callback: TypefaceCallback) {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = secondaryMediumTypeface ?: run {
-                    val set: Set<Any?> = App.sharedSet
-                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    val set: Set<Any?> = App.pendingPackages
+                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
                     val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
                     val i1 = if (fontStyle == 2 || fontStyle == 3) 1 else 0
                     val typeface1: Typeface = if (secondaryFontFile(context).exists()) {
@@ -797,20 +859,19 @@ abstract class PackageObserverRegistry {
                     secondaryMediumTypeface = typeface1
                     typeface1
                 }
-                callback.onTypefaceLoaded(typeface)
+                callback.onTypefaceReady(typeface)
             }
         }
 
         @JvmStatic
-        fun setButtonClickable(button: CheckableImageButton) {
-            val viewMap: WeakHashMap<*, *> = ViewStatics.viewMap
+        fun updateClickableState(button: CheckableImageButton) {
             // Focus, click, press and accessibility importance all follow whether a listener is
             // attached. Accessibility importance is 1 (yes) with a listener and 2 (no) without.
             // Long click is always disabled.
             val hasOnClickListeners = button.hasOnClickListeners()
             button.isFocusable = hasOnClickListeners
             button.isClickable = hasOnClickListeners
-            button.pressable = hasOnClickListeners
+            button.setPressable(hasOnClickListeners)
             button.setLongClickable(false)
             button.setImportantForAccessibility(if (hasOnClickListeners) 1 else 2)
         }
@@ -818,7 +879,7 @@ abstract class PackageObserverRegistry {
         @JvmStatic
         fun toExtractedText(state: TextFieldState): ExtractedText {
             val text = ExtractedText()
-            val s = state.annotated.text
+            val s = state.annotatedString.text
             text.text = s
             text.startOffset = 0
             text.partialEndOffset = s.length
@@ -826,10 +887,10 @@ abstract class PackageObserverRegistry {
             // reported, not just a changed range.
             text.partialStartOffset = -1
             val selection = state.selection
-            text.selectionStart = TextRanges.start(selection)
-            text.selectionEnd = TextRanges.end(selection)
+            text.selectionStart = selection.start
+            text.selectionEnd = selection.end
             // Flag 1 is the single-line flag, set only when the text holds no newline.
-            text.flags = if (!StringScan.contains(state.annotated.text, '\n')) 1 else 0
+            text.flags = if (!state.annotatedString.text.contains('\n')) 1 else 0
             return text
         }
 
@@ -837,8 +898,8 @@ abstract class PackageObserverRegistry {
         fun loadPrimaryTypeface(context: Context, callback: TypefaceCallback) {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = primaryTypeface ?: run {
-                    val set: Set<Any?> = App.sharedSet
-                    val fontStyle = AppGlobals.getPrefs().getFontStyle()
+                    val set: Set<Any?> = App.pendingPackages
+                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
                     // The primary face is always bold: BOLD_ITALIC when the italic flag is set,
                     // otherwise BOLD. The bold bit of the font style is ignored.
                     val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
@@ -855,26 +916,26 @@ abstract class PackageObserverRegistry {
                     primaryTypeface = typeface1
                     typeface1
                 }
-                callback.onTypefaceLoaded(typeface)
+                callback.onTypefaceReady(typeface)
             }
         }
 
         @JvmStatic
-        fun updateReference(reference: AtomicReference<Any?>, transform: Lambda1, block: Lambda2,
-                continuation: SuspendContinuation): Any? =
-            ModifierUtils.runScoped(ReferenceUpdateBlock(transform, reference, block, null), continuation)
+        fun updateReference(reference: AtomicReference<Any?>, transform: Function1<Any?, Any?>, block: Function2<Any?, Any?, Any?>,
+                continuation: Continuation<Any?>): Any? =
+            ComposeCalls.call(SessionMutex::class.java, "withSessionCancellingPrevious-impl", reference, transform, block, continuation)
 
         @JvmStatic
-        fun sendBlocking(channel: ValueChannel, element: Any?) {
+        fun sendValue(channel: SendChannel<Any?>, element: Any?) {
             // The non-blocking send is tried first. Only when the channel refuses it does the
             // caller's thread block in runBlocking until the send completes.
-            val sendResult = channel.trySend(element)
+            val sendResult = channel.trySend(element).holder
             if (sendResult !is ChannelFailed) {
-                val unit = sendResult as UnitValue
+                val unit = sendResult as Unit
             } else {
                 val sendBlock = BlockingSendBlock(channel, element, null)
-                val holder = (ComposeRuntime.runBlocking(EmptyContext.INSTANCE,
-                        sendBlock) as ChannelResultBox).holder
+                val holder = (runBlocking(EmptyContext.INSTANCE,
+                        sendBlock) as ChannelResult<*>).holder
             }
         }
 
@@ -882,10 +943,10 @@ abstract class PackageObserverRegistry {
         fun getDatabaseCache(refHolder: DatabaseRefHolder, sqLiteDatabase: SQLiteDatabase): DatabaseWrapper {
             // The wrapper is reused while it wraps the same database instance. A different
             // database replaces the stored wrapper.
-            var cache: DatabaseWrapper? = refHolder.wrapper as DatabaseWrapper?
-            if (cache == null || cache.database as SQLiteDatabase != sqLiteDatabase) {
+            var cache: DatabaseWrapper? = refHolder.db
+            if (cache == null || !cache.isDelegate(sqLiteDatabase)) {
                 cache = DatabaseWrapper(sqLiteDatabase)
-                refHolder.wrapper = cache
+                refHolder.db = cache
             }
             return cache
         }
@@ -922,8 +983,8 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
-        fun alertDialog(onDismissRequest: Lambda0, confirmButton: DialogButtonSlot, modifier: UiModifier?,
-                dismissButton: Lambda2?, icon: Lambda2?, title: Lambda2?, text: Lambda2?, shape: ShapeRef?,
+        fun alertDialog(onDismissRequest: Function0<Any?>, confirmButton: Function2<Any?, Any?, Any?>, modifier: UiModifier?,
+                dismissButton: Function2<Any?, Any?, Any?>?, icon: Function2<Any?, Any?, Any?>?, title: Function2<Any?, Any?, Any?>?, text: Function2<Any?, Any?, Any?>?, shape: ShapeRef?,
                 containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, tonalElevation: Float,
                 properties: DialogOptions?, composer: UiComposer, changed: Int, changed1: Int, defaults: Int) {
             var containerColorValue = containerColor
@@ -988,10 +1049,10 @@ abstract class PackageObserverRegistry {
                 dirty2 = dirty2 or (if (composer.changed(properties)) 2048 else 1024)
             }
             val resolvedModifier: UiModifier?
-            val resolvedTitle: Lambda2?
+            val resolvedTitle: Function2<Any?, Any?, Any?>?
             val resolvedProperties: DialogOptions?
             val resolvedShape: ShapeRef?
-            if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && composer.getSkipping()) {
+            if ((dirty and 0x12492493) == 306783378 && (dirty2 and 0x493) == 1170 && composer.skipping) {
                 composer.skipToGroupEnd()
                 resolvedModifier = modifier
                 resolvedTitle = title
@@ -1003,7 +1064,7 @@ abstract class PackageObserverRegistry {
                 val dirty2Out: Int
                 // When only defaults are being revisited and are still valid, the passed values
                 // are kept as they are.
-                if ((changed and 1) != 0 && !composer.getDefaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     dirtyOut = dirty and 0x803fffff.toInt()
                     dirty2Out = dirty2 and 0x7e.inv()
@@ -1012,8 +1073,8 @@ abstract class PackageObserverRegistry {
                     resolvedShape = shape
                     resolvedProperties = properties
                 } else {
-                    resolvedModifier = if (modifierDefault != 0) EmptyModifier.INSTANCE else modifier
-                    var titleValue: Lambda2? = null
+                    resolvedModifier = if (modifierDefault != 0) Modifier else modifier
+                    var titleValue: Function2<Any?, Any?, Any?>? = null
                     if (dismissDefault != 0) {
                         dismiss = null
                     }
@@ -1024,33 +1085,33 @@ abstract class PackageObserverRegistry {
                         titleValue = title
                     }
                     resolvedTitle = titleValue
-                    val defaultElevation = DialogDefaults.tonalElevation
-                    resolvedShape = ShapeTokens.resolve(DialogTokens.containerShape, composer)
+                    val defaultElevation = AlertDialogDefaults.TonalElevation.value
+                    resolvedShape = ComposeCalls.callOn(AlertDialogDefaults, "getShape", composer, 6) as ShapeRef
                     // Colors, shape and elevation are always resolved from dialog tokens on this
                     // path. The passed color and elevation values are replaced here.
-                    containerColorValue = ColorTokens.resolve(38, composer)
-                    iconColorValue = ColorTokens.resolve(DialogTokens.iconColor,
-                            composer)
+                    containerColorValue = ComposeCalls.callOn(AlertDialogDefaults, "getContainerColor", composer, 6) as Long
+                    iconColorValue = ComposeCalls.callOn(AlertDialogDefaults, "getIconContentColor",
+                            composer, 6) as Long
                     dirtyOut = dirty and 0x803fffff.toInt()
-                    titleColorValue = ColorTokens.resolve(DialogTokens.titleColor,
-                            composer)
-                    textColorValue = ColorTokens.resolve(DialogTokens.textColor,
-                            composer)
+                    titleColorValue = ComposeCalls.callOn(AlertDialogDefaults, "getTitleContentColor",
+                            composer, 6) as Long
+                    textColorValue = ComposeCalls.callOn(AlertDialogDefaults, "getTextContentColor",
+                            composer, 6) as Long
                     dirty2Out = dirty2 and 0x7e.inv()
-                    elevationValue = DialogDefaults.tonalElevation
-                    // Omitted properties fall back to DialogOptions(7, false).
-                    resolvedProperties = if (propertiesDefault != 0) DialogOptions(7, false) else properties
+                    elevationValue = AlertDialogDefaults.TonalElevation.value
+                    // Omitted properties fall back to DialogOptions().
+                    resolvedProperties = if (propertiesDefault != 0) DialogOptions() else properties
                 }
                 composer.endDefaults()
-                DialogImpl.alertDialogContent(onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot, resolvedTitle, text,
+                ComposeCalls.call(Class.forName("androidx.compose.material3.AlertDialogKt"), "AlertDialogImpl-wrnwzgE",onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot, resolvedTitle, text,
                         resolvedShape, containerColorValue, iconColorValue, titleColorValue, textColorValue, elevationValue,
                         resolvedProperties, composer, dirtyOut and 0x7ffffffe, dirty2Out and 0x1ffe)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot,
+                scope.updateScope(AlertDialogRestart(onDismissRequest, confirmButton, resolvedModifier, dismiss, iconSlot,
                         resolvedTitle, text, resolvedShape, containerColorValue, iconColorValue, titleColorValue, textColorValue,
-                        elevationValue, resolvedProperties, changed, changed1, defaults)
+                        elevationValue, resolvedProperties, changed, changed1, defaults))
             }
         }
 
@@ -1058,7 +1119,7 @@ abstract class PackageObserverRegistry {
         fun applyEndIconTint(layout: TextInputLayout, button: CheckableImageButton, list: ColorStateList?, mode: PorterDuff.Mode?) {
             val drawable = button.getDrawable()
             val clipState: Drawable? = if (drawable != null) {
-                val drawable2 = ResourceUtils.wrapDrawable(drawable).mutate()
+                val drawable2 = DrawableCompat.wrap(drawable).mutate()
                 if (list != null && list.isStateful()) {
                     val drawableState = layout.drawableState
                     val drawableState2 = button.drawableState
@@ -1100,10 +1161,44 @@ abstract class PackageObserverRegistry {
                 val stateSet = Arrays.copyOf(drawableState, drawableState.size + drawableState2.size)
                 System.arraycopy(drawableState2, 0, stateSet, length, drawableState2.size)
                 val colorForState = list.getColorForState(stateSet, list.getDefaultColor())
-                val mutatedDrawable = ResourceUtils.wrapDrawable(drawable).mutate()
+                val mutatedDrawable = DrawableCompat.wrap(drawable).mutate()
                 mutatedDrawable.setTintList(ColorStateList.valueOf(colorForState))
                 button.setImageDrawable(mutatedDrawable)
             }
         }
+    }
+}
+
+/** Restarts PackageObserverRegistry.settingsScreen (the settings search page) for its navigator. */
+class NavScreenRestart(private val navController: ContextCaptureKey, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        PackageObserverRegistry.settingsScreen(navController, composer, updateChangedFlags(changed or 1))
+    }
+}
+
+/** Restarts PackageObserverRegistry.alertDialog with the arguments it resolved and the changed flags of the call it closes. */
+class AlertDialogRestart(
+    private val onDismissRequest: Function0<Any?>,
+    private val confirmButton: Function2<Any?, Any?, Any?>,
+    private val modifier: Modifier?,
+    private val dismissButton: Function2<Any?, Any?, Any?>?,
+    private val icon: Function2<Any?, Any?, Any?>?,
+    private val title: Function2<Any?, Any?, Any?>?,
+    private val text: Function2<Any?, Any?, Any?>?,
+    private val shape: Shape?,
+    private val containerColor: Long,
+    private val iconColor: Long,
+    private val titleColor: Long,
+    private val textColor: Long,
+    private val tonalElevation: Float,
+    private val properties: DialogProperties?,
+    private val changed: Int,
+    private val changed1: Int,
+    private val defaults: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        PackageObserverRegistry.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
+            containerColor, iconColor, titleColor, textColor, tonalElevation, properties, composer,
+            updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults)
     }
 }

@@ -67,7 +67,7 @@ public final class PreferenceActions implements Function0 {
         Object first = this.first;
         switch (this.actionId) {
             case 0:
-                Map map = ((MutableState) ((MutableState) first).getValue()).selections;
+                Map map = ((AppSelection) ((MutableState) first).getValue()).selections;
                 Function1 function1 = (Function1) third;
                 Map linkedHashMap = new LinkedHashMap();
                 for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
@@ -76,7 +76,7 @@ public final class PreferenceActions implements Function0 {
                     }
                 }
                 Set<SelectionItem> keys = linkedHashMap.keySet();
-                ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(keys, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(keys, 10));
                 for (SelectionItem selectionItem : keys) {
                     arrayList.add(selectionItem.id);
                 }
@@ -84,7 +84,7 @@ public final class PreferenceActions implements Function0 {
                 ((ContextCaptureKey) second).close();
                 return unit;
             case 1:
-                Integer boxInt = ColorFactory.boxInt(((DrawListener) ((MutableState) first).getValue()).value);
+                Integer boxInt = (Integer) ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", ComposeCalls.callOn(((MutableState) first).getValue(), "unbox-impl"));
                 ((Function1) third).invoke(boxInt);
                 ((Function1) second).invoke(Boolean.FALSE);
                 return unit;
@@ -105,7 +105,7 @@ public final class PreferenceActions implements Function0 {
                 return unit;
             case 3:
                 ((Function1) third).invoke((String) second);
-                ((Function0) first).run();
+                ((Function0) first).invoke();
                 return unit;
             case 4:
                 if (((String) second).length() == 0) {
@@ -126,7 +126,7 @@ public final class PreferenceActions implements Function0 {
                     if (ordinal2 == 1) {
                         Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
                         intent.addFlags(268435456);
-                        ChannelFactory.addExtra(intent, "notification_badging");
+                        intent.putExtra(":settings:fragment_args_key", "notification_badging").putExtra(":settings:show_fragment_args", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(":settings:fragment_args_key", "notification_badging")));
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException ignored) {
@@ -169,10 +169,10 @@ public final class PreferenceActions implements Function0 {
                 ((MutableState) first).setValue(Boolean.FALSE);
                 return unit;
             case 9:
-                if (!((BiometricSettings) ((MutableState) first).getValue()).enabled) {
+                if (!((RestoreState) ((MutableState) first).getValue()).isLoading()) {
                     BackupCallback backupCallback = (BackupCallback) third;
                     Context context = (Context) second;
-                    Launcher2.launch(CoroutineScopes.scopeFor(backupCallback), DispatcherKeys.DEFAULT, null, new RestoreProfileJob(backupCallback, context, null), 2);
+                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupCallback), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> RestoreProfileJobKt.restoreProfile((kotlinx.coroutines.CoroutineScope) scope, backupCallback, context, (kotlin.coroutines.Continuation) completion));
                 }
                 return unit;
             default:

@@ -11,11 +11,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  * Renders one preference list row: a button for a DraggableItem, a section title for a HeaderItem,
  * and an empty group for anything else.
  */
-public final class PreferenceListItemContent implements ComposableContent {
+public final class PreferenceListItemContent implements kotlin.jvm.functions.Function5<Integer, Object, Object, Object, Integer, Object> {
     public final SnapshotStateList itemProvider;
-    public final ListState listState;
+    public final SwipeState listState;
 
-    public PreferenceListItemContent(ListState listState, SnapshotStateList event) {
+    public PreferenceListItemContent(SwipeState listState, SnapshotStateList event) {
         this.listState = listState;
         this.itemProvider = event;
     }
@@ -24,7 +24,7 @@ public final class PreferenceListItemContent implements ComposableContent {
     public final Object invoke(Integer obj, Object obj2, Object obj3, Object obj4, Integer obj5) {
         int index = obj.intValue();
         Object item = obj2;
-        ListState itemListState = (ListState) obj3;
+        SwipeState itemSwipeState = (SwipeState) obj3;
         Composer composer = (Composer) obj4;
         int $changed = obj5.intValue();
         Intrinsics.checkNotNullParameter(item, "item");
@@ -32,25 +32,25 @@ public final class PreferenceListItemContent implements ComposableContent {
             composer.startReplaceGroup(692130318);
             // Passes the low changed bits (mask 14) and the bits shifted down by 3 (mask 112),
             // with the 64 flag set.
-            SettingsComposables.ButtonItem(index, itemListState, (DraggableItem) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
+            SettingsComposables.ButtonItem(index, itemSwipeState, (ButtonSpec) item, composer, (($changed >> 3) & 112) | ($changed & 14) | 64);
             composer.endReplaceGroup();
         } else if (item instanceof HeaderItem) {
             composer.startReplaceGroup(692390160);
-            ListState listState2 = this.listState;
-            Integer selectedIndex = listState2.selectedIndex();
+            SwipeState listState2 = this.listState;
+            Integer selectedIndex = listState2.pendingIndex();
             composer.startReplaceGroup(-393305564);
             // The header text is recomputed only when the selected index changes, or on first
             // composition when nothing has been remembered yet.
             boolean changed = composer.changed(selectedIndex);
             Object rememberedValue = composer.rememberedValue();
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                Integer selectedIndex2 = listState2.selectedIndex();
+                Integer selectedIndex2 = listState2.pendingIndex();
                 // With no selection, the index -1 is passed to itemAt.
                 Object objItemAt = kotlin.collections.CollectionsKt.getOrNull(this.itemProvider, selectedIndex2 != null ? selectedIndex2.intValue() : -1);
                 DraggableItem draggableItem = objItemAt instanceof DraggableItem ? (DraggableItem) objItemAt : null;
                 // The dragging header is shown only while the selected row is a DraggableItem
                 // being dragged.
-                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(draggableItem != null && draggableItem.isDragging ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
+                rememberedValue = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(draggableItem != null && draggableItem.removable ? R.string.overview_pref_list_header_dragging : R.string.overview_pref_list_header, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedValue);
             }
             MutableState headerTitle = (MutableState) rememberedValue;

@@ -11,6 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import projekt.launcher.App
+// The icon databases' targets (DragUtils.prepare, FieldReader.targetFor below) are RestoreTargets'.
+import com.android.launcher3.RestoreTargets as DragUtils
+import com.android.launcher3.RestoreTargets as FieldReader
 
 /**
  * Restores whichever of wallpaper, preferences, database, fonts and icons the current state

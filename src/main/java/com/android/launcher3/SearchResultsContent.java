@@ -3,7 +3,6 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.compose.foundation.layout.FillElement;
 
 import java.util.Arrays;
 import java.util.List;
@@ -23,14 +22,14 @@ import kotlin.jvm.functions.Function3;
 public final class SearchResultsContent implements Function3 {
     public final Object source;       // Modifier (variant 1) | List (variant 0)
     public final Object extra;         // PageLayout (v1) | Function1 (v0)
-    public final ContentPaddingScope modifier;         // always contentPadding
+    public final androidx.compose.foundation.layout.PaddingValues modifier;         // always contentPadding
     public final boolean showEmptyState;
     public final Object state;         // MutableState (v1) | Function2 (v0)
     public final String query;
     public final Function1 action;
     public final int variant;
 
-    public SearchResultsContent(Modifier source, PageLayout extra, ContentPaddingScope modifier, boolean showEmptyState, MutableState state, String query, Function1 action) {
+    public SearchResultsContent(Modifier source, androidx.compose.foundation.lazy.LazyListState extra, androidx.compose.foundation.layout.PaddingValues modifier, boolean showEmptyState, MutableState state, String query, Function1 action) {
         this.variant = 1;
         this.source = source;
         this.extra = extra;
@@ -41,7 +40,7 @@ public final class SearchResultsContent implements Function3 {
         this.action = action;
     }
 
-    public SearchResultsContent(boolean showEmptyState, String query, List list, Function1 action, ContentPaddingScope modifier, Function1 extra, Function2 state) {
+    public SearchResultsContent(boolean showEmptyState, String query, List list, Function1 action, androidx.compose.foundation.layout.PaddingValues modifier, Function1 extra, Function2 state) {
         this.variant = 0;
         this.showEmptyState = showEmptyState;
         this.query = query;
@@ -67,7 +66,7 @@ public final class SearchResultsContent implements Function3 {
                 List contentList = (List) p0;
                 Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
-                LayoutDirection ddppi = LayoutDirection.Ltr;
+                Modifier ddppi = Modifier.Companion;
 
                 if (contentList != null) {
                     composer.startReplaceableGroup(687351999);
@@ -94,7 +93,7 @@ public final class SearchResultsContent implements Function3 {
                     // and later list changes never replace it. The list only seeds its initial
                     // value.
                     if (theMarker == marker1) {
-                        theMarker = ComposeHelpers.rememberValue(contentList, TaggedDispatcher.modeEighteen);
+                        theMarker = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(contentList, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer.updateRememberedValue(theMarker);
                     }
                     MutableState stateHolder = (MutableState) theMarker;
@@ -110,19 +109,19 @@ public final class SearchResultsContent implements Function3 {
                     }
                     Function2 finalCombiner = (Function2) theMarker;
 
-                    ContextData scopeData = composer.applier.currentScope();
+                    kotlin.coroutines.CoroutineContext scopeData = composer.getApplyCoroutineContext();
                     // This also checks the constructor-held list in source, not just contentList,
                     // so either list changing rebuilds the ScopeCombiner.
                     boolean z3 = composer.changed(b) | composer.changed(query);
                     boolean z4 = composer.changed((List) source) | z3;
                     theMarker = composer.rememberedValue();
                     if (z4 || theMarker == marker1) {
-                        theMarker = new ScopeCombiner(scopeData, finalCombiner);
+                        theMarker = new androidx.compose.runtime.LaunchedEffectImpl(scopeData, finalCombiner);
                         composer.updateRememberedValue(theMarker);
                     }
-                    ScopeCombiner scopeCombiner = (ScopeCombiner) theMarker;
+                    androidx.compose.runtime.LaunchedEffectImpl scopeCombiner = (androidx.compose.runtime.LaunchedEffectImpl) theMarker;
 
-                    ActionKey actionKey = ActionKeys.resolveKey(composer);
+                    androidx.compose.foundation.lazy.grid.LazyGridState actionKey = androidx.compose.foundation.lazy.grid.LazyGridStateKt.rememberLazyGridState(0, 0, composer, 0, 3);
                     composer.startReplaceableGroup(2100401120);
                     boolean z5 = composer.changed(actionKey) | composer.changed(action);
                     Object theMarker2 = composer.rememberedValue();
@@ -135,7 +134,7 @@ public final class SearchResultsContent implements Function3 {
                     composer.endReplaceableGroup();
                     // Starts or restarts the actionCombiner effect keyed on actionKey, which ties
                     // it to the same key passed to ListItem below.
-                    BuildersKt.runEffect(composer, actionCombiner, actionKey);
+                    androidx.compose.runtime.EffectsKt.LaunchedEffect(actionKey, actionCombiner, composer, 0);
 
                     composer.startReplaceableGroup(2100410505);
                     boolean z6 = composer.changed(action);
@@ -150,7 +149,7 @@ public final class SearchResultsContent implements Function3 {
                     // The effect is keyed on Unit, so it runs once per composition lifetime. A new
                     // action still reaches it through the remembered wrapper, which is rebuilt
                     // when action changes.
-                    BuildersKt.runEffectWith(unit, wrappedAction, composer);
+                    androidx.compose.runtime.EffectsKt.DisposableEffect(unit, wrappedAction, composer, 6);
 
                     // The not-found message appears only when showEmptyState is true and the
                     // current state list is empty. An empty list with the flag off still goes to
@@ -158,39 +157,39 @@ public final class SearchResultsContent implements Function3 {
                     if (b && ((List) stateHolder.getValue()).isEmpty()) {
                         // Empty result: not-found icon and message
                         composer.startReplaceableGroup(688370380);
-                        Modifier boxMod = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.lLIlyyVPVm2(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null), modifier);
-                        HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
-                        ImageHolder imageHolder = ImageFactory.createImage(ImageDefaults.DEFAULT_ALIGNMENT, alignment, composer, 48);
+                        Modifier boxMod = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), (androidx.compose.foundation.layout.PaddingValues) modifier);
+                        androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+                        androidx.compose.ui.layout.MeasurePolicy imageHolder = androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop(), alignment, composer, 48);
                         int groupHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier chain = ComposedModifierKt.materializeModifier(composer, boxMod);
-                        ComposeRuntime.traceInstance.getClass();
-                        Function0 defaults = ModelDefaults.DEFAULT_MODE;
-                        composer.startBlock();
+                        ComposeUiNode.Companion.getClass();
+                        Function0 defaults = ComposeUiNode.Companion.getConstructor();
+                        composer.startReusableNode();
                         // On first insertion the node is created with the defaults. On
                         // recomposition the existing node is reused and its group is skipped.
                         if (composer.getInserting()) {
                             composer.createNode(defaults);
                         } else {
-                            composer.skipToGroupEnd();
+                            composer.useNode();
                         }
-                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), imageHolder);
-                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, imageHolder, ComposeUiNode.Companion.getSetMeasurePolicy());
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                         Function2 mode = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite key hash is rewritten only on insertion or when the stored
                         // hash differs, which avoids a slot write on every recomposition.
-                        if (composer.getInserting() || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupHash))) {
                             composer.updateRememberedValue(Integer.valueOf(groupHash));
                             composer.apply(Integer.valueOf(groupHash), mode);
                         }
-                        ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetModifier(), chain);
-                        Launcher2.Icon(IconResources.painterResource(R.drawable.icon_search_not_found, composer), null, null, null, null, 0.0f, null, composer, 48, 124);
+                        ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, chain, ComposeUiNode.Companion.getSetModifier());
+                        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(R.drawable.icon_search_not_found, composer, 0), null, null, null, null, 0.0f, null, composer, 48, 124);
                         // The query is the only format argument for R.string.search_not_found, so
                         // the string expects exactly one placeholder.
                         Object[] queryArgs = new Object[]{query};
-                        ComposeViews.Text(PackageWaitKt.getResources2(composer).getString(R.string.search_not_found, Arrays.copyOf(queryArgs, queryArgs.length)),
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", ((android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext())).getString(R.string.search_not_found, Arrays.copyOf(queryArgs, queryArgs.length)),
                                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
-                                ((Icon2) composer.consume(CompositionKeys.LocalContentColor)).color, composer, 0, 0, 65534);
+                                ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
                         // The true argument closes the node group opened by startBlock. The second
                         // endGroup closes the branch group 688370380.
                         composer.endNode();
@@ -201,8 +200,8 @@ public final class SearchResultsContent implements Function3 {
                         // The value 16 is passed as the padding along ddppi (Ltr), with 0 for the
                         // other axis. The trailing 2 is the default mask.
                         Modifier listMod = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", ddppi, 16, 0.0f, 2, null);
-                        // This adds 56 dp of extra space passed to ListItem.
-                        SpacerDp extraSpace = new SpacerDp(56);
+                        // Result cells are at least 56 dp wide (GridCells.Adaptive).
+                        androidx.compose.foundation.lazy.grid.GridCells extraSpace = LazyGrids.adaptive(56f);
                         composer.startReplaceableGroup(2100448687);
                         boolean z7 = composer.changed(stateHolder) | composer.changed((Function1) extra);
                         boolean z8 = z7 | composer.changed((Function2) state);
@@ -214,7 +213,7 @@ public final class SearchResultsContent implements Function3 {
                             composer.updateRememberedValue(theMarker3);
                         }
                         composer.endReplaceableGroup();
-                        ComposeHelpers.ListItem(extraSpace, listMod, actionKey, modifier, false, null, null, null, false, (Function1) theMarker3, composer, 48);
+                        androidx.compose.foundation.lazy.grid.LazyGridDslKt.LazyVerticalGrid(extraSpace, listMod, actionKey, modifier, false, null, null, null, false, (Function1) theMarker3, composer, 48, 496);
                         composer.endReplaceableGroup();
                     }
                     // This closes group 687351999, which is opened only when contentList is
@@ -223,28 +222,28 @@ public final class SearchResultsContent implements Function3 {
                 } else {
                     // No list yet
                     composer.startReplaceableGroup(690507334);
-                    Modifier spacerMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null);
-                    LayoutNode boxLayout = BoxLayout.create(LauncherHelper.CENTER, false);
+                    Modifier spacerMod = androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f);
+                    androidx.compose.ui.layout.MeasurePolicy boxLayout = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(androidx.compose.ui.Alignment.Companion.getCenter(), false);
                     int groupHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier chain = ComposedModifierKt.materializeModifier(composer, spacerMod);
-                    ComposeRuntime.traceInstance.getClass();
-                    Function0 defaults = ModelDefaults.DEFAULT_MODE;
-                    composer.startBlock();
+                    ComposeUiNode.Companion.getClass();
+                    Function0 defaults = ComposeUiNode.Companion.getConstructor();
+                    composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(defaults);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
-                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxLayout);
-                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, boxLayout, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
                     Function2 mode = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    if (composer.getInserting() || !Intrinsics.areEqualInt(composer.rememberedValue(), groupHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(groupHash))) {
                         composer.updateRememberedValue(Integer.valueOf(groupHash));
                         composer.apply(Integer.valueOf(groupHash), mode);
                     }
-                    ComposeHelpers.setLocal(composer, ComposeUiNode.Companion.getSetModifier(), chain);
-                    SpacerKt.Spacer(null, 0L, 0.0f, 0L, 0, composer, 0, 31);
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, chain, ComposeUiNode.Companion.getSetModifier());
+                    ComposeCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", null, 0L, 0.0f, 0L, 0, composer, 0, 31);
                     composer.endNode();
                     composer.endReplaceableGroup();
                 }
@@ -258,9 +257,9 @@ public final class SearchResultsContent implements Function3 {
                 // The list argument must not be null in this variant, unlike variant 0, which
                 // handles null.
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(it, "it");
-                Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                 Modifier boxMod = ((Modifier) source).then(fill);
-                HorizontalAlignment alignment = LauncherHelper.CENTER_VERTICAL;
+                androidx.compose.ui.Alignment.Horizontal alignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
                 composer.startReplaceableGroup(1911476078);
                 boolean z1 = composer.changed(showEmptyState) | composer.changed((MutableState) state);
                 boolean z2 = composer.changed(query) | z1 | composer.changedInstance(it);
@@ -273,7 +272,7 @@ public final class SearchResultsContent implements Function3 {
                     composer.updateRememberedValue(theMarker4);
                 }
                 composer.endReplaceableGroup();
-                BitUtils.Layout(boxMod, (PageLayout) extra, modifier, false, null, alignment, null, false, (Function1) theMarker4, composer, 196608, 216);
+                androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(boxMod, (androidx.compose.foundation.lazy.LazyListState) extra, modifier, false, null, alignment, null, false, (Function1) theMarker4, composer, 196608, 216);
                 return unit;
             }
         }

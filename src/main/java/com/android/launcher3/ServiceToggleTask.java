@@ -25,10 +25,6 @@ public final class ServiceToggleTask implements Function0 {
 		Context context = this.context;
 		
 		switch (type) {
-			case 0:
-				ColorSchemeFactory.resetScheme(context);
-				state.setValue(Boolean.FALSE);
-				return result;
 			case 1: {
 				ProjektAccessibilityService service = ProjektAccessibilityService.instance;
 				// Turns the launcher's accessibility service off while it is connected.

@@ -18,6 +18,16 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.text.StringsKt;
 
 /**
  * Static settings screen pieces: the reorderable list of overview buttons, one row per button, and
@@ -48,7 +58,7 @@ public abstract class SettingsComposables {
      * Draws one row made of an icon, a label and a drag handle. While this row is the one
      * selected, it is shifted by the drag offset and tinted with the primary colour.
      */
-    public static final void ButtonItem(final int i, final SelectionState selectionState, final ButtonSpec buttonSpec, Composer composer, final int i2) {
+    public static final void ButtonItem(final int i, final SwipeState selectionState, final ButtonSpec buttonSpec, Composer composer, final int i2) {
         int i3;
         composer.startRestartGroup(-18607872);
         // Each parameter has a 3-bit slot in the flag word. A value of 4 in the slot means changed
@@ -78,23 +88,23 @@ public abstract class SettingsComposables {
         if ((i3 & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Integer num = selectionState.getSelectedIndex();
+            Integer num = selectionState.pendingIndex();
             // The offset is non-null only for the row whose index equals the selected index. Every
             // other row gets null, so it stays in place and untinted.
-            Float f = (num == null || num.intValue() != i) ? null : (Float) selectionState.offsetState.getValue();
+            Float f = (num == null || num.intValue() != i) ? null : (Float) selectionState.getOffsetState().getValue();
             Modifier companion = Modifier.Companion;
-            Modifier offsetModifier = Misc.addVerticalSpacing(companion, f);
+            Modifier offsetModifier = DialogComposables.applyDragOffset(companion, f);
             composer.startReplaceableGroup(2033956961);
             // The colour is null whenever the offset is null. The background then falls back to
             // Color.Unspecified, which draws nothing.
-            Color color = f == null ? null : new Color(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).primary);
+            Object color = f == null ? null : ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
             composer.endReplaceableGroup();
-            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", offsetModifier, color != null ? color.value : Color.Unspecified, Shapes.RectangleShape), 16);
-            VerticalAlignment centerVertically = Alignments.CenterVertically;
-            MeasurePolicy measurePolicy = RowLayout.rowMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
+            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", offsetModifier, color != null ? color : ComposeCalls.callOn(androidx.compose.ui.graphics.Color.Companion, "getUnspecified-0d7_KjU"), Shapes.RectangleShape), 16);
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emits the row's layout node and applies its measure policy, locals, key hash and modifier
             composer.startReusableNode();
@@ -103,36 +113,36 @@ public abstract class SettingsComposables {
             } else {
                 composer.useNode();
             }
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNodes.SetMeasurePolicy);
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNodes.SetCompositionLocalMap);
-            NodeSetter setCompositeKeyHash = ComposeUiNodes.SetCompositeKeyHash;
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The key hash is rewritten only on first insert or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
                 composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
             }
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNodes.SetModifier);
-            Painter icon = StylePolicyKt.painterResource(buttonSpec.icon, composer);
+            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
+            Painter icon = PainterResources_androidKt.painterResource(buttonSpec.icon, composer, 0);
             // 28 serves as the end padding after the icon (mask 11) and as the start padding
             // before the drag handle (mask 14).
             float f2 = 28;
             Modifier iconModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", companion, 0.0f, 0.0f, f2, 0.0f, 11, null);
-            CompositionLocalKey colorSchemeKey = ColorSchemeKt.LocalColorScheme;
-            Icons.Icon(icon, null, iconModifier, ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 432, 0);
-            TextKt.Text(ContextKt.stringResource(buttonSpec.textRes, composer), ModifierUtils.weight(companion, 1.0f), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((PrimaryTextStyle) composer.consume(CompositionKeys.LocalContentColor)).labelStyle, composer, 0, 0, 65532);
-            Painter dragHandle = StylePolicyKt.painterResource(R.drawable.ic_drag_handle, composer);
+            CompositionLocal colorSchemeKey = androidx.compose.material3.ColorSchemeKt.getLocalColorScheme();
+            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", icon, null, iconModifier, ComposeCalls.callOn(composer.consume(colorSchemeKey), "getOnSurface-0d7_KjU"), composer, 432, 0);
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(buttonSpec.textRes, composer, 0), androidx.compose.foundation.layout.RowScopeInstance.INSTANCE.weight(companion, 1.0f, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65532);
+            Painter dragHandle = PainterResources_androidKt.painterResource(R.drawable.ic_drag_handle, composer, 0);
             Unit unit = Unit.INSTANCE;
             // Pointer input on the drag handle lets the user reorder rows. The key is Unit, so the
             // gesture handler is not restarted on recomposition.
             DragHandleInput dragHandleInput = new DragHandleInput(selectionState, null);
-            Icons.Icon(dragHandle, null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14, null), ((ColorScheme) composer.consume(colorSchemeKey)).onSurface, composer, 48, 0);
+            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", dragHandle, null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14, null), ComposeCalls.callOn(composer.consume(colorSchemeKey), "getOnSurface-0d7_KjU"), composer, 48, 0);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block lets the runtime recompose this row alone with the same arguments.
-            endRestartGroup.updateScope(new TwoArgAction(i, selectionState, buttonSpec, i2));
+            endRestartGroup.updateScope((c, force) -> { ButtonItem(i, selectionState, buttonSpec, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
         }
     }
 
@@ -203,16 +213,16 @@ public abstract class SettingsComposables {
         if ((i2 & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LauncherPreferences prefs = (LauncherPreferences) composer.consume(ThemeDefaults.surfaceBorder);
-            final SelectionState rememberSelectionState = SettingsUi.rememberSelectionState(composer);
+            LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
+            final SwipeState rememberSelectionState = EffectsHelper.rememberReorderState(composer);
             composer.startReplaceableGroup(-366656924);
             Object rememberedValue = composer.rememberedValue();
             // The list is built only on first composition. Later saves to the preference do not
             // rebuild it while this composition is alive.
-            if (rememberedValue == Composers.Empty) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 // Saved keys first (matched by the part before ':'), then the remaining buttons
-                Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) prefs.keyOverviewItems.get(), new KeyComparator(11));
-                ArrayList arrayList = new ArrayList(CollectionUtils2.collectionSizeOrDefault(iterable, 10));
+                Iterable iterable = (Iterable) CollectionsKt.sortedWith((Iterable) prefs.keyOverviewItems.get(), new ModeComparator(11));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     String str = (String) it.next();
@@ -222,7 +232,7 @@ public abstract class SettingsComposables {
                             Object next = it2.next();
                             // A saved key is taken as "route:suffix". Only the route part selects
                             // the button, so a key without ':' is matched on its whole value.
-                            if (((ButtonSpec) next).route.equals(StringUtils.substringBefore(str, ":"))) {
+                            if (((ButtonSpec) next).route.equals(StringsKt.substringBefore(str, ":", str))) {
                                 rememberedValue = next;
                                 break;
                             }
@@ -251,26 +261,26 @@ public abstract class SettingsComposables {
                     }
                     rememberedValue = arrayList2;
                 }
-                // The saved buttons are sorted again before the unsaved remainder is appended. For
-                // example, saved keys for settings and wallpaper would come first, followed by the
-                // other 11 buttons.
-                ArrayList mutableStateList = CollectionsKt.plus(CollectionsKt.sortedBy(arrayList, new ButtonSpecComparator()), (Iterable) rememberedValue);
-                final StateList stateList = new StateList();
+                // The saved buttons, then the header, then the unsaved remainder. For example,
+                // saved keys for settings and wallpaper would come first, then the header, followed
+                // by the other 11 buttons.
+                List mutableStateList = CollectionsKt.plus(CollectionsKt.plus(arrayList, new HeaderItem()), (Iterable) rememberedValue);
+                final SnapshotStateList stateList = new SnapshotStateList();
                 stateList.addAll(mutableStateList);
                 composer.updateRememberedValue(stateList);
                 rememberedValue = stateList;
             }
-            StateList items = (StateList) rememberedValue;
+            SnapshotStateList items = (SnapshotStateList) rememberedValue;
             composer.endReplaceableGroup();
-            String title = ContextKt.stringResource(R.string.pages_overview_customization, composer);
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944725753, true, new OverviewItemsContent(items, rememberSelectionState, prefs, 1), composer, 0);
+            String title = StringResources_androidKt.stringResource(R.string.pages_overview_customization, composer, 0);
+            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944725753, true, new ThemeBackupComposable(items, rememberSelectionState, prefs, 1), composer, 0);
             // The navController's changed bits are shifted from slot 0 to the TopBar parameter
             // slot at bits 12-14.
             SettingsScaffold.Screen(title, null, null, 0, navController, null, content, composer, i2 << 12 & 0xe000 | 0x180000, 46);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new DispatchFunction(navController, i, 3));
+            endRestartGroup.updateScope((c, force) -> { SettingsScreen(navController, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
         }
     }
 }

@@ -39,11 +39,11 @@ public final class SettingsLambda implements Function2 {
                 // Linear scan for the first entry whose position equals item.position. found stays
                 // null when none does.
                 do {
-                    if (!((ItemIterator)iterator).hasNext()) {
+                    if (!iterator.hasNext()) {
                         found = null;
                         break;
                     }
-                    found = ((ItemIterator)iterator).next();
+                    found = iterator.next();
                 } while (((DrawerFolderInfo)found).position != item.position);
 
                 if (list.remove(found)) {
@@ -61,33 +61,33 @@ public final class SettingsLambda implements Function2 {
                 int topSeparatorIndex = -1;
                 int index = entries.size();
                 index--;
-                int expectedModCount = entries.getModCount();
+                int expectedModCount = entries.getStructure$runtime_release();
 
                 // Search backwards for the last separator in the list
                 for(; index >= 0; --index) {
                     // Fails fast if the list changes during the backward scan.
-                    if (entries.getModCount() != expectedModCount) {
+                    if (entries.getStructure$runtime_release() != expectedModCount) {
                         throw new ConcurrentModificationException();
                     }
 
-                    IndexChecks.checkIndex(index, entries.size());
+                    java.util.Objects.checkIndex(index, entries.size());
                     Object candidate = entries.get(index);
-                    if (candidate instanceof SeparatorItem) {
+                    if (candidate instanceof HeaderItem) {
                         topSeparatorIndex = index;
                         break;
                     }
                 }
                 Object draggedEntry = entries.get(dragged.index);
-                FolderItem folder;
-                if (draggedEntry instanceof FolderItem) {
-                    folder = (FolderItem)draggedEntry;
+                ButtonSpec folder;
+                if (draggedEntry instanceof ButtonSpec) {
+                    folder = (ButtonSpec)draggedEntry;
                 } else {
                     folder = null;
                 }
-                // Non-folders and expanded folders may go anywhere. A collapsed folder may only go
-                // above the last separator, so with no separator (-1) it is refused at any
+                // The header and removable buttons may go anywhere. Another button may only go
+                // above the last header, so with no header (-1) it is refused at any
                 // non-negative index.
-                boolean finalResult = folder == null || folder.expanded || below.index < topSeparatorIndex;
+                boolean finalResult = folder == null || folder.removable || below.index < topSeparatorIndex;
                 return finalResult;
             default:
                 IndexKeyPair from = (IndexKeyPair)first;

@@ -75,7 +75,7 @@ public final class SettingsScreenLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(itemInfo3, "it");
-                ScreenContent.renderScreen(this.screenState, composer3, 0);
+                AppSelectionPage.hiddenApps(this.screenState, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope navGraphScope2 = (AnimatedContentScope) obj;
@@ -84,7 +84,7 @@ public final class SettingsScreenLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(itemInfo4, "it");
-                ContextInvoker.invokeContent(this.screenState, composer4, 0);
+                AppSelectionPage.lockedApps(this.screenState, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope navGraphScope3 = (AnimatedContentScope) obj;

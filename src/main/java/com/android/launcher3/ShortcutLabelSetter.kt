@@ -9,13 +9,13 @@ class ShortcutLabelSetter(
     val title: ShortcutLabelUpdater,
     val activityInfo: LauncherActivityInfo?,
     val sheet: EditBottomSheet
-) : Action {
+) : () -> Unit {
 
     override fun invoke() {
         if (isShortcut) {
             // Throws ClassCastException if isShortcut is true but the item is not a ShortcutInfo.
             val shortcutInfo = item as ShortcutInfo
-            LauncherHolder.get().components.iconCache.setIcon(shortcutInfo, null)
+            AppComponentProvider.getInstance().componentsHolder.updateIcon(shortcutInfo, null)
             shortcutInfo.update(null, "iconName")
             shortcutInfo.update(null, "iconPackName")
             // Only item types 6 and 1 use the original title; any other type, or a
@@ -28,15 +28,15 @@ class ShortcutLabelSetter(
             } else {
                 activityInfo?.label
             }.toString()
-            title.setTitle(label)
+            title.invoke(label)
         } else {
-            sheet.packageUpdater.updatePackage(sheet.componentName?.packageName, item.user)
-            title.setTitle(activityInfo?.label.toString())
+            sheet.holder.updatePackageUser(sheet.componentName?.packageName, item.user)
+            title.invoke(activityInfo?.label.toString())
         }
         // Both flags are set on every path, so the sheet updates and refreshes whether a shortcut
         // or an app was reset.
         sheet.pendingUpdate = true
         sheet.pendingRefresh = true
-        sheet.applyWindowInsetsController(true)
+        sheet.close(true)
     }
 }

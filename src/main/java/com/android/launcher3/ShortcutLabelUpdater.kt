@@ -6,13 +6,15 @@ import android.graphics.drawable.Drawable
 import android.os.UserHandle
 
 import projekt.launcher.views.EditBottomSheet
+import androidx.compose.runtime.MutableState as StateHolder
+import kotlin.math.roundToInt
 
 class ShortcutLabelUpdater(
     val id: Int,
     val first: Any,
     val second: Any,
     val flag: Boolean
-) : ValueHandler {
+) : (Any?) -> Unit {
     /**
      * Id 0 takes a String label; any other id takes a Float.
      */
@@ -28,7 +30,7 @@ class ShortcutLabelUpdater(
                 if (flag) {
                     val info = ws as ShortcutInfo
                     info.title = s
-                    info.updateField(s, "titleAlias")
+                    info.update(s, "titleAlias")
                 } else {
                     val holder = sheet.holder
                     val intent: Intent = ws.getIntent()
@@ -36,24 +38,24 @@ class ShortcutLabelUpdater(
                     val info: LauncherActivityInfo? = holder.launcherApps.resolveActivity(intent, user)
                     if (info != null) {
                         val zcr = PackageUserKey(info.componentName, info.user)
-                        var x = holder.cache[zcr] as CacheEntry?
-                        if (x == null || x.checked || x.bitmap == null) {
+                        var x = holder.itemCache[zcr] as CacheEntry?
+                        if (x == null || x.checked || x.icon == null) {
                             x = CacheEntry()
-                            val yl = BitmapInfo.obtain(holder.context)
-                            val drawable: Drawable = holder.iconCache.getIcon(info, holder.iconDpi, true)
+                            val yl = IconCache.obtain(holder.context)
+                            val drawable: Drawable = info.getIcon(AppComponentProvider.getGridProfile(holder.context).fillResIconDpi)
                             val user1 = info.user
                             val targetSdkVersion = info.applicationInfo.targetSdkVersion
-                            yl.createIcon(drawable, user1).applyTo(x)
+                            yl.createUserBadgedIcon(drawable, user1).applyTo(x)
                             // The obtained BitmapInfo is recycled once the icon has been applied.
                             yl.recycle()
                         }
                         x.hint = s
-                        x.description = holder.packageManager.getBadgedLabelForUser(s, info.user)
+                        x.description = holder.context.packageManager.getUserBadgedLabel(s, info.user)
                         x.enabled = true
                         // Clears the package's cached entries for this user before the new entry
                         // is stored.
-                        holder.clearPackage(info.applicationInfo.packageName, ws.user)
-                        holder.updateEntry(null as String?, x, zcr)
+                        holder.updatePackageUser(info.applicationInfo.packageName, ws.user)
+                        holder.saveItem(null, x, zcr)
                     }
                 }
                 // Set on both paths, including when the activity does not resolve.
@@ -63,11 +65,11 @@ class ShortcutLabelUpdater(
             else -> {
                 val floatValue = o as Float
                 if (flag) {
-                    (first as StateHolder).setValue(java.lang.Boolean.TRUE)
+                    (first as StateHolder<Any?>).value = java.lang.Boolean.TRUE
                 } else {
                     // With flag false, the float is converted to an integer before being stored.
-                    val integer = FloatMapper.toInteger(floatValue)
-                    (second as StateHolder).setValue(integer)
+                    val integer = floatValue.roundToInt()
+                    (second as StateHolder<Any?>).value = integer
                 }
                 return Unit
             }

@@ -71,15 +71,15 @@ public final class SwitchedTask implements Function0 {
             case 1: {
                 Intent intent = new Intent();
                 ShortcutInfo2 info = (ShortcutInfo2) primary;
-                LauncherInitGuard guard = (LauncherInitGuard) secondary;
+                androidx.activity.result.ActivityResultLauncher guard = (androidx.activity.result.ActivityResultLauncher) secondary;
                 intent.setComponent(info.component);
-                guard.invoke(intent);
+                guard.launch(intent);
                 return Unit.INSTANCE;
             }
             case 2: {
                 Function1 callback = (Function1) secondary;
                 String s = (String) primary;
-                callback.deliver(s);
+                callback.invoke(s);
                 return Unit.INSTANCE;
             }
             case 3: {
@@ -141,7 +141,7 @@ public final class SwitchedTask implements Function0 {
             default: {
                 Function1 callback = (Function1) secondary;
                 AppShortcutItem shortcutItem = (AppShortcutItem) primary;
-                callback.deliver(shortcutItem);
+                callback.invoke(shortcutItem);
                 return Unit.INSTANCE;
             }
         }

@@ -21,6 +21,9 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import kotlin.Pair;
 
 /**
  * Composable lambda body shared by several screens; caseIndex picks the body, and the captured
@@ -63,7 +66,7 @@ public final class ThemeBackupComposable implements Function3 {
         Object obj3 = this.captured0;
         switch (this.caseIndex) {
             case 0:
-                PreferenceScaffoldScope scaffoldScope = (PreferenceScaffoldScope) object;
+                androidx.compose.foundation.layout.RowScope scaffoldScope = (androidx.compose.foundation.layout.RowScope) object;
                 Composer composer = (Composer) object2;
                 int intValue = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(scaffoldScope, "$this$PreferenceScaffold");
@@ -88,7 +91,7 @@ public final class ThemeBackupComposable implements Function3 {
                     composer.endReplaceableGroup();
                     // 196608 is the change mask passed to the callee; it must match the argument
                     // positions of button.
-                    PreferenceButtons.button(action, null, false, null, null, PreferenceDefaults.INSTANCE, composer, 196608);
+                    androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null, (Function2) (c, ch) -> ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, c, 48, 12), composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -113,22 +116,24 @@ public final class ThemeBackupComposable implements Function3 {
                     // This callback has no inputs, so it is created once and kept for the life of
                     // this slot.
                     if (rememberedValue2 == markerType) {
-                        rememberedValue2 = new FillLambda(5);
+                        rememberedValue2 = (Function2) (index, item) -> Integer.valueOf(item.hashCode());
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    ListCallback function0 = (ListCallback) rememberedValue2;
+                    Function2 function0 = (Function2) rememberedValue2;
                     // Closes the previous group, opens the next one and returns its remembered slot.
-                    Object rememberValue = ComposerHelper.rememberValue(composer2, false, -749252026);
+                    composer2.endReplaceableGroup();
+                    composer2.startReplaceableGroup(-749252026);
+                    Object rememberValue = composer2.rememberedValue();
                     if (rememberValue == markerType) {
                         rememberValue = new SettingsLambda((SnapshotStateList) obj3, 1);
                         composer2.updateRememberedValue(rememberValue);
                     }
-                    ListCallback function02 = (ListCallback) rememberValue;
+                    Function2 function02 = (Function2) rememberValue;
                     composer2.endReplaceableGroup();
-                    final ListStateRef listStateRef = (ListStateRef) obj2;
+                    final SwipeState listStateRef = (SwipeState) obj2;
                     // The item content is remembered under a fixed key, so it keeps its identity
                     // across recompositions.
-                    ComposableLambdaImpl composableLambdaWithPlaceholder = ComposableUtils.rememberComposable(-1034862722, new PreferenceListItemContent(listStateRef, (SnapshotStateList) obj3), composer2);
+                    androidx.compose.runtime.internal.ComposableLambda composableLambdaWithPlaceholder = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1034862722, true, new PreferenceListItemContent(listStateRef, (SnapshotStateList) obj3), composer2, 54);
                     composer2.startReplaceableGroup(-749204043);
                     boolean changedInstance = composer2.changedInstance((LauncherPreferences2) obj);
                     Object rememberedValue3 = composer2.rememberedValue();
@@ -142,7 +147,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // 1 to 3 into bits 13 to 15. That is the slot of the fifth argument, where
                     // contentPaddingScope is passed. 0x1b0e36 carries fixed bits for the other
                     // arguments; both must change if the argument order does.
-                    UiHelpers.renderRow((SnapshotStateList) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
+                    BufferedSource.reorderableList((SnapshotStateList) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -240,11 +245,11 @@ public final class ThemeBackupComposable implements Function3 {
                     // column.
                     composer4.endNode();
                     float f1 = 16;
-                    ComposeUtils.addSpacer(composer4, SizeKt.tGI8QZfjRuWHnznOZMOKnJ(modifier, f1));
+                    androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) ComposeCalls.call(SizeKt.class, "height-3ABfNKs", modifier, f1), composer4, 0);
                     String stringResource = StringResources_androidKt.stringResource(R.string.backup_content, composer4, 0);
-                    long contentColor = ((BoxedColor) composer4.consume(ColorLocals.CONTENT_COLOR)).value;
-                    TextStyle bodyStyle = ((TypeScale) composer4.consume(TypeScaleLocals.TYPOGRAPHY)).body;
-                    Texts.text(stringResource,
+                    long contentColor = (long) ComposeCalls.callOn(composer4.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()), "unbox-impl");
+                    androidx.compose.ui.text.TextStyle bodyStyle = ((androidx.compose.material3.Typography) composer4.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", stringResource,
                             (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", modifier, f1, f),
                             contentColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             bodyStyle, composer4, 48, 0, 65528);
@@ -346,7 +351,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // component2 gives its setter, which the callbacks below use to show or hide
                     // the dialog.
                     if (rememberedValue5 == markerType) {
-                        rememberedValue5 = ComposeHelpers.mutableStateOf(Boolean.FALSE, MutationPolicies.STRUCTURAL);
+                        rememberedValue5 = androidx.compose.runtime.SnapshotStateKt.mutableStateOf(Boolean.FALSE, androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy());
                         composer6.updateRememberedValue(rememberedValue5);
                     }
                     MutableState rationaleState = (MutableState) rememberedValue5;
@@ -354,7 +359,7 @@ public final class ThemeBackupComposable implements Function3 {
                     boolean booleanValue = ((Boolean) rationaleState.component1()).booleanValue();
                     Function1 function12 = rationaleState.component2();
                     composer6.startReplaceableGroup(-1782012970);
-                    ColorValue colorValue = (ColorValue) obj3;
+                    Preference colorValue = (Preference) obj3;
                     boolean changedInstance3 = composer6.changedInstance(colorValue) | composer6.changed(function12);
                     Object rememberedValue6 = composer6.rememberedValue();
                     if (changedInstance3 || rememberedValue6 == markerType) {
@@ -392,7 +397,7 @@ public final class ThemeBackupComposable implements Function3 {
                         }
                         Function0 function04 = (Function0) rememberedValue8;
                         composer6.endReplaceableGroup();
-                        ComposeHelpers.rationaleDialog(0, composer6, function03, function04, stringResource2);
+                        PermissionRationaleDialog.show(stringResource2, function03, function04, composer6, 0);
                     }
                     composer6.endReplaceableGroup();
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.theme_seed, composer6, 0);
@@ -402,8 +407,8 @@ public final class ThemeBackupComposable implements Function3 {
                     // The map keeps insertion order, which is the order the options are listed in.
                     // follow_system is dropped when SHOW_FOLLOW_SYSTEM is false, leaving wallpaper
                     // and custom.
-                    Map mapOf = Maps.mutableMapOf(pair, pair2, new Pair("custom", customLabel));
-                    if (!StorageFlags.SHOW_FOLLOW_SYSTEM) {
+                    Map mapOf = kotlin.collections.MapsKt.mutableMapOf(pair, pair2, new Pair("custom", customLabel));
+                    if (!ThemeFlags.followSystemColor) {
                         mapOf.remove("follow_system");
                     }
                     composer6.startReplaceableGroup(-1781945655);
@@ -418,7 +423,7 @@ public final class ThemeBackupComposable implements Function3 {
                     ListPreferenceItem listPreferenceItem;
                     // "%s" is the summary format; the selected entry's label fills it. 120 is the
                     // default mask for the constructor's omitted arguments.
-                    listPreferenceItem = new ListPreferenceItem((ColorValue) obj3, stringResource3, "%s", false, false, false, function14, mapOf, 120);
+                    listPreferenceItem = new ListPreferenceItem((Preference) obj3, stringResource3, "%s", false, false, false, function14, mapOf, 120);
                     PreferenceItems.render(listPreferenceItem, (ContextCaptureKey) obj, null, composer6, 384);
                     break;
                 } else {

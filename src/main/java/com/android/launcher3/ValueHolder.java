@@ -1,10 +1,10 @@
 package com.android.launcher3;
 
 public final class ValueHolder<T> {
-    public final ValueDescriptor descriptor;
+    public final Object descriptor;
     public final Object value;
 
-    public ValueHolder(ValueDescriptor descriptor, Object value) {
+    public ValueHolder(Object descriptor, Object value) {
         this.descriptor = descriptor;
         this.value = value;
     }

@@ -54,6 +54,8 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     // Touch state that WorkspaceTouchController reads (Launcher3 PagedView's touch state, 0 at
     // rest). This workspace changes pages by setCurrentScreen, with no scroller or page drag of
     // its own, so these keep their resting values unless something sets them.
+    /** Set while the "hide_content" gesture has hidden the pages' items (GestureUtils). */
+    public boolean contentHidden;
     public int touchState;
     public boolean isDragInProgress;
     public boolean isAnimatingScroll;
@@ -190,6 +192,11 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public void setCurrentScreen(int screen) {
         currentPage = Math.max(0, Math.min(screen, getChildCount() - 1));
         refreshCurrentScreen();
+    }
+
+    /** Back to the default (home) page, as the "default_page" gesture asks (Launcher3 moveToDefaultScreen). */
+    public void resetToDefaultPage() {
+        setCurrentScreen(defaultPage);
     }
 
     /** Shows the current page and hides the others. */

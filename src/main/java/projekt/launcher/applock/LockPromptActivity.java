@@ -8,8 +8,8 @@ import android.os.Parcelable;
 
 import com.android.launcher3.BiometricAuthCallback;
 import com.android.launcher3.BiometricPromptHelper;
-import com.android.launcher3.ExecutorFactory;
-import com.android.launcher3.HandlerExecutor;
+import androidx.core.content.ContextCompat;
+import androidx.core.os.ExecutorCompat;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.FragmentActivity;
 
@@ -41,10 +41,10 @@ public final class LockPromptActivity extends FragmentActivity {
             String format2 = String.format(string3, Arrays.copyOf(new Object[]{applicationLabel}, 1));
             // On API 28 and above the platform main executor is used; older versions wrap a
             // main-looper handler so callbacks still run on the UI thread.
-            Executor executor = Build.VERSION.SDK_INT >= 28 ? ExecutorFactory.getMainExecutor(this) : new HandlerExecutor(new Handler(getMainLooper()), 4);
+            Executor executor = Build.VERSION.SDK_INT >= 28 ? ContextCompat.getMainExecutor(this) : ExecutorCompat.create(new Handler(getMainLooper()));
             // The callback receives the target component, so a successful check can act on that
             // app.
-            BiometricPromptHelper.showPrompt(this, format, string2, format2, executor, new BiometricAuthCallback(componentName, 1, this), 8);
+            BiometricPromptHelper.showPrompt(this, format, string2, format2, executor, new BiometricAuthCallback(componentName, 1, this));
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including checked exceptions, instead of
             // wrapping it.

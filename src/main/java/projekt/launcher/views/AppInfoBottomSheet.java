@@ -10,12 +10,11 @@ import android.util.AttributeSet;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.AppInfoSheetContent;
-import com.android.launcher3.BitUtils;
-import com.android.launcher3.ComposableLambdaWrapper;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfo;
-import com.android.launcher3.LauncherContext;
-import com.android.launcher3.StringMatchUtils;
+import com.android.launcher3.Launcher;
+import kotlin.text.StringsKt;
 import com.android.launcher3.Utilities;
 import com.android.launcher3.widget.WidgetsBottomSheet;
 
@@ -48,8 +47,8 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
 
         super.bindItemInfo(itemInfo);
 
-        LauncherContext launcherContext =
-                LauncherContext.from(getContext());
+        Launcher launcherContext =
+                Launcher.getLauncher(getContext());
 
         PackageManager packageManager = getContext().getPackageManager();
 
@@ -59,7 +58,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         PackageInfo packageInfo;
         try {
             Intrinsics.checkNotNull(packageManager);
-            packageInfo = BitUtils.getPackageInfo(packageManager, targetPackageName);
+            packageInfo = packageManager.getPackageInfo(targetPackageName, 0);
         } catch (PackageManager.NameNotFoundException e) {
             // Without package info there is nothing to show, so the sheet closes at once, with no
             // animation.
@@ -82,7 +81,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
-            installer = BitUtils.getInstallerPackageName(packageManager, targetPackageName);
+            installer = packageManager.getInstallerPackageName(targetPackageName);
             // A missing installer and a failed lookup both end up as the text "null", so one check
             // below covers both.
             if (installer == null) installer = "null";
@@ -93,7 +92,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         String installerAppName = null;
         // With no installer, system apps are labelled as installed by the system and all others as
         // installed by adb.
-        if (StringMatchUtils.isBlank(installer) || installer.equals("null")) {
+        if (StringsKt.isBlank(installer) || installer.equals("null")) {
             installerAppName = isSystemApp ? getContext().getString(R.string.installed_by_system)
                     : getContext().getString(R.string.installed_by_adb);
         } else {
@@ -112,8 +111,8 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         Intrinsics.checkNotNull(composeView);
         // Everything is passed in as built here; the sheet content is rebuilt on every bind.
         composeView.setContent(
-                new ComposableLambdaWrapper(
-                        1285075496,
+                ComposableLambdaKt.composableLambdaInstance(
+                        1285075496, true,
                         new AppInfoSheetContent(
                                 launcherContext,
                                 itemInfo,
@@ -125,8 +124,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
                                 this,
                                 targetPackageName,
                                 isAppForAndroidOS
-                        ),
-                        true
+                        )
                 )
         );
     }

@@ -20,6 +20,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.launcher3.BottomSheetContent
+import com.android.launcher3.AppComponentProvider
+import com.android.launcher3.LauncherHelper
 import com.android.launcher3.DispatchLambda1
 import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
@@ -29,7 +31,7 @@ import com.android.launcher3.IconPackLoader
 import com.android.launcher3.IconsHandler
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
-import com.android.launcher3.LauncherActivityHost
+import com.android.launcher3.Launcher as LauncherActivityHost
 import com.android.launcher3.LauncherComponentsHolder
 import com.android.launcher3.ShortcutInfo
 import com.android.launcher3.ShortcutLabelSetter
@@ -54,11 +56,11 @@ class EditBottomSheet(
     @JvmField
     var pendingRefresh: Boolean = false
     @JvmField
-    val widgetModel: IconsHandler = LauncherComponentsHolder.componentsFor(context).iconsHandler()
+    val widgetModel: IconsHandler = AppComponentProvider.getInstance(context).iconsHandler
     @JvmField
-    val holder = LauncherComponentsHolder.componentsFor(context).iconCacheHolder
+    val holder = AppComponentProvider.getInstance(context).componentsHolder
 
-    override fun onReset() {}
+    override fun onInitialLayoutDone() {}
 
     override fun bindItemInfo(itemInfo: ItemInfo) {
         super.bindItemInfo(itemInfo)
@@ -73,8 +75,8 @@ class EditBottomSheet(
         val isEditing = itemInfo is ShortcutInfo && !itemInfo.isDrawerFolder
         // An item without an intent only updates the insets controller and shows no editor
         // content.
-        val intent = itemInfo.intent ?: return applyWindowInsetsController(false)
-        IconPackLoader.ensureLoaded(context)
+        val intent = itemInfo.intent ?: return close(false)
+        widgetModel.loadIconPacks()
         val activity: LauncherActivityInfo? = LauncherAppsCompat.getInstance(
             context,
         ).resolveActivity(intent, itemInfo.user)
@@ -88,7 +90,7 @@ class EditBottomSheet(
         val iconApplier = IconApplier(this, itemInfo, isEditing)
         val labelSetter = ShortcutLabelSetter(isEditing, itemInfo, labelUpdater, activity, this)
 
-        findViewById<ComposeView>(R.id.main_view)
+        findViewById<ComposeView>(R.id.main_view)!!
             .setContent {
                 BottomSheetContent(
                     shortcutLabelUpdater = labelUpdater,
@@ -127,10 +129,10 @@ class EditBottomSheet(
         val icon = BitmapDrawable(context.resources, previewBitmap)
         val title = folderInfo.title.toString()
         val labelUpdater = DispatchLambda1(folderInfo, 4, this)
-        val iconApplier = DispatchTask(this, 1, folderInfo)
-        val labelSetter = FolderCallback(folderInfo, 5, this)
+        val iconApplier = FolderCallback(this, 1, folderInfo)
+        val labelSetter = DispatchTask(folderInfo, 5, this)
 
-        findViewById<ComposeView>(R.id.main_view)
+        findViewById<ComposeView>(R.id.main_view)!!
             .setContent {
                 BottomSheetContent(
                     shortcutLabelUpdater = labelUpdater,
@@ -161,9 +163,9 @@ class EditBottomSheet(
         // Both the package name and the user must be present, or nothing is refreshed.
         componentName?.packageName?.let { p ->
             user?.let { u ->
-                LauncherComponentsHolder.componentsFor(context).iconPackCache.apply {
-                    onPackageChanged(componentName?.packageName, u)
-                    updateCache(-1)
+                AppComponentProvider.getInstance(context).componentsHolder.apply {
+                    updatePackageUser(componentName?.packageName, u)
+                    LauncherHelper.getLauncherComponents().appModel.setState(-1)
                 }
             }
         }
@@ -179,15 +181,15 @@ class EditBottomSheet(
         layoutParams = params
     }
 
-    override fun applyWindowInsetsController(on: Boolean) {
-        super.applyWindowInsetsController(on)
+    override fun close(on: Boolean) {
+        super.close(on)
         val window: Window = activity.window
         // androidx picks the controller implementation matching the running API level.
         val controller = WindowInsetsControllerCompat(window, this)
         controller.hide(WindowInsetsCompat.Type.ime())
     }
 
-    override fun isEditFlagSet(flag: Int): Boolean =
+    override fun isOfType(flag: Int): Boolean =
         (flag and 0x80) != 0
 
     companion object {

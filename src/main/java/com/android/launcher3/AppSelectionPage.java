@@ -1,0 +1,122 @@
+package com.android.launcher3;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
+import projekt.launcher.R;
+
+/**
+ * The hidden-apps and locked-apps pages (routes "hidden_apps", "locked_apps"): every launchable app
+ * with a checkbox, checked when its component is in the stored set; the top bar's check action
+ * (ThemeBackupComposable kind 0 -> PreferenceActions kind 0) stores the checked components and
+ * closes the page. Hidden apps are saved by NoOpValueHandler kind 13 ("all_apps_hide", then the
+ * drawer reloads); locked apps into "locked_apps", which AppLockChecker reads.
+ */
+public final class AppSelectionPage {
+    private AppSelectionPage() {
+    }
+
+    public static void hiddenApps(final ContextCaptureKey nav, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-1418802339);
+        show(nav, StringResources_androidKt.stringResource(R.string.hidden_apps_title, composer, 0), "all_apps_hide",
+                new NoOpValueHandler(13), composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, force) -> {
+                hiddenApps(nav, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    public static void lockedApps(final ContextCaptureKey nav, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-1224578145);
+        Function1 save = ids -> {
+            Set<String> components = new LinkedHashSet<>();
+            for (Object id : (List) ids) {
+                components.add(((ComponentName) id).flattenToString());
+            }
+            LauncherHelper.getPrefsHolder().preferences.edit().putStringSet("locked_apps", components).apply();
+            return Unit.INSTANCE;
+        };
+        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), "locked_apps", save, composer);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, force) -> {
+                lockedApps(nav, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    private static void show(ContextCaptureKey nav, String title, String prefKey, Function1 onSave, Composer composer) {
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceableGroup(1671424215);
+        Object remembered = composer.rememberedValue();
+        // The apps and the stored set are read once per page visit.
+        if (remembered == Composer.Companion.getEmpty()) {
+            Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
+            List<SelectionItem> apps = new ArrayList<>();
+            for (LauncherActivityInfo info : LauncherUtils.getLauncherActivities(context)) {
+                apps.add(new SelectionItem(info.getComponentName(), String.valueOf(info.getLabel())));
+            }
+            apps.sort((a, b) -> a.label.compareToIgnoreCase(b.label));
+            Map<SelectionItem, Boolean> selections = new LinkedHashMap<>();
+            for (SelectionItem app : apps) {
+                selections.put(app, stored.contains(((ComponentName) app.id).flattenToString()));
+            }
+            remembered = SnapshotStateKt.mutableStateOf(new AppSelection(selections), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableState state = (MutableState) remembered;
+        composer.endReplaceableGroup();
+        Function3 actions = ComposableLambdaKt.rememberComposableLambda(-1964184113, true,
+                new ThemeBackupComposable(onSave, state, nav, 0), composer, 54);
+        Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
+            final List<SelectionItem> items = new ArrayList<>(((AppSelection) state.getValue()).selections.keySet());
+            Function1<LazyListScope, Unit> rows = scope -> {
+                LazyItems.items(scope, items.size(), null, index -> null, (itemScope, index, c2, ch2) -> {
+                    SelectionItem item = items.get((Integer) index);
+                    boolean checked = Boolean.TRUE.equals(((AppSelection) state.getValue()).selections.get(item));
+                    Function1 toggle = value -> {
+                        Map<SelectionItem, Boolean> next = new LinkedHashMap<>(((AppSelection) state.getValue()).selections);
+                        next.put(item, (Boolean) value);
+                        state.setValue(new AppSelection(next));
+                        return Unit.INSTANCE;
+                    };
+                    CheckboxRows.CheckboxItem(item.label, checked, null, true, toggle, (Composer) c2, 0, 0);
+                    return Unit.INSTANCE;
+                });
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, state, reverse layout, arrangement, alignment, fling, scrolling.
+            LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, rows, c, 0, 251);
+            return Unit.INSTANCE;
+        };
+        SettingsScaffold.Screen(title, null, actions, 0, nav, null, content, composer, 0, 42);
+    }
+}

@@ -1,0 +1,30 @@
+package com.android.launcher3;
+
+import androidx.biometric.BiometricPrompt;
+import androidx.core.content.ContextCompat;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.concurrent.Executor;
+
+/** Shows androidx.biometric's BiometricPrompt over an activity and reports to a BiometricCallback. */
+public final class BiometricPromptHelper {
+    private BiometricPromptHelper() {
+    }
+
+    /** The callback runs on the executor; the negative button (negativeText) cancels the prompt. */
+    public static void showPrompt(FragmentActivity activity, String title, String negativeText, String subtitle, Executor executor, BiometricCallback callback) {
+        callback.host = activity;
+        BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
+                .setTitle(title)
+                .setSubtitle(subtitle)
+                .setNegativeButtonText(negativeText)
+                .build();
+        new BiometricPrompt(activity, executor, callback).authenticate(promptInfo);
+    }
+
+    /** The settings' prompt: "Cancel" as the negative button; a null executor means the main thread. */
+    public static void showPrompt(FragmentActivity activity, String title, String subtitle, BiometricCallback callback, Executor executor) {
+        showPrompt(activity, title, activity.getString(android.R.string.cancel), subtitle,
+                executor != null ? executor : ContextCompat.getMainExecutor(activity), callback);
+    }
+}

@@ -1,0 +1,7 @@
+package com.android.launcher3;
+
+/** Names the logger of BufferedSource.loadExtensionRegistryLite (protobuf's GeneratedExtensionRegistryLoader). */
+public final class GeneratedRegistryLoader {
+    private GeneratedRegistryLoader() {
+    }
+}

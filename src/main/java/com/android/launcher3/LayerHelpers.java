@@ -1,0 +1,13 @@
+package com.android.launcher3;
+
+import android.graphics.drawable.LayerDrawable;
+
+/** Hides one layer of a layered icon (the clock's second hand): the layer's drawable is removed. */
+public final class LayerHelpers {
+    private LayerHelpers() {
+    }
+
+    public static void hideLayer(LayerDrawable layers, int index) {
+        layers.setDrawable(index, null);
+    }
+}
