@@ -555,5 +555,9 @@ class ProjektLauncher : Launcher() {
 
         @JvmField
         val INTERPOLATOR: PathInterpolator = Interpolators.DEFAULT
+
+        /** The overlay fade animators' duration (LauncherSupplier kinds 4/5): the launcher's animation speed, as the workspace transitions use. */
+        @JvmField
+        val ANIMATION_DURATION: Long = com.android.launcher3.WorkspaceTransitionAnimator.ANIMATION_DURATION
     }
 }

@@ -30,7 +30,7 @@ public final class AppActionTask implements Function0 {
                 appInfoBottomSheet.getContext().startActivity(intent);
                 // Dismissed only after startActivity returns, so an exception thrown there leaves
                 // the sheet open.
-                appInfoBottomSheet.dismiss(true);
+                appInfoBottomSheet.close(true);
                 return Unit.INSTANCE;
         }
     }

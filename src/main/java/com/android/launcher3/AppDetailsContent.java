@@ -4,6 +4,9 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 import androidx.compose.foundation.layout.HorizontalAlignElement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import coil.request.ImageRequest;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;

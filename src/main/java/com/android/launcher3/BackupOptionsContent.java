@@ -50,7 +50,7 @@ public final class BackupOptionsContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                Modifier modifier = ModifierSource.create();
+                Modifier modifier = Modifier.Companion;
                 composer.startReplaceableGroup(1330007328);
                 MutableState stateHolder = this.state;
                 boolean zChanged = composer.changed(stateHolder);
@@ -162,7 +162,7 @@ public final class BackupOptionsContent implements Function3 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier2, setModifier);
                         Modifier fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                        Modifier previewModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillMaxWidth);
+                        Modifier previewModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "wrapContentHeight$default", fillMaxWidth, null, false, 3, null);
                         // f2 is 8 and f below is 16; both are reused for the preview padding, the
                         // spacer and the label padding.
                         float f2 = 8;
@@ -184,16 +184,17 @@ public final class BackupOptionsContent implements Function3 {
                             composer2.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier3, setModifier);
-                        BackupPreferenceBuilder builder = new BackupPreferenceBuilder(this.context);
+                        coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(this.context);
                         // The preview image comes from the current state value read at composition
                         // time, so a new preview appears only after recomposition.
-                        builder.data = ((RestoreState) stateHolder2.getValue()).getPreview();
-                        builder.transition = new Positions(100);
-                        PreviewImage.render(builder.build(), null,
-                                (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", Shadows.shadow(emptyModifier,
-                                12,
-                                ((ShapeSet) composer2.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                                true, 24), PaletteToneConstants.BASE_TONE, ShapeConstants.DEFAULT_SHAPE), composer2, 48);
+                        builder.data(((RestoreState) stateHolder2.getValue()).getPreview());
+                        builder.crossfade(100);
+                        ComposeCalls.call(coil.compose.AsyncImageKt.class, "AsyncImage-MvsnxeU", builder.build(), null, PreviewImageLoader.get(this.context),
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ComposeCalls.call(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII$default", emptyModifier,
+                                12f,
+                                androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer2, androidx.compose.material3.MaterialTheme.$stable).getMedium(),
+                                true, 0L, 0L, 24, null), ComposeCalls.callOn(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, androidx.compose.material3.MaterialTheme.$stable), "getSurface-0d7_KjU"), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                                null, null, null, null, 0f, null, 0, composer2, 48, 0, 2032);
                         // This ends only the preview box node; the column stays open for the label
                         // and checkboxes.
                         composer2.endNode();

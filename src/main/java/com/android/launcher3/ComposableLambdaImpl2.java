@@ -1,4 +1,6 @@
 package com.android.launcher3;
+
+import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
@@ -63,7 +65,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 composer.startReplaceGroup(-625625772);
                 CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
                 boolean scopeChanged = composer.changed(coroutineScope);
-                PageLayout pageLayout = (PageLayout) this.secondCapture;
+                LazyListState pageLayout = (LazyListState) this.secondCapture;
                 boolean invalid = scopeChanged | composer.changedInstance(pageLayout);
                 Object remembered = composer.rememberedValue();
                 if (invalid || remembered == empty) {
@@ -97,9 +99,9 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // The heading text is drawn only when the first capture is an empty string; a
                     // non-empty one leaves just the inner content.
                     if (((String) this.firstCapture).length() == 0) {
-                        long color = ((ColorScheme) composer.consume(ColorSchemeLocals.colorScheme)).primary;
+                        long color = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
                         OwnerRef style = ((Icon2) composer.consume(CompositionKeys.iconLocal)).iconShape;
-                        ComposeViews.Text((String) this.secondCapture, null, color, 0L, null,
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", (String) this.secondCapture, null, color, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
                     composer.endReplaceGroup();

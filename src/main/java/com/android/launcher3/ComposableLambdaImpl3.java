@@ -189,7 +189,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     // changedInstance compares by identity, so a new but equal spec still rebuilds
                     // the list content.
                     if (specChanged || rememberedValue2 == small_CAPACITY) {
-                        rememberedValue2 = new DispatchLambda1(resourceSpec, 9, (ResourceListener) captured2);
+                        rememberedValue2 = new DispatchLambda1(resourceSpec, 9, (androidx.compose.runtime.snapshots.SnapshotStateList) captured2);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
                     final Function1 content = (Function1) rememberedValue2;
@@ -230,9 +230,9 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 if ((((Number) o2).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
                     composer7.skipCurrentGroup();
                 } else {
-                    Texts.Text(ComposableLambdaKt.rememberComposableLambda(1962125721, true, new TextLambda(3, (String) captured3), composer7, 0), null,
+                    ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", ComposableLambdaKt.rememberComposableLambda(1962125721, true, new TextLambda(3, (String) captured3), composer7, 0), null,
                             ComposableLambdaKt.rememberComposableLambda(-906445737, true, new IconButtonLambda((Function0) captured2, 3), composer7, 0), null,
-                            0.0F, null, null, composer7, 390);
+                            0.0F, null, null, null, composer7, 390, 250);
                 }
                 return instance;
             }
@@ -278,7 +278,7 @@ public final class ComposableLambdaImpl3 implements Function2 {
                     }
                     final Function0 action = (Function0) rememberedValue5;
                     composer9.endReplaceableGroup();
-                    Buttons.Button(action, create, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(248467444, true, new TextLambda(0, (String) captured2), composer9, 0), composer9, 12582912, 124);
+                    ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", action, create, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(248467444, true, new TextLambda(0, (String) captured2), composer9, 0), composer9, 12582912, 124);
                 }
                 return instance;
             }

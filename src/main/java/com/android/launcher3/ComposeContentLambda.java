@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.foundation.layout.FsyenhgwXho7i6u2a;
 import androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF;

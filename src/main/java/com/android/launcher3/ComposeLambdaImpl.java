@@ -34,6 +34,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.foundation.pager.PagerState;
+import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
@@ -112,7 +113,7 @@ public final class ComposeLambdaImpl implements Function2 {
                                     null, 0f, 3, null
                             )), null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-959581575, true,
-                                    new ComposableLambdaImpl2(((CoroutineScope) host), 0, (PageLayout) extra)
+                                    new ComposableLambdaImpl2(((CoroutineScope) host), 0, (LazyListState) extra)
                             , composer
                             , 0),
                             composer, 200064, 18
@@ -292,41 +293,41 @@ public final class ComposeLambdaImpl implements Function2 {
                         composer.endReplaceableGroup();
                         MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
                         composer.endReplaceableGroup();
-                    } else if (item instanceof ClickPreferenceItem) {
+                    } else if (item instanceof WeatherItem) {
                         composer.startReplaceableGroup(383720570);
-                        ClickPreferenceItem clickItem = (ClickPreferenceItem) item;
-                        ClickPreferenceRow.render(clickItem.title,
+                        WeatherItem clickItem = (WeatherItem) item;
+                        PreferenceRows.preferenceRow(null, clickItem.title,
                                 clickItem.summary, clickItem.icon, clickItem.onClick,
-                                composer, 0);
+                                null, composer, 0, 1);
                         composer.endReplaceableGroup();
                     } else {
                         // Any PreferenceItem subtype not matched above and not a
                         // RoutePreferenceItem ends here. A group is opened and closed before
                         // throwing so the group nesting stays balanced. Adding a new item type
                         // means adding a branch above this one.
-                        if (!(item instanceof RoutePreferenceItem)) {
+                        if (!(item instanceof NavigationPreference)) {
                             composer.startReplaceableGroup(1259180911);
                             composer.endReplaceableGroup();
-                            throw new UnhandledBranchException();
+                            throw new kotlin.NoWhenBranchMatchedException();
                         }
                         composer.startReplaceableGroup(384034569);
-                        RoutePreferenceItem routeItem = (RoutePreferenceItem) item;
+                        NavigationPreference routeItem = (NavigationPreference) item;
                         String title = routeItem.title;
                         composer.startReplaceableGroup(1259320461);
-                        Navigator navigator = (Navigator) extra;
+                        ContextCaptureKey navigator = (ContextCaptureKey) extra;
                         // The route callback depends on the navigator from extra, not on the
                         // coroutine scope used by the other branches. It is rebuilt when either
                         // the navigator or the item changes.
                         boolean changed = composer.changedInstance(navigator) | composer.changed(item);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = new PreferenceAction(navigator, 13, item);
+                            value = (Function0) () -> { ContextCaptureKey.navigate(navigator, routeItem.destinationRoute); return Unit.INSTANCE; };
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
                         composer.endReplaceableGroup();
-                        ClickPreferenceRow.render(title,
-                                routeItem.summary, routeItem.icon, onClick, composer, 0);
+                        PreferenceRows.preferenceRow(null, title,
+                                routeItem.summary, routeItem.icon, onClick, null, composer, 0, 1);
                         composer.endReplaceableGroup();
                     }
                 }
@@ -368,9 +369,9 @@ public final class ComposeLambdaImpl implements Function2 {
 
                     // anyAvailable is 0 only when backup, restore and share are all unavailable.
                     // For example, canBackup=false, canRestore=true and canShare=false gives 1.
-                    int anyAvailable = !((UiState) backupState.getValue()).canBackup
-                            && !((UiState) backupState.getValue()).canRestore
-                            && !((UiState) backupState.getValue()).canShare
+                    int anyAvailable = ((RestoreState) backupState.getValue()).getWallpaperFile() == null
+                            && ((RestoreState) backupState.getValue()).getPrefsFile() == null
+                            && ((RestoreState) backupState.getValue()).getIconFiles() == null
                             ? 0 : 1;
 
                     final BackupCallback backupCallback = (BackupCallback) host;
@@ -381,8 +382,8 @@ public final class ComposeLambdaImpl implements Function2 {
                     // when all three actions are possible.
                     AnimatedVisibilityKt.AnimatedVisibility(
 
-                            !((UiState) backupState.getValue()).isOffline
-                                    && !((UiState) backupState.getValue()).isRefreshing
+                            !((RestoreState) backupState.getValue()).getFailed()
+                                    && !((RestoreState) backupState.getValue()).isLoading()
                                     && anyAvailable != 0, null,
 
                             ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default",

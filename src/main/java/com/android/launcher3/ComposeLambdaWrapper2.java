@@ -140,11 +140,11 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             remembered = new ScrollEffect(scrollState, null);
                             composer.updateRememberedValue(remembered);
                         }
-                        SuspendBlock effect = (SuspendBlock) remembered;
+                        Function2 effect = (Function2) remembered;
                         composer.endReplaceableGroup();
                         // Passing the text as the effect key restarts the launched effect each
                         // time the exported text changes.
-                        Effects.launched(composer, effect, text);
+                        androidx.compose.runtime.EffectsKt.LaunchedEffect(text, effect, composer, 0);
                         Modifier scrolledModifier = ScrollKt.verticalScroll(modifier, scrollState, true, null, false);
                         ScrollState horizontalState = ScrollKt.rememberScrollState(0, composer, 0, 1);
                         Modifier textModifier = ScrollKt.horizontalScroll(scrolledModifier,

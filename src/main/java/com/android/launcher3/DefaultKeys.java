@@ -9,10 +9,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 public abstract class DefaultKeys {
     public static final ComposableLambda primaryStyle = ComposableLambdaKt.composableLambdaInstance(1799289760, false, ComposableLambdaSet.Slot6);
     public static final ComposableLambda secondaryStyle = ComposableLambdaKt.composableLambdaInstance(-2077788834, false, ComposableLambdaSet.Slot7);
-    /**
-     * Unlike the others, this slot comes from ComposableLambdaExtras.
-     */
-    public static final ComposableLambda tertiaryStyle = ComposableLambdaKt.composableLambdaInstance(1970693656, false, ComposableLambdaExtras.slotExtra);
     public static final ComposableLambda captionStyle = ComposableLambdaKt.composableLambdaInstance(731619467, false, ComposableLambdaSet.Slot8);
     public static final ComposableLambda labelStyle = ComposableLambdaKt.composableLambdaInstance(1158173965, false, ComposableLambdaSet.Slot9);
 }

@@ -98,8 +98,8 @@ class DispatchLambda1(
                 val folder = receiver as FolderInfo
                 folder.setTitle(p1 as String)
                 val sheet = extra as EditBottomSheet
-                // The title is set before update so the preference sees the new title.
-                sheet.preferences.statusNavigationBars.update(folder)
+                // Folders live in memory only in this tree (no favorites store, as
+                // LauncherComponentsHolder.updateIcon says), so the new title is all there is to keep.
                 // Marks the sheet as having unsaved changes for later handling.
                 sheet.pendingUpdate = true
                 Unit
@@ -151,7 +151,7 @@ class DispatchLambda1(
                 // With no app component or no metrics, no icons are added and the container stays
                 // as it was.
                 if (appComponent != null) {
-                    val metrics = appComponent.layoutProvider().metricsFor(context)
+                    val metrics = IconPreviewMetrics.metricsFor(context)
                     if (metrics != null) {
                         val iconSize = metrics.iconSize
                         val padding = metrics.iconPadding

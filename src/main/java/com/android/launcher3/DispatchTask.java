@@ -51,9 +51,6 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
         Object target = this.target;
         Object argument = this.argument;
         switch (this.kind) {
-            case 0:
-                kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new PageLayoutJob((PageLayout) argument, null));
-                return unit;
             case 1:
                 ((AppInfoBottomSheet) target).activity.launchComponentAfterCheck(((ItemInfoWithIcon) argument).getComponentName(), new AppDetailsAction((AppInfoBottomSheet) target, (ItemInfo) argument));
                 return unit;
@@ -73,7 +70,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 // The icon is cleared before the removal call, so that call always receives null
                 // as its second value.
                 folderInfo.folderIcon = null;
-                LauncherHolder.getInstance().model.iconSupplier.removeFolderIconUrl(folderInfo, folderInfo.folderIcon);
+                AppComponentProvider.getInstance().launcher.iconCache.updateIcon(folderInfo, folderInfo.folderIcon);
                 EditBottomSheet editBottomSheet = (EditBottomSheet) argument;
                 // Both pending flags are set before applying insets so the sheet sees them when it
                 // redraws.
@@ -83,9 +80,9 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 return unit;
             case 6:
                 Context context = (Context) target;
-                BackupPreferenceBuilder backupPreferenceBuilder = new BackupPreferenceBuilder(context);
+                coil.request.ImageRequest.Builder backupPreferenceBuilder = new coil.request.ImageRequest.Builder(context);
                 try {
-                    backupPreferenceBuilder.icon = context.getPackageManager().getApplicationIcon((String) argument);
+                    backupPreferenceBuilder.data(context.getPackageManager().getApplicationIcon((String) argument));
                 } catch (PackageManager.NameNotFoundException e) {
                     // The implemented method declares no checked exceptions, so a missing package
                     // surfaces as an undeclared NameNotFoundException rather than a fallback icon.
@@ -112,19 +109,8 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 Context statsContext = (Context) argument;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionStatsExporter), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsExporter(statsContext, sessionStatsExporter, null));
                 return unit;
-            case 12:
-                BasePreferenceItem basePreferenceItem = (BasePreferenceItem) argument;
-                // The product details job starts only when the change callback returns true.
-                if (((Boolean) ((ColorPickerPreference) basePreferenceItem).onValueChanged.invoke(null)).booleanValue()) {
-                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailsTask(basePreferenceItem, null));
-                }
-                return unit;
             case 13:
                 ContextCaptureKey.navigate((ContextCaptureKey) target, ((NavigationPreference) ((BasePreferenceItem) argument)).destinationRoute);
-                return unit;
-            case 14:
-                ((ImageState2) target).loader.cancel();
-                ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
             case 15:
                 boolean roleManagerEnabled = LauncherUtils.isAtLeastAndroid10;

@@ -13,7 +13,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
- * Builds one object chosen by type. Types 0 and 1 show a dialog and return it, 2 and 3 return a
+ * Builds one object chosen by type (kinds 0 and 1, two dialogs, are in LauncherPromptDialogs). Types 2 and 3 return a
  * view from the root view, 4 returns a fade-out animator, and any other value returns a fade-in
  * animator.
  */
@@ -36,36 +36,6 @@ public final class LauncherSupplier implements Function0 {
         ValueAnimator animator = null;
         ProjektLauncher launcher = this.launcher;
         switch (this.type) {
-            case 0: {
-                // Confirmation dialog for locking the desktop pages
-                int theme = ThemeUtils.getAttrBoolean(launcher, R.attr.isMainColorDark)
-                        ? R.style.Theme_AppCompat_Dialog_Alert : lightTheme;
-                DialogBuilder builder = new DialogBuilder(new ContextThemeWrapper(launcher, theme));
-                builder.setTitle(R.string.pages_lock_desktop_title);
-                builder.setMessage(R.string.pages_lock_desktop_message);
-                builder.setPositiveButton(R.string.pages_lock_desktop_positive, new DialogClickHandler(2));
-                builder.setNeutralButton(R.string.pages_lock_desktop_neutral, new LauncherDialogClickHandler(launcher, 1));
-                builder.setNegativeButton(R.string.pages_lock_desktop_negative,
-                        new LauncherDialogClickHandler(launcher, 2));
-                LauncherDialog dialog = builder.create();
-                launcher.showDialog(dialog);
-                return dialog;
-            }
-            case 1: {
-                // Dialog shown once a purchase has been verified
-                int theme = ThemeUtils.getAttrBoolean(launcher, R.attr.isMainColorDark)
-                        ? R.style.Theme_AppCompat_Dialog_Alert : lightTheme;
-                DialogBuilder builder = new DialogBuilder(new ContextThemeWrapper(launcher, theme));
-                builder.setTitle(R.string.pro_purchase_verified);
-                builder.setMessage(R.string.pro_purchase_verified_message);
-                builder.setOnDismissListener(new DismissHandler());
-                builder.setPositiveButton(R.string.ok, new LauncherDialogClickHandler(launcher, 0));
-                builder.setNeutralButton(android.R.string.cancel, new DialogClickHandler(0));
-                builder.setNegativeButton(R.string.later, new DialogClickHandler(1));
-                LauncherDialog dialog = builder.create();
-                launcher.showDialog(dialog);
-                return dialog;
-            }
             case 2: {
                 View view = launcher.rootView.findViewById(R.id.icon_pack_view);
                 // A missing view throws here instead of returning null.
@@ -82,7 +52,7 @@ public final class LauncherSupplier implements Function0 {
                 OverlayController controller = OverlayController.get(launcher);
                 if (controller.isEnabled()) {
                     // Runs from 1 to 0, the reverse of the default branch.
-                    animator = AnimatorUtils.ofFloat(1.0F, 0.0F);
+                    animator = ValueAnimator.ofFloat(1.0F, 0.0F);
                     animator.setDuration(ProjektLauncher.ANIMATION_DURATION);
                     animator.setInterpolator(ProjektLauncher.INTERPOLATOR);
                     animator.addUpdateListener(new OverlayFadeListener(controller, launcher, 0));
@@ -94,7 +64,7 @@ public final class LauncherSupplier implements Function0 {
                 // Fade in animation, only when the overlay is enabled
                 OverlayController controller = OverlayController.get(launcher);
                 if (controller.isEnabled()) {
-                    animator = AnimatorUtils.ofFloat(0.0F, 1.0F);
+                    animator = ValueAnimator.ofFloat(0.0F, 1.0F);
                     animator.setDuration(ProjektLauncher.ANIMATION_DURATION);
                     animator.setInterpolator(ProjektLauncher.INTERPOLATOR);
                     animator.addUpdateListener(new OverlayFadeListener(controller, launcher, 1));

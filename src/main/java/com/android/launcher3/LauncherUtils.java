@@ -1857,14 +1857,6 @@ public abstract class LauncherUtils implements ItemLookup {
         return version < context.getResources().getInteger(R.integer.google_companion_version_code);
     }
 
-    public static int getStoredIntValue() {
-        return AppDatabase2.getInstance().getIntValue();
-    }
-
-    public static float getStoredFloatValue() {
-        return AppDatabase2.getInstance().getFloatValue();
-    }
-
     /**
      * Unparseable JSON is wiped from storage so later loads start empty. Null or empty results
      * give a new empty list.

@@ -294,7 +294,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable9, "$this$composable");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                ComposeUtils.composeRoute(this.navController, composer15, 0);
+                ColorsThemePage.show(this.navController, composer15, 0);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedVisibilityScope highlight10 = (AnimatedVisibilityScope) obj;

@@ -113,6 +113,22 @@ import java.util.concurrent.atomic.AtomicReference
 
 import projekt.launcher.App
 import projekt.launcher.R
+import com.android.launcher3.CollatorHolder as SearchCache
+import com.android.launcher3.WeatherSettingsContent as SearchTopBar
+import androidx.compose.runtime.ProduceStateScope
+import androidx.compose.runtime.snapshotFlow
+import kotlinx.coroutines.flow.FlowCollector
+import java.lang.Integer as IntegerBoxing
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.Dp
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.autoSaver
+import androidx.compose.runtime.snapshots.SnapshotMutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 abstract class PackageObserverRegistry {
     open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: LegacyConnectionListener, failureListener: LegacyConnectionListener): ApiClient = throw UnsupportedOperationException("buildClient must be implemented")
@@ -223,7 +239,7 @@ abstract class PackageObserverRegistry {
         @JvmStatic
         fun withVerticalSize(modifier: UiModifier, size: Float?): UiModifier {
             val orientation = ScrollOrientation.Vertical
-            return ModifierUtils.then(modifier, AxisSizeElement(size, 2, orientation))
+            return modifier.height(Dp(size as Float))
         }
 
         @JvmStatic
@@ -414,8 +430,8 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
-        fun searchResults(searchKey: String, modifier: UiModifier, uiState: SearchUiState, listState: ListState,
-                onItemClick: Lambda1, composer: UiComposer, changed: Int) {
+        fun searchResults(searchKey: String, modifier: UiModifier, uiState: LazyListState, listState: PaddingValues,
+                onItemClick: Function1<Any?, Any?>, composer: UiComposer, changed: Int) {
             composer.startRestartGroup(990221652)
             // Each parameter gets a bit group in dirty: 4 means changed and 2 means unchanged. The
             // caller's bits win when it already decided. The modifier slot is forced to the
@@ -444,18 +460,18 @@ abstract class PackageObserverRegistry {
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(-1144828684)
-                val entries = ArrayLists.listOfArray(arrayOf<SearchEntry>(StreamUtils.rememberSearchEntry(composer),
-                        ComposeRuntime.rememberSearchEntry(composer), SearchCatalog.rememberSearchEntry(composer),
-                        FontLoadCallback.rememberSearchEntry(composer), SearchDirectory.rememberSearchEntry(composer),
-                        UiInternals.rememberSearchEntry(composer), SearchRegistry.rememberSearchEntry(composer),
-                        ComposeUtils.rememberSearchEntry(composer), SearchIndex.rememberSearchEntry(composer),
-                        SearchTopics.rememberSearchEntry(composer), CoreHelpers.rememberSearchEntry(composer),
-                        SearchSections.rememberSearchEntry(composer),
-                        ComposeSupport.rememberSearchEntry(composer),
-                        StringResources.rememberSearchEntry(composer), SearchGroups.rememberSearchEntry(composer),
-                        SearchPages.rememberSearchEntry(composer), Closeables.rememberSearchEntry(composer),
-                        SearchGroups.rememberExtraSearchEntry(composer), SearchScreens.rememberSearchEntry(composer),
-                        ComposeEffects.rememberSearchEntry(composer), LottieSupport.rememberSearchEntry(null, composer, 1)))
+                val entries = listOf<SettingsScreenData>(HomeRouteAction.homePage(composer),
+                        SettingsPages.colorsPage(composer), IconographySettingsKt.iconographyCategory(composer),
+                        SettingsPages.iconographyDesktopPage(composer), SettingsPages.iconographyDockPage(composer),
+                        SettingsPages.iconographyDrawerPage(composer), SettingsPages.iconographyFolderPage(composer),
+                        SettingsPages.gridPage(composer), SettingsPages.interfacePage(composer),
+                        SettingsPages.interfaceDesktopPage(composer), SettingsPages.interfaceDockPage(composer),
+                        SettingsPages.interfaceDrawerPage(composer),
+                        DrawerTabsPage.page(composer),
+                        SettingsPages.drawerFoldersPage(composer), LauncherUtils.buildAnimationsPage(composer),
+                        LauncherUtils.buildWidgetsPage(composer), SettingsPages.qsbPage(composer),
+                        SettingsPages.integrationsPage(composer), SettingsPages.debuggingPage(composer),
+                        SettingsPages.backupRestorePage(null, composer, 1))
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1203789055)
                 var cacheValue = composer.rememberedValue()
@@ -479,7 +495,7 @@ abstract class PackageObserverRegistry {
                 }
                 val hasQuery = hasQueryValue as Boolean
                 composer.endReplaceGroup()
-                val initialResults = EmptyResults.INSTANCE
+                val initialResults = emptyList<Any?>()
                 composer.startReplaceGroup(-1203780280)
                 // The producer is rebuilt when any input it captures changes, so results restart
                 // for a new key or entry list.
@@ -492,11 +508,11 @@ abstract class PackageObserverRegistry {
                 }
                 val producer = producerValue as Function2<Any?, Any?, Any?>
                 composer.endReplaceGroup()
-                val results = SnapshotStates.produceState(initialResults, searchKey, producer, composer,
-                        ((dirty2 shl 3) and 0x70) or 6)
-                SnapshotStates.resultsList(results.getValue() as List<*>, null, null, null,
-                        ComposeSupport.composableLambda(-1338624865,
-                        SearchResultsContent(resolvedModifier, uiState, listState, hasQuery, results, searchKey, onItemClick), composer), composer, 24576)
+                val results = ComposeCalls.call(Class.forName("androidx.compose.runtime.SnapshotStateKt"), "produceState", initialResults, searchKey, producer, composer,
+                        ((dirty2 shl 3) and 0x70) or 6) as MutableState<*>
+                ComposeCalls.call(Class.forName("androidx.compose.animation.CrossfadeKt"), "Crossfade", results.value as List<*>, null, null, null,
+                        ComposableUtils.rememberCachedValue(-1338624865,
+                        SearchResultsContent(resolvedModifier, uiState, listState, hasQuery, results, searchKey, onItemClick), composer), composer, 24576, 14)
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
@@ -641,7 +657,7 @@ abstract class PackageObserverRegistry {
             return try {
                 val fileInputStream = FileInputStream(file)
                 try {
-                    ComposeUtils.readFontInfo(fileInputStream).name as String? != null
+                    FontNameReader.readFontInfo(fileInputStream).name as String? != null
                 } finally {
                     fileInputStream.close()
                 }
@@ -744,7 +760,7 @@ abstract class PackageObserverRegistry {
                 }
                 val focusRequester = requesterValue as SearchFocusRequester
                 composer.endReplaceGroup()
-                val uiState = SearchUiStates.remember(composer)
+                val uiState = ListStates.rememberListState(composer)
                 val unit = Unit
                 composer.startReplaceGroup(-1369998828)
                 val navChanged = composer.changedInstance(navController) or composer.changed(keyboard)
@@ -758,7 +774,7 @@ abstract class PackageObserverRegistry {
                 // Re-keyed on Unit, so this effect starts once. Its lambda is only rebuilt when
                 // the controller or keyboard changes.
                 ComposeCalls.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", unit, navEffect, composer, 0)
-                val expanded: Boolean? = uiState.expandedState.getValue()
+                val expanded: Boolean? = uiState.isScrollInProgress
                 composer.startReplaceGroup(-1369991091)
                 val focusChanged = composer.changed(uiState) or composer.changedInstance(focusManager)
                 var focusEffectValue = composer.rememberedValue()
@@ -793,13 +809,13 @@ abstract class PackageObserverRegistry {
                 val inputsCopy = Arrays.copyOf(inputs, 0)
                 val saveLambda = SaveLambda(11, saver)
                 val restoreLambda = SaverRestoreLambda(4, saver)
-                val autoSaver = SaverDefaults.autoSaver
-                val queryState = ComposeRuntime.rememberSaveable(inputsCopy,
-                        StateSaver(saveLambda, 13, restoreLambda), null, init, composer, 3072, 0) as MutableValueState
-                ScaffoldLayout.scaffold(null,
-                        ComposeSupport.composableLambda(865180076, SearchTopBar(focusRequester, focusManager, queryState, navController), composer), null, null, null,
+                val autoSaver = autoSaver<Any?>()
+                val queryState = SaveableCalls.rememberSaveable(inputsCopy,
+                        saverOf(saveLambda, restoreLambda), null, init, composer, 3072, 0) as MutableState<*>
+                ComposeCalls.call(Class.forName("androidx.compose.material3.ScaffoldKt"), "Scaffold-TvnljyQ", null,
+                        ComposableUtils.rememberCachedValue(865180076, SearchTopBar(focusRequester, focusManager, queryState, navController), composer), null, null, null,
                         0, 0L, 0L, null,
-                        ComposeSupport.composableLambda(-848689417, SearchBodyContent(4, uiState, navController, queryState, false),
+                        ComposableUtils.rememberCachedValue(-848689417, SearchBodyContent(4, uiState, navController, queryState, false),
                         composer), composer, 805306416, 509)
             }
             val scope = composer.endRestartGroup()
@@ -1200,5 +1216,126 @@ class AlertDialogRestart(
         PackageObserverRegistry.alertDialog(onDismissRequest, confirmButton, modifier, dismissButton, icon, title, text, shape,
             containerColor, iconColor, titleColor, textColor, tonalElevation, properties, composer,
             updateChangedFlags(changed or 1), updateChangedFlags(changed1), defaults)
+    }
+}
+
+/** Restarts PackageObserverRegistry.searchResults with the arguments it resolved and the changed flags of the call it closes. */
+class SearchResultsRestart(
+    private val searchKey: String,
+    private val modifier: Modifier,
+    private val listState: LazyListState,
+    private val contentPadding: PaddingValues,
+    private val onItemClick: Function1<Any?, Any?>,
+    private val changed: Int,
+    private val kind: Int,
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) {
+        PackageObserverRegistry.searchResults(searchKey, modifier, listState, contentPadding, onItemClick, composer,
+            updateChangedFlags(changed or 1))
+    }
+}
+
+/**
+ * Kind 11 of the saver lambdas: the save half of Compose's mutableStateSaver around [saver] (the search field's
+ * TextFieldValue.Saver): a MutableState is saved as a state holding what [saver] saves of its value, same policy.
+ */
+class SaveLambda(private val kind: Int, private val saver: Saver<*, *>) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, state: Any?): Any? {
+        val snapshotState = state as SnapshotMutableState<Any?>
+        val inner = saver as Saver<Any?, Any>
+        return mutableStateOf(with(inner) { (scope as SaverScope).save(snapshotState.value) },
+            snapshotState.policy as SnapshotMutationPolicy<Any?>)
+    }
+}
+
+/** Kind 4 of the restore lambdas: the restore half of mutableStateSaver: a state of the restored value, same policy. */
+class SaverRestoreLambda(private val kind: Int, private val saver: Saver<*, *>) : Function1<Any?, Any?> {
+    override fun invoke(saved: Any?): Any? {
+        val snapshotState = saved as SnapshotMutableState<Any?>
+        val inner = saver as Saver<Any?, Any>
+        val value = snapshotState.value
+        return mutableStateOf(if (value != null) inner.restore(value) else null, snapshotState.policy as SnapshotMutationPolicy<Any?>)
+    }
+}
+
+/** Kind 14: the settings search field's first state, an empty TextFieldValue. */
+class TextFieldStateFactory(private val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = mutableStateOf(TextFieldState(), structuralEqualityPolicy())
+}
+
+/**
+ * The settings search's results: with a query (more than one character), every page's matching rows, page by page, each
+ * mapped by StringMatcher's mode 0 (filter by title at a word start, then SearchResultMapper); with none, no rows.
+ */
+class SearchResultsProducer(
+    private val hasQuery: Boolean,
+    private val entries: List<SettingsScreenData>,
+    private val query: String,
+    private val cache: SearchCache,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val results = ArrayList<Any?>()
+        if (hasQuery) {
+            for (entry in entries) {
+                results.addAll(StringMatcher(query, cache, 0).invoke(entry) as Sequence<Any?>)
+            }
+        }
+        (scope as ProduceStateScope<Any?>).value = results
+        return Unit
+    }
+}
+
+/** Keyed on the results list's scrolling (INFERENCE from its inputs): a scroll takes the focus from the query field. */
+class SearchFocusEffect(
+    private val listState: LazyListState,
+    private val focusManager: androidx.compose.ui.focus.FocusManager,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        if (listState.isScrollInProgress) {
+            focusManager.clearFocus(false)
+        }
+        return Unit
+    }
+}
+
+/** Started once (INFERENCE from its inputs): hides the keyboard whenever the settings route changes away from the search page. */
+class NavKeyboardEffect(
+    private val navController: ContextCaptureKey,
+    private val keyboard: KeyboardController?,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    private val watch: suspend () -> Unit = {
+        val first = navController.getCurrentRoute()
+        snapshotFlow { navController.getCurrentRoute() }.collect { route ->
+            if (route != first) {
+                keyboard?.hide()
+            }
+        }
+    }
+
+    override fun invoke(scope: Any?, continuation: Any?): Any? =
+        (watch as Function1<Continuation<Unit>, Any?>).invoke(continuation as Continuation<Unit>)
+}
+
+/** Kind 4: the search Scaffold's content: the results for the field's text inside the scaffold padding; a click opens the row's route. */
+class SearchBodyContent(
+    private val kind: Int,
+    private val listState: LazyListState,
+    private val navController: ContextCaptureKey,
+    private val queryState: MutableState<*>,
+    private val flag: Boolean,
+) : Function3<Any?, Any?, Any?, Any?> {
+    override fun invoke(padding: Any?, composer: Any?, changed: Any?): Any? {
+        val c = composer as Composer
+        val flags = changed as Int
+        if ((flags and 0x13) == 0x12 && c.skipping) {
+            c.skipToGroupEnd()
+        } else {
+            PackageObserverRegistry.searchResults((queryState.value as TextFieldState).text, Modifier, listState,
+                padding as PaddingValues, NavigationHandler(navController, 2) as Function1<Any?, Any?>, c, 0)
+        }
+        return Unit
     }
 }

@@ -13,7 +13,6 @@ import java.util.Map;
 import java.util.Set;
 
 import projekt.launcher.R;
-import projekt.launcher.views.EditBottomSheet;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -41,13 +40,6 @@ public final class PreferenceActions implements Function0 {
         this.second = second;
         this.third = third;
         this.first = first;
-    }
-
-    public PreferenceActions(SelectionMode selectionMode, EditBottomSheet editBottomSheet, Function1 function1) {
-        this.actionId = 2;
-        this.second = selectionMode;
-        this.first = editBottomSheet;
-        this.third = function1;
     }
 
     public PreferenceActions(PermissionLauncher permissionLauncher, ContextCaptureKey contextCaptureKey, Function1 function1) {
@@ -87,21 +79,6 @@ public final class PreferenceActions implements Function0 {
                 Integer boxInt = (Integer) ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", ComposeCalls.callOn(((MutableState) first).getValue(), "unbox-impl"));
                 ((Function1) third).invoke(boxInt);
                 ((Function1) second).invoke(Boolean.FALSE);
-                return unit;
-            case 2:
-                int ordinal = ((SelectionMode) second).ordinal();
-                if (ordinal != 0) {
-                    Function1 function12 = (Function1) third;
-                    if (ordinal == 1) {
-                        function12.invoke(SelectionMode.MAIN);
-                    } else if (ordinal != 2) {
-                        throw new UnsupportedDrawableException();
-                    } else {
-                        function12.invoke(SelectionMode.ICON_SELECT_ROOT);
-                    }
-                } else {
-                    ((EditBottomSheet) first).setExpanded(true);
-                }
                 return unit;
             case 3:
                 ((Function1) third).invoke((String) second);
@@ -163,9 +140,9 @@ public final class PreferenceActions implements Function0 {
                 }
                 return unit;
             case 8:
-                LauncherActivity activity = (LauncherActivity) third;
+                androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) third;
                 String string = activity.getString(R.string.pref_biometrics);
-                ComparatorUtils.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null, 8);
+                BiometricPromptHelper.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null);
                 ((MutableState) first).setValue(Boolean.FALSE);
                 return unit;
             case 9:

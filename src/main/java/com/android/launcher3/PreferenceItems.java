@@ -114,4 +114,21 @@ public final class PreferenceItems {
         ComposeCalls.call(TextKt.class, "Text--4IGK_g", value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
     }
+
+    /**
+     * A plain clickable row: the label as headline, the given leading icon content, and onClick on a
+     * click anywhere in the row (an app's row in a picker list).
+     */
+    public static void PreferenceItem(String label, Function2 icon, Function0 onClick, Composer composer, int changed) {
+        Function2<Composer, Integer, Unit> headline = (c, f) -> {
+            text(label, c);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 6): the click label and the role.
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, true, null, null, onClick, 6, null);
+        // Defaults (mask 0x1ec): overline, supporting, trailing, colors and both elevations.
+        ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, click, null, null, icon, null,
+                null, 0f, 0f, composer, 0, 0x1ec);
+    }
 }

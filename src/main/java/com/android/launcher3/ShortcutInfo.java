@@ -22,6 +22,8 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public String iconPackPackageName;
     public int status;
     private int installProgress;
+    /** Set for an item that stands in a drawer folder (EditBottomSheet edits only the other shortcuts). INFERENCE: nothing sets it yet. */
+    public boolean isDrawerFolder;
 
     public ShortcutInfo() {
         itemType = ITEM_TYPE_SHORTCUT;

@@ -22,15 +22,6 @@ public final class SwitchedTask implements Function0 {
     public final Object primary;
     public final Object secondary;
 
-    /**
-     * Fixed to kind 3, the frame-reading loop over a FrameReader that reports to a PageCache.
-     */
-    public SwitchedTask(PageCache primary, FrameReader secondary) {
-        kind = 3;
-        this.primary = primary;
-        this.secondary = secondary;
-    }
-
     public SwitchedTask(Object secondary, int kind, Object primary) {
         this.kind = kind;
         this.secondary = secondary;
@@ -82,41 +73,11 @@ public final class SwitchedTask implements Function0 {
                 callback.invoke(s);
                 return Unit.INSTANCE;
             }
-            case 3: {
-                PageCache pageCache = (PageCache) primary;
-                FrameReader socketReader = (FrameReader) secondary;
-                try {
-                    // The first frame must be the SETTINGS preface; any failure to read it is
-                    // turned into an IOException so it takes the same reporting path as other I/O
-                    // errors.
-                    if (!socketReader.readFrame(true, this)) {
-                        throw new IOException("Required SETTINGS preface not received");
-                    }
-                    // Frames are read until the reader returns false; the body is empty because
-                    // each frame is handled through this action as the callback.
-                    while (socketReader.readFrame(false, this)) {
-                    }
-                } catch (IOException e2) {
-                    // I/O failures are reported and swallowed, while any other throwable is
-                    // reported without its cause and rethrown; every path closes the reader
-                    // exactly once.
-                    pageCache.report(2, 2, e2);
-                    IoUtils.closeQuietly(socketReader);
-                    return Unit.INSTANCE;
-                } catch (Throwable th) {
-                    pageCache.report(3, 3, null);
-                    IoUtils.closeQuietly(socketReader);
-                    throw th;
-                }
-                pageCache.report(1, 9, null);
-                IoUtils.closeQuietly(socketReader);
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Context context = (Context) secondary;
                 String pkg = (String) primary;
-                SharedPreferences prefs = PrefsUtil.getDevicePrefs(context);
-                xj83H1q8CDS62EmXp5oY3eoTqbyBB.ouDGrEkxzvcgTnvnvBjeWGVixVNia(prefs, "getDevicePrefs(...)");
+                SharedPreferences prefs = LauncherUtils.getDeviceSharedPreferences(context);
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(prefs, "getDevicePrefs(...)");
                 SharedPreferences.Editor editor = prefs.edit();
                 // The source package is saved with commit rather than apply so it is on disk
                 // before the tables are created.

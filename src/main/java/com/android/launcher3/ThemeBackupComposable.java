@@ -207,7 +207,7 @@ public final class ThemeBackupComposable implements Function3 {
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, materializedColumn, setModifier);
                     Modifier fillWidth = SizeKt.fillMaxWidth(Modifier.Companion, 1f);
-                    Modifier boxModifier = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.tGI8QZfjRuWHnznOZMOKnJ(fillWidth);
+                    Modifier boxModifier = (Modifier) ComposeCalls.call(SizeKt.class, "wrapContentHeight$default", fillWidth, null, false, 3, null);
                     // 8 is both the box padding and, below, the vertical padding of the text.
                     float f = 8;
                     Modifier paddedBoxModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", boxModifier, f);
@@ -232,15 +232,16 @@ public final class ThemeBackupComposable implements Function3 {
                     Context context;
                     // The preview image is loaded from the current backup state, with a crossfade
                     // of 100.
-                    ImageRequestBuilder requestBuilder = new ImageRequestBuilder(context = (Context) obj3);
+                    coil.request.ImageRequest.Builder requestBuilder = new coil.request.ImageRequest.Builder(context = (Context) obj3);
                     State backupState = (MutableState) obj2;
-                    requestBuilder.data = ((SettingsBackupState) backupState.getValue()).preview;
-                    requestBuilder.transitionFactory = new CrossfadeFactory(100);
-                    AsyncImages.asyncImage(requestBuilder.build(), null,
-                            (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ShadowModifiers.shadow(modifier,
-                            12,
-                            ((ShapeScheme) composer4.consume(ShapeLocals.LOCAL_SHAPES)).medium,
-                            true, 24), SurfaceColors.DEFAULT, DefaultShapes.RECTANGLE), composer4, 48);
+                    requestBuilder.data(((SettingsBackupState) backupState.getValue()).preview);
+                    requestBuilder.crossfade(100);
+                    ComposeCalls.call(coil.compose.AsyncImageKt.class, "AsyncImage-MvsnxeU", requestBuilder.build(), null, PreviewImageLoader.get(context),
+                            (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ComposeCalls.call(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII$default", modifier,
+                            12f,
+                            androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer4, androidx.compose.material3.MaterialTheme.$stable).getMedium(),
+                            true, 0L, 0L, 24, null), ComposeCalls.callOn(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer4, androidx.compose.material3.MaterialTheme.$stable), "getSurface-0d7_KjU"), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                            null, null, null, null, 0f, null, 0, composer4, 48, 0, 2032);
                     // Closes the box node; the spacer and text that follow are children of the
                     // column.
                     composer4.endNode();
@@ -258,7 +259,7 @@ public final class ThemeBackupComposable implements Function3 {
                     composer4.startReplaceableGroup(1423728848);
                     Intrinsics.checkNotNullParameter(context, "context");
                     // The wallpaper option is hidden where storage access is unavailable
-                    boolean showWallpaper = !(StorageFlags.IS_TIRAMISU || (StorageFlags.IS_LEGACY && UiHelpers.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0));
+                    boolean showWallpaper = !(LauncherUtils.isAtLeastAndroid13 || (!LauncherUtils.isAtLeastAndroid11 && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.READ_EXTERNAL_STORAGE") != 0));
                     BackupController backupController = (BackupController) obj;
                     if (showWallpaper) {
                         String wallpaperLabel = StringResources_androidKt.stringResource(R.string.backup_wallpaper, composer4, 0);
@@ -309,34 +310,6 @@ public final class ThemeBackupComposable implements Function3 {
                     break;
                 } else {
                     composer4.skipToGroupEnd();
-                    break;
-                }
-            case 4:
-                ContentPaddingScope contentPaddingScope3 = (ContentPaddingScope) object;
-                Composer composer5 = (Composer) object2;
-                int intValue5 = ((Number) object3).intValue();
-                Intrinsics.checkNotNullParameter(contentPaddingScope3, "contentPadding");
-                if ((intValue5 & 6) == 0) {
-                    intValue5 |= composer5.changed(contentPaddingScope3) ? 4 : 2;
-                }
-                if ((intValue5 & 19) != 18 || !composer5.getSkipping()) {
-                    String str = ((ScreenState) ((MutableState) obj2).getValue()).screen.title;
-                    composer5.startReplaceableGroup(-648840655);
-                    ContextCaptureKey navigator = (ContextCaptureKey) obj;
-                    boolean changedInstance2 = composer5.changedInstance(navigator);
-                    Object rememberedValue4 = composer5.rememberedValue();
-                    if (changedInstance2 || rememberedValue4 == markerType) {
-                        rememberedValue4 = new NavigationHandler(navigator, 2);
-                        composer5.updateRememberedValue(rememberedValue4);
-                    }
-                    Function1 function1 = (Function1) rememberedValue4;
-                    composer5.endReplaceableGroup();
-                    // (intValue5 << 9) & 7168 moves contentPadding's bits 1 to 3 into bits 10 to
-                    // 12, the slot of the fourth argument where contentPaddingScope3 is passed.
-                    PageScaffolds.scaffold(str, null, (PageLayout) obj3, contentPaddingScope3, function1, composer5, (intValue5 << 9) & 7168);
-                    break;
-                } else {
-                    composer5.skipToGroupEnd();
                     break;
                 }
             default:

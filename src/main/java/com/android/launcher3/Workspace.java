@@ -60,6 +60,38 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public boolean isDragInProgress;
     public boolean isAnimatingScroll;
     public boolean isTouchLocked;
+    /** The workspace's page edit mode (GestureUtils edit_page). INFERENCE: read by the edit controller below. */
+    public boolean isEditMode;
+    private boolean iconPackVisible;
+
+    /** The launcher's icon pack overlay (R.id.icon_pack_view) is shown (GestureUtils show_iconpack). */
+    public boolean isIconPackVisible() {
+        return iconPackVisible;
+    }
+
+    /** Shows or hides the launcher's icon pack overlay (R.id.icon_pack_view, which starts hidden). INFERENCE. */
+    public void setIconPackVisible(boolean visible) {
+        iconPackVisible = visible;
+        View overlay = getStateHolder().rootView.findViewById(R.id.icon_pack_view);
+        if (overlay != null) {
+            overlay.setAlpha(visible ? 1f : 0f);
+            overlay.setVisibility(visible ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    /** Starts (true) or ends an edit session: item touches are locked while editing. INFERENCE. */
+    public void setFlag(boolean editing) {
+        isTouchLocked = editing;
+    }
+
+    /** The launcher that holds the workspace's state manager (Launcher3 mLauncher.getStateManager()). */
+    public Launcher getStateHolder() {
+        return Launcher.getLauncher(getContext());
+    }
+
+    public WorkspaceEditController getController() {
+        return new WorkspaceEditController(this);
+    }
 
     public Workspace(Context context) {
         this(context, null);

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.android.launcher3.SettingsContent;
 
-public final class SettingsActivity extends ComponentActivity {
+public final class SettingsActivity extends androidx.fragment.app.FragmentActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

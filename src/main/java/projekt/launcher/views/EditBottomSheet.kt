@@ -20,6 +20,8 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.WindowInsetsControllerCompat
 
 import com.android.launcher3.BottomSheetContent
+import com.android.launcher3.EditSheetContent
+import androidx.compose.runtime.Composer
 import com.android.launcher3.AppComponentProvider
 import com.android.launcher3.LauncherHelper
 import com.android.launcher3.DispatchLambda1
@@ -27,7 +29,6 @@ import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.IconApplier
-import com.android.launcher3.IconPackLoader
 import com.android.launcher3.IconsHandler
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
@@ -91,7 +92,7 @@ class EditBottomSheet(
         val labelSetter = ShortcutLabelSetter(isEditing, itemInfo, labelUpdater, activity, this)
 
         findViewById<ComposeView>(R.id.main_view)!!
-            .setContent {
+            .let { EditSheetContent.setContent(it) { composer: Composer, _: Int ->
                 BottomSheetContent(
                     shortcutLabelUpdater = labelUpdater,
                     activity = this,
@@ -100,7 +101,9 @@ class EditBottomSheet(
                     shortcutLabelSetter = labelSetter,
                     showIconPacks = !isEditing,
                     iconApplier = iconApplier,
+                    composer = composer,
                 )
+            }
             }
     }
 
@@ -133,7 +136,7 @@ class EditBottomSheet(
         val labelSetter = DispatchTask(folderInfo, 5, this)
 
         findViewById<ComposeView>(R.id.main_view)!!
-            .setContent {
+            .let { EditSheetContent.setContent(it) { composer: Composer, _: Int ->
                 BottomSheetContent(
                     shortcutLabelUpdater = labelUpdater,
                     activity = this,
@@ -142,7 +145,9 @@ class EditBottomSheet(
                     shortcutLabelSetter = labelSetter,
                     showIconPacks = false,
                     iconApplier = iconApplier,
+                    composer = composer,
                 )
+            }
             }
     }
 

@@ -15,6 +15,8 @@ public class FolderIcon extends FrameLayout {
     public FolderInfo info;
     public Folder folder;
     public BubbleTextView mFolderName;
+    /** While set, the folder is drawn without its name (EditBottomSheet.bindFolder draws the preview). */
+    public boolean suppressName;
 
     public FolderIcon(Context context) {
         this(context, null);

@@ -28,6 +28,10 @@ public class WidgetsBottomSheet extends AbstractFloatingView {
     /** The item the sheet was opened for. */
     public ItemInfo originalItemInfo;
 
+    public WidgetsBottomSheet(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
     public WidgetsBottomSheet(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs);
         activity = Launcher.getLauncher(context);

@@ -1,0 +1,24 @@
+package com.android.launcher3
+
+import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
+import projekt.launcher.views.EditBottomSheet
+
+/**
+ * The edit sheet's content (EditBottomSheet.bindItemInfo / bindFolder): the item's icon, its label in a text
+ * field (edits go to shortcutLabelUpdater) and a reset button (shortcutLabelSetter). INFERENCE: nothing
+ * describes it; iconApplier (an icon picked from a pack) and showIconPacks belong to the icon pack list,
+ * which is not written here. The body is EditSheetContent (explicit composer).
+ */
+fun BottomSheetContent(
+    shortcutLabelUpdater: (String) -> Any?,
+    activity: EditBottomSheet,
+    title: String,
+    icon: Drawable,
+    shortcutLabelSetter: () -> Any?,
+    showIconPacks: Boolean,
+    iconApplier: Any,
+    composer: Composer,
+) {
+    EditSheetContent.content(activity.context, title, icon, shortcutLabelUpdater, shortcutLabelSetter, composer)
+}

@@ -1,0 +1,93 @@
+package com.android.launcher3;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.Drawable;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.platform.ComposeView;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+import projekt.launcher.R;
+
+/**
+ * The edit sheet's Compose content (EditBottomSheet, through BottomSheetContent), written with an explicit
+ * composer as the build has no Compose compiler plugin. INFERENCE (nothing describes it): a column with the
+ * item's icon, a text field holding its label (each edit goes to the label callback) and a reset button
+ * (the reset callback puts the original label and icon back).
+ */
+public final class EditSheetContent {
+    private EditSheetContent() {
+    }
+
+    /** ComposeView.setContent with a composer-taking block (Kotlin here cannot pass one to the @Composable parameter). */
+    public static void setContent(ComposeView view, Function2<Composer, Integer, Unit> content) {
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1289311104, true, content));
+    }
+
+    public static void content(android.content.Context context, String title, Drawable icon, Function1 onLabelChanged, Function0 onReset, Composer composer) {
+        composer.startReplaceableGroup(-1289311105);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(title, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        MutableState<String> label = (MutableState<String>) remembered;
+        Function1<String, Unit> onValueChange = value -> {
+            label.setValue(value);
+            onLabelChanged.invoke(value);
+            return Unit.INSTANCE;
+        };
+        String resetText = context.getString(R.string.edit_sheet_reset);
+        Function3<Object, Composer, Integer, Unit> column = (scope, c, flags) -> {
+            // Defaults (mask 0xfc): modifier, alignment, contentScale, alpha, colorFilter, filterQuality.
+            ComposeCalls.call(ImageKt.class, "Image-5h-nEew", AndroidImageBitmap_androidKt.asImageBitmap(toBitmap(icon)), null, null,
+                    null, null, 0f, null, 0, c, 0, 0xfc);
+            // Defaults (mask 0x7ffffc): every argument but value and onValueChange.
+            OutlinedTextFieldKt.OutlinedTextField(label.getValue(), onValueChange, null, false, false, null, null, null,
+                    null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null, c, 0, 0, 0, 0x7ffffc);
+            Function3<Object, Composer, Integer, Unit> text = (row, c2, f2) -> {
+                ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g",
+                        resetText, null, 0L, 0L, null,
+                        null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, c2, 0, 0, 131070);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> reset = () -> {
+                onReset.invoke();
+                return Unit.INSTANCE;
+            };
+            // Defaults (mask 0x1fe): everything but onClick and content.
+            ButtonKt.TextButton(reset, null, false, null, null, null, null, null, null, (Function3) text, c, 0, 0x1fe);
+            return Unit.INSTANCE;
+        };
+        ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
+                (Function3) column, composer, 0, 0);
+    }
+
+    private static Bitmap toBitmap(Drawable icon) {
+        int w = Math.max(1, icon.getIntrinsicWidth());
+        int h = Math.max(1, icon.getIntrinsicHeight());
+        Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        icon.setBounds(0, 0, w, h);
+        icon.draw(canvas);
+        return bitmap;
+    }
+}

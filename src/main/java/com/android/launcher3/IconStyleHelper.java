@@ -1,0 +1,55 @@
+package com.android.launcher3;
+
+import android.graphics.Color;
+import android.util.TypedValue;
+
+/**
+ * Gives an icon view the label settings of the place it stands in (desktop, dock, folder or
+ * drawer; the iconography pages' settings), as the preview row of those pages shows it
+ * (DispatchLambda1 kind 8).
+ */
+public final class IconStyleHelper {
+    private IconStyleHelper() {
+    }
+
+    /**
+     * Desktop, dock (item container -101) or folder (displayInFolder) icon. With withTextStyle the
+     * label's text scale and colour are applied too, else only whether it shows.
+     */
+    public static void applyStyle(BubbleTextView icon, boolean withTextStyle) {
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        ItemInfo info = icon.getTag() instanceof ItemInfo ? (ItemInfo) icon.getTag() : null;
+        if (icon.displayInFolder) {
+            apply(icon, prefs.enableFolderIconText, prefs.customFolderIconTextScale,
+                    prefs.customFolderIconTextColor, withTextStyle);
+        } else if (info != null && info.container == -101L) {
+            apply(icon, prefs.enableDockIconText, prefs.customDockIconTextScale,
+                    prefs.customDockIconTextColor, withTextStyle);
+        } else {
+            apply(icon, prefs.enableWorkspaceIconText, prefs.customWorkspaceIconTextScale,
+                    prefs.customWorkspaceIconTextColor, withTextStyle);
+        }
+    }
+
+    /** An app drawer icon, with the drawer's label settings. */
+    public static void applyDrawerStyle(BubbleTextView icon) {
+        LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        apply(icon, prefs.enableAppDrawerLabel, prefs.customIconTextScale, prefs.customIconTextColor, true);
+    }
+
+    /** Scale is in percent of the view's text size; colour -1 keeps the theme's colour. */
+    private static void apply(BubbleTextView icon, MutablePreference showLabel, MutablePreference textScale,
+            MutablePreference textColor, boolean withTextStyle) {
+        if (withTextStyle) {
+            int scale = (Integer) textScale.get();
+            icon.setTextSize(TypedValue.COMPLEX_UNIT_PX, icon.getTextSize() * scale / 100f);
+            int color = (Integer) textColor.get();
+            if (color != -1) {
+                icon.setTextColor(color);
+            }
+        }
+        if (!(Boolean) showLabel.get()) {
+            icon.setTextColor(Color.TRANSPARENT);
+        }
+    }
+}
