@@ -7,6 +7,21 @@ import androidx.compose.foundation.layout.HorizontalAlignElement;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import coil.request.ImageRequest;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.ContentColorKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import coil.compose.AsyncImageKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;
@@ -69,8 +84,8 @@ public final class AppDetailsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        MeasurePolicy measurePolicy = ColumnLayout.columnMeasurePolicy(Arrangements.TOP,
-                                Alignments.START, composer, 0);
+                        MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -98,46 +113,46 @@ public final class AppDetailsContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The icon bitmap is handed to the image request as its data and loaded
                         // against the context from the composition.
-                        ImageRequestBuilder requestBuilder = new ImageRequestBuilder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
-                        requestBuilder.data = this.icon;
+                        ImageRequest.Builder requestBuilder = new ImageRequest.Builder((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
+                        requestBuilder.data(this.icon);
                         ImageRequest request = requestBuilder.build();
-                        Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(modifier,
+                        Modifier iconSize = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", modifier,
                                 64);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
                         Modifier iconModifier = iconSize.then(new HorizontalAlignElement(centerHorizontally));
                         String title = this.title;
                         // The title doubles as the icon's content description.
-                        AsyncImages.asyncImage(request, title, iconModifier, composer, 0);
-                        ComposeLayouts.spacer(composer,
-                                androidx.compose.foundation.layout.SizeKt.height(modifier, 8));
-                        StaticLocal localTypography = TypographyLocals.LOCAL_TYPOGRAPHY;
-                        TextStyleSpec titleStyle = ((TextStyles) composer.consume(localTypography)).titleStyle;
+                        ComposeCalls.call(AsyncImageKt.class, "AsyncImage-MvsnxeU", request, title, PreviewImageLoader.get(request.getContext()), iconModifier, null, null, null, null, 1.0F, null, 0, composer, 0, 0, 0x7f0);
+                        SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class,
+                                "height-3ABfNKs", modifier, 8), composer, 0);
+                        Typography localTypography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);
+                        TextStyle titleStyle = localTypography.getTitleLarge();
                         HorizontalAlignElement element = new HorizontalAlignElement(centerHorizontally);
                         // The same 16 horizontal padding is applied to both the title and the
                         // description so they line up.
                         float horizontalPadding = 16;
-                        Texts.text(title,
-                                androidx.compose.foundation.layout.PaddingKt.padding(element, horizontalPadding, 0.0F,
-                                2), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
+                        ComposeCalls.call(TextKt.class, "Text--4IGK_g", title,
+                                (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", element, horizontalPadding, 0.0F,
+                                2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                                 titleStyle, composer, 0, 3072, 57340);
-                        ComposeLayouts.spacer(composer,
-                                androidx.compose.foundation.layout.SizeKt.height(modifier, 4));
+                        SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class,
+                                "height-3ABfNKs", modifier, 4), composer, 0);
                         // The description uses onSurface with alpha 0.78, so it reads dimmer than
                         // the title.
-                        long descriptionColor = ColorValue.copy(((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface,
-                                0.78F, 0.0F, 0.0F, 0.0F, 14);
-                        TextStyleSpec bodyStyle = ((TextStyles) composer.consume(localTypography)).bodyStyle;
-                        Modifier descriptionModifier = androidx.compose.foundation.layout.PaddingKt.padding(new HorizontalAlignElement(centerHorizontally),
-                                horizontalPadding, 0.0F, 2);
-                        Texts.text(description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null,
+                        long descriptionColor = (long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", ComposeCalls.callOn(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "getOnSurface-0d7_KjU"),
+                                0.78F, 0.0F, 0.0F, 0.0F, 14, null);
+                        TextStyle bodyStyle = localTypography.getBodyMedium();
+                        Modifier descriptionModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", new HorizontalAlignElement(centerHorizontally),
+                                horizontalPadding, 0.0F, 2, null);
+                        ComposeCalls.call(TextKt.class, "Text--4IGK_g", description, descriptionModifier, descriptionColor, 0L, null, null, null, 0L, null, null,
                                 0L, 0, false, 1, 0, null, bodyStyle, composer, 0, 3072, 57336);
-                        ComposeLayouts.spacer(composer,
-                                androidx.compose.foundation.layout.SizeKt.height(modifier, 20));
-                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_version,
-                                composer), StringResources_androidKt.stringResource(R.string.version_preference_title, composer, 0),
+                        SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class,
+                                "height-3ABfNKs", modifier, 20), composer, 0);
+                        AppInfoItem.show(PainterResources_androidKt.painterResource(R.drawable.ic_version,
+                                composer, 0), StringResources_androidKt.stringResource(R.string.version_preference_title, composer, 0),
                                 versionName, null, composer, 0, 8);
-                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_fingerprint,
-                                composer),
+                        AppInfoItem.show(PainterResources_androidKt.painterResource(R.drawable.ic_fingerprint,
+                                composer, 0),
                                 StringResources_androidKt.stringResource(R.string.fingerprint_preference_title, composer, 0),
                                 String.valueOf(fingerprint), null, composer, 0, 8);
                         // This replace group must stay balanced by the end call after the if,
@@ -148,8 +163,8 @@ public final class AppDetailsContent implements Function2 {
                         // The installer row is omitted when no installer name is known; when
                         // present, its title depends on isUpdatedBy.
                         if (installer != null) {
-                            Painter installerIcon = DrawingUtils.painterResource(R.drawable.ic_installed_by,
-                                    composer);
+                            Painter installerIcon = PainterResources_androidKt.painterResource(R.drawable.ic_installed_by,
+                                    composer, 0);
                             String installerTitle;
                             // Each branch opens its own group key, so switching between the
                             // updated-by and installed-by titles replaces the group instead of
@@ -160,26 +175,26 @@ public final class AppDetailsContent implements Function2 {
                                 composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(789693946);
-                                installerTitle = StringResources.stringResource(R.string.installed_by_preference_title,
+                                installerTitle = ResourceStrings.stringResource(R.string.installed_by_preference_title,
                                         composer);
                                 composer.endReplaceGroup();
                             }
                             AppInfoItem.show(installerIcon, installerTitle, installer, onInstalledByClick, composer, 0, 0);
                         }
                         composer.endReplaceGroup();
-                        AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_system_settings_app_info,
+                        AppInfoItem.show(PainterResources_androidKt.painterResource(R.drawable.ic_system_settings_app_info,
+                                composer, 0),
+                                ResourceStrings.stringResource(R.string.open_in_system_settings_preference_title,
                                 composer),
-                                StringResources.stringResource(R.string.open_in_system_settings_preference_title,
-                                composer),
-                                StringResources.stringResource(R.string.open_in_system_settings_preference_message,
+                                ResourceStrings.stringResource(R.string.open_in_system_settings_preference_message,
                                 composer), onAppInfoClick, composer, 0, 0);
                         composer.startReplaceGroup(1965157714);
                         // The uninstall row appears when canUninstall is false or when the app is
                         // marked updated-by; when canUninstall is true and isUpdatedBy is false,
                         // it is hidden.
                         if (!this.canUninstall || updatedBy) {
-                            AppInfoItem.show(DrawingUtils.painterResource(R.drawable.ic_uninstall_no_shadow,
-                                    composer),
+                            AppInfoItem.show(PainterResources_androidKt.painterResource(R.drawable.ic_uninstall_no_shadow,
+                                    composer, 0),
                                     StringResources_androidKt.stringResource(R.string.uninstall_drop_target_label, composer, 0),
                                     null, this.onUninstallClick, composer, 0, 4);
                         }
@@ -196,9 +211,9 @@ public final class AppDetailsContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         // onSurface is provided as the content color for the nested column.
-                        ProvidableLocal localContentColor = ContentColorLocals.LOCAL_CONTENT_COLOR;
-                        long contentColor = ((ColorScheme) composer.consume(ColorSchemeLocals.LOCAL_COLOR_SCHEME)).onSurface;
-                        ProvidedValue providedColor = localContentColor.provides(new ColorValue(contentColor));
+                        ProvidableCompositionLocal localContentColor = ContentColorKt.getLocalContentColor();
+                        Object contentColor = ComposeCalls.callOn(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), "getOnSurface-0d7_KjU");
+                        ProvidedValue providedColor = localContentColor.provides(ComposeCalls.call(Color.class, "box-impl", contentColor));
                         Bitmap icon = this.icon;
                         String description = this.description;
                         String versionName = this.versionName;
@@ -206,12 +221,12 @@ public final class AppDetailsContent implements Function2 {
                         Function0 onUninstallClick = this.onUninstallClick;
                         // The remembered lambda is keyed by a fixed id, and it captures the fields
                         // as they were when this composition ran.
-                        ComposeLayouts.provideLocal(providedColor,
-                                ComposableLambdas.remember(522378107,
+                        CompositionLocalKt.CompositionLocalProvider(providedColor,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(522378107, true,
                                 new AppDetailsContent(icon, this.title, description, versionName,
                                 fingerprint, installerName, isUpdatedBy,
                                 onInstalledByClick, onAppInfoClick, canUninstall, onUninstallClick,
-                                0), composer), composer, 56);
+                                0), composer, 54), composer, 56);
                     }
                     return Unit.INSTANCE;
                 }

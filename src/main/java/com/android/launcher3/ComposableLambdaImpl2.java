@@ -197,42 +197,6 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 }
                 return unit;
             }
-            case 3: {
-                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-                if ((flags & 6) == 0) {
-                    flags |= composer.changedInstance(contentPadding) ? 4 : 2;
-                }
-                if ((flags & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Shifting the padding's change bits left by 9 and masking with 7168 moves
-                    // them into the slot of the fourth argument of Content, where contentPadding
-                    // is passed.
-                    SystemServices.Content(((SmartspaceWidgetModel) this.firstCapture).contents,
-                            (ScreenState) this.secondCapture, null, contentPadding, composer, flags << 9 & 7168);
-                }
-                return unit;
-            }
-            case 4: {
-                androidx.compose.foundation.layout.PaddingValues contentPadding = (androidx.compose.foundation.layout.PaddingValues) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-                if ((flags & 6) == 0) {
-                    flags |= composer.changedInstance(contentPadding) ? 4 : 2;
-                }
-                if ((flags & 19) == 18 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    int changedFlags = flags << 9 & 7168;
-                    SystemServices.Content((List) this.firstCapture,
-                            (ScreenState) this.secondCapture, null, contentPadding, composer, changedFlags);
-                }
-                return unit;
-            }
             case 5: {
                 androidx.compose.foundation.layout.ColumnScope menuScope = (androidx.compose.foundation.layout.ColumnScope) p1;
                 Composer composer = (Composer) p2;
@@ -260,25 +224,6 @@ public final class ComposableLambdaImpl2 implements Function3 {
                         androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem((Function2) text, onClick, null, null, null, false, null,
                                 null, null, composer, 6, 508);
                     }
-                }
-                return unit;
-            }
-            case 6: {
-                DialogRowScope rowScope = (DialogRowScope) p1;
-                Composer composer = (Composer) p2;
-                int flags = ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(rowScope, "$this$DialogRow");
-                if ((flags & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    Context context = (Context) this.firstCapture;
-                    BackupPreferenceBuilder backupPreferenceBuilder = new BackupPreferenceBuilder(context);
-                    // The icon comes from the package manager for the captured ApplicationInfo and
-                    // is rendered at size 36.
-                    backupPreferenceBuilder.icon = context.getPackageManager()
-                            .getApplicationIcon((ApplicationInfo) this.secondCapture);
-                    ImageViews.Image(backupPreferenceBuilder.build(), null,
-                            SizeKt.lUPfaMygO844a55Yzx3zr14RZCO(RearrangeOfCues.Ltr, 36), composer, 432);
                 }
                 return unit;
             }

@@ -320,14 +320,6 @@ abstract class ComposableUtils {
             return bufferedReader.lineSequence()
         }
 
-        @JvmStatic
-        fun areSameKeys(scope: RestartScope?, other: RestartScope?): Boolean {
-            // A null or non-supreme scope always matches. A supreme scope matches an equal scope
-            // or one with the same anchor, and other must then be non-null.
-            return scope == null || scope is RestartScope && (!scope.isSupreme() || scope == other
-                    || scope.anchor == other!!.anchor)
-        }
-
         // Returns the payload length after removing padding. Flag bit 8 takes one extra byte,
         // holding the pad length, from length before padding is subtracted. Example: length 10,
         // flags 8, padding 3 gives 9 - 3 = 6; padding equal to the remaining length gives 0, and

@@ -333,32 +333,6 @@ public final class ComposeLambdaImpl implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 3: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Case 3 builds a scaffold: a title from the string in state, a leading button
-                    // acting on host, and the ComposableLambda in extra as content.
-                    ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "CenterAlignedTopAppBar-GHTll3U",
-                            ComposableLambdaKt.rememberComposableLambda(687330625, true,
-                                    new LabelHolder(5, (String) state),
-                                    composer
-                            , 0),
-                            null,
-                            ComposableLambdaKt.rememberComposableLambda(670043075, true,
-                                    new ComposeLambda3((Function0) host, 6),
-                                    composer
-                            , 0),
-                            ComposableLambdaKt.rememberComposableLambda(-549059412, true,
-                                    new ComposeLambdaWrapper2(2, (ComposableLambda) extra),
-                                    composer
-                            , 0),
-                            0f, null, null, null, composer, 3462, 242);
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) params;
 

@@ -226,20 +226,6 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                     }
                     return unit;
                 }
-            case 4:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int changedFlags = ((Number) arg3).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        ResourceComposables.render(((EntryHolder) capture).value,
-                                composer, 0);
-                    }
-                    return unit;
-                }
             case 5:
                 {
                     RowScope scope = (RowScope) arg1;
@@ -378,7 +364,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // This throws if the captured icon is null, before any bitmap conversion
                         // is attempted.
                         Intrinsics.checkNotNullExpressionValue(icon, "icon");
-                        Bitmap bitmap = LauncherUtils.toBitmap(icon);
+                        Bitmap bitmap = LauncherUtils.drawableToBitmap(icon);
                         ImageComposables.bitmapImage(new BitmapImage(bitmap),
                                 labelledIcon.label.toString(), PreviewModifiers.DEFAULT, composer, 384);
                     }

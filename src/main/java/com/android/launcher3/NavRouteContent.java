@@ -210,7 +210,7 @@ public final class NavRouteContent implements Function4 {
                     }
                     Function0 confirmAction2 = (Function0) rememberedValue2;
                     composer12.endReplaceableGroup();
-                    FieldReader.readBooleanField(true, confirmAction2, composer12, 6, 0);
+                    PreferenceDialogs.showDialog(true, confirmAction2, composer12, 6, 0);
                 }
                 composer12.endReplaceableGroup();
                 List stringResource = CollectionsKt.listOf(StringResources_androidKt.stringResource(R.string.about_hyperion, composer12, 0));

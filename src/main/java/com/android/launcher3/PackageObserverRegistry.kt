@@ -96,7 +96,6 @@ import com.airbnb.lottie.compose.LottieAnimationState
 import com.airbnb.lottie.compose.LottieCancellationBehavior
 import com.airbnb.lottie.compose.LottieCompositionResult
 import com.airbnb.lottie.compose.LottieCompositionSpec
-import com.android.launcher3.popup.PopupContainerWithArrow
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 
@@ -177,13 +176,6 @@ abstract class PackageObserverRegistry {
             ApiFeature("google_location_accuracy_enabled", 1L),
             ApiFeature("geofences_with_callback", 1L), ApiFeature("location_enabled", 1L)
         )
-
-        // Picks the delta component along the configured scroll axis: x for Horizontal, y for
-        // anything else.
-        @JvmStatic
-        fun mainAxisDelta(state: DragState): Float =
-            if (state.getConfig().orientation == ScrollOrientation.Horizontal) OffsetMath.getX(state.getDelta())
-            else OffsetMath.getY(state.getDelta())
 
         @JvmStatic
         fun getNeutralColor(palette: TonalPalette, i: Int, i1: Int): Long {
@@ -288,15 +280,6 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
-        fun createPopupUpdateTask(context: LauncherActivityContext, itemInfo: LauncherItemInfo, uiHandler: Handler,
-                container: PopupContainerWithArrow<*>, list: List<*>, itemList: ArrayList<*>, shortcutList: List<*>,
-                flag: Boolean): PopupUpdateTask {
-            val name: ComponentName? = itemInfo.getTargetComponent()
-            val user: UserHandle? = itemInfo.user
-            return PopupUpdateTask(shortcutList, context, uiHandler, container, name, list, user, flag, itemList, itemInfo)
-        }
-
-        @JvmStatic
         fun currentValueOf(node: ModifierNodeRef, local: CompositionLocal<*>): Any? {
             // Reading a local from a detached node has no layout node to resolve against, so it
             // fails at once.
@@ -339,15 +322,6 @@ abstract class PackageObserverRegistry {
         fun containsPoint(rect: FloatRect, x: Float, y: Float): Boolean {
             val left = rect.left
             return x <= rect.right && left <= x && y <= rect.bottom && rect.top <= y
-        }
-
-        // A zero delta counts as non-positive. It is therefore aligned only when the direction is
-        // not reversed.
-        @JvmStatic
-        fun isDeltaAlignedWithDirection(state: DragState): Boolean {
-            val reverse = state.getConfig().reverseDirection
-            val positive = mainAxisDelta(state) > 0.0f
-            return (positive && reverse) || (!(mainAxisDelta(state) > 0.0f) && !reverse)
         }
 
         @JvmStatic

@@ -96,29 +96,6 @@ public final class PreferenceActions implements Function0 {
                 ((Function1) third).invoke(set);
                 ((Function1) first).invoke(Boolean.FALSE);
                 return unit;
-            case 6:
-                int ordinal2 = ((ListenerStatus) third).ordinal();
-                if (ordinal2 != 0) {
-                    Context context = (Context) second;
-                    if (ordinal2 == 1) {
-                        Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
-                        intent.addFlags(268435456);
-                        intent.putExtra(":settings:fragment_args_key", "notification_badging").putExtra(":settings:show_fragment_args", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(":settings:fragment_args_key", "notification_badging")));
-                        try {
-                            context.startActivity(intent);
-                        } catch (ActivityNotFoundException ignored) {
-                        }
-                    } else if (ordinal2 != 2) {
-                        if (ordinal2 == 3) {
-                            ColorSchemeFactory.ensureChannel(context);
-                        } else {
-                            throw new UnsupportedDrawableException();
-                        }
-                    } else if (FeatureFlags.enabled) {
-                        ((MutableState) first).setValue(Boolean.TRUE);
-                    }
-                }
-                return unit;
             case 7:
                 PermissionLauncher permissionLauncher = (PermissionLauncher) first;
                 if (permissionLauncher != null) {
