@@ -498,6 +498,27 @@ class ProjektLauncher : Launcher() {
         dialog.setOnShowListener(DialogShowListener(dialog, themeColor, this, backgroundColor))
     }
 
+    /**
+     * The launcher's refresh on create and on resume (StateAnimationListener2, which skips it while the
+     * screen is off or locked). INFERENCE (nothing in the tree says more): after a new intent (the home
+     * button) the launcher closes what floats over it and goes back to its home state and default page,
+     * as Launcher3 does on a home press; the flag is then cleared.
+     */
+    fun refreshLauncher(animate: Boolean, newIntent: Boolean) {
+        if (newIntent) {
+            com.android.launcher3.AbstractFloatingView.closeAllOpenViews(this, animate)
+            stateManager.goToState(LauncherStates.DEFAULT_STATE, animate, null)
+            workspace.resetToDefaultPage()
+            newIntentReceived = false
+        }
+    }
+
+    /** The icon pack list's back row (InvalidateNodesRef): hides the icon pack overlay that show_iconpack opened. */
+    fun onIconPackBackPressed() {
+        workspace.isIconPackVisible = false
+        workspace.setFlag(false)
+    }
+
     fun onUpdateDock() {
         // A disabled dock hides the hotseat but the search bar logic below still runs.
         val hotseatView: View = hotseat
@@ -532,7 +553,7 @@ class ProjektLauncher : Launcher() {
             2 -> true
             else -> throw NoWhenBranchMatchedException()
         }
-        windowHelper.applyStatusBarFlag(0, darkText)
+        getWindowHelper().applyStatusBarFlag(0, darkText)
     }
 
     class ReloadThemedIcon(val context: Context, params: WorkerParameters) : CoroutineWorker(context, params) {

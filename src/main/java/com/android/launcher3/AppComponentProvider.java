@@ -16,10 +16,13 @@ public final class AppComponentProvider {
     /** The app icon cache (entries of the launchable activities, with the custom icons picked). */
     public final LauncherComponentsHolder componentsHolder;
     private IconsHandler iconsHandler;
+    /** The favourites database's provider (SwitchedTask's launcher import creates its tables). */
+    public final LauncherProvider launcherProvider;
 
     public AppComponentProvider(Context context) {
         this.context = context;
         componentsHolder = new LauncherComponentsHolder(context);
+        launcherProvider = new LauncherProvider(context);
     }
 
     /** The icon pack handler of this provider, made on first use (it loads the chosen pack). */

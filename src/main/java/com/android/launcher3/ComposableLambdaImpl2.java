@@ -20,6 +20,7 @@ import java.util.Map;
 import projekt.launcher.R;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.core.graphics.PathParser;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -56,28 +57,6 @@ public final class ComposableLambdaImpl2 implements Function3 {
         Unit unit = Unit.INSTANCE;
         // Each case is the body of a separate composable lambda, selected by caseIndex
         switch (this.caseIndex) {
-            case 0: {
-                AnimatedVisibilityScope scope = (AnimatedVisibilityScope) p1;
-                Composer composer = (Composer) p2;
-                ((Number) p3).intValue();
-                Intrinsics.checkNotNullParameter(scope, "$this$AnimatedVisibility");
-                Modifier modifier = ModifierFactory.create();
-                composer.startReplaceGroup(-625625772);
-                CoroutineScope coroutineScope = (CoroutineScope) this.firstCapture;
-                boolean scopeChanged = composer.changed(coroutineScope);
-                LazyListState pageLayout = (LazyListState) this.secondCapture;
-                boolean invalid = scopeChanged | composer.changedInstance(pageLayout);
-                Object remembered = composer.rememberedValue();
-                if (invalid || remembered == empty) {
-                    remembered = new BroadcastHandler(coroutineScope, 0, pageLayout);
-                    composer.updateRememberedValue(remembered);
-                }
-                Function0 onClick = (Function0) remembered;
-                composer.endReplaceGroup();
-                CompositionKey compositionKey = CompositionKeyHolder.key;
-                IconViews.Icon(onClick, modifier, null, 0L, 0L, null, null, composer, 12582912);
-                return unit;
-            }
             case 1: {
                 androidx.compose.runtime.internal.ComposableLambda content = (androidx.compose.runtime.internal.ComposableLambda) p1;
                 Composer composer = (Composer) p2;
@@ -100,7 +79,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // non-empty one leaves just the inner content.
                     if (((String) this.firstCapture).length() == 0) {
                         long color = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
-                        OwnerRef style = ((Icon2) composer.consume(CompositionKeys.iconLocal)).iconShape;
+                        androidx.compose.ui.text.TextStyle style = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
                         ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", (String) this.secondCapture, null, color, 0L, null,
                                 null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composer, 0, 0, 65530);
                     }
@@ -207,7 +186,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 } else {
                     // Each item gets its own remember group inside the loop; the group key is the
                     // same every iteration, so items are told apart by position in the list.
-                    for (ImageState2 item : (List<ImageState2>) this.firstCapture) {
+                    for (OverflowMenuEntry item : (List<OverflowMenuEntry>) this.firstCapture) {
                         androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1959969167, true,
                                 new SwitchLambda(5, item), composer, 0);
                         composer.startReplaceGroup(-1947700373);
@@ -247,10 +226,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // getDrawable can return null, so this fails fast rather than passing null
                     // into the bitmap conversion.
                     Intrinsics.checkNotNull(applicationIcon);
-                    Bitmap bitmap = SettingsScreen.drawableToBitmap(applicationIcon);
-                    KeyguardRotationWatcher drawablePainter = new KeyguardRotationWatcher(bitmap);
-                    PreviewViews.render(drawablePainter, (String) this.secondCapture, PreviewModifiers.DEFAULT,
-                            composer, 384);
+                    Bitmap bitmap = LauncherUtils.drawableToBitmap(applicationIcon);
+                    androidx.compose.ui.graphics.ImageBitmap drawablePainter = androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap);
+                    ComposeCalls.call(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", drawablePainter, (String) this.secondCapture, IconographySettingsKt.iconographyModifier,
+                            null, null, 0f, null, 0, composer, 384, 248);
                 }
                 return unit;
             }
@@ -275,16 +254,13 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Drawable icon = length == 0
                             ? new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
                                     context.getDrawable(R.mipmap.ic_launcher_foreground),
-                                    PreferenceItems.parsePath((appContext = AppContextHolder.getContext())
-                                            .getString((identifier = appContext.getResources()
-                                                    .getIdentifier("config_icon_mask", "string", "android")) == 0
-                                                    ? R.string.round_icon_shape_path : identifier)))
+                                    PathParser.createPathFromPathData(LauncherHelper.getPrefsHolder().getSystemIconShapePath()))
                             : new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
                                     context.getDrawable(R.mipmap.ic_launcher_foreground),
-                                    PreferenceItems.parsePath((String) entry.getKey()));
-                    Bitmap bitmap = SettingsScreen.drawableToBitmap(icon);
-                    PreviewViews.render(new KeyguardRotationWatcher(bitmap),
-                            (String) entry.getValue(), PreviewModifiers.DEFAULT, composer, 384);
+                                    PathParser.createPathFromPathData((String) entry.getKey()));
+                    Bitmap bitmap = LauncherUtils.drawableToBitmap(icon);
+                    ComposeCalls.call(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap),
+                            (String) entry.getValue(), IconographySettingsKt.iconographyModifier, null, null, 0f, null, 0, composer, 384, 248);
                 }
                 return unit;
             }

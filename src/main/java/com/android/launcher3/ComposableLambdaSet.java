@@ -36,10 +36,9 @@ import androidx.compose.ui.unit.IntSize;
 import kotlin.math.MathKt;
 
 // Composable lambda bodies, chosen by the index given at construction.
+// Slots 0, 2, 23, 24 and 25, which nothing reads, moved to UnusedLambdaSlots (they stay out).
 public final class ComposableLambdaSet implements Function3 {
-    public static final ComposableLambdaSet Slot0 = new ComposableLambdaSet(0);
     public static final ComposableLambdaSet Slot1 = new ComposableLambdaSet(1);
-    public static final ComposableLambdaSet Slot2 = new ComposableLambdaSet(2);
     public static final ComposableLambdaSet Slot3 = new ComposableLambdaSet(3);
     public static final ComposableLambdaSet Slot4 = new ComposableLambdaSet(4);
     public static final ComposableLambdaSet Slot5 = new ComposableLambdaSet(5);
@@ -60,9 +59,6 @@ public final class ComposableLambdaSet implements Function3 {
     public static final ComposableLambdaSet Slot20 = new ComposableLambdaSet(20);
     public static final ComposableLambdaSet Slot21 = new ComposableLambdaSet(21);
     public static final ComposableLambdaSet Slot22 = new ComposableLambdaSet(22);
-    public static final ComposableLambdaSet Slot23 = new ComposableLambdaSet(23);
-    public static final ComposableLambdaSet Slot24 = new ComposableLambdaSet(24);
-    public static final ComposableLambdaSet Slot25 = new ComposableLambdaSet(25);
     public static final ComposableLambdaSet Slot26 = new ComposableLambdaSet(26);
     public static final ComposableLambdaSet Slot27 = new ComposableLambdaSet(27);
     public static final ComposableLambdaSet Slot28 = new ComposableLambdaSet(28);
@@ -80,30 +76,6 @@ public final class ComposableLambdaSet implements Function3 {
         // Each index picks one lambda body. Index 29, and any index outside 0 to 28, falls through
         // to the default branch.
         switch (this.index) {
-            case 0: {
-                ContentPaddingScope contentPadding = (ContentPaddingScope) scopeArg;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(contentPadding, "contentPadding");
-                // When bits 1 and 2 of $changed are both 0, the caller did not say whether the
-                // scope changed. The composer is asked instead, and the answer is merged in as 4
-                // (changed) or 2 (same).
-                if (($changed & 6) == 0) {
-                    $changed |= $composer.changed(contentPadding) ? 4 : 2;
-                }
-                // Skipping needs the masked bits to read exactly 18. For example, $changed 16 with
-                // an unchanged scope becomes 18 and may skip, while 16 with a changed scope
-                // becomes 20 and recomposes. Skipping also needs the composer to allow it.
-                if (($changed & 19) == 18 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
-                } else {
-                    // Bits 1 to 3 move into bits 7 to 9 (mask 896), the slot of this call's third
-                    // argument, where contentPadding sits. For example, a merged value of 4 passes
-                    // as 256, and the added 6 covers the first argument.
-                    CollapsiblePreferenceGroup10.applyPadding(androidx.compose.foundation.layout.SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null), null, contentPadding, null, $composer, ((($changed << 6) & 896) | 6));
-                }
-                return Unit.INSTANCE;
-            }
             case 1: {
                 RowScope $this$TextButton = (RowScope) scopeArg;
                 Composer $composer = (Composer) composerArg;
@@ -118,20 +90,6 @@ public final class ComposableLambdaSet implements Function3 {
                     // The trailing 131070 matches the other plain text buttons and goes with the
                     // run of default arguments. Change it only together with that argument list.
                     ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", StringResources_androidKt.stringResource(android.R.string.ok, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                LazyItemScope item = (LazyItemScope) scopeArg;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter(item, "$this$item");
-                // This does the same merge as branch 0, but inline. The merged value is used only
-                // for the skip test and is not passed on, since the body gives the callee 0.
-                if (((($changed & 6) == 0 ? (($composer.changed(item) ? 4 : 2) | $changed) : $changed) & 19) == 18 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
-                } else {
-                    ComposeUtils.separator(LazyItemModifiers.forItem(item, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4$default", modifier, 0.0f, 8, 1, null)), 0.0f, 0L, $composer, 0);
                 }
                 return Unit.INSTANCE;
             }
@@ -485,46 +443,6 @@ public final class ComposableLambdaSet implements Function3 {
                     // The 12 is passed straight through with the modifier, and this branch adds no
                     // flags of its own.
                     androidx.compose.foundation.layout.SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", modifier, 12), $composer, 0);
-                }
-                return Unit.INSTANCE;
-            }
-            case 23: {
-                LazyItemScope $this$item = (LazyItemScope) scopeArg;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
-                } else {
-                    // The 0 is the flag value for the callee. No change bits are forwarded from
-                    // this lambda.
-                    CaptionUtils.renderContent(0, $composer);
-                }
-                return Unit.INSTANCE;
-            }
-            case 24: {
-                LazyItemScope $this$item = (LazyItemScope) scopeArg;
-                // This branch names its composer differently from the others, but it runs the same
-                // skip test.
-                Composer composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed & 17) == 16 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    AlphaHost.checkArgs(0, composer);
-                }
-                return Unit.INSTANCE;
-            }
-            case 25: {
-                LazyItemScope $this$item = (LazyItemScope) scopeArg;
-                Composer $composer = (Composer) composerArg;
-                int $changed = ((Number) changedArg).intValue();
-                Intrinsics.checkNotNullParameter($this$item, "$this$item");
-                if (($changed & 17) == 16 && $composer.getSkipping()) {
-                    $composer.skipToGroupEnd();
-                } else {
-                    AlphaHost.validate(0, $composer);
                 }
                 return Unit.INSTANCE;
             }

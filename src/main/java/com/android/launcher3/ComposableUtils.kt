@@ -30,6 +30,7 @@ import androidx.compose.ui.graphics.drawscope.Fill as FillStyle
 import androidx.compose.ui.node.LayoutNode as UiNode
 import androidx.compose.ui.semantics.SemanticsConfiguration as PropertyConfig
 import androidx.compose.ui.semantics.SemanticsPropertyKey as PropertyKey
+import androidx.compose.ui.semantics.getOrNull as getSemanticsOrNull
 import androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback as SharedStateContainer
 import kotlin.NoWhenBranchMatchedException as UnmatchedBranchException
 import kotlin.coroutines.CoroutineContext
@@ -508,48 +509,6 @@ abstract class ComposableUtils {
             return compositionKey
         }
 
-        @JvmStatic
-        fun HostedViewPrimary(changed: Int, composer: Composer) {
-            composer.startRestartGroup(1043947968)
-            // Skips when the caller reports no changes and the composer allows it; the factory and
-            // modifier chain are then not built.
-            if (changed == 0 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startReplaceGroup(396483413)
-                // The view factory is remembered, so every recomposition passes the same factory
-                // instance.
-                var factory = composer.rememberedValue()
-                if (factory === Composer.Empty) {
-                    factory = ViewFactoryLambda(3)
-                    composer.updateRememberedValue(factory)
-                }
-                val viewFactory = factory as Function1<Any?, Any?>
-                composer.endReplaceGroup()
-                ComposeCalls.call(Class.forName("androidx.compose.ui.viewinterop.AndroidView_androidKt"), "AndroidView",
-                    viewFactory,
-                    ComposeCalls.call(Class.forName("androidx.compose.animation.AnimationModifierKt"), "animateContentSize\$default",
-                        ComposeCalls.call(Class.forName("androidx.compose.foundation.BackgroundKt"), "background-bw27NRU",
-                            Modifier,
-                            surfaceColor(composer),
-                            ShapeDefaults.RECTANGLE
-                        ),
-                        AnimationSpecs.springSpec(400.0f, null, 5),
-                        null, 2, null
-                    ),
-                    null,
-                    composer,
-                    6,
-                    4
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                // The restart block is given the same changed value this call received.
-                scope.updateScope(RestartLambda(changed, 3))
-            }
-        }
-
         /** Mixes the two low 16-bit halves of [value] into a new packed value. */
         @JvmStatic
         fun mixHash(value: Long): Long {
@@ -563,17 +522,6 @@ abstract class ComposableUtils {
             val rotatedLow = ((low.toInt() shl 13) or (low.toInt() ushr 19)).toShort()
             val third = ((rotatedLow.toInt() xor xor.toInt()).toShort().toInt() xor (xor.toInt() shl 5)).toShort().toLong()
             return ((first or second) shl 16) or third
-        }
-
-        @JvmStatic
-        fun surfaceColor(composer: Composer): Long {
-            // Returns DISABLED_COLOR while color extraction is off, FALLBACK_COLOR when
-            // ColorSource has no latest sample, and otherwise the sample's ARGB.
-            if (!LauncherFlags.colorExtractionEnabled) {
-                return ColorDefaults.DISABLED_COLOR
-            }
-            val sample = ColorSource.get(composer.consume(LocalContext) as Context).latest()
-            return if (sample != null) ColorPacking.fromArgb(sample.argb) else ColorDefaults.FALLBACK_COLOR
         }
 
         @JvmStatic
@@ -740,7 +688,7 @@ abstract class ComposableUtils {
                     if (state is CompletedExceptionally) {
                         throw state.cause
                     }
-                    outcome = unboxState(state)
+                    outcome = state.unboxState()
                 }
             }
             return outcome
@@ -748,7 +696,8 @@ abstract class ComposableUtils {
 
         @JvmStatic
         fun getOrNull(config: PropertyConfig, key: PropertyKey<*>): Any? {
-            return config.props.get(key)
+            @Suppress("UNCHECKED_CAST")
+            return config.getSemanticsOrNull(key as PropertyKey<Any?>)
         }
 
         @JvmStatic
@@ -875,45 +824,6 @@ abstract class ComposableUtils {
             }
         }
 
-        // Same structure as HostedViewPrimary, differing only in group keys and the
-        // ViewFactoryLambda and RestartLambda arguments.
-        @JvmStatic
-        fun HostedViewSecondary(changed: Int, composer: Composer) {
-            composer.startRestartGroup(-107792665)
-            if (changed == 0 && composer.skipping) {
-                composer.skipToGroupEnd()
-            } else {
-                composer.startReplaceGroup(1582052716)
-                var factory = composer.rememberedValue()
-                if (factory === Composer.Empty) {
-                    factory = ViewFactoryLambda(4)
-                    composer.updateRememberedValue(factory)
-                }
-                val viewFactory = factory as Function1<Any?, Any?>
-                composer.endReplaceGroup()
-                ComposeCalls.call(Class.forName("androidx.compose.ui.viewinterop.AndroidView_androidKt"), "AndroidView",
-                    viewFactory,
-                    ComposeCalls.call(Class.forName("androidx.compose.animation.AnimationModifierKt"), "animateContentSize\$default",
-                        ComposeCalls.call(Class.forName("androidx.compose.foundation.BackgroundKt"), "background-bw27NRU",
-                            Modifier,
-                            surfaceColor(composer),
-                            ShapeDefaults.RECTANGLE
-                        ),
-                        AnimationSpecs.springSpec(400.0f, null, 5),
-                        null, 2, null
-                    ),
-                    null,
-                    composer,
-                    6,
-                    4
-                )
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateScope(RestartLambda(changed, 4))
-            }
-        }
-
         /** True when all four corners share one radius that is equal on both axes. */
         @JvmStatic
         fun areAllEqual(roundRect: RoundedRectBounds): Boolean {
@@ -964,18 +874,6 @@ abstract class ComposableUtils {
         }
     }
 
-}
-
-/** Restarts ComposableUtils' hosted-view composables: kind 3 HostedViewPrimary, kind 4 HostedViewSecondary. */
-class RestartLambda(private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        val flags = updateChangedFlags(changed or 1)
-        if (kind == 3) {
-            ComposableUtils.HostedViewPrimary(flags, composer)
-        } else {
-            ComposableUtils.HostedViewSecondary(flags, composer)
-        }
-    }
 }
 
 /** Restarts ComposableUtils.renderSwitch with the arguments and the changed flags of the call it closes. */

@@ -40,6 +40,11 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
  * different things in each case, and each case casts them to the types it expects. A wrong
  * caseIndex for the constructed fields fails with a ClassCastException inside combine.
+ *
+ * Stays out of the build: nothing in the tree builds any of the kinds left here, and cases 1, 2,
+ * 4 and 6 name classes that exist nowhere (case 2's preference rows and handlers, case 4's
+ * RestoreState, the button contents of 1 and 6). Case 5, the weather search field and the only
+ * kind anything built, moved to WeatherSearchField.
  */
 public final class ComposeLambdaImpl implements Function2 {
     public final Object host;
@@ -113,7 +118,7 @@ public final class ComposeLambdaImpl implements Function2 {
                                     null, 0f, 3, null
                             )), null,
                             (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-959581575, true,
-                                    new ComposableLambdaImpl2(((CoroutineScope) host), 0, (LazyListState) extra)
+                                    new ScrollToTopFab(((CoroutineScope) host), (LazyListState) extra)
                             , composer
                             , 0),
                             composer, 200064, 18
@@ -378,82 +383,6 @@ public final class ComposeLambdaImpl implements Function2 {
                             , 0),
 
                             composer, 200064, 18
-                    );
-                }
-                return Unit.INSTANCE;
-            }
-            case 5: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    final MutableState backupState = (MutableState) state;
-
-                    TextFieldValue modifier = (TextFieldValue) backupState.getValue();
-                    Modifier callback = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((FocusRequester) host));
-
-                    TextStyle icon = (TextStyle) ComposeCalls.call(TextStyle.class, "copy-p1EtxEg$default",
-                            ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
-                            (long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU"),
-                            0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null
-                    );
-
-                    final FocusManager focusManager = (FocusManager) extra;
-
-                    // The focus callback is rebuilt only when the focus manager instance changes.
-                    composer.startReplaceableGroup(-1596017724);
-                    boolean changed3 = composer.changedInstance(focusManager);
-                    Object value2 = composer.rememberedValue();
-
-                    if (changed3 || value2 == Composer.Companion.getEmpty()) {
-                        value2 = new FocusCallback(focusManager, 1);
-                        composer.updateRememberedValue(value2);
-                    }
-                    Function1 onFocusChange = (Function1) value2;
-                    composer.endReplaceableGroup();
-
-                    KeyboardActions binding = new KeyboardActions(null, null, null, null, onFocusChange, null);
-
-                    SolidColor color = ComposeConstructors.create(SolidColor.class, ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU"));
-
-                    KeyboardOptions arithmeticMode = ComposeConstructors.create(KeyboardOptions.class, -1, null, 0, 3, null, null, null);
-
-                    // The text-change callback captures backupState and is rebuilt when that state
-                    // object changes. This keeps edits writing to the current state.
-                    composer.startReplaceableGroup(-1596034530);
-                    boolean changed4 = composer.changed(backupState);
-                    Object onTextChanged = composer.rememberedValue();
-
-                    if (changed4 || onTextChanged == Composer.Companion.getEmpty()) {
-                        onTextChanged = new StateLambda(backupState, 4);
-                        composer.updateRememberedValue(onTextChanged);
-                    }
-
-                    composer.endReplaceableGroup();
-
-
-                    BasicTextFieldKt.BasicTextField(
-                            modifier,
-                            (Function1) onTextChanged,
-                            callback,
-                            false,
-                            false,
-                            icon,
-                            arithmeticMode,
-                            binding,
-                            true,
-                            0,
-                            0,
-                            null,
-                            null,
-                            null,
-                            color,
-                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1074888004, true,
-                                    new ComposeLambda2(backupState, 0),
-                                    composer
-                            , 0),
-                            composer, 102236160, 196608, 15896
                     );
                 }
                 return Unit.INSTANCE;

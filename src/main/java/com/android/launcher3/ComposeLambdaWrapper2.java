@@ -56,6 +56,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class stands in for nine small composable lambdas: index picks the body and capture holds
  * the single value that body closes over, cast to the type its case expects.
+ * Cases 1, 3, 4 and 6, which nothing builds, were moved out to classes of their own that stay out of
+ * the build (ScaffoldActionButton, GroupValueItem, ResourceEntryItem, GuardedFabContent).
  */
 public final class ComposeLambdaWrapper2 implements Function3 {
     public final int index;
@@ -158,36 +160,6 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                     }
                     return unit;
                 }
-            case 1:
-                {
-                    RowScope scope = (RowScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int changedFlags = ((Number) arg3).intValue();
-                    Intrinsics.checkNotNullParameter(scope, "$this$PreferenceScaffold");
-                    // Masking with 0x11 and getting 16 means the force bit is clear and no
-                    // parameter is reported changed, so the whole group can be skipped if the
-                    // composer allows it.
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        composer.startReplaceableGroup(2089130796);
-                        ContextCaptureKey contextCaptureKey = (ContextCaptureKey) capture;
-                        // The click callback is remembered per capture instance, so a new capture
-                        // produces a new callback and an unchanged one keeps the same callback
-                        // object across recompositions.
-                        boolean instanceChanged = composer.changedInstance(contextCaptureKey);
-                        Object remembered = composer.rememberedValue();
-                        if (instanceChanged || remembered == empty) {
-                            remembered = new ClickAction(contextCaptureKey, 1);
-                            composer.updateRememberedValue(remembered);
-                        }
-                        Function1 onClick = (Function1) remembered;
-                        composer.endReplaceableGroup();
-                        IconButtons.iconButton(onClick, null, false, null, null,
-                                ActionIconContent.INSTANCE, composer, 196608);
-                    }
-                    return unit;
-                }
             case 2:
                 {
                     RowScope scope = (RowScope) arg1;
@@ -210,19 +182,6 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         CompositionLocalKt.CompositionLocalProvider(contentColorLocal.provides(ComposeCalls.call(Color.class, "box-impl", primary)),
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(1681139692, true,
                                 new ScopedContent((Function3) capture, 7, scope), composer, 0), composer, 56);
-                    }
-                    return unit;
-                }
-            case 3:
-                {
-                    LazyItemScope itemScope = (LazyItemScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    int changedFlags = ((Number) arg3).intValue();
-                    Intrinsics.checkNotNullParameter(itemScope, "$this$item");
-                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
-                        composer.skipToGroupEnd();
-                    } else {
-                        SpecUtils.itemContent(((ItemGroupInfo) capture).value, composer, 0);
                     }
                     return unit;
                 }
@@ -327,32 +286,9 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                     }
                     return unit;
                 }
-            case 6:
-                {
-                    // This body never checks the changed flags and never skips, so it recomposes
-                    // every time its parent does.
-                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
-                    Composer composer = (Composer) arg2;
-                    ((Number) arg3).intValue();
-                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
-                    Modifier buttonModifier = AnimatedModifiers.create();
-                    composer.startReplaceableGroup(1423666675);
-                    ActivityResultLauncher launcherInitGuard = (ActivityResultLauncher) capture;
-                    boolean instanceChanged = composer.changedInstance(launcherInitGuard);
-                    Object remembered = composer.rememberedValue();
-                    if (instanceChanged || remembered == empty) {
-                        remembered = new GuardAction(launcherInitGuard, 1);
-                        composer.updateRememberedValue(remembered);
-                    }
-                    Function1 onClick = (Function1) remembered;
-                    composer.endReplaceableGroup();
-                    FloatingButtons.floatingButton(onClick, buttonModifier, null, 0L, 0L, null, null,
-                            FabContent.INSTANCE, composer, 12582912, 124);
-                    return unit;
-                }
             case 7:
                 {
-                    PreviewScope previewScope = (PreviewScope) arg1;
+                    DialogRowScope previewScope = (DialogRowScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = ((Number) arg3).intValue();
                     Intrinsics.checkNotNullParameter(previewScope, "$this$WithPreview");
@@ -365,8 +301,8 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // is attempted.
                         Intrinsics.checkNotNullExpressionValue(icon, "icon");
                         Bitmap bitmap = LauncherUtils.drawableToBitmap(icon);
-                        ImageComposables.bitmapImage(new BitmapImage(bitmap),
-                                labelledIcon.label.toString(), PreviewModifiers.DEFAULT, composer, 384);
+                        ComposeCalls.call(ImageKt.class, "Image-5h-nEew", androidx.compose.ui.graphics.AndroidImageBitmap_androidKt.asImageBitmap(bitmap),
+                                labelledIcon.label.toString(), IconographySettingsKt.iconographyModifier, null, null, 0f, null, 0, composer, 384, 248);
                     }
                     return unit;
                 }

@@ -1,8 +1,29 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.res.StringResources_androidKt;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
+import projekt.launcher.R;
 
 /** The app's Compose theme, as IntroContent and ActionChooserAction call it. */
 public final class ComposeUtils {
@@ -10,13 +31,90 @@ public final class ComposeUtils {
     }
 
     /**
-     * Runs the content inside the colour-scheme wrapper (ComposableLambdaImpl3's default lambda):
+     * Runs the content inside the colour-scheme wrapper (ThemedContent), within the settings repository's
+     * scope (CompositionLocals.ThemedSurface):
      * a null scheme, or a defaulted one (bit 1 of defaults), is resolved from the theme state.
      */
     public static void runComposable(Object colorScheme, Function2 content, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
             colorScheme = null;
         }
-        new ComposableLambdaImpl3(colorScheme, -1, content).invoke(composer, 0);
+        // ThemedContent reads the settings repository from CompositionLocals.surfaceBorder (its dark-mode
+        // setting), which ThemedSurface provides, as it does for the settings screens' content.
+        CompositionLocals.ThemedSurface(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
+                -1590322158, true, new ThemedContent(colorScheme, content), composer, 54), composer, 6);
+    }
+
+    /**
+     * The theme page's seed colour choice (ThemeSettingsLambda): a row of round swatches, one per
+     * colour, the one isSelected accepts ringed in the theme's primary colour; a tap hands the
+     * colour to onSelect. With allowCustom a last "+" swatch asks for any colour as #RRGGBB text.
+     * Defaults: bit 1 the modifier (Modifier), bit 2 allowCustom (false).
+     */
+    public static void colorPicker(final List colors, Modifier modifier, boolean allowCustom, final Function1 isSelected,
+            final Function1 onSelect, Composer composer, int changed, int defaults) {
+        composer.startReplaceableGroup(-1730415107);
+        final Modifier rowModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
+        final boolean custom = (defaults & 4) == 0 && allowCustom;
+        final Shape circle = RoundedCornerShapeKt.getCircleShape();
+        final long ring = (long) ComposeCalls.callOn(MaterialTheme.INSTANCE.getColorScheme(composer, 6), "getPrimary-0d7_KjU");
+        final long outline = (long) ComposeCalls.callOn(MaterialTheme.INSTANCE.getColorScheme(composer, 6), "getOutline-0d7_KjU");
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        final MutableState askCustom = (MutableState) remembered;
+        Function4<LazyItemScope, Integer, Composer, Integer, Unit> swatch = (item, index, c, ch) -> {
+            final Object color = colors.get(index);
+            Modifier m = swatchModifier(circle, (Boolean) isSelected.invoke(color) ? ring : outline,
+                    () -> { onSelect.invoke(color); return Unit.INSTANCE; });
+            m = (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", m,
+                    ColorKt.Color(((Number) color).intValue()), circle);
+            androidx.compose.foundation.layout.SpacerKt.Spacer(m, c, 0);
+            return Unit.INSTANCE;
+        };
+        Function4<LazyItemScope, Integer, Composer, Integer, Unit> plus = (item, index, c, ch) -> {
+            Modifier m = swatchModifier(circle, outline, () -> { askCustom.setValue(Boolean.TRUE); return Unit.INSTANCE; });
+            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", AddKt.getAdd(Icons.Filled.INSTANCE), null, m,
+                    outline, c, 48, 0);
+            return Unit.INSTANCE;
+        };
+        Function1<LazyListScope, Unit> rows = scope -> {
+            scope.items(colors.size(), null, index -> null, swatch);
+            if (custom) {
+                scope.item(null, null, (kotlin.jvm.functions.Function3) (item, c, ch) -> plus.invoke((LazyItemScope) item, 0, (Composer) c, 0));
+            }
+            return Unit.INSTANCE;
+        };
+        Object padding = ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "PaddingValues-0680j_4", 12f);
+        // Defaults: state, reverse layout, arrangement, alignment, fling, scrolling.
+        LazyDslKt.LazyRow(rowModifier, null, (androidx.compose.foundation.layout.PaddingValues) padding, false, null, null, null, false,
+                rows, composer, 0, 250);
+        if ((Boolean) askCustom.getValue()) {
+            Function1<String, Unit> onText = text -> {
+                askCustom.setValue(Boolean.FALSE);
+                try {
+                    onSelect.invoke(android.graphics.Color.parseColor(text.trim()));
+                } catch (IllegalArgumentException notAColour) {
+                    // Text that is no colour changes nothing.
+                }
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> onDismiss = () -> { askCustom.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+            LauncherUtils.RenameDialog(StringResources_androidKt.stringResource(R.string.custom, composer, 0), "#", onText, onDismiss,
+                    composer, 0);
+        }
+        composer.endReplaceableGroup();
+    }
+
+    /** One 48 dp round swatch with 6 dp around it, ringed in the given colour, tapping runs onClick. */
+    private static Modifier swatchModifier(Shape circle, long ring, Function0<Unit> onClick) {
+        Modifier m = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", Modifier.Companion, 6f);
+        m = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", m, 48f);
+        m = (Modifier) ComposeCalls.call(androidx.compose.foundation.BorderKt.class, "border-xT4_qwU", m, 3f, ring, circle);
+        m = androidx.compose.ui.draw.ClipKt.clip(m, circle);
+        return (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", m, false, null, null,
+                onClick, 7, null);
     }
 }

@@ -76,7 +76,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 // redraws.
                 editBottomSheet.pendingUpdate = true;
                 editBottomSheet.pendingRefresh = true;
-                editBottomSheet.applyWindowInsetsController(true);
+                editBottomSheet.close(true);
                 return unit;
             case 6:
                 Context context = (Context) target;

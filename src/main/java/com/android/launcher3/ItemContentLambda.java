@@ -64,7 +64,7 @@ public final class ItemContentLambda implements Function3 {
             Function1 firstFn = first;
             Function1 secondFn = second;
             Function1 thirdFn = third;
-            LazyItemColumn.show(activeSet, null, null, null, contentPadding, null, ComposableLambdaKt.rememberComposableLambda(-401266837, true, new FolderItemMenuContent(firstFn, secondFn, thirdFn, keepAliveFlag, iconRes), composer, 0), null, collection, composer, ((i2 << 12) & 57344) | 1572864, 174);
+            BufferedSource.reorderableList(activeSet, null, null, null, contentPadding, null, (kotlin.jvm.functions.Function5) ComposableLambdaKt.rememberComposableLambda(-401266837, true, new FolderItemMenuContent(firstFn, secondFn, thirdFn, keepAliveFlag, iconRes), composer, 0), null, collection, composer, ((i2 << 12) & 57344) | 1572864, 174);
             composer.endReplaceGroup();
         }
         return kotlin.Unit.INSTANCE;

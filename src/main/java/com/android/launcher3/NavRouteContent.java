@@ -100,7 +100,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                SpecUtils.specRoute(this.navController, composer5, 0);
+                BackupRestorePages.backup(this.navController, composer5, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
@@ -117,7 +117,7 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNull(parse);
                 // Composes the destination for the parsed uri with this controller. The composer
                 // and a zero changed mask are passed through unchanged.
-                MutableStateHolder.navigateToUri(this.navController, parse, composer6, 0);
+                BackupRestorePages.restore(this.navController, parse, composer6, 0);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedVisibilityScope highlight4 = (AnimatedVisibilityScope) obj;
@@ -133,7 +133,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                ComposeLauncherUtils.settingsRoute(this.navController, composer8, 0);
+                LicenceAppPage.show(this.navController, composer8, 0);
                 return Unit.INSTANCE;
             case 7:
                 AnimatedVisibilityScope highlight5 = (AnimatedVisibilityScope) obj;
@@ -278,7 +278,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                BufferRoutes.bufferRoute(this.navController, composer13, 0);
+                LibrariesPage.show(this.navController, composer13, 0);
                 return Unit.INSTANCE;
             case 12:
                 AnimatedVisibilityScope highlight9 = (AnimatedVisibilityScope) obj;

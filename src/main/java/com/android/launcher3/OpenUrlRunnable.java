@@ -24,12 +24,12 @@ public final class OpenUrlRunnable implements Runnable {
         ProjektLauncher projektLauncher = this.launcher;
         switch (this.mode) {
             case 0:
-                PathInterpolator pathInterpolator = ProjektLauncher.interpolator;
+                PathInterpolator pathInterpolator = ProjektLauncher.INTERPOLATOR;
                 Intent data = new Intent("android.intent.action.VIEW").setData(Uri.parse(projektLauncher.getString(R.string.google_companion_dialog_url)));
                 projektLauncher.startActivity(data);
                 return;
             default:
-                PathInterpolator pathInterpolator2 = ProjektLauncher.interpolator;
+                PathInterpolator pathInterpolator2 = ProjektLauncher.INTERPOLATOR;
                 Intent data2 = new Intent("android.intent.action.VIEW").setData(Uri.parse("https://play.google.com/store/apps/details?id=" + projektLauncher.getPackageName()));
                 // The store intent is pinned to the Play Store package, so it fails if that app is
                 // missing rather than offering a chooser.

@@ -1238,8 +1238,11 @@ class TextFieldStateFactory(private val kind: Int) : Function0<Any?> {
 }
 
 /**
- * The settings search's results: with a query (more than one character), every page's matching rows, page by page, each
- * mapped by StringMatcher's mode 0 (filter by title at a word start, then SearchResultMapper); with none, no rows.
+ * The settings search's results: with a query (more than one character), every page's matching rows, page by page, as
+ * StringMatcher's mode 0 built them (now in StringMatcherLeftOut): the page's visible and enabled entries, a group
+ * flattened to its visible and enabled rows paired with the group's title, a lone row paired with no title; kept where the
+ * title matches the query at a word start (StringMatcher's default mode), each mapped to its result (SearchResultMapper).
+ * With none, no rows.
  */
 class SearchResultsProducer(
     private val hasQuery: Boolean,
@@ -1252,11 +1255,30 @@ class SearchResultsProducer(
         val results = ArrayList<Any?>()
         if (hasQuery) {
             for (entry in entries) {
-                results.addAll(StringMatcher(query, cache, 0).invoke(entry) as Sequence<Any?>)
+                val matcher = StringMatcher(query, cache, 1)
+                val mapper = SearchResultMapper(entry)
+                entry.contents.asSequence()
+                    .filter { isShown(it) }
+                    .flatMap { item ->
+                        when (item) {
+                            is ItemGroupInfo -> item.preferenceItems.asSequence().filter { isShown(it) }.map { Pair(item.title, it) }
+                            is BasePreferenceItem -> sequenceOf(Pair(null, item))
+                            else -> emptySequence()
+                        }
+                    }
+                    .filter { matcher.invoke(it) as Boolean }
+                    .mapTo(results) { mapper.invoke(it) }
             }
         }
         (scope as ProduceStateScope<Any?>).value = results
         return Unit
+    }
+
+    /** A page entry or row is searched only when shown and enabled (groups and dividers: isVisible/isActive). */
+    private fun isShown(item: Any?): Boolean = when (item) {
+        is PreferenceBase -> item.isVisible && item.isActive
+        is BasePreferenceItem -> item.visible && item.enabled
+        else -> false
     }
 }
 

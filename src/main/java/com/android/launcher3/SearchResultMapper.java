@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import java.util.Collection;
 import java.util.List;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,11 +22,11 @@ public final class SearchResultMapper implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        ContextSnapshot snapshot = (ContextSnapshot) o;
-        String name = (String) snapshot.name;
-        BasePreferenceItem item = (BasePreferenceItem) snapshot.item;
+        Pair snapshot = (Pair) o;
+        String name = (String) snapshot.getFirst();
+        BasePreferenceItem item = (BasePreferenceItem) snapshot.getSecond();
         boolean isNavigation = item instanceof NavigationPreference;
-        SmartspaceWidgetModel model = (SmartspaceWidgetModel) this.model;
+        SettingsScreenData model = (SettingsScreenData) this.model;
         // Navigation items link to their own destination; other items use the
         // model's route.
         String route = isNavigation ? ((NavigationPreference) item).destinationRoute : model.route;

@@ -133,7 +133,6 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[0] && ++count1 < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
-                            throw null;
                         }
                     }
                 }
@@ -144,7 +143,6 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[1] && ++count2 < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
-                            throw null;
                         }
                     }
                 }
@@ -154,7 +152,6 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[2] && ++count3 < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
-                            throw null;
                         }
                     }
                 }
@@ -164,7 +161,6 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[3] && ++count4 < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
-                            throw null;
                         }
                     }
                 }
@@ -174,7 +170,6 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[4] && ++count5 < 0) {
                             throw new ArithmeticException("Count overflow has happened.");
-                            throw null;
                         }
                     }
                 }

@@ -136,7 +136,7 @@ public abstract class SettingsComposables {
             // Pointer input on the drag handle lets the user reorder rows. The key is Unit, so the
             // gesture handler is not restarted on recomposition.
             DragHandleInput dragHandleInput = new DragHandleInput(selectionState, null);
-            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", dragHandle, null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", new SuspendPointerInputElement(unit, null, dragHandleInput, 6), f2, 0.0f, 0.0f, 0.0f, 14, null), ComposeCalls.callOn(composer.consume(colorSchemeKey), "getOnSurface-0d7_KjU"), composer, 48, 0);
+            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", dragHandle, null, (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", new SuspendPointerInputElement(unit, null, null, dragHandleInput), f2, 0.0f, 0.0f, 0.0f, 14, null), ComposeCalls.callOn(composer.consume(colorSchemeKey), "getOnSurface-0d7_KjU"), composer, 48, 0);
             composer.endNode();
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

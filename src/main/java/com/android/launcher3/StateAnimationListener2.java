@@ -80,7 +80,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                     // that it was skipped.
                     launcher.isDockSetupPending = LauncherUtils.isScreenOffOrLocked(launcher);
                     if (!launcher.isDockSetupPending) {
-                        ComposerHelper.refreshLauncher(launcher, false, false, 6);
+                        launcher.refreshLauncher(false, false);
                     }
                     break;
                 }
@@ -132,7 +132,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                     // recomputed on the next line. Swapping the two lines changes when the refresh
                     // runs.
                     if (!launcher.isDockSetupPending) {
-                        ComposerHelper.refreshLauncher(launcher, true, launcher.newIntentReceived, 2);
+                        launcher.refreshLauncher(true, launcher.newIntentReceived);
                     }
                     launcher.isDockSetupPending = LauncherUtils.isScreenOffOrLocked(launcher);
                     return;

@@ -222,7 +222,9 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             endProgress = 0.0f;
         }
         final StateAnimation currentAnimation = this.currentAnimation;
-        currentAnimation.endCallback = () -> onSwipeInteractionCompleted(targetState, logAction);
+        final DragSource settledState = targetState;
+        final int settledLogAction = logAction;
+        currentAnimation.endCallback = () -> onSwipeInteractionCompleted(settledState, settledLogAction);
         final float[] floatValues = { beginProgress, endProgress };
         final ValueAnimator animator = currentAnimation.animator;
         animator.setFloatValues(floatValues);

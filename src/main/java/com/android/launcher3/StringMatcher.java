@@ -7,6 +7,7 @@ import kotlin.Pair;
 /**
  * Mode 0 builds a filtered flow for a widget model. Any other mode tests whether the query matches
  * a preference title at a word start.
+ * Mode 0 now stands in StringMatcherLeftOut (it stays out); SearchResultsProducer does its work.
  */
 public final class StringMatcher implements Function1
 {
@@ -28,26 +29,9 @@ public final class StringMatcher implements Function1
 
         switch (this.mode)
         {
-            case 0:
-                SmartspaceWidgetModel it = (SmartspaceWidgetModel) p1;
-                // The inner StringMatcher runs in mode 1, so each item is filtered by the same
-                // query and collator.
-                return new MergedFlow(
-                        new FilteredIterable(
-                                new MergedFlow(
-                                        new FilteredIterable(
-                                                CollectionUtils.asFlow(it.contents),
-                                                true,
-                                                new WidgetPreviewFactory(0)),
-                                        new WidgetPreviewFactory(1),
-                                        0),
-                                true,
-                                new StringMatcher(this.query, this.collatorHolder, 1)),
-                        new SearchResultMapper(it),
-                        1);
             default:
                 Pair snapshot = (Pair)p1;
-                BasePreferenceItem item = (BasePreferenceItem) snapshot.value;
+                BasePreferenceItem item = (BasePreferenceItem) snapshot.getSecond();
                 String label = item.getTitle();
                 int length = this.query.length();
                 int length2 = label.length();

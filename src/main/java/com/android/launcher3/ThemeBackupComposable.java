@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import java.util.Map;
 
@@ -98,7 +99,7 @@ public final class ThemeBackupComposable implements Function3 {
                     break;
                 }
             case 1:
-                ContentPaddingScope contentPaddingScope = (ContentPaddingScope) object;
+                PaddingValues contentPaddingScope = (PaddingValues) object;
                 Composer composer2 = (Composer) object2;
                 int intValue2 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(contentPaddingScope, "contentPadding");
@@ -147,7 +148,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // 1 to 3 into bits 13 to 15. That is the slot of the fifth argument, where
                     // contentPaddingScope is passed. 0x1b0e36 carries fixed bits for the other
                     // arguments; both must change if the argument order does.
-                    BufferedSource.reorderableList((SnapshotStateList) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
+                    BufferedSource.reorderableList((SnapshotStateList) obj3, fillMaxSize, listStateRef, function0, contentPaddingScope, function02, (kotlin.jvm.functions.Function5) composableLambdaWithPlaceholder, null, function1, composer2, 0x1b0e36 | ((intValue2 << 12) & 57344), 128);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -168,7 +169,7 @@ public final class ThemeBackupComposable implements Function3 {
                     break;
                 }
             case 3:
-                ContentPaddingScope contentPaddingScope2 = (ContentPaddingScope) object;
+                PaddingValues contentPaddingScope2 = (PaddingValues) object;
                 Composer composer4 = (Composer) object2;
                 int intValue4 = ((Number) object3).intValue();
                 Intrinsics.checkNotNullParameter(contentPaddingScope2, "contentPadding");

@@ -10,6 +10,13 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.animation.CrossfadeKt;
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.animation.EnterExitTransitionKt;
 
 /**
  * One callable shared by three composable bodies; id picks the body: 0 draws the color picker for
@@ -47,7 +54,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 if ((i & 19) == 18 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    EmptyListHolder emptyList = EmptyListHolder.INSTANCE;
+                    List emptyList = kotlin.collections.CollectionsKt.emptyList();
                     MutableState stateHolder = this.state;
                     String str = (String) stateHolder.getValue();
                     // Each remembered value sits in its own replace group so the slot table keys
@@ -61,18 +68,18 @@ public final class ThemeSettingsLambda implements Function3 {
                         rememberedLoader = new WallpaperColorLoader(stateHolder, null);
                         composer.updateRememberedValue(rememberedLoader);
                     }
-                    Function1 producer = (Function1) rememberedLoader;
+                    Function2 producer = (Function2) rememberedLoader;
                     composer.endReplaceGroup();
                     // The produced color list starts empty and restarts its producer whenever str,
                     // the current theme value, changes.
-                    ProducedState produceState = Composables.produceState(emptyList, str, producer, composer, 6);
+                    State produceState = SnapshotStateKt.produceState(emptyList, str, producer, composer, 6);
                     // A "wallpaper" theme edits wallpaperColor; every other theme edits themeColor
                     // and passes true for the third picker argument.
                     if (theme.equals("wallpaper")) {
                         composer.startReplaceGroup(-796565347);
                         LauncherPreferences2 launcherPreferences2 = this.settings;
-                        Preference preference = launcherPreferences2.wallpaperColor;
-                        MutableState colorState = FontHelper.collectAsState(preference, composer);
+                        Preference preference = launcherPreferences2.themeWallpaperColorSeed;
+                        State colorState = PreferenceStates.rememberPreferenceState(preference, composer);
                         List list = (List) produceState.getValue();
                         composer.startReplaceGroup(1498335441);
                         boolean colorStateChanged = composer.changed(colorState);
@@ -80,7 +87,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         // The selection callback is remembered per collected color state, so it is
                         // recreated only when that state changes.
                         if (colorStateChanged || rememberedSelection == Composer.Companion.getEmpty()) {
-                            rememberedSelection = new StateLambda(0, colorState);
+                            rememberedSelection = new ColorSelectedLambda(0, colorState);
                             composer.updateRememberedValue(rememberedSelection);
                         }
                         Function1 selectionCallback = (Function1) rememberedSelection;
@@ -101,14 +108,14 @@ public final class ThemeSettingsLambda implements Function3 {
                     } else {
                         composer.startReplaceGroup(-796015996);
                         LauncherPreferences2 launcherPreferences22 = this.settings;
-                        Preference preference2 = launcherPreferences22.themeColor;
-                        MutableState colorState2 = FontHelper.collectAsState(preference2, composer);
+                        Preference preference2 = launcherPreferences22.themeColorSeed;
+                        State colorState2 = PreferenceStates.rememberPreferenceState(preference2, composer);
                         List list2 = (List) produceState.getValue();
                         composer.startReplaceGroup(1498353638);
                         boolean colorStateChanged2 = composer.changed(colorState2);
                         Object rememberedSelection2 = composer.rememberedValue();
                         if (colorStateChanged2 || rememberedSelection2 == Composer.Companion.getEmpty()) {
-                            rememberedSelection2 = new StateLambda(1, colorState2);
+                            rememberedSelection2 = new ColorSelectedLambda(1, colorState2);
                             composer.updateRememberedValue(rememberedSelection2);
                         }
                         Function1 selectionCallback2 = (Function1) rememberedSelection2;
@@ -135,7 +142,7 @@ public final class ThemeSettingsLambda implements Function3 {
                 MutableState stateHolder2 = this.state;
                 // Each crossfade frame composes a new id-0 callable built from the same state and
                 // settings.
-                Composables.crossfade((String) stateHolder2.getValue(), null, null, null, ComposableLambdaKt.rememberComposableLambda(-1143571625, true, new ThemeSettingsLambda(stateHolder2, this.settings, 0), composer2, 0), composer2, 24576);
+                CrossfadeKt.Crossfade((String) stateHolder2.getValue(), null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1143571625, true, new ThemeSettingsLambda(stateHolder2, this.settings, 0), composer2, 0), composer2, 24576, 14);
                 return Unit.INSTANCE;
             default:
                 LazyItemScope item = (LazyItemScope) obj;
@@ -150,12 +157,12 @@ public final class ThemeSettingsLambda implements Function3 {
                     MutableState stateHolder3 = this.state;
                     // The theme section is visible for every value except "follow_system".
                     boolean z = !Intrinsics.areEqual((String) stateHolder3.getValue(), "follow_system");
-                    Arrangement arrangement = Modifiers.fadeIn(null, 3).plus(Modifiers.expand());
-                    ScaleSpec scaleSpec = Modifiers.fadeOut(null, 3).plus(Modifiers.shrink());
+                    EnterTransition arrangement = ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "expandVertically$default", null, null, false, null, 15, null));
+                    ExitTransition scaleSpec = ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "shrinkVertically$default", null, null, false, null, 15, null));
                     int i2 = 0 & 1;
                     // Visibility toggles with z, entering by fade-in plus expand and leaving by
                     // fade-out plus shrink.
-                    androidx.compose.animation.UPvKxtElJsYWfWLV6enzF.T66C45hdH0ndToTEmRBfXYIY(z, null, arrangement, scaleSpec, null, ComposableLambdaKt.rememberComposableLambda(271001173, true, new ThemeSettingsLambda(stateHolder3, this.settings, 1), composer3, 0), composer3, 200064);
+                    androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(z, null, arrangement, scaleSpec, null, (Function3) ComposableLambdaKt.rememberComposableLambda(271001173, true, new ThemeSettingsLambda(stateHolder3, this.settings, 1), composer3, 0), composer3, 200064, 18);
                 }
                 return Unit.INSTANCE;
         }

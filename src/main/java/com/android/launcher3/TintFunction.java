@@ -4,7 +4,14 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.core.graphics.ColorUtils;
+
+import com.google.android.material.color.MaterialColors;
+
 import java.util.Objects;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
@@ -19,8 +26,8 @@ public final class TintFunction implements ResultTransformer {
         this.launcher = launcher;
     }
 
-    @Override public final Object transform(Object value, ValueBuilder continuation) {
-        UnitValue result = UnitValue.INSTANCE;
+    @Override public final Object transform(Object value, Continuation continuation) {
+        Unit result = Unit.INSTANCE;
         ProjektLauncher launcher = this.launcher;
         switch (this.mode) {
             // Mode 0 tints the shortcut image: the given color while enabled, and the secondary
@@ -29,7 +36,7 @@ public final class TintFunction implements ResultTransformer {
                 int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
                 // The value must be a Number holding a packed color int; anything else throws
                 // ClassCastException.
-                int[] colors = new int[]{((Number) value).intValue(), ColorUtils.withAlpha(ColorResolver.resolveAttr(launcher, android.R.attr.textColorSecondary), 204)};
+                int[] colors = new int[]{((Number) value).intValue(), ColorUtils.setAlphaComponent(MaterialColors.getColor(launcher, android.R.attr.textColorSecondary, "TintFunction"), 204)};
                 launcher.getShortcutImage().setImageTintList(new ColorStateList(states, colors));
                 return result;
             }

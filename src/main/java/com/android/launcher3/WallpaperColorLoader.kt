@@ -1,9 +1,20 @@
 package com.android.launcher3
 
+import androidx.compose.runtime.ProduceStateScope as MutableValue
+import androidx.compose.runtime.State as StateHolder
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class WallpaperColorLoader(private val keyFlow: StateHolder) {
+/**
+ * The producer of the theme page's seed colour list (produceState): the wallpaper's colours for
+ * the "wallpaper" mode, else the fixed choices. Java builds it as (state, null continuation).
+ */
+class WallpaperColorLoader(private val keyFlow: StateHolder<*>) : suspend (MutableValue<List<Int>>) -> Unit {
+
+    constructor(keyFlow: StateHolder<*>, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(keyFlow)
+
+    override suspend fun invoke(scope: MutableValue<List<Int>>) = loadColors(scope)
 
     suspend fun loadColors(collector: MutableValue<List<Int>>) {
         val value = keyFlow.value
@@ -17,7 +28,7 @@ class WallpaperColorLoader(private val keyFlow: StateHolder) {
             // The flag is switched off while the colors are loaded and put back afterwards.
             ThemedIconHolder.isEnabled = false
 
-            val cacheView = CacheConfig.get()
+            val cacheView = ThemedIconHolder.instance!!
 
             val loaded: List<Int>? = withContext(Dispatchers.Default) {
                 cacheView.wallpaperColors()

@@ -11,6 +11,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.AppInfoSheetContent;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -111,7 +112,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         Intrinsics.checkNotNull(composeView);
         // Everything is passed in as built here; the sheet content is rebuilt on every bind.
         composeView.setContent(
-                ComposableLambdaKt.composableLambdaInstance(
+                (Function2) ComposableLambdaKt.composableLambdaInstance(
                         1285075496, true,
                         new AppInfoSheetContent(
                                 launcherContext,

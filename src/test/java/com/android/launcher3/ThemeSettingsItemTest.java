@@ -78,6 +78,9 @@ public class ThemeSettingsItemTest {
 
     /** Runs the main looper, then the layout pass that Compose asks for with invalidate(). */
     private static void idle(View view) {
+        // Compose's own apply loop starts once per JVM, in the first test that composes: send the
+        // state writes of this test to the composition here.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
         measure(view);
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));

@@ -1,0 +1,56 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Arrays;
+import java.util.Collections;
+
+import kotlin.Pair;
+
+/** The settings search: which rows a query finds (StringMatcher) and the result row each becomes (SearchResultMapper). */
+@RunWith(RobolectricTestRunner.class)
+public class StringMatcherTest {
+    private static NavigationPreference row(String title, String route) {
+        return new NavigationPreference(title, null, null, true, false, route, 0);
+    }
+
+    private static boolean matches(String query, String title) {
+        return (Boolean) new StringMatcher(query, new CollatorHolder(), 1).invoke(new Pair<>(null, row(title, "x")));
+    }
+
+    @Test
+    public void queryMatchesTitleOnlyAtAWordStart() {
+        assertTrue(matches("rot", "Allow rotation"));
+        assertTrue(matches("ROT", "Allow rotation"));
+        assertTrue(matches("fi", "WiFi only"));
+        assertFalse(matches("low", "Allow rotation"));
+        assertFalse(matches("rotations", "Allow rotation"));
+        // Han text has no word starts: a plain substring test.
+        assertTrue(matches("字体", "应用字体"));
+    }
+
+    @Test
+    public void resultOpensThePageOrTheLinkedScreenWithTheBreadcrumbLessTheGroupTitle() {
+        SettingsScreenData page = new SettingsScreenData("grid", Arrays.asList("Layout", "Grid"), Collections.emptyList());
+        BasePreferenceItem plain = new BasePreferenceItem() {
+            public String getTitle() { return "Page padding"; }
+            public boolean getEnabled() { return true; }
+            public boolean getVisible() { return true; }
+            public boolean getSupreme() { return false; }
+        };
+        AppShortcutItem inGroup = (AppShortcutItem) new SearchResultMapper(page).invoke(new Pair<>("Grid", plain));
+        AppShortcutItem link = (AppShortcutItem) new SearchResultMapper(page).invoke(new Pair<>(null, row("Dock", "interface_dock")));
+
+        assertEquals("grid", inGroup.route);
+        assertEquals("Page padding", inGroup.label);
+        assertEquals("Layout", inGroup.subtitle);
+        assertEquals("interface_dock", link.route);
+        assertEquals("Layout > Grid", link.subtitle);
+    }
+}
