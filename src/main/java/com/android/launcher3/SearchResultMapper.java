@@ -49,7 +49,7 @@ public final class SearchResultMapper implements Function1 {
                 breadcrumb = joined;
             }
         } else {
-            joined = CollectionUtils.joinToString(new ReversedList(titles), " < ", null,
+            joined = CollectionUtils.joinToString(kotlin.collections.CollectionsKt.asReversed(titles), " < ", null,
                     null, null, 62);
             if (joined.length() != 0) {
                 breadcrumb = joined;

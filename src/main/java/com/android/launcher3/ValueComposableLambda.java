@@ -5,10 +5,15 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
-/** Kind 7: an icon pack choice's icon (IconographySettingsKt), drawn from the pack's launcher icon. */
-public final class ValueComposableLambda implements Function2 {
+/**
+ * Kind 7: an icon pack choice's icon (IconographySettingsKt), drawn from the pack's launcher icon.
+ * Like its siblings in the same LabelWithValue list (ComposableLambdaImpl2 kinds 7 and 8) it takes
+ * the DialogRowScope receiver, the composer and the changed flags.
+ */
+public final class ValueComposableLambda implements Function3 {
     public final int kind;
     public final Object value;
 
@@ -18,9 +23,11 @@ public final class ValueComposableLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composerArg, Object changedArg) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        DialogRowScope rowScope = (DialogRowScope) scopeArg;
         Composer composer = (Composer) composerArg;
-        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+        Intrinsics.checkNotNullParameter(rowScope, "$this$WithPreview");
+        if ((((Number) changedArg).intValue() & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }

@@ -49,7 +49,7 @@ public class ViewModelFactory implements ComponentResolver {
         // resolves the key to a Java class and falls back to createForClass.
         switch (this.kind) {
             case 0:
-                return BufferedSource.createInstance(BuildersKt.getJavaClass(key));
+                return BufferedSource.createViewModel(BuildersKt.getJavaClass(key));
             case 1:
                 return FactoryDefaults.createWithExtras(this, key, extras);
             case 2:
@@ -79,7 +79,7 @@ public class ViewModelFactory implements ComponentResolver {
             case 4:
                 throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
             default:
-                return BufferedSource.createInstance(modelClass);
+                return BufferedSource.createViewModel(modelClass);
         }
     }
 }

@@ -2,15 +2,14 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ComposeView;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,56 +17,69 @@ import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import projekt.launcher.R;
+import projekt.launcher.activities.ActionChooserActivity;
+
+/**
+ * The shortcut action chooser as the system opens it (ActionChooserActivity for CREATE_SHORTCUT,
+ * ActionChooserAction, ActionChooserScreen.chooseItem, ActionSelectCallback): a tapped action comes
+ * back as the shortcut's start intent and name; Cancel closes the chooser without a shortcut.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ActionChooserScreenTest {
 
-    @Test
-    public void chooserShowsTheGestureActionsAndATapHandsOnTheActionKey() {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        List<Object> selected = new ArrayList<>();
-        int[] dismissed = {0};
-        Function1<Object, Unit> onSelect = action -> {
-            selected.add(action);
-            return Unit.INSTANCE;
-        };
-        Function0<Unit> onDismiss = () -> {
-            dismissed[0]++;
-            return Unit.INSTANCE;
-        };
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-3, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-            ActionChooserScreen.chooseItem("Pick an action", onSelect, onDismiss, true, c, 0, 0);
-            return Unit.INSTANCE;
-        }));
-        idle(view);
+    private static View chooser(ActionChooserActivity activity) {
+        idle(activity.getWindow().getDecorView());
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("the chooser opens as a dialog", dialog);
         View window = dialog.getWindow().getDecorView();
         idle(window);
+        return window;
+    }
 
-        assertNotNull("the title is on screen", find(window, "Pick an action", false));
+    private static ActionChooserActivity start() {
+        return Robolectric.buildActivity(ActionChooserActivity.class, new Intent(Intent.ACTION_CREATE_SHORTCUT)).setup().get();
+    }
+
+    @Test
+    public void aTappedActionComesBackAsTheShortcutsStartIntent() {
+        ActionChooserActivity activity = start();
+        View window = chooser(activity);
+        assertNotNull("the title is on screen", find(window, activity.getString(R.string.shortcut_gesture_action_select), false));
+
         click(find(window, "Overview", true));
-        assertEquals(List.of("show_overview"), selected);
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent result = shadow.getResultIntent();
+        assertEquals("Overview", result.getStringExtra(Intent.EXTRA_SHORTCUT_NAME));
+        Intent startAction = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        assertEquals("show_overview", startAction.getStringExtra("action"));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void cancelClosesTheChooserWithoutAShortcut() {
+        ActionChooserActivity activity = start();
+        View window = chooser(activity);
 
         click(find(window, activity.getString(android.R.string.cancel), true));
-        idle(window);
-        assertEquals(1, dismissed[0]);
+
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
     }
 
     private static void click(SemanticsNode node) {

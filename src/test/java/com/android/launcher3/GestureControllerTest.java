@@ -9,6 +9,8 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 
+import com.android.launcher3.dragndrop.DragLayer;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,13 +30,13 @@ import projekt.launcher.activities.SettingsActivity;
 @Config(application = App.class)
 public class GestureControllerTest {
 
-    /** Two taps 150 ms apart at (x, y), fed to the controller as the drag layer feeds it. */
-    private static void doubleTap(GestureController controller, float x, float y) {
+    /** Two taps 150 ms apart at (x, y), sent to the drag layer (its touch controllers: StateTouchController, GestureController). */
+    private static void doubleTap(DragLayer dragLayer, float x, float y) {
         long t = SystemClock.uptimeMillis();
-        controller.shouldIntercept(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        controller.shouldIntercept(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        controller.shouldIntercept(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y, 0));
-        controller.shouldIntercept(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, y, 0));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 150, MotionEvent.ACTION_DOWN, x, y, 0));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t + 150, t + 200, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -54,9 +56,7 @@ public class GestureControllerTest {
     @Test
     public void doubleTapOnHomeRunsTheChosenAction() {
         ProjektLauncher launcher = start("launcher_settings");
-        GestureController controller = new GestureController(launcher);
-
-        doubleTap(controller, launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f);
+        doubleTap(launcher.dragLayer, launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f);
 
         Intent started = shadowOf(launcher).getNextStartedActivity();
         assertEquals(SettingsActivity.class.getName(), started.getComponent().getClassName());
@@ -67,9 +67,7 @@ public class GestureControllerTest {
         ProjektLauncher launcher = start("launcher_settings");
         launcher.stateManager.goToState(DragSource.typeB, false, null);
         shadowOf(Looper.getMainLooper()).idle();
-        GestureController controller = new GestureController(launcher);
-
-        doubleTap(controller, launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f);
+        doubleTap(launcher.dragLayer, launcher.dragLayer.getWidth() / 2f, launcher.dragLayer.getHeight() / 2f);
 
         assertNull(shadowOf(launcher).getNextStartedActivity());
     }

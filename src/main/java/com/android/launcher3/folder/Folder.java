@@ -3,17 +3,42 @@ package com.android.launcher3.folder;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
+import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FolderInfo;
+import com.android.launcher3.GridProfile;
 import com.android.launcher3.ItemPositionComparator;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.ArrayList;
+import java.util.Collections;
 
 /**
- * The open folder: a panel over the workspace that shows a folder's items in order.
+ * The open folder: a panel over the workspace that shows a folder's items in order. Its folder
+ * icon opens it (animateOpen puts it in the launcher's drag layer); close takes it away again.
  */
 public class Folder extends LinearLayout {
     /** Orders a folder's items by rank, then row, then column. */
     public static final ItemPositionComparator ITEM_POS_COMPARATOR = new ItemPositionComparator();
     public static final Rect sTempRect = new Rect();
+    public static final int STATE_NONE = 0;
+    public static final int STATE_OPEN = 2;
+
+    public Launcher launcher;
+    public FolderInfo folderInfo;
+    public FolderIcon folderIcon;
+    public final TextView titleView;
+    /** The items' pages; made again by refresh. */
+    public FolderPagedView contentView;
+    /** The item views, in rank order. */
+    public final ArrayList<View> itemViews = new ArrayList<>();
+    /** STATE_NONE while closed, STATE_OPEN once open. */
+    public int state = STATE_NONE;
 
     public Folder(Context context) {
         this(context, null);
@@ -22,5 +47,71 @@ public class Folder extends LinearLayout {
     public Folder(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        contentView = new FolderPagedView(context);
+        addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        titleView = new TextView(context);
+        addView(titleView);
+    }
+
+    /** Shows info's items; icon is the folder icon that opens this folder. */
+    public void bind(FolderInfo info, FolderIcon icon) {
+        folderInfo = info;
+        folderIcon = icon;
+        refresh();
+    }
+
+    public ArrayList<View> getItemViews() {
+        return itemViews;
+    }
+
+    /**
+     * Shows the folder's title and its items in rank order, on a grid that fits them: no larger
+     * than the workspace grid, with more pages for the rest.
+     */
+    public void refresh() {
+        titleView.setText(folderInfo.title);
+        removeView(contentView);
+        contentView = new FolderPagedView(getContext());
+        addView(contentView, 0, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        itemViews.clear();
+        ArrayList<ShortcutInfo> items = new ArrayList<>(folderInfo.contents);
+        Collections.sort(items, ITEM_POS_COMPARATOR);
+        GridProfile grid = Launcher.getLauncher(getContext()).deviceProfile.inv;
+        int[] size = new int[2];
+        FolderPagedView.computeLayout(items.size(), 1, 1, grid.columns, grid.rows,
+                grid.columns * grid.rows, size);
+        contentView.setGridSize(size[0], size[1]);
+        for (int rank = 0; rank < items.size(); rank++) {
+            BubbleTextView view = new BubbleTextView(getContext());
+            view.displayInFolder = true;
+            view.applyItemState(items.get(rank), false);
+            contentView.placeItem(view, items.get(rank), rank);
+            itemViews.add(view);
+        }
+        contentView.setCurrentPage(0);
+    }
+
+    /** Opens the folder over the workspace, in the launcher's drag layer. */
+    public void animateOpen() {
+        if (getParent() != null) {
+            return;
+        }
+        launcher = Launcher.getLauncher(getContext());
+        refresh();
+        launcher.dragLayer.addView(this);
+        state = STATE_OPEN;
+    }
+
+    /** Closes the folder. This folder has no close animation, so it closes at once. */
+    public void close(boolean animate) {
+        completeClose(animate);
+    }
+
+    /** Takes the folder out of the drag layer; its icon stays on the workspace. */
+    public void completeClose(boolean wasAnimated) {
+        if (getParent() instanceof ViewGroup) {
+            ((ViewGroup) getParent()).removeView(this);
+        }
+        state = STATE_NONE;
     }
 }

@@ -24,5 +24,23 @@ public class FolderIcon extends FrameLayout {
 
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mFolderName = new BubbleTextView(context);
+        addView(mFolderName);
+        setOnClickListener(v -> folder.animateOpen());
+    }
+
+    /** Shows info's name; a tap opens folder with info's items. */
+    public void bind(FolderInfo info, Folder folder) {
+        this.info = info;
+        this.folder = folder;
+        setTag(info);
+        folder.bind(info, this);
+        refresh();
+    }
+
+    /** Shows the folder's name again (after it was renamed). */
+    public void refresh() {
+        mFolderName.setText(info.title);
+        setContentDescription(info.title);
     }
 }
