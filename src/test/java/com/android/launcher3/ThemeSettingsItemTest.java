@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -12,15 +11,12 @@ import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
-import java.time.Duration;
-import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +28,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 
 import projekt.launcher.R;
 
@@ -46,14 +41,14 @@ public class ThemeSettingsItemTest {
         String title = activity.getString(R.string.blackout_mode_title);
         ComposeView view = show(activity, new ThemeSettingsItem(prefs, new ContextCaptureKey("colors"), 1));
 
-        SemanticsNode row = clickableWithText(view, title);
+        SemanticsNode row = ComposeNodes.find(view, title, true);
         assertNotNull("the blackout row's title is on screen", row);
         assertEquals(ToggleableState.Off, row.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
 
         ((Function0<?>) ((AccessibilityAction<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        idle(view);
+        ComposeNodes.idle(view);
 
-        row = clickableWithText(view, title);
+        row = ComposeNodes.find(view, title, true);
         assertEquals(ToggleableState.On, row.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState()));
         assertEquals(Boolean.TRUE, prefs.blackoutDarkMode.get());
         assertEquals(Boolean.TRUE, new LauncherPreferences2(activity.getApplication()).blackoutDarkMode.get());
@@ -72,71 +67,7 @@ public class ThemeSettingsItemTest {
             LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, list, composer, 0, 0xff);
             return Unit.INSTANCE;
         }));
-        idle(view);
+        ComposeNodes.idle(view);
         return view;
-    }
-
-    /** Runs the main looper, then the layout pass that Compose asks for with invalidate(). */
-    private static void idle(View view) {
-        // Compose's own apply loop starts once per JVM, in the first test that composes: send the
-        // state writes of this test to the composition here.
-        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
-        measure(view);
-        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
-    }
-
-    private static void measure(View view) {
-        if (view instanceof ViewRootForTest) {
-            ((ViewRootForTest) view).measureAndLayoutForTest();
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                measure(((ViewGroup) view).getChildAt(i));
-            }
-        }
-    }
-
-    private static SemanticsNode clickableWithText(View view, String text) {
-        if (view instanceof ViewRootForTest) {
-            return clickableWithText(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = clickableWithText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    private static SemanticsNode clickableWithText(SemanticsNode node, String text) {
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = clickableWithText(child, text);
-            if (found != null) {
-                return found;
-            }
-        }
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) && hasText(node, text)) {
-            return node;
-        }
-        return null;
-    }
-
-    private static boolean hasText(SemanticsNode node, String text) {
-        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
-            for (Object shown : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
-                if (text.equals(shown.toString())) {
-                    return true;
-                }
-            }
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            if (hasText(child, text)) {
-                return true;
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,83 @@
+package com.android.launcher3;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+
+import java.time.Duration;
+import java.util.List;
+
+import org.robolectric.shadows.ShadowLooper;
+
+/** What the Compose tests read off a window: its semantics nodes by the text they show. */
+final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    /** Runs the main looper, then the layout pass that Compose asks for with invalidate(). */
+    static void idle(View view) {
+        // Compose's own apply loop starts once per JVM, in the first test that composes: send the
+        // state writes of this test to the composition here.
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+        measure(view);
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    private static void measure(View view) {
+        if (view instanceof ViewRootForTest) {
+            ((ViewRootForTest) view).measureAndLayoutForTest();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                measure(((ViewGroup) view).getChildAt(i));
+            }
+        }
+    }
+
+    /** The deepest node showing the text (a clickable one when asked), or null. */
+    static SemanticsNode find(View view, String text, boolean clickable) {
+        if (view instanceof ViewRootForTest) {
+            return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, clickable);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text, clickable);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode find(SemanticsNode node, String text, boolean clickable) {
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = find(child, text, clickable);
+            if (found != null) {
+                return found;
+            }
+        }
+        boolean canClick = node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick());
+        return (!clickable || canClick) && hasText(node, text) ? node : null;
+    }
+
+    private static boolean hasText(SemanticsNode node, String text) {
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
+            for (Object shown : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
+                if (text.equals(shown.toString())) {
+                    return true;
+                }
+            }
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            if (hasText(child, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}
