@@ -500,11 +500,15 @@ class ProjektLauncher : Launcher() {
 
     /**
      * The launcher's refresh on create and on resume (StateAnimationListener2, which skips it while the
-     * screen is off or locked). INFERENCE (nothing in the tree says more): after a new intent (the home
-     * button) the launcher closes what floats over it and goes back to its home state and default page,
-     * as Launcher3 does on a home press; the flag is then cleared.
+     * screen is off or locked). INFERENCE (the first commit's body stands nowhere): a stale app model
+     * (AppModelState -1: icons, the icon pack or an item's icon changed) is loaded and bound again;
+     * after a new intent (the home button) the launcher closes what floats over it and goes back to its
+     * home state and default page, as Launcher3 does on a home press; the flag is then cleared.
      */
     fun refreshLauncher(animate: Boolean, newIntent: Boolean) {
+        if (getLauncherHelper().appModel.state == -1) {
+            reloadWorkspace()
+        }
         if (newIntent) {
             com.android.launcher3.AbstractFloatingView.closeAllOpenViews(this, animate)
             stateManager.goToState(LauncherStates.DEFAULT_STATE, animate, null)

@@ -6,10 +6,10 @@ import android.view.View;
 import android.view.animation.Interpolator;
 
 public final class AnimatedPropertySetter extends LauncherHelper {
-    public final AnimationBuilder builder;
+    public final AnimatorSetBuilder builder;
     public final long duration;
 
-    public AnimatedPropertySetter(long duration, AnimationBuilder animationBuilder) {
+    public AnimatedPropertySetter(long duration, AnimatorSetBuilder animationBuilder) {
         super(15);
         this.duration = duration;
         this.builder = animationBuilder;
@@ -20,7 +20,7 @@ public final class AnimatedPropertySetter extends LauncherHelper {
         if (((Float) property.get(target)).floatValue() != value) {
             ObjectAnimator animator = ObjectAnimator.ofFloat(target, property, new float[] {value});
             animator.setDuration(this.duration).setInterpolator(interpolator);
-            this.builder.start(animator);
+            this.builder.play(animator);
         }
     }
 
@@ -30,7 +30,7 @@ public final class AnimatedPropertySetter extends LauncherHelper {
             ObjectAnimator animator = ObjectAnimator.ofFloat(view, View.ALPHA, new float[] {alpha});
             animator.addListener(new FadeInListener(view));
             animator.setDuration(this.duration).setInterpolator(interpolator);
-            this.builder.start(animator);
+            this.builder.play(animator);
         }
     }
 
@@ -39,7 +39,7 @@ public final class AnimatedPropertySetter extends LauncherHelper {
         if (((Integer) property.get(target)).intValue() != value) {
             ObjectAnimator animator = ObjectAnimator.ofInt(target, property, new int[]{value});
             animator.setDuration(this.duration).setInterpolator(interpolator);
-            this.builder.start(animator);
+            this.builder.play(animator);
         }
     }
 }

@@ -4,7 +4,6 @@ import android.app.WallpaperManager
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import android.provider.OpenableColumns
 import android.util.Log
 import android.widget.Toast
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,12 +11,9 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.core.graphics.drawable.toBitmap
 import java.io.File
-import java.io.InputStream
 import java.io.OutputStream
 import java.util.zip.ZipEntry
-import java.util.zip.ZipInputStream
 import java.util.zip.ZipOutputStream
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -111,82 +107,5 @@ object BackupArchive {
             RestoreTargets.prepare(context, false)
             for (name in ICON_DATABASES) putFile(name, RestoreTargets.targetFor(name))
         }
-    }
-
-    /**
-     * Unpacks the archive at [uri] into the cache (cache.backup) and publishes what it holds as
-     * the restore state, each found part selected (RestoreBackupContinuation's work, plainly).
-     */
-    @JvmStatic
-    fun read(callback: BackupCallback, context: Context, uri: Uri) {
-        val stream = try {
-            context.contentResolver.openInputStream(uri)
-        } catch (e: java.io.IOException) {
-            callback.state.value = callback.state.value.copy(failed = true, isLoading = false)
-            return
-        }
-        (stream ?: return).use { readFrom(callback, context, it, displayName(context, uri)) }
-    }
-
-    /** Unpacks the archive read from [stream] (its file [name]) and publishes what it holds, as [read] does. */
-    @JvmStatic
-    fun readFrom(callback: BackupCallback, context: Context, stream: InputStream, name: String?) {
-        val dir = File(context.cacheDir, "cache.backup")
-        callback.backupDir = dir
-        try {
-            dir.deleteRecursively()
-            dir.mkdirs()
-            val zip = ZipInputStream(stream)
-            while (true) {
-                val entry = zip.nextEntry ?: break
-                val file = File(dir, entry.name)
-                // Entries that would land outside the directory are skipped.
-                if (!file.canonicalPath.startsWith(dir.canonicalPath + File.separator)) continue
-                file.outputStream().use { zip.copyTo(it) }
-            }
-        } catch (e: java.io.IOException) {
-            callback.state.value = callback.state.value.copy(failed = true, isLoading = false)
-            return
-        }
-        fun found(entry: String) = File(dir, entry).takeIf { it.isFile }
-        val wallpaper = found("wallpaper.png")
-        val prefs = found(PREFS)
-        // The extracted fonts: restoreProfile copies each onto the app's font of the same name.
-        val fonts = FONTS.mapNotNull { found(it) }.toTypedArray()
-        val icons = ICON_DATABASES.mapNotNull { found(it) }.toTypedArray()
-        callback.state.value = callback.state.value.copy(
-            backupName = name?.removeSuffix(".backup"),
-            preview = found("preview.png"),
-            wallpaperFile = wallpaper,
-            prefsFile = prefs,
-            dbFile = found("launcher_ext.db"),
-            fontFiles = fonts,
-            iconFiles = icons,
-            useWallpaper = wallpaper != null,
-            restorePrefs = prefs != null,
-            iconsEnabled = icons.isNotEmpty(),
-        )
-    }
-
-    /** The picked file's name: the provider's display name for content uris, else the path's last segment. */
-    private fun displayName(context: Context, uri: Uri): String? {
-        if (uri.scheme == "content") {
-            context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use { cursor ->
-                if (cursor.moveToFirst()) return cursor.getString(0)
-            }
-        }
-        return uri.lastPathSegment
-    }
-
-    /** The restore page's effect: reads the picked archive once, off the main thread. */
-    @JvmStatic
-    fun readEffect(callback: BackupCallback, context: Context, uri: Uri): suspend CoroutineScope.() -> Unit = {
-        withContext(Dispatchers.IO) { read(callback, context, uri) }
-    }
-
-    /** Runs restoreProfile for the options chosen on the restore page. */
-    @JvmStatic
-    fun restore(callback: BackupCallback, context: Context) {
-        GlobalScope.launch(Dispatchers.IO) { restoreProfile(callback, context) }
     }
 }

@@ -27,7 +27,6 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import projekt.launcher.R;
@@ -91,10 +90,11 @@ public final class BackupRestorePages {
     }
 
     /**
-     * The restore page: reads the archive at uri once (BackupArchive.read into a BackupCallback's
-     * RestoreState), shows its name and a checkbox per part it holds (BackupClickHandler kinds 0
-     * wallpaper, 1 settings, 2 home-screen icons), and a top-bar action that restores the chosen
-     * parts (restoreProfile). An archive that can't be read says so.
+     * The restore page: unpacks the archive at uri once (the UriLoadCoroutine effect runs
+     * RestoreBackupContinuation, which publishes a BackupCallback's RestoreState), shows its name
+     * and a checkbox per part it holds (BackupClickHandler kinds 0 wallpaper, 1 settings, 2
+     * home-screen icons), and a top-bar action that restores the chosen parts (PreferenceActions
+     * kind 9: restoreProfile). An archive that can't be read says so.
      */
     public static void restore(final ContextCaptureKey nav, final Uri uri, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1893457423);
@@ -105,7 +105,7 @@ public final class BackupRestorePages {
             composer.updateRememberedValue(remembered);
         }
         final BackupCallback callback = (BackupCallback) remembered;
-        EffectsKt.LaunchedEffect(uri, (Function2) BackupArchive.readEffect(callback, context, uri), composer, 0);
+        EffectsKt.LaunchedEffect(uri, new UriLoadCoroutine(context, uri, null, callback), composer, 0);
         final State state = SnapshotStateKt.collectAsState(callback.state, null, composer, 0, 1);
         final RestoreState restore = (RestoreState) state.getValue();
         Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
@@ -131,10 +131,7 @@ public final class BackupRestorePages {
         Function3<Object, Composer, Integer, Unit> actions = (row, c, ch) -> {
             boolean chosen = restore.getUseWallpaper() || restore.getRestorePrefs() || restore.getIconsEnabled();
             actionButton(StringResources_androidKt.stringResource(R.string.backup_restore_action, c, 0),
-                    chosen && !restore.isLoading() && !restore.getFailed(), () -> {
-                        BackupArchive.restore(callback, context);
-                        return Unit.INSTANCE;
-                    }, c);
+                    chosen && !restore.isLoading() && !restore.getFailed(), new PreferenceActions(callback, context, state, 9), c);
             return Unit.INSTANCE;
         };
         SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_restore_title, composer, 0), null, actions, 0,

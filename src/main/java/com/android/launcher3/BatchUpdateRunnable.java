@@ -9,13 +9,13 @@ import java.util.ArrayList;
 /**
  * Writes the pending item updates to the launcher provider in a single batch.
  */
-public final class BatchUpdateRunnable extends BaseRunnable {
+public final class BatchUpdateRunnable extends BaseItemUpdateTask {
 
-    public final LauncherContext launcher;
+    public final ModelWriter launcher;
     public final ArrayList contentValues;
     public final ArrayList updates;
 
-    public BatchUpdateRunnable(LauncherContext launcher, ArrayList updates, ArrayList contentValues) {
+    public BatchUpdateRunnable(ModelWriter launcher, ArrayList updates, ArrayList contentValues) {
         super(launcher);
         this.launcher = launcher;
         this.contentValues = contentValues;
@@ -33,12 +33,12 @@ public final class BatchUpdateRunnable extends BaseRunnable {
         for (int i = 0; i < size; i++) {
             ItemInfo item = (ItemInfo) updates.get(i);
             long id = item.id;
-            Uri uri = ItemUris.fromId(id);
+            Uri uri = FavoritesContract.getContentUri(id);
             ContentValues values = (ContentValues) this.contentValues.get(i);
             ops.add(ContentProviderOperation.newUpdate(uri).withValues(values).build());
             // Items are marked updated before the batch is applied, so they stay marked even if
             // the batch fails.
-            markUpdated(item, id);
+            onItemUpdated(item, id);
         }
 
         try {

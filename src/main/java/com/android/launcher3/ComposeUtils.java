@@ -48,7 +48,8 @@ public final class ComposeUtils {
     /**
      * The theme page's seed colour choice (ThemeSettingsLambda): a row of round swatches, one per
      * colour, the one isSelected accepts ringed in the theme's primary colour; a tap hands the
-     * colour to onSelect. With allowCustom a last "+" swatch asks for any colour as #RRGGBB text.
+     * colour to onSelect. With allowCustom (the custom seed) a last "+" swatch opens the HSV colour
+     * picker (HsvColorPicker) in a dialog.
      * Defaults: bit 1 the modifier (Modifier), bit 2 allowCustom (false).
      */
     public static void colorPicker(final List colors, Modifier modifier, boolean allowCustom, final Function1 isSelected,
@@ -76,8 +77,8 @@ public final class ComposeUtils {
         };
         Function4<LazyItemScope, Integer, Composer, Integer, Unit> plus = (item, index, c, ch) -> {
             Modifier m = swatchModifier(circle, outline, () -> { askCustom.setValue(Boolean.TRUE); return Unit.INSTANCE; });
-            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", AddKt.getAdd(Icons.Filled.INSTANCE), null, m,
-                    outline, c, 48, 0);
+            ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", AddKt.getAdd(Icons.Filled.INSTANCE),
+                    StringResources_androidKt.stringResource(R.string.custom, c, 0), m, outline, c, 48, 0);
             return Unit.INSTANCE;
         };
         Function1<LazyListScope, Unit> rows = scope -> {
@@ -92,18 +93,30 @@ public final class ComposeUtils {
         LazyDslKt.LazyRow(rowModifier, null, (androidx.compose.foundation.layout.PaddingValues) padding, false, null, null, null, false,
                 rows, composer, 0, 250);
         if ((Boolean) askCustom.getValue()) {
-            Function1<String, Unit> onText = text -> {
-                askCustom.setValue(Boolean.FALSE);
-                try {
-                    onSelect.invoke(android.graphics.Color.parseColor(text.trim()));
-                } catch (IllegalArgumentException notAColour) {
-                    // Text that is no colour changes nothing.
-                }
+            // The custom colour: the HSV picker, starting at the theme's seed colour; each pick goes
+            // straight into the seed (CallbackLambda's default kind), OK closes the dialog.
+            final LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
+            final String title = StringResources_androidKt.stringResource(R.string.custom, composer, 0);
+            Function0<Unit> close = () -> { askCustom.setValue(Boolean.FALSE); return Unit.INSTANCE; };
+            Function2<Composer, Integer, Unit> titleSlot = (c, ch) -> {
+                ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L,
+                        null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe);
                 return Unit.INSTANCE;
             };
-            Function0<Unit> onDismiss = () -> { askCustom.setValue(Boolean.FALSE); return Unit.INSTANCE; };
-            LauncherUtils.RenameDialog(StringResources_androidKt.stringResource(R.string.custom, composer, 0), "#", onText, onDismiss,
-                    composer, 0);
+            Function2<Composer, Integer, Unit> pickerSlot = (c, ch) -> {
+                c.startReplaceableGroup(-1730402211);
+                Object onPick = c.rememberedValue();
+                if (c.changed(prefs) || onPick == Composer.Companion.getEmpty()) {
+                    onPick = new CallbackLambda(2, prefs);
+                    c.updateRememberedValue(onPick);
+                }
+                c.endReplaceableGroup();
+                HsvColorPicker.show(((Number) prefs.themeColorSeed.get()).intValue(), (Function1) onPick, c);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
+            DialogComposables.alertDialog(close, new ButtonContent(close, 11), null, null, null, titleSlot, pickerSlot, null, 0L, 0L, 0L,
+                    0L, 0f, null, composer, 0, 0, 16284);
         }
         composer.endReplaceableGroup();
     }

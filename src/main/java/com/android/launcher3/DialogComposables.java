@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog pieces for Kotlin callers (BufferedSource.kt; no Compose compiler plugin in the build):
- * material3's AlertDialog with the composer arguments written out, and the dragged row's offset.
+ * Dialog pieces (no Compose compiler plugin in the build): material3's AlertDialog with the composer
+ * arguments written out (BufferedSource.kt, TextDialog, ComposeUtils.colorPicker), and the dragged
+ * row's offset.
  */
 public final class DialogComposables {
     private DialogComposables() {

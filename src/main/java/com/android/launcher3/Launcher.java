@@ -6,16 +6,23 @@ import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Bundle;
+import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.Folder;
+import com.android.launcher3.folder.FolderIcon;
+import com.android.launcher3.model.LoaderTask;
 
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
@@ -23,9 +30,11 @@ import projekt.launcher.views.CustomScrimView;
 /**
  * The home screen activity: it registers itself with AppComponentProvider, inflates the root view
  * (drag layer, workspace, hotseat), lets the subclass find its views and wire them to its drag
- * controller, and hands state changes to its state manager.
+ * controller, binds the items that the model loads (LoaderTask) and hands state changes to its
+ * state manager.
  */
 public abstract class Launcher extends BaseLauncherActivity {
+    private static final String TAG = "Launcher";
     /** Actions queued for the next resume, e.g. "show_purchase_dialog". */
     public static final HashSet<String> pendingActions = new HashSet<>();
 
@@ -86,7 +95,89 @@ public abstract class Launcher extends BaseLauncherActivity {
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
+        loadWorkspace();
         onLauncherReady();
+    }
+
+    /**
+     * Loads the favourites (LoaderTask) and binds them: the pages first, then their items. The app
+     * model is then no longer stale (AppModelState: -1 asks for a new load).
+     */
+    public void loadWorkspace() {
+        LoaderTask loader = new LoaderTask(AppComponentProvider.getInstance(this).launcherProvider.dbHelper,
+                iconCache);
+        loader.loadWorkspace();
+        bindScreens(loader.workspaceScreens);
+        bindItems(loader.workspaceItems, false);
+        getLauncherHelper().appModel.setState(0);
+    }
+
+    /** Takes every bound item off the pages and the dock, then loads and binds the favourites again. */
+    public void reloadWorkspace() {
+        for (CellLayout page : workspace.workspaceScreens.values()) {
+            page.removeAllItems();
+        }
+        hotseat.getCurrentPage().removeAllItems();
+        loadWorkspace();
+    }
+
+    /** Adds a page for each screen id the workspace lacks, in order after the pages it has. */
+    public void bindScreens(ArrayList<Long> orderedScreenIds) {
+        for (long screenId : orderedScreenIds) {
+            if (!workspace.workspaceScreens.containsKey(screenId)) {
+                workspace.insertNewWorkspaceScreen(screenId, -1);
+            }
+        }
+        workspace.onScreenCountChanged();
+    }
+
+    /**
+     * Puts each item's view (a shortcut's icon, a folder's FolderIcon) at its cell and span in the
+     * page of its screen or in the dock, marking the cells occupied. An item whose page is missing
+     * or whose cells are taken is skipped. The items appear at once: nothing animates them in.
+     */
+    public void bindItems(List<ItemInfo> items, boolean forceAnimateIcons) {
+        for (ItemInfo item : items) {
+            CellLayout layout = getCellLayout(item.container, item.screenId);
+            View view;
+            if (layout == null) {
+                Log.e(TAG, "Skipping item, its screen is missing: " + item);
+                continue;
+            } else if (item instanceof ShortcutInfo) {
+                view = createShortcut(layout, (ShortcutInfo) item);
+            } else if (item instanceof FolderInfo) {
+                FolderIcon icon = new FolderIcon(this);
+                icon.bind((FolderInfo) item, new Folder(this));
+                view = icon;
+            } else {
+                continue;
+            }
+            CellLayout.LayoutParams lp = new CellLayout.LayoutParams(item.cellX, item.cellY, item.spanX, item.spanY);
+            if (!layout.addViewToCellLayout(view, -1, View.NO_ID, lp, true)) {
+                Log.e(TAG, "Skipping item, its cells are taken or off the grid: " + item);
+            }
+        }
+    }
+
+    /** The dock's page for the hotseat container, else the workspace page of screenId (or null). */
+    public CellLayout getCellLayout(long container, long screenId) {
+        if (container == ItemInfo.CONTAINER_HOTSEAT) {
+            return hotseat.getCurrentPage();
+        }
+        return workspace.workspaceScreens.get(screenId);
+    }
+
+    /**
+     * The icon view of a shortcut, for parent (Launcher3 createShortcut). A tap launches the item as
+     * the shortcut branch of the first commit's WorkspaceItemClickListener does (that listener stays
+     * out while its widget branch's classes are missing).
+     */
+    public View createShortcut(ViewGroup parent, ShortcutInfo info) {
+        BubbleTextView favorite = new BubbleTextView(parent.getContext());
+        favorite.applyItemState(info, false);
+        favorite.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), this));
+        favorite.setOnFocusChangeListener(dragLayer.focusHandler);
+        return favorite;
     }
 
     @Override

@@ -48,7 +48,7 @@ public final class PreferenceDialogs {
             return Unit.INSTANCE;
         };
         // Modifier, dismiss button, icon, shape, colours, elevation and properties take their defaults.
-        ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismiss,
-                confirm, null, null, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0f, null, composer, 0, 0, 16284);
+        DialogComposables.alertDialog(onDismiss, confirm, null, null, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0.0f, null,
+                composer, 0, 0, 16284);
     }
 }

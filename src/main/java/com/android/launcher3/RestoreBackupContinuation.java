@@ -11,16 +11,27 @@ import java.util.ArrayList;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.ByteStreamsKt;
+import kotlin.io.FilesKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Suspend task that unpacks a backup archive from a URI into the cache and publishes what it found
  * as a new restore state.
  */
-public final class RestoreBackupContinuation extends SuspendTask implements BinaryCombiner {
+public final class RestoreBackupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final Uri uri;
     public final BackupCallback backupCallback;
 
-    public RestoreBackupContinuation(Context context, Uri uri, Continuation2 completion, BackupCallback backupCallback) {
+    public RestoreBackupContinuation(Context context, Uri uri, Continuation completion, BackupCallback backupCallback) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -28,28 +39,28 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
     }
 
     @Override
-    public final Object combine(Object scope, Object completion) {
-        CoroutineScope3 coroutineScope3 = (CoroutineScope3) scope;
-        RestoreBackupContinuation continuation = (RestoreBackupContinuation) create((Continuation2) completion, coroutineScope3);
-        VoidResult unit = VoidResult.INSTANCE;
+    public final Object invoke(Object scope, Object completion) {
+        CoroutineScope coroutineScope3 = (CoroutineScope) scope;
+        RestoreBackupContinuation continuation = (RestoreBackupContinuation) create(coroutineScope3, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         continuation.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Continuation2 create(Continuation2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         final Context context = this.context;
         return new RestoreBackupContinuation(context, this.uri, completion, this.backupCallback);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Uri uri = this.uri;
         Context context = this.context;
         BackupCallback backupCallback = this.backupCallback;
-        ObservableState state = backupCallback.restoreState;
-        ResultUtils.throwOnFailure(result);
+        MutableStateFlow state = backupCallback.state;
+        ResultKt.throwOnFailure(result);
         // A null stream from the resolver skips extraction, so the checks below then see whatever
         // the backup directory already holds.
         try (InputStream stream = context.getContentResolver().openInputStream(uri)) {
@@ -58,7 +69,7 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
                 backupCallback.backupDir = new File(context.getCacheDir(), "cache.backup");
                 // Clearing first keeps files from an earlier restore from being mistaken for part
                 // of this archive.
-                FileUtils.deleteRecursively(backupCallback.backupDir);
+                FilesKt.deleteRecursively(backupCallback.backupDir);
                 File backupDir = backupCallback.backupDir;
                 backupDir.mkdirs();
                 try (ZipInputStream zip = new ZipInputStream(stream)) {
@@ -71,11 +82,11 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
                         }
                         // Removes any existing file or directory at this path so the stream can be
                         // written in its place.
-                        FileUtils.deleteRecursively(file);
+                        FilesKt.deleteRecursively(file);
                         // Entries are written as plain files, so the archive is expected to be
                         // flat; a nested name would fail here with an IOException.
                         try (FileOutputStream out = new FileOutputStream(file)) {
-                            StreamUtils.copy(zip, out, 8192);
+                            ByteStreamsKt.copyTo(zip, out, 8192);
                         }
                     }
                 }
@@ -85,7 +96,7 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
             // state's other fields kept, and nothing below runs.
             RestoreState failed = RestoreState.copy((RestoreState) state.getValue(),
                     true, false, null, null, null, null, null, null, null, false, false, false, 8188);
-            state.updateState(null, failed);
+            state.setValue(failed);
             return unit;
         }
         File wallpaper = new File(backupCallback.backupDir, "wallpaper.png");
@@ -106,15 +117,15 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
         // Keep only the fonts that are part of the backup
         ArrayList<File> fontList = new ArrayList<>();
         // A font is kept when a file of the same name was extracted, and it is listed by its
-        // destination path, not its extracted one.
+        // extracted path, the file restoreProfile copies onto the target.
         for (int i = 0; i < 3; i++) {
             File font = fonts[i];
             if (new File(backupCallback.backupDir, font.getName()).isFile()) {
-                fontList.add(font);
+                fontList.add(new File(backupCallback.backupDir, font.getName()));
             }
         }
         File[] restoredFonts = fontList.toArray(new File[0]);
-        Iterable<File> databases = (Iterable<File>) ArrayUtils.asList(new File[]{new File(backupCallback.backupDir,
+        Iterable<File> databases = (Iterable<File>) ArraysKt.asList(new File[]{new File(backupCallback.backupDir,
                 "launcher.db"), new File(backupCallback.backupDir, "app_icons.db")});
         ArrayList<File> databaseList = new ArrayList<>();
         for (File database : databases) {
@@ -124,7 +135,7 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
         }
         File[] restoredDatabases = databaseList.toArray(new File[0]);
         RestoreState value = (RestoreState) state.getValue();
-        String fileName = UriUtils.getFileName(context, uri);
+        String fileName = PackageObserverRegistry.getUriFileName(context, uri);
         String backupName = DisplayNames.fromFileName(fileName);
         File preview = new File(backupCallback.backupDir, "preview.png");
         // The three trailing booleans say whether a wallpaper, preferences and at least one
@@ -132,7 +143,7 @@ public final class RestoreBackupContinuation extends SuspendTask implements Bina
         RestoreState restored = RestoreState.copy(value, false, false, backupName,
                 preview.isFile() ? preview : null, wallpaper, preferences, extDatabaseFile, restoredFonts, restoredDatabases,
                 wallpaper != null, preferences != null, restoredDatabases.length != 0, 4);
-        state.updateState(null, restored);
+        state.setValue(restored);
         return unit;
     }
 }

@@ -25,7 +25,7 @@ public final class TextDialog {
             return Unit.INSTANCE;
         };
         // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
-        ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", onDismiss, confirmButton,
-                null, null, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
+        DialogComposables.alertDialog(onDismiss, confirmButton, null, null, null, titleSlot, textSlot, null, 0L, 0L, 0L, 0L, 0f, null,
+                composer, 0, 0, 16284);
     }
 }

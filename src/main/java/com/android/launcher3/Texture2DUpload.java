@@ -7,7 +7,7 @@ public final class Texture2DUpload extends AbstractTexture {
     @Override
     public final void onTextureCreated() {
         // glTexImage2D rejects a zero or negative size, so it is checked before allocating.
-        GlAssert.check(
+        ComposableUtils.checkArgumentWithMessage(
                 "width > 0 and height > 0",
                 width > 0 && height > 0
         );

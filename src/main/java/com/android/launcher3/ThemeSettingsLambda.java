@@ -87,7 +87,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         // The selection callback is remembered per collected color state, so it is
                         // recreated only when that state changes.
                         if (colorStateChanged || rememberedSelection == Composer.Companion.getEmpty()) {
-                            rememberedSelection = new ColorSelectedLambda(0, colorState);
+                            rememberedSelection = new StateLambda(0, colorState);
                             composer.updateRememberedValue(rememberedSelection);
                         }
                         Function1 selectionCallback = (Function1) rememberedSelection;
@@ -115,7 +115,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         boolean colorStateChanged2 = composer.changed(colorState2);
                         Object rememberedSelection2 = composer.rememberedValue();
                         if (colorStateChanged2 || rememberedSelection2 == Composer.Companion.getEmpty()) {
-                            rememberedSelection2 = new ColorSelectedLambda(1, colorState2);
+                            rememberedSelection2 = new StateLambda(1, colorState2);
                             composer.updateRememberedValue(rememberedSelection2);
                         }
                         Function1 selectionCallback2 = (Function1) rememberedSelection2;

@@ -5,16 +5,14 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * A setting's setter handed to a composable as its value callback (the theme page's colour
- * pickers: kind 0 the wallpaper seed, 1 the custom seed): writes each chosen value into the
- * setting.
+ * pickers: kind 0 the wallpaper seed, 1 the custom seed; the kind only numbered the merged
+ * lambdas, both write the same way): writes each chosen value into the setting.
  */
 public final class ValueLambda implements Function1 {
     public final Preference preference;
-    public final int kind;
 
     public ValueLambda(Preference preference, int kind) {
         this.preference = preference;
-        this.kind = kind;
     }
 
     @Override

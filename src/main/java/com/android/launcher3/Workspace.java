@@ -165,12 +165,19 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         }
     }
 
-    /** Adds an empty page for screenId at insertIndex (or the end when it is -1). */
+    /**
+     * Adds an empty page for screenId at insertIndex (or the end when it is -1); in a launcher the
+     * page has the launcher grid's columns and rows.
+     */
     public CellLayout insertNewWorkspaceScreen(long screenId, int insertIndex) {
         if (workspaceScreens.containsKey(screenId)) {
             throw new IllegalStateException("Screen id " + screenId + " already exists!");
         }
         CellLayout page = new CellLayout(getContext());
+        if (launcher instanceof Launcher && ((Launcher) launcher).deviceProfile != null) {
+            GridProfile grid = ((Launcher) launcher).deviceProfile.inv;
+            page.setGridSize(grid.columns, grid.rows);
+        }
         int index = insertIndex < 0 ? screenOrder.size() : insertIndex;
         workspaceScreens.put(screenId, page);
         screenOrder.add(index, screenId);

@@ -1,0 +1,25 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stores the changes made to the home screen's items in their favorites rows through
+ * LauncherProvider (Launcher3's ModelWriter). The writes run in order on one background thread.
+ */
+public class ModelWriter {
+    /** The thread that every item write runs on, one after another. */
+    public static final ExecutorService MODEL_EXECUTOR = Executors.newSingleThreadExecutor(r -> {
+        Thread thread = new Thread(r, "launcher-model-writer");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    public final Context context;
+
+    public ModelWriter(Context context) {
+        this.context = context.getApplicationContext();
+    }
+}

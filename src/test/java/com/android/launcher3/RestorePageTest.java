@@ -1,0 +1,98 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.net.Uri;
+
+import androidx.activity.ComponentActivity;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.state.ToggleableState;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import projekt.launcher.R;
+
+/** The restore page (route "restore/{uri}") over a picked archive, and its restore action. */
+@RunWith(RobolectricTestRunner.class)
+public class RestorePageTest {
+
+    @Test
+    public void pageShowsTheArchiveAndItsPartsAndRestoreCopiesTheFont() throws Exception {
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        File archive = new File(activity.getCacheDir(), "Launcher_test.backup");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+            for (String[] entry : new String[][]{{"wallpaper.png", "png"}, {"projekt.launcher_preferences.xml", "<map />"},
+                    {"primary_font.ttf", "font bytes"}}) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        ComposeView view = new ComposeView(activity);
+        activity.setContentView(view);
+        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
+            BackupRestorePages.restore(new ContextCaptureKey("restore"), Uri.fromFile(archive), c, 0);
+            return Unit.INSTANCE;
+        }));
+
+        assertNotNull("the archive's name is shown", await(view, "Launcher_test", false));
+        assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_wallpaper), true)));
+        assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_settings), true)));
+        assertEquals(ToggleableState.Off, toggle(await(view, activity.getString(R.string.section_desktop), true)));
+
+        SemanticsNode restore = await(view, activity.getString(R.string.backup_restore_action), true);
+        ((Function0<?>) ((AccessibilityAction<?>) restore.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        String done = activity.getString(R.string.restore_profile_done);
+        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            ComposeNodes.idle(view);
+        }
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
+        File font = new File(activity.getFilesDir(), "primary_font.ttf");
+        assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
+        // The job ends (its loading flag cleared) a second after its toast.
+        for (int i = 0; i < 100 && await(view, activity.getString(R.string.backup_restore_action), true)
+                .getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    /** The node showing text, once the page's state has come in from the unpacking job. */
+    private static SemanticsNode await(ComposeView view, String text, boolean clickable) throws InterruptedException {
+        SemanticsNode node = null;
+        for (int i = 0; i < 100 && node == null; i++) {
+            ComposeNodes.idle(view);
+            node = ComposeNodes.find(view, text, clickable);
+            if (node == null) {
+                Thread.sleep(50);
+            }
+        }
+        return node;
+    }
+
+    private static ToggleableState toggle(SemanticsNode row) {
+        return row.getConfig().get(SemanticsProperties.INSTANCE.getToggleableState());
+    }
+}
