@@ -32,7 +32,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * repository. Every refresh() rebuilds them in place, so anyone holding a reference sees the new
  * contents.
  */
-public final class AllAppsModel implements DataRefresher {
+public final class AllAppsModel implements Refreshable {
     public final Context context;
 
     public final AppTitleComparator comparator;
@@ -44,8 +44,8 @@ public final class AllAppsModel implements DataRefresher {
     public final ArrayList<AdapterItem> adapterItems = new ArrayList<>();
     public final ArrayList<SectionHeader> sections = new ArrayList<>();
     public int rowCount;
-    public DrawerItemInfo appFilter;
-    public DrawerItemInfo workAppFilter;
+    public ItemLookup appFilter;
+    public ItemLookup workAppFilter;
     public ArrayList<PackageUserKey> searchResults;
     public final Launcher appEnvironment;
     public final AlphabeticIndexCompat sectionIndexer;
@@ -71,9 +71,9 @@ public final class AllAppsModel implements DataRefresher {
         this.folderInfo = folderInfo;
         this.context = context;
 
-        this.itemDecorator = AppComponentProvider.getComponents(this.appEnvironment).holder;
+        this.itemDecorator = AppComponentProvider.getInstance(this.appEnvironment).componentsHolder;
         HashSet pendingPackages = App.pendingPackages;
-        this.columnCount = LauncherHelper.getPrefsHolder().getGridColumns();
+        this.columnCount = LauncherHelper.getPrefsHolder().getDefaultDesktopColumns();
         appRep.registerRefresher(this);
     }
 
@@ -114,7 +114,7 @@ public final class AllAppsModel implements DataRefresher {
             DrawerFolderInfo folder = (DrawerFolderInfo) entry;
             // With the pref off, the loop stops at the first entry, so no hidden-folder package is
             // excluded.
-            if (!LauncherHelper.getPrefsHolder().prefs.getBoolean("pref_hide_apps_main_page", false)) {
+            if (!LauncherHelper.getPrefsHolder().preferences.getBoolean("pref_hide_apps_main_page", false)) {
                 break;
             }
             if (folder == null || folder.contents.isEmpty()) {
@@ -132,11 +132,11 @@ public final class AllAppsModel implements DataRefresher {
             }
         }
 
-        for (Object entry : Utils.loadWorkspaceFolders()) {
+        for (Object entry : LauncherUtils.loadDrawerFolders()) {
             DrawerFolderInfo folder = (DrawerFolderInfo) entry;
             // This is the reverse of the hidden-folder pref: with the default true, the loop stops
             // at once and apps inside workspace folders stay in the list.
-            if (LauncherHelper.getPrefsHolder().prefs.getBoolean("pref_show_apps_in_folders_in_app_list", true)) {
+            if (LauncherHelper.getPrefsHolder().preferences.getBoolean("pref_show_apps_in_folders_in_app_list", true)) {
                 break;
             }
             if (folder == null || folder.contents.isEmpty()) {
@@ -165,7 +165,7 @@ public final class AllAppsModel implements DataRefresher {
                 if (this.appFilter == null || this.appFilter.matches(appInfo, null) || this.isSearching()) {
                     // The exclusion only applies to the current user's apps. The same package in
                     // another profile stays listed.
-                    if (!addedApps.contains(appInfo.getComponent().getPackageName()) || !appInfo.user.equals(userHandleHome)) {
+                    if (!addedApps.contains(appInfo.getTargetComponent().getPackageName()) || !appInfo.user.equals(userHandleHome)) {
                         this.apps.add(appInfo);
                     }
                 }
@@ -175,7 +175,7 @@ public final class AllAppsModel implements DataRefresher {
                     this.workApps.add(appInfo);
                 }
             } else if (!this.folderInfo.contents.isEmpty()) {
-                if (folderApps.contains(appInfo.getComponent().getPackageName()) && appInfo.user.equals(userHandleHome)) {
+                if (folderApps.contains(appInfo.getTargetComponent().getPackageName()) && appInfo.user.equals(userHandleHome)) {
                     this.apps.add(appInfo);
                 }
             }
@@ -234,7 +234,7 @@ public final class AllAppsModel implements DataRefresher {
                         LauncherActivityInfo activityInfo = (LauncherActivityInfo) obj;
                         ComponentName componentName = activityInfo.getComponentName();
                         boolean includeApp;
-                        if (LauncherHelper.getPrefsHolder().prefs.getBoolean("hidden_apps_search", false)) {
+                        if (LauncherHelper.getPrefsHolder().preferences.getBoolean("hidden_apps_search", false)) {
                             AppFilter appFilter = (AppFilter) OverrideLoader.loadOverrideOrDefault(AppFilter.class, this.context, R.string.app_filter_class);
                             includeApp = appFilter.shouldShowApp(componentName);
                         } else {
@@ -246,7 +246,7 @@ public final class AllAppsModel implements DataRefresher {
                         // in the key.
                         if (includeApp && componentName.equals(searchKey.componentName)) {
                             AppInfo newAppInfo = new AppInfo(activityInfo, currentUserHandle, isPrivateProfile);
-                            this.itemDecorator.setPrefsHolder(newAppInfo, false);
+                            this.itemDecorator.fillIconInfo(newAppInfo, false);
                             displayedApps.add(newAppInfo);
                             break;
                         }
@@ -264,8 +264,8 @@ public final class AllAppsModel implements DataRefresher {
 
         // Folders are only merged in outside search and when there is at least one app.
         if (!this.isSearching() && !displayedApps.isEmpty()) {
-            workspaceFolders = Utils.loadWorkspaceFolders();
-            Collections.sort(workspaceFolders, new SortComparator(0));
+            workspaceFolders = LauncherUtils.loadDrawerFolders();
+            Collections.sort(workspaceFolders, new SortOrderComparator(0));
             for (Object entry : workspaceFolders) {
                 DrawerFolderInfo folderInfo = (DrawerFolderInfo) entry;
                 for (ShortcutInfo shortcutInfo : new ArrayList<>(folderInfo.contents)) {
@@ -284,7 +284,7 @@ public final class AllAppsModel implements DataRefresher {
                 if (folderInfo.contents.isEmpty()) {
                     folderInfoList.add(folderInfo);
                 }
-                Collections.sort(folderInfo.contents, new SortComparator(1));
+                Collections.sort(folderInfo.contents, this.comparator);
             }
             workspaceFolders.removeAll(folderInfoList);
         }
@@ -292,8 +292,8 @@ public final class AllAppsModel implements DataRefresher {
         sortedItems.addAll(displayedApps);
         // With the pref on, folders stay ahead of apps because they were added first. Otherwise
         // both are merged by SortComparator(2).
-        if (!LauncherHelper.getPrefsHolder().prefs.getBoolean("pref_show_folders_first", false)) {
-            Collections.sort(sortedItems, new SortComparator(2));
+        if (!LauncherHelper.getPrefsHolder().preferences.getBoolean("pref_show_folders_first", false)) {
+            Collections.sort(sortedItems, this.comparator);
         }
 
         String lastSectionName = null;
@@ -329,7 +329,7 @@ public final class AllAppsModel implements DataRefresher {
                 // tabIdForFolder.
                 if (!folderInfo.contents.isEmpty() && (!this.folderInfo.isWorkItem && folderInfo.tabIdForFolder == this.folderInfo.tabId)) {
                     for (ShortcutInfo shortcutInfo : folderInfo.contents) {
-                        this.itemDecorator.setPrefsHolder(shortcutInfo, false);
+                        FolderShortcutIcons.fill(this.itemDecorator, shortcutInfo);
                     }
                     CharSequence title = folderInfo.title;
                     if (title == null) {
@@ -358,7 +358,7 @@ public final class AllAppsModel implements DataRefresher {
 
         boolean isPrivateSpaceQuiet;
         boolean isEntryPointHidden;
-        if (Utils.SUPPORTS_PRIVATE_SPACE) {
+        if (LauncherUtils.isAtLeastAndroid15) {
             UserManagerCompat userManagerCompat = UserManagerCompat.getInstance(context);
             UserHandle privateSpaceHandle = (UserHandle) userManagerCompat.getUserProfiles().stream()
                     .filter(profile -> isPrivateProfile(userManagerCompat, (UserHandle) profile))
@@ -388,7 +388,7 @@ public final class AllAppsModel implements DataRefresher {
 
             if (isEntryPointHidden && isPrivateSpaceQuiet && (!this.workApps.isEmpty())) {
                 Context context = this.context;
-                NullChecks.checkNotNullParameter(context, "context");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
                 // getIdentifier returns 0 when the name is not found, so the literal label is used
                 // instead.
                 int labelResId = Resources.getSystem().getIdentifier("accessibility_label_private_profile", "string", "android");
@@ -400,7 +400,7 @@ public final class AllAppsModel implements DataRefresher {
                     } catch (PackageManager.NameNotFoundException e) {
                         throw rethrow(e);
                     }
-                    NullChecks.checkNotNull(privateSpaceLabel);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(privateSpaceLabel);
                 } else {
                     privateSpaceLabel = "private space";
                 }
@@ -537,9 +537,9 @@ public final class AllAppsModel implements DataRefresher {
         }
 
         // The adapter is notified last, once every list is consistent.
-        WidgetsAdapterBase adapterCallback = this.adapterCallback;
+        AllAppsAdapter adapterCallback = this.adapterCallback;
         if (adapterCallback != null) {
-            adapterCallback.adapter.notifyDataChanged();
+            adapterCallback.notifyDataSetChanged();
         }
     }
 

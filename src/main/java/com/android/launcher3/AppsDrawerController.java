@@ -18,7 +18,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
 public final class AppsDrawerController
         implements SharedPreferences.OnSharedPreferenceChangeListener {
 
-    public final DrawerState drawerState;
+    public final AllAppsModel drawerState;
     public final AllAppsContainerView container;
     public final AllAppsAdapter adapter;
     public final GridLayoutManager layoutManager;
@@ -31,33 +31,33 @@ public final class AppsDrawerController
         this.container = container;
 
         // The adapter reads drawerState, so the state must exist before the adapter is built.
-        drawerState = new DrawerState(container.context, container.dataSource, folderInfo);
-        adapter = new AllAppsAdapter(container.context, drawerState);
-        drawerState.allAppsAdapter = adapter;
+        drawerState = new AllAppsModel(container.getContext(), container.dataSource, folderInfo);
+        adapter = new AllAppsAdapter(container.getContext(), drawerState);
+        drawerState.adapterCallback = adapter;
         // Taken from the adapter after it is set on drawerState, so both share one layout manager.
-        layoutManager = drawerState.allAppsAdapter.layoutManager;
+        layoutManager = drawerState.adapterCallback.layoutManager;
 
         // Registers for the lifetime of this controller; nothing here unregisters it.
-        PrefsHolder.getInstance().registerListener(this);
+        LauncherHelper.getPrefsHolder().addPreferenceListener(this);
     }
 
     public void setVerticalFadingEdge(boolean value) {
         verticalFadingEdge = value;
 
         // Only the first page's recycler view gets the fading edge flag.
-        container.pages[0].recyclerView.setVerticalFadingEdgeEnabled(value);
+        container.adapterHolders[0].recyclerView.setVerticalFadingEdgeEnabled(value);
     }
 
-    public void attachRecyclerView(View view, DrawerItemInfo topInfo, DrawerItemInfo bottomInfo) {
-        drawerState.topInfo = topInfo;
-        drawerState.bottomInfo = bottomInfo;
+    public void attachRecyclerView(View view, ItemLookup topInfo, ItemLookup bottomInfo) {
+        drawerState.appFilter = topInfo;
+        drawerState.workAppFilter = bottomInfo;
         // State is refreshed with the new top and bottom info before any view or adapter is
         // attached.
         drawerState.refresh();
 
         recyclerView = (AllAppsRecyclerView) view;
         // Bounce physics defaults to on when the preference has never been written.
-        if (PrefsHolder.getInstance().preferences.getBoolean("pages_enable_bounce_physics", true)) {
+        if (LauncherHelper.getPrefsHolder().preferences.getBoolean("pages_enable_bounce_physics", true)) {
             recyclerView.setEdgeEffectFactory(
                     new BounceEdgeEffectFactory(container));
         }
@@ -70,10 +70,10 @@ public final class AppsDrawerController
         recyclerView.setItemAnimator(null);
 
         DrawerItemDecoration itemDecoration = new DrawerItemDecoration();
-        itemDecoration.headerProvider = new HeaderProvider(recyclerView);
+        itemDecoration.target = new HeaderProvider(recyclerView);
         recyclerView.addItemDecoration(itemDecoration, -1);
         // The adapter shares the same header provider instance as the first decoration.
-        adapter.headerProvider = itemDecoration.headerProvider;
+        adapter.headerProvider = (HeaderProvider) itemDecoration.target;
 
         // Re-applies the stored flag so a newly attached view matches earlier calls.
         setVerticalFadingEdge(verticalFadingEdge);
@@ -83,7 +83,7 @@ public final class AppsDrawerController
         recyclerView.addItemDecoration(new DrawerItemDecoration(drawerState), -1);
     }
 
-    public void attachRecyclerViewSimple(View view, DrawerItemInfo topInfo) {
+    public void attachRecyclerViewSimple(View view, ItemLookup topInfo) {
         attachRecyclerView(view, topInfo, null);
     }
 

@@ -5,7 +5,6 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.view.View;
 
-import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.HashMap;
@@ -24,15 +23,7 @@ public final class DrawerItemDecoration extends DecorationBase {
         mode = 0;
     }
 
-    public DrawerItemDecoration(GridSpanHandler target) {
-        mode = 1;
-        this.target = target;
-
-        DecorationState.update(null);
-        DecorationState.update(null);
-    }
-
-    public DrawerItemDecoration(AppsModel target) {
+    public DrawerItemDecoration(AllAppsModel target) {
         mode = 2;
         this.target = target;
     }
@@ -42,16 +33,6 @@ public final class DrawerItemDecoration extends DecorationBase {
         switch (mode) {
             case 0: {
                 ((HeaderProvider) target).drawHeaders(canvas);
-                break;
-            }
-            case 1: {
-                if (parent.getAdapter() instanceof AppListAdapter
-                    && parent.getLayoutManager() instanceof GridLayoutManager) {
-                    AppListAdapter adapter = (AppListAdapter) parent.getAdapter();
-                    GridLayoutManager layoutManager = (GridLayoutManager) parent.getLayoutManager();
-                    ((GridSpanHandler) target).getClass();
-                    throw null;
-                }
                 break;
             }
             default: {
@@ -64,14 +45,14 @@ public final class DrawerItemDecoration extends DecorationBase {
 
                     // Skip children with no adapter position (-1) or with a position past the
                     // model's items.
-                    if (position < 0 || (((AppsModel) target).items.size() <= position))
+                    if (position < 0 || (((AllAppsModel) target).adapterItems.size() <= position))
                         continue;
 
-                    SectionStyle style = ((AdapterItem) ((AppsModel) target).items.get(position)).style;
+                    SectionStyle style = ((AdapterItem) ((AllAppsModel) target).adapterItems.get(position)).decoration;
                     if (style == null) continue;
 
-                    SectionDrawable drawable = (SectionDrawable) style.drawable;
-                    if (style.isPrivate) {
+                    SectionDrawable drawable = (SectionDrawable) style.icon;
+                    if (style.showBadge) {
                         // Private app rows are merged into a single background
                         PrivateAppsSection newSection = sectionMap.getOrDefault("private_apps",
                             new PrivateAppsSection(

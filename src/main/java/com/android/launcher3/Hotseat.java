@@ -7,7 +7,9 @@ import android.widget.FrameLayout;
 
 /**
  * The dock (R.id.hotseat): a frame that holds the dock's cell layout (content) and belongs to the
- * launcher that inflated it.
+ * launcher that inflated it. The dock's grid is the grid profile's dock column count (widgetColumns,
+ * which the "pref_hotseat_columns" setting overrides) by one row, or two with the two-row dock
+ * setting (INFERENCE: no first-commit code that sizes the dock stands in the tree).
  */
 public class Hotseat extends FrameLayout {
     public final Launcher launcher;
@@ -21,6 +23,10 @@ public class Hotseat extends FrameLayout {
         super(context, attrs);
         launcher = Launcher.getLauncher(context);
         content = new CellLayout(context);
+        if (launcher != null && launcher.deviceProfile != null) {
+            content.setGridSize(launcher.deviceProfile.inv.widgetColumns,
+                    LauncherHelper.getPrefsHolder().isTwoRowDockEnabled() ? 2 : 1);
+        }
         addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 

@@ -109,6 +109,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         loader.loadWorkspace();
         bindScreens(loader.workspaceScreens);
         bindItems(loader.workspaceItems, false);
+        allAppsView.dataSource.loadApps(this);
         getLauncherHelper().appModel.setState(0);
     }
 
@@ -139,11 +140,12 @@ public abstract class Launcher extends BaseLauncherActivity {
     public void bindItems(List<ItemInfo> items, boolean forceAnimateIcons) {
         for (ItemInfo item : items) {
             CellLayout layout = getCellLayout(item.container, item.screenId);
-            View view;
             if (layout == null) {
                 Log.e(TAG, "Skipping item, its screen is missing: " + item);
                 continue;
-            } else if (item instanceof ShortcutInfo) {
+            }
+            View view;
+            if (item instanceof ShortcutInfo) {
                 view = createShortcut(layout, (ShortcutInfo) item);
             } else if (item instanceof FolderInfo) {
                 FolderIcon icon = new FolderIcon(this);

@@ -19,7 +19,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * The settings screens' preference row: the item's title and summary, and for a switch item a
  * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
- * tells the item's onValueChanged; a click on a navigation row opens its destination route.
+ * tells the item's onValueChanged; a click on a navigation row opens its destination route, and a
+ * click on a plain row (WeatherItem) runs its action.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -55,6 +56,14 @@ public final class PreferenceItems {
                 Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
                         Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
                 row(nav.getTitle(), nav.summary, click, null, composer);
+                composer.endReplaceGroup();
+            } else if (item instanceof WeatherItem) {
+                composer.startReplaceGroup(-1187640020);
+                WeatherItem plain = (WeatherItem) item;
+                // A plain row runs its action on a click; one without an action only shows its text.
+                Modifier click = plain.onClick == null ? Modifier.Companion : (Modifier) ComposeCalls.call(ClickableKt.class,
+                        "clickable-XHw0xAI$default", Modifier.Companion, plain.getEnabled(), null, null, plain.onClick, 6, null);
+                row(plain.title, plain.summary, click, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187640011);

@@ -1,13 +1,22 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import projekt.launcher.R;
 
@@ -201,13 +210,25 @@ public final class SettingsPages {
         return page;
     }
 
-    /** "backup_restore": opens the backup page. */
+    /**
+     * "backup_restore": opens the backup page, and picks a file whose uri BackupRestoreCallback
+     * (kind 1) opens on the restore page when it is a ".backup" archive.
+     */
     public static SettingsScreenData backupRestorePage(ContextCaptureKey navController, Composer composer, int changed) {
         composer.startReplaceableGroup(-1733104122);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // Any type: a ".backup" archive has no MIME type of its own, the callback checks the name.
+        final ManagedActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.GetContent(), (Function1) new BackupRestoreCallback(context, navController, 1), composer, 0);
         SettingsScreenData page = new SettingsScreenData("backup_restore", titles(composer, R.string.home_category_more_subcategory_backup_restore),
                 CollectionsKt.listOf(new PreferenceBase[]{
                         group(composer, R.string.backup_settings,
-                                nav(R.string.backup_settings, "backup", composer))}));
+                                nav(R.string.backup_settings, "backup", composer)),
+                        group(composer, R.string.backup_restore_title,
+                                action(R.string.backup_restore_title, () -> {
+                                    picker.launch("*/*");
+                                    return Unit.INSTANCE;
+                                }, composer))}));
         composer.endReplaceableGroup();
         return page;
     }
@@ -295,5 +316,10 @@ public final class SettingsPages {
     private static NavigationPreference nav(int titleId, String route, Composer composer) {
         return new NavigationPreference(StringResources_androidKt.stringResource(titleId, composer, 0), null, null,
                 false, false, route, 62);
+    }
+
+    /** A row whose click runs onClick (defaults, mask 126: summary, icon, enabled, visible). */
+    private static WeatherItem action(int titleId, Function0<Unit> onClick, Composer composer) {
+        return new WeatherItem(StringResources_androidKt.stringResource(titleId, composer, 0), null, null, false, false, onClick, 126);
     }
 }

@@ -2,8 +2,13 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.activity.ComponentActivity;
 import androidx.compose.runtime.Composer;
@@ -30,26 +35,20 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 
-/** The restore page (route "restore/{uri}") over a picked archive, and its restore action. */
+/** The restore page (route "restore/{uri}") over a picked archive, its restore action, and the settings row that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class RestorePageTest {
 
     @Test
     public void pageShowsTheArchiveAndItsPartsAndRestoreCopiesTheFont() throws Exception {
         ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        File archive = new File(activity.getCacheDir(), "Launcher_test.backup");
-        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
-            for (String[] entry : new String[][]{{"wallpaper.png", "png"}, {"projekt.launcher_preferences.xml", "<map />"},
-                    {"primary_font.ttf", "font bytes"}}) {
-                zip.putNextEntry(new ZipEntry(entry[0]));
-                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
-                zip.closeEntry();
-            }
-        }
+        File archive = archive(activity);
         ComposeView view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
@@ -62,8 +61,7 @@ public class RestorePageTest {
         assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_settings), true)));
         assertEquals(ToggleableState.Off, toggle(await(view, activity.getString(R.string.section_desktop), true)));
 
-        SemanticsNode restore = await(view, activity.getString(R.string.backup_restore_action), true);
-        ((Function0<?>) ((AccessibilityAction<?>) restore.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        click(await(view, activity.getString(R.string.backup_restore_action), true));
         String done = activity.getString(R.string.restore_profile_done);
         for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
@@ -79,8 +77,42 @@ public class RestorePageTest {
         }
     }
 
+    /** "Backup and restore"'s restore row starts the document picker; a picked ".backup" file opens the restore page. */
+    @Test
+    public void restoreRowPicksAnArchiveAndOpensItOnTheRestorePage() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        File archive = archive(activity);
+        View window = activity.getWindow().getDecorView();
+        click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
+        click(await(window, activity.getString(R.string.backup_restore_title), true));
+
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
+
+        assertNotNull("the restore page shows the picked archive's name", await(window, "Launcher_test", false));
+    }
+
+    /** A backup archive in the cache: a wallpaper, the settings and a font. */
+    private static File archive(Context context) throws Exception {
+        File archive = new File(context.getCacheDir(), "Launcher_test.backup");
+        try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(archive))) {
+            for (String[] entry : new String[][]{{"wallpaper.png", "png"}, {"projekt.launcher_preferences.xml", "<map />"},
+                    {"primary_font.ttf", "font bytes"}}) {
+                zip.putNextEntry(new ZipEntry(entry[0]));
+                zip.write(entry[1].getBytes(StandardCharsets.UTF_8));
+                zip.closeEntry();
+            }
+        }
+        return archive;
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+    }
+
     /** The node showing text, once the page's state has come in from the unpacking job. */
-    private static SemanticsNode await(ComposeView view, String text, boolean clickable) throws InterruptedException {
+    private static SemanticsNode await(View view, String text, boolean clickable) throws InterruptedException {
         SemanticsNode node = null;
         for (int i = 0; i < 100 && node == null; i++) {
             ComposeNodes.idle(view);

@@ -2,6 +2,7 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import com.android.launcher3.AppRepository;
 import com.android.launcher3.OffsetRelativeLayout;
 
 /**
@@ -9,6 +10,8 @@ import com.android.launcher3.OffsetRelativeLayout;
  * hands it to its AllAppsTransitionController.
  */
 public class AllAppsContainerView extends OffsetRelativeLayout {
+    /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
+    public final AppRepository dataSource = new AppRepository();
 
     public AllAppsContainerView(Context context) {
         this(context, null);

@@ -1,0 +1,21 @@
+package com.android.launcher3.allapps;
+
+import android.content.Context;
+
+import com.android.launcher3.LauncherUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The drawer's tab strip. Only what AllAppsModel uses is written: the drawer tabs it loads
+ * (hiddenFolders, DrawerFolderInfo each), whose apps the "pref_hide_apps_main_page" option keeps off
+ * the main list. INFERENCE: they are the tabs the tab editor saves (LauncherUtils.loadWorkspaceFolders).
+ */
+public class PersonalWorkSlidingTabStrip {
+    public static List hiddenFolders = new ArrayList();
+
+    public static void loadHiddenFolders(Context context) {
+        hiddenFolders = LauncherUtils.loadWorkspaceFolders();
+    }
+}
