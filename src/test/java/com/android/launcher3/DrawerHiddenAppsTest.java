@@ -29,7 +29,6 @@ import java.util.List;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
-import projekt.launcher.providers.DrawerFolderInfo;
 
 /** Issue 6: the drawer's list holds the installed apps less the ones the hidden-apps page hides. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,9 +66,8 @@ public class DrawerHiddenAppsTest {
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         ProjektLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        // as AppsDrawerController makes and fills the main list's model
-        AllAppsModel model = new AllAppsModel(launcher, launcher.allAppsView.dataSource, new DrawerFolderInfo());
-        model.refresh();
+        // the drawer's main list (its AppsDrawerController made the model)
+        AllAppsModel model = launcher.allAppsView.adapterHolders[0].drawerState;
         assertEquals(List.of(mail, notes), listed(model));
 
         // the hidden-apps page's save action, then the launcher comes back to the front

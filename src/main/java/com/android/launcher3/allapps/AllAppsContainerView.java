@@ -3,15 +3,21 @@ package com.android.launcher3.allapps;
 import android.content.Context;
 import android.util.AttributeSet;
 import com.android.launcher3.AppRepository;
+import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.OffsetRelativeLayout;
+
+import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
  * The all-apps drawer (R.id.apps_view in layout/launcher.xml). The launcher finds it in initViews and
- * hands it to its AllAppsTransitionController.
+ * hands it to its AllAppsTransitionController. Once inflated it holds the main list (Launcher3's
+ * onFinishInflate/rebindAdapters without tabs): its controller makes the list's model and grid.
  */
 public class AllAppsContainerView extends OffsetRelativeLayout {
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
     public final AppRepository dataSource = new AppRepository();
+    /** The drawer's lists: the main list only (no work tab). */
+    public AppsDrawerController[] adapterHolders;
 
     public AllAppsContainerView(Context context) {
         this(context, null);
@@ -19,5 +25,20 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    @Override
+    protected void onFinishInflate() {
+        super.onFinishInflate();
+        AllAppsRecyclerView list = new AllAppsRecyclerView(getContext());
+        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        // an empty drawer folder: the main list (all apps, not a tab's folder)
+        adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
+        adapterHolders[0].attachRecyclerViewSimple(list, null);
+    }
+
+    /** The main list. */
+    public AllAppsRecyclerView getRecyclerView() {
+        return adapterHolders[0].recyclerView;
     }
 }
