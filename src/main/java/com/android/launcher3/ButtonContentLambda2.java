@@ -10,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * The second class that the decompiled code names ButtonContentLambda (with captured values; the
@@ -18,7 +19,7 @@ import kotlin.jvm.functions.Function3;
  * kind 2: the top bar action of the folder editor, a text button labelled with the text (second)
  * that opens the add dialog (the state setter first, given true).
  */
-public final class ButtonContentLambda2 implements Function2, Function3 {
+public final class ButtonContentLambda2 implements FunctionBase, Function2, Function3 {
     public final Object first;
     public final int kind;
     public final Object second;
@@ -27,6 +28,15 @@ public final class ButtonContentLambda2 implements Function2, Function3 {
         this.first = first;
         this.kind = kind;
         this.second = second;
+    }
+
+    /**
+     * The shape that Kotlin's casts check (a class with both shapes otherwise counts as a Function2
+     * only): kind 2 is the top bar's actions slot, (RowScope, Composer, int); kind 3 a (Composer, int) slot.
+     */
+    @Override
+    public final int getArity() {
+        return this.kind == 2 ? 3 : 2;
     }
 
     @Override

@@ -98,8 +98,8 @@ class DispatchLambda1(
                 val folder = receiver as FolderInfo
                 folder.setTitle(p1 as String)
                 val sheet = extra as EditBottomSheet
-                // Folders live in memory only in this tree (no favorites store, as
-                // LauncherComponentsHolder.updateIcon says), so the new title is all there is to keep.
+                // The title is set before the write so the stored row has the new title.
+                ModelWriter(sheet.context).updateItemInDatabase(folder)
                 // Marks the sheet as having unsaved changes for later handling.
                 sheet.pendingUpdate = true
                 Unit

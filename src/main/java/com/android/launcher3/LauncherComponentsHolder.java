@@ -212,9 +212,8 @@ public final class LauncherComponentsHolder {
 
     /**
      * Keeps a folder's or a shortcut's new custom icon (IconsHandler, after the user picks one):
-     * the item takes the bitmap (ShortcutInfo.iconBitmap, FolderInfo.folderIcon). Items live in
-     * memory only in this tree (there is no favorites store; ShortcutInfo.update sets its fields the
-     * same way), so nothing else is written.
+     * the item takes the bitmap (ShortcutInfo.iconBitmap, FolderInfo.folderIcon), and the model
+     * writer stores it in the item's favorites row.
      */
     public void updateIcon(ItemInfo item, Bitmap icon) {
         if (item instanceof ShortcutInfo) {
@@ -222,5 +221,6 @@ public final class LauncherComponentsHolder {
         } else if (item instanceof FolderInfo) {
             ((FolderInfo) item).folderIcon = icon;
         }
+        new ModelWriter(context).updateItemInDatabase(item);
     }
 }

@@ -22,4 +22,9 @@ public class ModelWriter {
     public ModelWriter(Context context) {
         this.context = context.getApplicationContext();
     }
+
+    /** Writes the item's row (its _id) with the item's place, title, intent and icon as they are now. */
+    public void updateItemInDatabase(ItemInfo item) {
+        MODEL_EXECUTOR.execute(new ContentUpdateTask(this, item, new ContentValuesSource(item)));
+    }
 }

@@ -5,9 +5,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A plain settings row: title and summary (either may be absent: an info row has only a summary),
+ * A plain settings row: title and summary (an info row has only a summary: its title defaults to
+ * empty, since a row's title is never null - the settings search, StringMatcher, reads it as it is),
  * and the action a click runs (none for a row that only shows a value). Bits of defaultsMask mark
- * arguments that take their defaults: 1 title, 2 summary, 4 icon, 8 enabled (true), 16 visible
+ * arguments that take their defaults: 1 title (""), 2 summary, 4 icon, 8 enabled (true), 16 visible
  * (true), 128 onClick.
  */
 public final class WeatherItem extends BasePreferenceItem {
@@ -20,7 +21,7 @@ public final class WeatherItem extends BasePreferenceItem {
 
     public WeatherItem(String title, String summary, ImageVector icon, boolean enabled, boolean visible,
             Function0 onClick, int defaultsMask) {
-        this.title = (defaultsMask & 1) != 0 ? null : title;
+        this.title = (defaultsMask & 1) != 0 ? "" : title;
         this.summary = (defaultsMask & 2) != 0 ? null : summary;
         this.icon = (defaultsMask & 4) != 0 ? null : icon;
         this.enabled = (defaultsMask & 8) != 0 || enabled;
