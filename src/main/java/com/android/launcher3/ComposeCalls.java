@@ -18,11 +18,27 @@ public final class ComposeCalls {
 
     private static boolean accepts(Class<?>[] types, Object[] args) {
         for (int i = 0; i < types.length; i++) {
-            if (args[i] != null && !types[i].isPrimitive() && !types[i].isInstance(args[i])) {
+            if (types[i].isPrimitive() ? !widensTo(types[i], args[i]) : args[i] != null && !types[i].isInstance(args[i])) {
                 return false;
             }
         }
         return true;
+    }
+
+    /**
+     * Whether Method.invoke takes the argument for a primitive parameter: its own box, or a box that
+     * widens to it (an int for a float Dp). Overloads differ so (Updater's set-impl takes an int or
+     * an object), and getMethods lists them in no fixed order.
+     */
+    private static boolean widensTo(Class<?> type, Object arg) {
+        if (type == boolean.class || type == char.class) {
+            return arg instanceof Boolean ? type == boolean.class : arg instanceof Character && type == char.class;
+        }
+        int have = arg instanceof Byte ? 0 : arg instanceof Short ? 1 : arg instanceof Character || arg instanceof Integer ? 2
+                : arg instanceof Long ? 3 : arg instanceof Float ? 4 : arg instanceof Double ? 5 : -1;
+        int want = type == byte.class ? 0 : type == short.class ? 1 : type == int.class ? 2 : type == long.class ? 3
+                : type == float.class ? 4 : 5;
+        return have >= 0 && have <= want && !(arg instanceof Character && want < 2);
     }
 
     /** Calls an instance member of a library object the same way (e.g. DividerDefaults' getThickness-D9Ej5fM). */

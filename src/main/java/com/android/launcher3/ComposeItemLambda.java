@@ -162,9 +162,9 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 long primary = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU");
                 androidx.compose.ui.text.TextStyle descriptor = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyMedium();
                 ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", appShortcutItem.subtitle, subtitleModifier, primary, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 48, 0, 65528);
-                // true closes the node group opened by startReusableNode; the next call closes the
+                // endNode closes the node group opened by startReusableNode; the next call closes the
                 // item's replaceable group.
-                composer.endReplaceableGroup();
+                composer.endNode();
                 composer.endReplaceableGroup();
             } else {
                 composer.skipToGroupEnd();

@@ -1,9 +1,9 @@
 package com.android.launcher3;
 
 /**
- * Fills a drawer folder's shortcut with its app's title and icon from the icon cache (what
- * AllAppsModel calls setPrefsHolder(shortcutInfo, false) on the cache; the cache takes AppInfo only),
- * the way LoaderTask fills the workspace's app shortcuts.
+ * Fills an app's shortcut with the app's title and icon from the icon cache: a drawer folder's
+ * items (what AllAppsModel calls setPrefsHolder(shortcutInfo, false) on the cache; the cache takes
+ * AppInfo only) and the workspace's app rows (LoaderTask).
  */
 public final class FolderShortcutIcons {
     private FolderShortcutIcons() {

@@ -7,9 +7,9 @@ import android.graphics.BitmapFactory;
 import android.util.Log;
 import android.util.LongSparseArray;
 
-import com.android.launcher3.AppInfo;
 import com.android.launcher3.DatabaseHelper;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderShortcutIcons;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.ShortcutInfo;
@@ -114,15 +114,7 @@ public final class LoaderTask {
      */
     private void loadIcon(ShortcutInfo info, byte[] icon) {
         if (info.itemType == ItemInfo.ITEM_TYPE_APPLICATION && info.getTargetComponent() != null) {
-            AppInfo app = new AppInfo();
-            app.componentName = info.getTargetComponent();
-            app.intent = info.intent;
-            app.user = info.user;
-            app.title = info.title;
-            iconCache.fillIconInfo(app, false);
-            info.title = app.title;
-            info.iconBitmap = app.iconBitmap;
-            info.iconColor = app.iconColor;
+            FolderShortcutIcons.fill(iconCache, info);
             return;
         }
         if (icon != null) {
