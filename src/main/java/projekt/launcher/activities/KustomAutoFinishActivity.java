@@ -11,7 +11,7 @@ public class KustomAutoFinishActivity extends ComponentActivity {
      * Starts an activity that finishes in onCreate, so it shows nothing and returns at once.
      */
     public static void autoFinish(Context context) {
-        context.startActivity(new Intent(context, KustomAutoFinishActivity.class));
+        context.startActivity(new Intent(context, KustomAutoFinishActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     @Override
