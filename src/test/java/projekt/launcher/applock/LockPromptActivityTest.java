@@ -10,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.hardware.biometrics.BiometricPrompt;
 import android.os.CountDownTimer;
 import android.os.Looper;
 
@@ -54,6 +57,23 @@ public class LockPromptActivityTest {
         // The package stays unlocked until its relock timer runs out.
         assertTrue(AppLockChecker.exemptPackages.get(target.getPackageName()) instanceof CountDownTimer);
         ((CountDownTimer) AppLockChecker.exemptPackages.remove(target.getPackageName())).cancel();
+    }
+
+    @Test
+    public void promptTitleAndSubtitleNameTheLockedApp() {
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = "org.example.notes";
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
+        Robolectric.buildActivity(LockPromptActivity.class,
+                AppLockIntentsKt.createIntent(app, new ComponentName(notes.packageName, "org.example.notes.Main"))).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        assertTrue(prompt.getTitle().toString(), prompt.getTitle().toString().contains("Notes"));
+        assertTrue(prompt.getSubtitle().toString(), prompt.getSubtitle().toString().contains("Notes"));
     }
 
     @Test
