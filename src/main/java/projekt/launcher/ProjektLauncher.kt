@@ -63,6 +63,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import projekt.launcher.activities.IntroActivity
+import projekt.launcher.providers.google.LongClickReceiver
 import projekt.launcher.views.CustomScrimView
 
 class ProjektLauncher : Launcher() {
@@ -378,6 +379,7 @@ class ProjektLauncher : Launcher() {
         // the screen is off or locked.
         isDockSetupPending = LauncherUtils.isScreenOffOrLocked(this)
         super.onCreate(savedInstanceState)
+        LongClickReceiver.launcherRef = java.lang.ref.WeakReference(this)
 
         // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
         // which carries no package data, will not match through it.

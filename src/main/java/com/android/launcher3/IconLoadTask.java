@@ -23,7 +23,7 @@ public final class IconLoadTask implements Callable {
       switch(this.taskType) {
       case 0: {
          ItemInfoWithIcon icon = new AppItemInfoWithIcon(this.itemInfo);
-         this.provider.componentProvider.iconCache.loadIcon(icon, false);
+         this.provider.componentProvider.componentsHolder.fillIconInfo((AppInfo) icon, false);
          return icon.iconBitmap;
       }
       default: {
@@ -35,7 +35,7 @@ public final class IconLoadTask implements Callable {
                && (provider.componentProvider = AppComponentProvider.getInstance()) == null) {
             iconBitmap = icon.iconBitmap;
          } else {
-            provider.componentProvider.iconCache.loadIcon(icon, false);
+            provider.componentProvider.componentsHolder.fillIconInfo((AppInfo) icon, false);
             iconBitmap = icon.iconBitmap;
          }
          return iconBitmap;

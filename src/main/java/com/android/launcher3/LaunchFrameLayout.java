@@ -8,7 +8,7 @@ import projekt.launcher.activities.google.AppLaunchActivity;
 /**
  * Fills in container and flags for an item placed from the launch activity.
  */
-public final class LaunchFrameLayout extends FrameLayout implements PositionApplier {
+public final class LaunchFrameLayout extends FrameLayout implements ViewBinder {
    public final int mode;
 
    public LaunchFrameLayout(AppLaunchActivity activity, int mode) {
@@ -17,7 +17,7 @@ public final class LaunchFrameLayout extends FrameLayout implements PositionAppl
    }
 
    @Override
-   public final void applyPosition(View view, ItemInfo info, CellSpec spec, CellSpec targetSpec) {
+   public final void bindView(View view, ItemInfo info, WidgetItemInfo spec, WidgetItemInfo targetSpec) {
       int mode = this.mode;
       // A non-negative mode selects container 7 and is stored as the flags; a negative mode
       // selects container 8 and leaves the flags unchanged.

@@ -31,7 +31,7 @@ public final class PendingAppShortcutItem  extends PendingItemInfo {
     }
 
     @Override
-    public final void onBindView(View view, ItemInfo itemInfo, WidgetItem widgetItem, WidgetItem otherWidgetItem) {
+    public final void onBindView(View view, ItemInfo itemInfo, WidgetItemInfo widgetItem, WidgetItemInfo otherWidgetItem) {
     }
 
 

@@ -22,7 +22,7 @@ public final class ShortcutActivityInfo extends ShortcutConfigActivityInfo.Short
         LauncherActivityInfo launcherActivityInfo = pendingAppShortcutItem.activityInfo;
         Launcher launcher = pendingAppShortcutItem.launcher;
         // Touches InstallShortcutReceiver so its static state is initialized.
-        int flag = InstallShortcutReceiver.flag;
+        int flag = InstallShortcutReceiver.pendingFlags;
         // Only the first element of the factory's result pair is returned.
         return (ShortcutInfo) new ShortcutInfoFactory(launcherActivityInfo, launcher).create().first;
     }

@@ -13,7 +13,7 @@ import com.android.launcher3.BaseLauncherActivity;
 import com.android.launcher3.DelayHandler;
 import com.android.launcher3.LaunchFrameLayout;
 import com.android.launcher3.PackageUserKey;
-import com.android.launcher3.SafeModeUtils;
+import com.android.launcher3.Utilities;
 import com.android.launcher3.compat.LauncherAppsCompat;
 
 import projekt.launcher.R;
@@ -26,7 +26,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
         int predictionRank;
         LaunchFrameLayout view;
         super.onCreate(savedInstanceState);
-        deviceProfile = AppComponentProvider.getInstance(this).createComponent(this);
+        deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
 
         // A URI means a deep link to an app; without one, a non-empty "query" extra opens search
         // and an empty one does nothing.
@@ -34,7 +34,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
         if (data == null) {
             String query = getIntent().getStringExtra("query");
             if (!TextUtils.isEmpty(query)) {
-                startActivity(DelayHandler.createSearchIntent(this, query));
+                startActivity(DelayHandler.createIntent(this, query));
             }
         } else {
             PackageUserKey packageUserKey;
@@ -53,7 +53,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
                 AppItemInfoWithIcon iconInfo = new AppItemInfoWithIcon(packageUserKey);
                 // In safe mode only intents allowed there are started; others show an error
                 // instead.
-                if (getPackageManager().isSafeMode() && !SafeModeUtils.isAllowedInSafeMode(this, iconInfo.getIntent())) {
+                if (getPackageManager().isSafeMode() && !Utilities.isSystemApp(this, iconInfo.getIntent())) {
                     Toast.makeText(this, R.string.safemode_shortcut_error, Toast.LENGTH_SHORT).show();
                 } else {
                     // Apps of the current user start directly; other profiles go through

@@ -11,7 +11,7 @@ import android.os.Bundle;
 
 import com.android.launcher3.PackageUserKey;
 import com.android.launcher3.DragListener;
-import com.android.launcher3.LayoutMode;
+import com.android.launcher3.DragSource;
 import com.android.launcher3.PendingAppShortcutItem;
 import com.android.launcher3.compat.LauncherAppsCompat;
 
@@ -50,10 +50,10 @@ public class LongClickReceiver extends BroadcastReceiver {
 
             DragListener pendingAppInfo = new PendingAppShortcutItem(info, intent.getSourceBounds());
 
-            pendingAppInfo.attach(launcher, launcher.getDragController());
+            pendingAppInfo.attach(launcher, launcher.dragController);
 
             // The launcher switches to overview before the drag listener is set on the drag layer.
-            launcher.stateManager.goToState(LayoutMode.overviewState);
+            launcher.stateManager.goToState(DragSource.overviewState);
             launcher.dragLayer.setOnDragListener(pendingAppInfo);
 
             // Hand the drag clip data back to the sender

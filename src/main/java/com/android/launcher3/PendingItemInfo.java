@@ -1,0 +1,53 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Rect;
+import android.view.DragEvent;
+import android.view.View;
+
+/**
+ * A drag of one pending item from another app onto the home screen (Launcher3's
+ * BaseItemDragListener): the item's preview bounds in the source app, and the item itself, which
+ * the subclass makes (createViewHolder) when the drag starts. Let go over the workspace, the item
+ * is added at the cell under it.
+ */
+public abstract class PendingItemInfo extends DragListener {
+    public final Rect previewRect;
+    public final int previewBitmapWidth;
+    public final int previewViewWidth;
+    /** The launcher, once attached. */
+    public Context context;
+    /** The dragged item's holder, from the start of the drag. */
+    public ItemViewHolder viewHolder;
+
+    public PendingItemInfo(Rect previewRect, int previewBitmapWidth, int previewViewWidth) {
+        this.previewRect = previewRect;
+        this.previewBitmapWidth = previewBitmapWidth;
+        this.previewViewWidth = previewViewWidth;
+    }
+
+    @Override
+    public void attach(Launcher launcher, com.android.launcher3.dragndrop.DragController dragController) {
+        super.attach(launcher, dragController);
+        context = launcher;
+    }
+
+    /** A view whose tag is the pending item that the drag carries. */
+    public abstract ItemViewHolder createViewHolder();
+
+    /** Fills in the log target of a drop (where the item came from). */
+    public abstract void onBindView(View view, ItemInfo itemInfo, WidgetItemInfo target, WidgetItemInfo targetParent);
+
+    @Override
+    public boolean onDragStart(DragEvent event) {
+        viewHolder = createViewHolder();
+        dragController.startDrag(viewHolder.getItemInfo());
+        return true;
+    }
+
+    @Override
+    public boolean onDrop(DragEvent event) {
+        return viewHolder != null && launcher.workspace.onDropExternal(
+                new int[]{(int) event.getX(), (int) event.getY()}, viewHolder.getItemInfo());
+    }
+}
