@@ -379,16 +379,15 @@ class ProjektLauncher : Launcher() {
         isDockSetupPending = LauncherUtils.isScreenOffOrLocked(this)
         super.onCreate(savedInstanceState)
 
-        // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
-        // which carries no package data, will not match through it.
         val packageReceiver = IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_REMOVED")
             addAction("android.intent.action.PACKAGE_CHANGED")
-            addAction(Intent.ACTION_DATE_CHANGED)
             addDataScheme("package")
         }
         registerReceiver(packageChangeReceiver, packageReceiver)
+        // The date change carries no package data, so it is registered in a filter of its own.
+        registerReceiver(packageChangeReceiver, IntentFilter(Intent.ACTION_DATE_CHANGED))
 
         // The companion warning shows only when the companion option is on, its package is
         // installed, and it reports an outdated version.

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.launcher3.graphics.DrawableFactory;
+
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -55,8 +57,7 @@ public class BubbleTextView extends TextView {
      * redraws the install progress of a promise item.
      */
     public void applyItemState(ItemInfoWithIcon info, boolean promiseStateChanged) {
-        FastBitmapDrawable icon = new FastBitmapDrawable(info.iconBitmap, info.iconColor);
-        icon.setIsDisabled(info.isDisabled());
+        FastBitmapDrawable icon = DrawableFactory.getInstance(getContext()).createItemDrawable(info);
         setIcon(icon);
         setText(info.title);
         if (info.contentDescription != null) {

@@ -22,6 +22,7 @@ public class FastBitmapDrawable extends Drawable {
     public final int iconColor;
     public final Paint paint = new Paint(Paint.FILTER_BITMAP_FLAG | Paint.ANTI_ALIAS_FLAG);
     public float progress;
+    public int badgeColor;
     private boolean isDisabled;
     private int alpha = 255;
 
@@ -49,6 +50,11 @@ public class FastBitmapDrawable extends Drawable {
             this.isDisabled = isDisabled;
             updateFilter();
         }
+    }
+
+    /** The colour of the badge drawn with the icon (a shortcut's: ShortcutInfo.getBadgeColor). */
+    public void setBadgeColor(int badgeColor) {
+        this.badgeColor = badgeColor;
     }
 
     public boolean isDisabled() {

@@ -4,6 +4,12 @@ import android.os.Build;
 
 public abstract class FeatureFlags {
     public static final AccessibilityKey magnifierPositionInRoot = new AccessibilityKey("MagnifierPositionInRoot");
+    /** Icon packs and custom icons are drawn through CustomIconProvider. */
+    public static final boolean customIconsEnabled = true;
+    /** Clock icons tell the time (the icon pack's dynamic clocks and the clock app's icon). */
+    public static final boolean DYNAMIC_CLOCKS = true;
+    /** The icon pack's drawables are loaded from its own resources. */
+    public static final boolean LOADED = true;
 
     /**
      * Returns true on API level 28 and above.

@@ -21,6 +21,9 @@ import java.io.ByteArrayOutputStream;
 import java.util.HashMap;
 import java.util.Iterator;
 
+import projekt.launcher.providers.CustomIconProvider;
+import projekt.launcher.utils.DynamicIconProvider;
+
 /**
  * The app icon cache (Launcher3's IconCache): the entries of the launchable activities in memory
  * (itemCache) and in the database app_icons.db, with the custom icons the user picked.
@@ -36,11 +39,17 @@ public final class LauncherComponentsHolder {
     /** PackageUserKey -> CacheEntry; callers synchronize on it for bulk changes. */
     public final HashMap itemCache = new HashMap();
     private SQLiteDatabase database;
+    /** The icon provider that app icons are drawn through (the chosen icon pack, custom icons, clocks). */
+    public final DynamicIconProvider iconCache;
+    /** The density that app icons are loaded at. */
+    public final int iconDpi;
 
     public LauncherComponentsHolder(Context context) {
         this.context = context.getApplicationContext();
         launcherApps = LauncherAppsCompat.getInstance(this.context);
         userManager = (UserManager) this.context.getSystemService(Context.USER_SERVICE);
+        iconCache = new CustomIconProvider(this.context);
+        iconDpi = AppComponentProvider.getGridProfile(this.context).fillResIconDpi;
     }
 
     /** The given database, or (null) the holder's own one, with the icons table made. */
@@ -59,6 +68,16 @@ public final class LauncherComponentsHolder {
 
     private long profileId(UserHandle user) {
         return userManager.getSerialNumberForUser(user);
+    }
+
+    /** The cached entry of the activity (with the custom icon the user picked), or null. */
+    public CacheEntry getCacheEntry(LauncherActivityInfo info) {
+        if (info == null) {
+            return null;
+        }
+        synchronized (itemCache) {
+            return (CacheEntry) itemCache.get(new PackageUserKey(info.getComponentName(), info.getUser()));
+        }
     }
 
     /** Reads the stored entry of key into entry; false if there is none. */
@@ -156,7 +175,8 @@ public final class LauncherComponentsHolder {
 
     /**
      * Fills info's title and icon from its activity (Launcher3's IconCache.getTitleAndIcon): the
-     * cached entry when there is one, else the activity's label and badged icon; an activity that
+     * cached entry when there is one, else the activity's label and badged icon drawn through the
+     * icon provider (the chosen icon pack's icon); an activity that
      * can't be resolved gets the default icon. useLowRes is not used: icons are kept at full size.
      */
     public void fillIconInfo(AppInfo info, boolean useLowRes) {
@@ -180,7 +200,7 @@ public final class LauncherComponentsHolder {
         }
         IconCache icons = IconCache.obtain(context);
         try {
-            icons.createUserBadgedIcon(activityInfo.getIcon(icons.density), info.user).applyTo(info);
+            icons.createUserBadgedIcon(iconCache.getIcon(activityInfo, iconDpi, true), info.user).applyTo(info);
         } finally {
             icons.recycle();
         }

@@ -28,7 +28,6 @@ import androidx.compose.ui.node.LayoutNode;
 import androidx.emoji2.viewsintegration.EmojiTextViewHelper;
 import androidx.work.impl.WorkDatabase_Impl;
 
-import com.android.launcher3.folder.FolderIcon;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -51,7 +50,7 @@ import projekt.launcher.R;
  * method meant for another kind fails with a ClassCastException.
  */
 public final class LauncherMultiHelper
-        implements StackTraceFilter, ChunkReader, FolderUpdater, Invoker, TaskCallbacks {
+        implements StackTraceFilter, ChunkReader, Invoker, TaskCallbacks {
 
     public int kind;
     public Object primary;
@@ -218,29 +217,6 @@ public final class LauncherMultiHelper
         }
     }
 
-    @Override
-    public boolean updateFolderIcon(View view, ItemInfo itemInfo) {
-        if ((itemInfo instanceof FolderInfo) && (view instanceof FolderIcon)) {
-            FolderInfo folderInfo = (FolderInfo) itemInfo;
-            if (folderInfo.isMask) {
-                ((FolderIcon) view).folderMask.applyMask(folderInfo.maskInfo.getFirstItem(), true);
-            }
-            // The preview is rebuilt only for folders whose id is in the tracked set, animating
-            // from the old content size to the new one.
-            if (((HashSet) this.primary).contains(itemInfo.id)) {
-                FolderPreview preview = new FolderPreview(null);
-                for (ShortcutInfo info : folderInfo.contents) {
-                    preview.add(((Workspace) this.secondary).model.dataModel.getItem(info));
-                }
-                FolderIcon folderIcon = (FolderIcon) view;
-                folderIcon.animatePreview(folderIcon.contentState.getSize(), preview.getSize());
-                folderIcon.contentState = preview;
-            }
-        }
-        // Always returns false, whether or not an icon was updated.
-        return false;
-    }
-
     public InputFilter[] applyFilters(InputFilter[] inputFilters) {
         return ((EmojiTextViewHelper) this.secondary).getFilters(inputFilters);
     }
@@ -255,27 +231,6 @@ public final class LauncherMultiHelper
         }
     }
 
-    public void registerByName(NameHandler resolver) {
-        // Each key of the resolver maps to it; a key already registered is replaced by the later
-        // resolver.
-        for (NameKey nameKey : (ArrayList<NameKey>) resolver.keys) {
-            ((HashMap) this.primary).put(nameKey.toString(), resolver);
-        }
-    }
-
-    public ScriptValue resolve(ScriptContext scriptContext, ScriptValue scriptValue) {
-        CallTrace.add(scriptContext);
-        if (!(scriptValue instanceof NamedValue)) {
-            return scriptValue;
-        }
-        NamedValue namedValue = (NamedValue) scriptValue;
-        ArrayList args = namedValue.args;
-        HashMap handlers = (HashMap) this.primary;
-        String name = namedValue.name;
-        // Names without a registered handler fall back to the handler in secondary.
-        return (handlers.containsKey(name) ? (NameHandler) handlers.get(name) : (NameHandler) this.secondary).invoke(name, scriptContext, args);
-    }
-
     /**
      * With primaryOnly only the primary holder is checked; otherwise a key in either holder
      * counts.
@@ -288,7 +243,7 @@ public final class LauncherMultiHelper
         return contains || ((DepthSortedSet) this.secondary).contains(sortKey);
     }
 
-    public CachedIcon createIcon(Bitmap bitmap, Drawable drawable, IconStyle iconStyle) {
+    public DynamicIconDrawable createIcon(Bitmap bitmap, Drawable drawable, IconStyle iconStyle) {
         Intrinsics.checkNotNullParameter(bitmap, "bitmap");
         ClockIconState clockIconState = new ClockIconState();
         // The drawable is mutated so changing its layers doesn't affect other drawables sharing
@@ -324,7 +279,7 @@ public final class LauncherMultiHelper
             }
         }
         ClockIconState stateCopy = clockIconState.copy();
-        CachedIcon cachedIcon = new CachedIcon(bitmap, stateCopy);
+        DynamicIconDrawable cachedIcon = new DynamicIconDrawable(bitmap, stateCopy);
         ((Set) this.secondary).add(cachedIcon);
         return cachedIcon;
     }

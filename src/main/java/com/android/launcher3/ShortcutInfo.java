@@ -98,4 +98,9 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public void requireField(String value, String column) {
         update(value, column);
     }
+
+    /** The colour of the item's badge on its icon: the icon's dominant colour. */
+    public int getBadgeColor() {
+        return iconColor;
+    }
 }

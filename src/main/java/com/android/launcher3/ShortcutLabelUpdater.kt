@@ -42,7 +42,7 @@ class ShortcutLabelUpdater(
                         if (x == null || x.checked || x.icon == null) {
                             x = CacheEntry()
                             val yl = IconCache.obtain(holder.context)
-                            val drawable: Drawable = info.getIcon(AppComponentProvider.getGridProfile(holder.context).fillResIconDpi)
+                            val drawable: Drawable = holder.iconCache.getIcon(info, holder.iconDpi, true)
                             val user1 = info.user
                             val targetSdkVersion = info.applicationInfo.targetSdkVersion
                             yl.createUserBadgedIcon(drawable, user1).applyTo(x)

@@ -25,7 +25,7 @@ public final class TimeZoneReceiver extends BroadcastReceiver {
         String stringExtra = intent.getStringExtra("time-zone");
         LauncherMultiHelper multiHelper = this.multiHelper;
         TimeZone timeZone = stringExtra == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra);
-        for (ClockDrawable drawable : (Set<ClockDrawable>) multiHelper.secondary) {
+        for (DynamicIconDrawable drawable : (Set<DynamicIconDrawable>) multiHelper.secondary) {
             ClockIconState clockState = drawable.clock;
             // Drawables whose clock state is still null are skipped rather than updated.
             if (clockState != null) {

@@ -19,8 +19,8 @@ import com.android.launcher3.ItemInfoWithIcon;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.LauncherMultiHelper;
-import com.android.launcher3.MaskHelper;
-import com.android.launcher3.OptionItem;
+import com.android.launcher3.IconCache;
+import com.android.launcher3.CacheEntry;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.graphics.DrawableFactory;
@@ -55,7 +55,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         if (!iconsHandler.getDynamicClocks().containsKey(str)) {
             return null;
         }
-        return DrawableFactory.getInstance(this.context).createFastBitmapDrawable((ItemInfoWithIcon) itemInfo);
+        return DrawableFactory.getInstance(this.context).createItemDrawable((ItemInfoWithIcon) itemInfo);
     }
 
     /**
@@ -96,7 +96,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     }
                 }
                 boolean loaded = FeatureFlags.LOADED;
-                ArrayList iconsForPackage = iconsHandler.getIconsForPackage(str2);
+                ArrayList iconsForPackage = iconsHandler.loadDrawableNames(str2);
                 Intrinsics.checkNotNull(iconsForPackage);
                 // This loop only replaces str3 with an equal string, so the name passed to
                 // loadDrawable is unchanged.
@@ -113,25 +113,25 @@ public final class CustomIconProvider extends DynamicIconProvider {
             // Item type 0 resolves its icon through the activity; any other type uses the
             // shortcut's stored bitmap.
             if (itemInfo.itemType == 0) {
-                MaskHelper instance = MaskHelper.getInstance(context);
+                IconCache instance = IconCache.obtain(context);
                 Drawable icon = super.getIcon(resolveActivity, i, false);
                 // Masking of the raw system icon happens only with the default pack; with a pack,
                 // the pack icon from getIcon is masked instead.
                 if (icon != null && shortcutInfo.showMaskIcon && iconsHandler.isDefaultIconPack()) {
-                    Bitmap maskedBitmap = instance.createMaskedBitmap(instance.toBitmap(icon),
+                    Bitmap maskedBitmap = instance.addFolderCoverIndicatorWithoutGap(instance.createDefaultIconBitmap(icon),
                             itemInfo.container == -100, shortcutInfo.showMaskIcon);
                     // release is called on every branch after MaskHelper is used.
-                    instance.release();
+                    instance.recycle();
                     return new FastBitmapDrawable(maskedBitmap, 0);
                 }
                 Drawable icon2 = getIcon(resolveActivity, i, false);
                 if (shortcutInfo.showMaskIcon) {
-                    Bitmap maskedBitmap = instance.createMaskedBitmap(instance.toBitmap(icon2),
+                    Bitmap maskedBitmap = instance.addFolderCoverIndicatorWithoutGap(instance.createDefaultIconBitmap(icon2),
                             itemInfo.container == -100, shortcutInfo.showMaskIcon);
-                    instance.release();
+                    instance.recycle();
                     icon2 = new FastBitmapDrawable(maskedBitmap, 0);
                 } else {
-                    instance.release();
+                    instance.recycle();
                     Intrinsics.checkNotNull(iconsHandler);
                     Intrinsics.checkNotNull(componentName);
                     // Themed clocks are applied only when masking is off, so a masked icon is
@@ -162,8 +162,8 @@ public final class CustomIconProvider extends DynamicIconProvider {
         Context context = this.context;
         IconsHandler iconsHandler = AppComponentProvider.getInstance(context).getIconsHandler();
         LauncherComponentsHolder launcherComponentsHolder = AppComponentProvider.getInstance(context).componentsHolder;
-        OptionItem optionItem = launcherComponentsHolder.getOptionItem(launcherActivityInfo);
-        if (optionItem != null && optionItem.valid) {
+        CacheEntry optionItem = launcherComponentsHolder.getCacheEntry(launcherActivityInfo);
+        if (optionItem != null && optionItem.changed) {
             String str2 = optionItem.label;
             String str3 = optionItem.tag;
             // A label and tag that are both empty mean the override uses its saved bitmap.
@@ -182,7 +182,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 } catch (PackageManager.NameNotFoundException e) {
                 }
             }
-            ArrayList iconsForPackage = iconsHandler.getIconsForPackage(str3);
+            ArrayList iconsForPackage = iconsHandler.loadDrawableNames(str3);
             Intrinsics.checkNotNull(iconsForPackage);
             for (String next : (ArrayList<String>) iconsForPackage) {
                 if (next != null && Intrinsics.areEqual(next, str2)) {
@@ -201,14 +201,14 @@ public final class CustomIconProvider extends DynamicIconProvider {
             Bitmap bitmap2 = optionItem.icon;
             // If the override has no saved bitmap, the user's default icon is used instead.
             if (bitmap2 == null) {
-                bitmap2 = launcherComponentsHolder.getDefaultIcon(user).bitmap;
+                bitmap2 = launcherComponentsHolder.getDefaultIcon(user).icon;
             }
             return new BitmapDrawable(resources2, bitmap2);
         }
         if (iconsHandler.isDefaultIconPack()) {
             Drawable icon = super.getIcon(launcherActivityInfo, i, z);
             if (icon != null) {
-                Drawable adaptiveIcon = iconsHandler.createDynamicAdaptiveIcon(icon);
+                Drawable adaptiveIcon = iconsHandler.applyIconBackShape(icon);
                 Intrinsics.checkNotNullExpressionValue(adaptiveIcon, "createDynamicAdaptiveIcon(...)");
                 return adaptiveIcon;
             }
@@ -219,7 +219,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
         } else {
             componentName = null;
         }
-        Drawable iconForPackage = iconsHandler.getDrawableIconForPackage(componentName);
+        Drawable iconForPackage = iconsHandler.getIconForComponent(componentName);
         Intrinsics.checkNotNullExpressionValue(iconForPackage, "getDrawableIconForPackage(...)");
         return iconForPackage;
     }

@@ -12,16 +12,16 @@ import com.android.launcher3.BitmapIconFactory;
 import com.android.launcher3.DynamicIconDrawable;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FeatureFlags;
-import com.android.launcher3.IconProcessor;
+import com.android.launcher3.IconCache;
 import com.android.launcher3.IconsHandler;
 import kotlin.jvm.internal.Intrinsics;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.LauncherMultiHelper;
-import com.android.launcher3.OptionItem;
-import com.android.launcher3.SystemServices;
-import com.android.launcher3.ThemedIconInfo;
+import com.android.launcher3.CacheEntry;
+import com.android.launcher3.DefaultComponents;
+import com.android.launcher3.IconStyle;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.graphics.DrawableFactory;
 
@@ -56,10 +56,10 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         }
         // A key with no icon name looks up null, and the map then has no entry for it, so the
         // method returns null.
-        String iconName = (String) iconsHandler.getIconNames().get(String.valueOf(source.getKey()));
+        String iconName = (String) iconsHandler.getIconNames().get(String.valueOf(source.componentName()));
         HashMap hashMap = iconsHandler.getDynamicClocks();
-        if (source.getKey() != null) {
-            ThemedIconInfo themedIconInfo = (ThemedIconInfo) hashMap.get(iconName);
+        if (source.componentName() != null) {
+            IconStyle themedIconInfo = (IconStyle) hashMap.get(iconName);
             if (themedIconInfo != null) {
                 Drawable drawable = iconsHandler.loadDrawable(null, iconName);
                 // Throws if the pack lists a dynamic clock but cannot load its drawable.
@@ -86,11 +86,11 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         Intrinsics.checkNotNullExpressionValue(appComponentProvider, "getInstance(...)");
         LauncherComponentsHolder iconCache = appComponentProvider.componentsHolder;
         Intrinsics.checkNotNullExpressionValue(iconCache, "getIconCache(...)");
-        OptionItem cacheEntry = iconCache.getCacheEntry(activityInfo);
+        CacheEntry cacheEntry = iconCache.getCacheEntry(activityInfo);
         boolean z2 = false;
         // The cache entry counts as a custom icon only when it is valid and has both a label and a
         // tag. That flag suppresses the pack clock in getThemedIcon.
-        if (cacheEntry != null && cacheEntry.valid && cacheEntry.label != null && cacheEntry.tag != null) {
+        if (cacheEntry != null && cacheEntry.changed && cacheEntry.label != null && cacheEntry.tag != null) {
             z2 = true;
         }
         // App drawer items try the built-in clock before the pack clock. Unlike the path below,
@@ -104,10 +104,10 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             // supplies its own clock through getThemedIcon.
             if (iconsHandler.isDefaultIconPack()) {
                 if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
-                    ComponentName defaultComponent = BitmapIconFactory.defaultComponent;
+                    ComponentName defaultComponent = DefaultComponents.defaultComponent;
                     // Matches on package key, so every activity of the clock package gets the live
                     // drawable.
-                    if (Intrinsics.areEqual(SystemServices.getPackage(), info.getKey()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
+                    if (Intrinsics.areEqual(defaultComponent, info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                         Bitmap iconBitmap = info.iconBitmap;
                         Intrinsics.checkNotNullExpressionValue(iconBitmap, "iconBitmap");
                         return bitmapIconFactory.createDrawable(iconBitmap);
@@ -144,8 +144,8 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         Intrinsics.checkNotNullExpressionValue(iconsHandler4, "getIconsHandler(...)");
         if (iconsHandler4.isDefaultIconPack()) {
             if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
-                ComponentName defaultComponent2 = BitmapIconFactory.defaultComponent;
-                if (Intrinsics.areEqual(SystemServices.getPackage(), info.getKey()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
+                ComponentName defaultComponent2 = DefaultComponents.defaultComponent;
+                if (Intrinsics.areEqual(defaultComponent2, info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                     Bitmap iconBitmap4 = info.iconBitmap;
                     Intrinsics.checkNotNullExpressionValue(iconBitmap4, "iconBitmap");
                     DynamicIconDrawable createDrawable = bitmapIconFactory.createDrawable(iconBitmap4);
@@ -153,9 +153,9 @@ public final class DynamicDrawableFactory extends DrawableFactory {
                     // snapshot that no longer ticks. Container -100 is passed to applyMask as its
                     // own case.
                     if (info.showMaskIcon) {
-                        IconProcessor iconProcessor = IconProcessor.getInstance(context);
-                        IconProcessor iconProcessor2 = IconProcessor.getInstance(context);
-                        return new FastBitmapDrawable(iconProcessor.applyMask(iconProcessor2.toBitmap(createDrawable), info.container == -100, true), 0);
+                        IconCache iconProcessor = IconCache.obtain(context);
+                        IconCache iconProcessor2 = IconCache.obtain(context);
+                        return new FastBitmapDrawable(iconProcessor.addFolderCoverIndicatorWithoutGap(iconProcessor2.createDefaultIconBitmap(createDrawable), info.container == -100, true), 0);
                     }
                     return createDrawable;
                 }

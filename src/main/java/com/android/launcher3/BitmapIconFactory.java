@@ -1,0 +1,34 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+
+/**
+ * Makes the clock app's icon tell the time (Launcher3's DynamicClock.drawIcon): the clock app's
+ * animated icon and hand layers (BufferedSource.getPrimaryLike, from the app's metadata), drawn over
+ * the item's bitmap's place; without them the bitmap stands still.
+ */
+public final class BitmapIconFactory {
+    public final Context context;
+
+    public BitmapIconFactory(Context context) {
+        this.context = context;
+    }
+
+    public DynamicIconDrawable createDrawable(Bitmap bitmap) {
+        ClockIconInfo info = BufferedSource.getPrimaryLike(context, AppComponentProvider.getGridProfile(context).fillResIconDpi, true);
+        if (info.drawable == null) {
+            return new DynamicIconDrawable(bitmap, null);
+        }
+        ClockIconState state = new ClockIconState();
+        state.drawable = info.drawable;
+        state.fraction = info.scale;
+        state.hourLayer = info.hourLayerIndex;
+        state.minuteLayer = info.minuteLayerIndex;
+        state.secondLayer = info.secondLayerIndex;
+        state.hourOffset = info.defaultHour;
+        state.minuteOffset = info.defaultMinute;
+        state.secondOffset = info.defaultSecond;
+        return new DynamicIconDrawable(bitmap, state.copy());
+    }
+}
