@@ -141,6 +141,9 @@ class ProjektLauncher : Launcher() {
     @JvmField
     val themeListeners = ArrayList<ThemeUpdateListener>()
     val stateCallback = FeedThemeController(this)
+    /** Where the drawer's search bar sits above the dock (AllAppsQsbLayout sets it). */
+    @JvmField
+    val hotseatQsbController = com.android.launcher3.HotseatQsbController()
     @JvmField
     val proDialogLazy = lazy {
         AlertDialog.Builder(this).run {
@@ -191,7 +194,6 @@ class ProjektLauncher : Launcher() {
 
     override fun onLauncherReady() {
         super.onLauncherReady()
-        onUpdateDock()
         allAppsController.setupViews(allAppsView)
     }
 
@@ -530,7 +532,7 @@ class ProjektLauncher : Launcher() {
         // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
         // vertical layouts strip any existing search containers because there is no room for them.
         if (!deviceProfile.isVerticalLayout()) {
-            if (LauncherHelper.getPrefsHolder().isSmartspaceInDock()) {
+            if (LauncherHelper.getPrefsHolder().isGoogleSearchBarEnabled()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
             } else if (LauncherHelper.getPrefsHolder().isDockSearchBarShown()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)

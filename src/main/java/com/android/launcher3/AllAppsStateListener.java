@@ -27,4 +27,9 @@ public interface AllAppsStateListener {
    * Will be trigger on any key event.
    */
   void onKeyEvent(KeyEvent event);
+
+  /**
+   * All Apps closed: a search left open is reset.
+   */
+  void onReset();
 }

@@ -61,6 +61,14 @@ public final class AllAppsTransitionController implements StateManager.StateHand
     @Override
     public void setState(DragSource state) {
         setProgress(state.getAlpha());
+        // The drawer's search bar hears that the drawer shows, or that it closed.
+        if (appsView != null) {
+            if (state.getAlpha() < 1.0f) {
+                appsView.searchHost.onShow();
+            } else {
+                appsView.searchHost.onReset();
+            }
+        }
     }
 
     @Override

@@ -11,8 +11,25 @@ public final class LauncherComponents {
     /** The app model's load state; -1 asks for a reload from scratch. */
     public final AppModelState appModel = new AppModelState();
 
+    /** Where the drawer's search bar sits: below the status bar. */
+    public final QsbMetrics qsbMetrics = new QsbMetrics();
+
     public LauncherComponents(Context context) {
         this.context = context;
+        int statusBarHeightId = context.getResources().getIdentifier("status_bar_height", "dimen", "android");
+        qsbMetrics.topOffset = context.getResources().getDimensionPixelSize(
+                statusBarHeightId > 0 ? statusBarHeightId : projekt.launcher.R.dimen.status_bar_height);
+    }
+
+    /** The drawer shows a search bar of its own (the drawer search bar setting). */
+    public final boolean isDrawerSearchEnabled() {
+        return LauncherHelper.getPrefsHolder().isDrawerSearchBarShown();
+    }
+
+    /** The drawer's search bar's place. */
+    public static final class QsbMetrics {
+        /** How far below the top of the screen the bar sits. */
+        public int topOffset;
     }
 
     /** The home-screen gestures' actions (setting key -> action, "" = none), as loadGestures read them. */

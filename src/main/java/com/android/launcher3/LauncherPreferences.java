@@ -387,6 +387,11 @@ public final class LauncherPreferences {
 		return this.preferences.getBoolean("pref_enable_workspace_icon_text", true);
 	}
 
+	// The settings' Google search bar option (the Google search group's dock switch).
+	public final boolean isGoogleSearchBarEnabled() {
+		return this.preferences.getBoolean("pref_show_dock_search_bar", true);
+	}
+
 	public final boolean isDockSearchBarShown() {
 		return this.preferences.getBoolean("pref_show_dock_search_bar", true);
 	}

@@ -60,4 +60,17 @@ public final class OverlayManager {
             parcel.recycle();
         }
     }
+
+    /**
+     * A tap on the drawer's search bar (TapEvent: x, y on screen) goes to the feed while its overlay
+     * is bound and the launcher window attached: the feed's app opens its search. Otherwise the
+     * bar handles it (false).
+     */
+    public boolean consumeTap(float x, float y) {
+        if (binder == null || overlayView == null) {
+            return false;
+        }
+        GestureUtilsKt.openGoogleSearch();
+        return true;
+    }
 }

@@ -28,7 +28,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
 
                 HashSet packages = App.pendingPackages;
 
-                AppDatabase2.removeInitCallback(layout.sesameStateListener);
+                LauncherHelper.removeSesameListener(layout.sesameStateListener);
                 break;
             }
             default: {
@@ -37,7 +37,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
 
                 HashSet packages = App.pendingPackages;
 
-                AppDatabase2.removeInitCallback(widget.sesameStateListener);
+                LauncherHelper.removeSesameListener(widget.sesameStateListener);
                 break;
             }
         }
@@ -50,23 +50,23 @@ public final class QsbConnectListener implements SesameInitOnComplete {
             case 0: {
                 HashSet packages = App.pendingPackages;
 
-                boolean enabled = AppDatabase2.getPrefsHolder().isSesameSearchEnabled();
+                boolean enabled = LauncherHelper.getPrefsHolder().isSesameSearchEnabled();
                 AllAppsQsbLayout layout = (AllAppsQsbLayout) qsb;
                 layout.isSesameSearchEnabled = enabled;
                 layout.refresh();
 
-                AppDatabase2.removeInitCallback(layout.sesameStateListener);
+                LauncherHelper.removeSesameListener(layout.sesameStateListener);
                 break;
             }
             default: {
                 HashSet packages = App.pendingPackages;
 
-                boolean enabled = AppDatabase2.getPrefsHolder().isEnabled();
+                boolean enabled = LauncherHelper.getPrefsHolder().isSesameWorkspaceSearchEnabled();
                 HotseatQsbWidget widget = (HotseatQsbWidget) qsb;
                 widget.isSesameSearchEnabled = enabled;
 
                 widget.refresh();
-                AppDatabase2.removeInitCallback(widget.sesameStateListener);
+                LauncherHelper.removeSesameListener(widget.sesameStateListener);
                 break;
             }
         }

@@ -6,9 +6,11 @@ import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
+import projekt.launcher.R;
+
 /**
- * The drawer's search field for the "app_search" gesture: once the drawer is open, the field
- * takes the focus and the keyboard shows.
+ * The drawer's search field for the "app_search" gesture and the home screen's search bar: once
+ * the drawer is open, its search bar opens the field, which takes the focus, and the keyboard shows.
  */
 public final class Search {
     /** After the drawer's open animation has started (the field is laid out by then). */
@@ -23,6 +25,14 @@ public final class Search {
         }
         launcher.allAppsView.postDelayed(() -> {
             EditText field = findField(launcher.allAppsView);
+            if (field == null) {
+                // The drawer's search bar opens its field on a tap.
+                View bar = launcher.allAppsView.findViewById(R.id.search_container_all_apps);
+                if (bar != null && bar.getVisibility() == View.VISIBLE) {
+                    bar.performClick();
+                    field = findField(launcher.allAppsView);
+                }
+            }
             if (field != null && field.requestFocus()) {
                 InputMethodManager imm = (InputMethodManager) launcher.getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(field, InputMethodManager.SHOW_IMPLICIT);

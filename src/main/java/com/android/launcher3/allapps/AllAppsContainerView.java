@@ -2,11 +2,16 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import com.android.launcher3.AllAppsSearchHost;
 import com.android.launcher3.AppRepository;
 import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.OffsetRelativeLayout;
 
+import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
+import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * The all-apps drawer (R.id.apps_view in layout/launcher.xml). The launcher finds it in initViews and
@@ -18,6 +23,8 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     public final AppRepository dataSource = new AppRepository();
     /** The drawer's lists: the main list only (no work tab). */
     public AppsDrawerController[] adapterHolders;
+    /** The drawer's search bar, told when the drawer shows and closes. */
+    public final AllAppsSearchHost searchHost = new AllAppsSearchHost();
 
     public AllAppsContainerView(Context context) {
         this(context, null);
@@ -35,6 +42,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         // an empty drawer folder: the main list (all apps, not a tab's folder)
         adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
         adapterHolders[0].attachRecyclerViewSimple(list, null);
+        // The drawer's search bar, over the top of the list (it pads the list's top).
+        AllAppsQsbLayout searchBar = (AllAppsQsbLayout) LayoutInflater.from(getContext())
+                .inflate(R.layout.search_container_all_apps, this, false);
+        addView(searchBar);
+        searchBar.onAttach(this);
     }
 
     /** The main list. */

@@ -11,9 +11,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 
 import com.android.launcher3.AllAppsStateListener;
-import com.android.launcher3.AndroidUtils;
-import com.android.launcher3.AnimationTimer;
-import com.android.launcher3.AppListAdapter;
+import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.ThemeStateHolder;
@@ -24,14 +23,14 @@ import com.android.launcher3.OutlineListener;
 import com.android.launcher3.OverlayManager;
 import com.android.launcher3.QsbConnectListener;
 import com.android.launcher3.Refreshable;
-import com.android.launcher3.ResourceHelper;
-import com.android.launcher3.SesameActions;
+import com.android.launcher3.GestureUtilsKt;
+import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StateCallback;
 import com.android.launcher3.TapEvent;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
-import ninja.sesame.lib.bridge.v1.SesameFrontend;
+import androidx.core.content.res.ResourcesCompat;
 
 import projekt.launcher.R;
 
@@ -51,7 +50,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
     public final QsbConnectListener sesameStateListener = new QsbConnectListener(this, 0);
     public final FlowSubscriptions pendingCallbacks = new FlowSubscriptions();
 
-    public AppListAdapter fallbackSearchHost;
+    public AllAppsModel fallbackSearchHost;
     public AllAppsContainerView allAppsContainer;
     public AllAppsRecyclerView appsRecyclerView;
     public FallbackAppsSearchView fallbackSearchView;
@@ -71,38 +70,38 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
 
         // Until Sesame connects the flag stays false, and the init callback sets the real state
         // later; the callback is removed again in onDetachedFromWindow.
-        if (!SesameFrontend.isConnected()) {
-            LauncherHelper.addInitCallback(sesameStateListener);
+        if (!SesameBridge.isConnected()) {
+            LauncherHelper.addSesameListener(sesameStateListener);
         } else {
-            isSesameSearchEnabled = LauncherHelper.getPrefsHolder().isSesameEnabled();
+            isSesameSearchEnabled = LauncherHelper.getPrefsHolder().isSesameSearchEnabled();
         }
-        LauncherHelper.getPrefsHolder().addListener(this);
+        LauncherHelper.getPrefsHolder().addPreferenceListener(this);
     }
 
     @Override
     public final int getTopOffset() {
-        return launcher.launcherHelper.qsbMetrics.topOffset;
+        return launcher.getLauncherHelper().qsbMetrics.topOffset;
     }
 
     @Override
     public final void updateQsb() {
-        final LauncherPreferences2 settings = LauncherHelper.getSettingsRepository();
+        final LauncherPreferences2 settings = LauncherHelper.getLauncherPreferences2();
         final ImageView gSearch = findViewById(R.id.g_icon);
         final ImageView mic = findViewById(R.id.mic_icon);
 
         // Precedence: local icon when the hotseat QSB is on and Sesame is off, then the
         // original-colour icons if enabled, then Sesame monochrome, else Google monochrome.
         int resourceId = R.drawable.ic_qsb_google_monochrome;
-        if (settings.getHotseatQsbEnabled().get() && !isSesameSearchEnabled) {
+        if ((Boolean) settings.getShowDockSearchBar().get() && !isSesameSearchEnabled) {
             resourceId = R.drawable.ic_qsb_local_monochrome;
-        } else if (settings.getShowSearchBarOriginalG().get()) {
+        } else if ((Boolean) settings.getShowSearchBarOriginalG().get()) {
             resourceId = isSesameSearchEnabled
                     ? R.drawable.ic_qsb_sesame_original : R.drawable.ic_qsb_google_original;
         } else if (isSesameSearchEnabled) {
             resourceId = R.drawable.ic_qsb_sesame_monochrome;
         }
 
-        gSearch.setImageDrawable(ResourceHelper.getDrawable(getResources(),
+        gSearch.setImageDrawable(ResourcesCompat.getDrawable(getResources(),
                 resourceId, getContext().getTheme()));
 
         final Drawable micIcon = getMicDrawable();
@@ -111,14 +110,14 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
         }
 
         // GONE also makes the Android 7+ tap path in onClick return early.
-        setVisibility(settings.getShowDrawerSearchBar().get() ? VISIBLE : GONE);
+        setVisibility((Boolean) settings.getShowDrawerSearchBar().get() ? VISIBLE : GONE);
     }
 
     @SuppressWarnings("ConstantConditions")
     @Override
     public final int getAvailableWidth(int widthMeasureSpec) {
         final int availableWidth, paddingEnd;
-        if (launcher.launcherHelper.isDrawerSearchEnabled()) {
+        if (launcher.getLauncherHelper().isDrawerSearchEnabled()) {
             // Example: a 1080 px spec with 24 px padding on each side leaves 1032.
             availableWidth = widthMeasureSpec - appsRecyclerView.getPaddingLeft();
             paddingEnd = appsRecyclerView.getPaddingRight();
@@ -154,22 +153,22 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
 
         if (v == this) {
             if (isSesameSearchEnabled) {
-                SesameActions.openSesameSearch();
+                GestureUtilsKt.openSesameSearch();
                 return;
             }
 
             // On Android 7+ with the HotseatQsb disabled, the overlay may take the tap first.
-            if (AndroidUtils.isAtLeastAndroid7
-                    && !LauncherHelper.getSettingsRepository().getHotseatQsbEnabled().get()) {
+            if (LauncherUtils.isAtLeastAndroid7
+                    && !(Boolean) LauncherHelper.getLauncherPreferences2().getShowDockSearchBar().get()) {
                 if (getVisibility() != VISIBLE) {
                     return;
                 }
 
                 // Give preference to the overlay if it's present
                 final TapEvent tap = new TapEvent(this, true);
-                final OverlayManager overlayManager = (OverlayManager) launcher.stateHelper.overlayManager;
+                final OverlayManager overlayManager = (OverlayManager) launcher.getStateCallback().overlayManager;
                 if (overlayManager != null && overlayManager.consumeTap(tap.getX(), tap.getY())) {
-                    final SharedPreferences devicePrefs  = AndroidUtils.getDeviceSharedPreferences(getContext());
+                    final SharedPreferences devicePrefs  = LauncherUtils.getDeviceSharedPreferences(getContext());
                     // Counts taps the overlay consumed; a missing key starts the count at 1.
                     final int count = devicePrefs.getInt("key_hotseat_qsb_tap_count", 0) + 1;
                     devicePrefs.edit()
@@ -220,7 +219,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
     @Override
     public final void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        LauncherHelper.removeInitCallback(sesameStateListener);
+        LauncherHelper.removeSesameListener(sesameStateListener);
         pendingCallbacks.clear();
     }
 
@@ -243,7 +242,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
     public final void onAttach(AllAppsContainerView allAppsContainer) {
         this.allAppsContainer = allAppsContainer;
         // The fallback search uses the app list of the first adapter holder.
-        fallbackSearchHost = allAppsContainer.adapterHolders[0].appList;
+        fallbackSearchHost = allAppsContainer.adapterHolders[0].drawerState;
         allAppsContainer.searchHost.addListener(this);
 
         final AllAppsRecyclerView rv = allAppsContainer.getRecyclerView();
@@ -277,7 +276,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
                 invalidate();
                 break;
             case "pref_enable_sesame_search":
-                isSesameSearchEnabled = LauncherHelper.getPrefsHolder().isSesameEnabled();
+                isSesameSearchEnabled = LauncherHelper.getPrefsHolder().isSesameSearchEnabled();
                 updateQsb();
                 break;
         }
@@ -318,7 +317,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
         requestLayout();
 
         // With drawer search on, the hotseat QSB gets no extra offset.
-        if (launcher.launcherHelper.isDrawerSearchEnabled()) {
+        if (launcher.getLauncherHelper().isDrawerSearchEnabled()) {
             launcher.hotseatQsbController.setOffset(0);
             return;
         }
@@ -326,7 +325,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
         // Worked sum: bottom offset 200, topMargin 128, height 96 and a 16 px
         // qsb_allapps_top_margin give 440, less outline.bottom while animating on Android 7+.
         int offset = HotseatQsbWidget.getBottomOffset(launcher, outline);
-        if (AndroidUtils.isAtLeastAndroid7 && AnimationTimer.isAnimating(launcher)) {
+        if (LauncherUtils.isAtLeastAndroid7 && launcher.stateManager.animationState.animating) {
             offset -= outline.bottom; // Undo bottom offset
         }
         // Add the top margin and height of this view
