@@ -17,24 +17,24 @@ internal class BottomSheetClickListener(
     */
    override fun onClick(view: View) = when (kind) {
       0 -> {
-         ActivityUtils.setOverlayShown(launcher, true)
+         AbstractFloatingView.closeAllOpenViews(launcher, true)
          val sheet = launcher.layoutInflater
-            .inflate(R.layout.app_info_bottom_sheet, launcher.contentRoot, false) as AppInfoBottomSheet
+            .inflate(R.layout.app_info_bottom_sheet, launcher.dragLayer, false) as AppInfoBottomSheet
          sheet.bindItemInfo(itemInfo)
       }
       1 -> {
-         ActivityUtils.setOverlayShown(launcher, true)
+         AbstractFloatingView.closeAllOpenViews(launcher, true)
          val sheet = launcher.layoutInflater
-            .inflate(R.layout.app_edit_bottom_sheet, launcher.contentRoot, false) as EditBottomSheet
+            .inflate(R.layout.app_edit_bottom_sheet, launcher.dragLayer, false) as EditBottomSheet
          sheet.bindItemInfo(itemInfo)
       }
       else -> {
-         ActivityUtils.setOverlayShown(launcher, true)
+         AbstractFloatingView.closeAllOpenViews(launcher, true)
          val sheet = launcher.layoutInflater
-            .inflate(R.layout.widgets_bottom_sheet, launcher.contentRoot, false) as WidgetsBottomSheet
+            .inflate(R.layout.widgets_bottom_sheet, launcher.dragLayer, false) as WidgetsBottomSheet
          sheet.bindItemInfo(itemInfo)
          // Only the widgets sheet also forwards a touch to the launcher's touch handler.
-         launcher.touchHandler.dispatchTouch(0, 2, view, -1)
+         launcher.userEventDispatcher.logAction(0, 2, view, -1)
       }
    }
 }

@@ -399,14 +399,6 @@ public final class DispatchingRunnable implements Runnable {
                     }
                     break;
                 }
-            case 14:
-                {
-                    RevealHolder holder = (RevealHolder) this.target;
-                    holder.launcher.stateManager.goToState(UiState.NORMAL);
-                    RecentTask task = holder.task;
-                    holder.taskStarter.start(task);
-                    break;
-                }
             case 15:
                 ((ModelStore) this.target).reload(true);
                 break;

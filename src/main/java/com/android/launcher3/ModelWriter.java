@@ -27,4 +27,10 @@ public class ModelWriter {
     public void updateItemInDatabase(ItemInfo item) {
         MODEL_EXECUTOR.execute(new ContentUpdateTask(this, item, new ContentValuesSource(item)));
     }
+
+    /** Deletes the item's row (its _id) from the favourites. */
+    public void deleteItemFromDatabase(ItemInfo item) {
+        long itemId = item.id;
+        MODEL_EXECUTOR.execute(() -> context.getContentResolver().delete(FavoritesContract.getContentUri(itemId), null, null));
+    }
 }

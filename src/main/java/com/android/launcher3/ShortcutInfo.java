@@ -85,9 +85,16 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         status |= FLAG_INSTALL_SESSION_ACTIVE;
     }
 
-    /** Sets the custom-icon field named by column ("iconName" or "iconPackName") to value. */
+    /**
+     * Sets the field named by column to value: the custom icon ("iconName" or "iconPackName") or the
+     * label ("titleAlias", stored in the item's favourites row).
+     */
     public void update(String value, String column) {
-        if ("iconName".equals(column)) {
+        if ("titleAlias".equals(column)) {
+            // The label the user gave the item in the edit sheet: it is its title, stored in its row.
+            title = value;
+            new ModelWriter(AppComponentProvider.getInstance().context).updateItemInDatabase(this);
+        } else if ("iconName".equals(column)) {
             iconName = value;
         } else if ("iconPackName".equals(column)) {
             iconPackPackageName = value;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PromiseAppInfo;
-import com.android.launcher3.ShortcutClickListener;
+import com.android.launcher3.BottomSheetClickListener;
 import com.android.launcher3.popup.SystemShortcut;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -25,7 +25,7 @@ public final class CustomShortcutsUtil$AppInfo extends SystemShortcut<Launcher> 
         // Pending installs and items without a component get no listener, so the shortcut is not
         // offered for them.
         return !(itemInfo instanceof PromiseAppInfo) && itemInfo.getComponentName() != null
-                ? new ShortcutClickListener(launcher, itemInfo) : null;
+                ? new BottomSheetClickListener(launcher, itemInfo, 0) : null;
     }
 
     public CustomShortcutsUtil$AppInfo(int iconResId, int labelResId) {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PromiseAppInfo;
-import com.android.launcher3.ShortcutClickListener;
+import com.android.launcher3.BottomSheetClickListener;
 import com.android.launcher3.popup.SystemShortcut;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -24,7 +24,7 @@ public final class CustomShortcutsUtil$Edit extends SystemShortcut<Launcher> {
         // Also withheld while the workspace is locked, besides pending installs and items without
         // a component.
         return !launcher.isWorkspaceLocked() && !(itemInfo instanceof PromiseAppInfo) && itemInfo.getComponentName() != null
-                ? new ShortcutClickListener(itemInfo, launcher) : null;
+                ? new BottomSheetClickListener(launcher, itemInfo, 1) : null;
     }
 
     public CustomShortcutsUtil$Edit(int iconResId, int labelResId) {

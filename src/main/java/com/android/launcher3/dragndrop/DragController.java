@@ -1,9 +1,21 @@
 package com.android.launcher3.dragndrop;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
+import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.ButtonDropTarget;
+import com.android.launcher3.DragFlingAnimation;
+import com.android.launcher3.DragView;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.PaintHolder;
+import com.android.launcher3.RevealAnimator;
+import com.android.launcher3.TouchEventHandler;
 import com.android.launcher3.Workspace;
 
 import java.util.ArrayList;
@@ -12,8 +24,15 @@ import java.util.ArrayList;
  * Runs the drag of a home-screen item: startDrag begins it and tells the drag listeners, the
  * touch that follows is taken by onControllerTouchEvent, and lifting the finger (or a cancel)
  * ends it and tells the listeners again.
+ *
+ * An icon's drag (startDrag(View, ItemInfo, boolean)) shows a DragView under the finger that the
+ * drag layer's touches move (the controller is the first of its touch controllers). While the
+ * icon's popup is open the drag waits until the finger moves away from where it went down (then
+ * the popup closes). Lifting the finger drops the item on the drop target under it, or, when the
+ * finger flung it toward the remove target (PaintHolder, the fling-to-delete helper), flings it
+ * there; otherwise the dragged view goes back to the icon.
  */
-public class DragController {
+public class DragController implements TouchEventHandler {
     /** Told when a drag starts and ends (the workspace, the drop target bar and its targets). */
     public interface DragListener {
         void onDragStart(ItemInfo item);
@@ -27,6 +46,15 @@ public class DragController {
     public Workspace workspace;
     /** The item being dragged, null while no drag runs. */
     public ItemInfo dragItem;
+    /** The icon's drag while the controller takes the touches (before and during the drag), else null. */
+    public RevealAnimator dragObject;
+    /** Set while the popup is open and the finger has not moved far enough to start the drag. */
+    private boolean preDrag;
+    private int downX;
+    private int downY;
+    private ButtonDropTarget lastDropTarget;
+    private PaintHolder flingToDeleteHelper;
+    private Launcher launcher;
 
     public void addDragListener(DragListener listener) {
         listeners.add(listener);
@@ -64,6 +92,169 @@ public class DragController {
         for (DragListener listener : new ArrayList<>(listeners)) {
             listener.onDragEnd();
         }
+    }
+
+    /**
+     * Starts the drag of an icon of the home screen or the dock: the touch point is where the
+     * finger went down in the drag layer (or the icon's center). With preDrag (the icon's popup
+     * opened) the item is not picked up until the finger moves away.
+     */
+    public void startDrag(View source, ItemInfo item, boolean preDrag) {
+        launcher = Launcher.getLauncher(source.getContext());
+        DragLayer dragLayer = launcher.dragLayer;
+        Rect bounds = new Rect();
+        dragLayer.getDescendantRectRelativeToSelf(source, bounds);
+        if (!bounds.contains(downX, downY)) {
+            downX = bounds.centerX();
+            downY = bounds.centerY();
+        }
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, source.getWidth()), Math.max(1, source.getHeight()),
+                Bitmap.Config.ARGB_8888);
+        source.draw(new Canvas(bitmap));
+        float growPx = 8 * source.getResources().getDisplayMetrics().density;
+        RevealAnimator d = new RevealAnimator();
+        d.item = item;
+        d.source = source;
+        d.x = downX;
+        d.y = downY;
+        d.view = new DragView(launcher, bitmap, downX - bounds.left, downY - bounds.top, 1f, 1f, growPx);
+        dragObject = d;
+        flingToDeleteHelper = new PaintHolder(launcher);
+        this.preDrag = preDrag;
+        if (!preDrag) {
+            beginDrag();
+        }
+    }
+
+    /** Picks the item up: the icon hides, its view follows the finger and the listeners are told. */
+    private void beginDrag() {
+        preDrag = false;
+        AbstractFloatingView.closeAllOpenViews(launcher, false);
+        dragObject.source.setVisibility(View.INVISIBLE);
+        dragObject.view.show(dragObject.x, dragObject.y);
+        startDrag(dragObject.item);
+    }
+
+    /** The drag layer offers each touch here first; the controller takes them while an icon's drag runs. */
+    @Override
+    public boolean shouldIntercept(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = (int) event.getX();
+            downY = (int) event.getY();
+        }
+        return dragObject != null;
+    }
+
+    @Override
+    public boolean handleTouch(MotionEvent event) {
+        RevealAnimator d = dragObject;
+        if (d == null) {
+            return onControllerTouchEvent(event);
+        }
+        d.x = (int) event.getX();
+        d.y = (int) event.getY();
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_MOVE:
+                if (preDrag) {
+                    int slop = ViewConfiguration.get(launcher).getScaledTouchSlop();
+                    if (Math.hypot(d.x - downX, d.y - downY) > slop) {
+                        beginDrag();
+                    }
+                }
+                if (!preDrag) {
+                    flingToDeleteHelper.addMovement2(event);
+                    d.view.move(d.x, d.y);
+                    checkDropTarget(d);
+                }
+                return true;
+            case MotionEvent.ACTION_UP:
+                if (preDrag) {
+                    // The finger lifted without dragging: the popup stays open.
+                    dragObject = null;
+                    preDrag = false;
+                } else {
+                    flingToDeleteHelper.addMovement2(event);
+                    drop(d);
+                }
+                return true;
+            case MotionEvent.ACTION_CANCEL:
+                if (!preDrag) {
+                    cancelDrop(d);
+                }
+                dragObject = null;
+                preDrag = false;
+                endDrag();
+                return true;
+            default:
+                return true;
+        }
+    }
+
+    /** The active drop target under the touch point, or null. */
+    private ButtonDropTarget findDropTarget(RevealAnimator d) {
+        Rect hit = new Rect();
+        for (Object target : dropTargets) {
+            if (target instanceof ButtonDropTarget) {
+                ButtonDropTarget button = (ButtonDropTarget) target;
+                if (button.isActive() && button.isShown()) {
+                    launcher.dragLayer.getDescendantRectRelativeToSelf(button, hit);
+                    if (hit.contains(d.x, d.y)) {
+                        return button;
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private void checkDropTarget(RevealAnimator d) {
+        ButtonDropTarget target = findDropTarget(d);
+        if (target != lastDropTarget) {
+            if (lastDropTarget != null) {
+                lastDropTarget.onDragExit(d);
+            }
+            if (target != null) {
+                target.onDragEnter(d);
+            }
+            lastDropTarget = target;
+        }
+    }
+
+    /**
+     * A fling toward the remove target flings the item onto it; else the item drops on the target
+     * under the finger that takes it; else it goes back.
+     */
+    private void drop(RevealAnimator d) {
+        DragFlingAnimation flingAnimation = flingToDeleteHelper.computeFling(d);
+        flingToDeleteHelper.recycleVelocityTracker();
+        ButtonDropTarget target = flingAnimation != null ? flingToDeleteHelper.getDeleteTarget() : findDropTarget(d);
+        if (lastDropTarget != null) {
+            lastDropTarget.onDragExit(d);
+            lastDropTarget = null;
+        }
+        dragObject = null;
+        if (flingAnimation != null) {
+            d.dragComplete = true;
+            flingAnimation.run();
+        } else if (target != null && target.acceptDrop(d)) {
+            d.dragComplete = true;
+            target.onDrop(d);
+        } else {
+            cancelDrop(d);
+        }
+        endDrag();
+    }
+
+    /** The dragged view goes back over the icon, which shows again. */
+    private void cancelDrop(RevealAnimator d) {
+        d.cancelled = true;
+        Rect bounds = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(d.source, bounds);
+        d.view.animate().translationX(bounds.left).translationY(bounds.top).scaleX(1f).scaleY(1f)
+                .setDuration(150).withEndAction(() -> {
+                    d.view.remove();
+                    d.source.setVisibility(View.VISIBLE);
+                }).start();
     }
 
     /** Takes the touch while a drag runs; lifting the finger or a cancel ends the drag. */

@@ -23,6 +23,8 @@ import com.android.launcher3.WorkspaceTouchController;
 public class DragLayer extends FrameLayout {
     public final Launcher activity;
     public DragController dragController;
+    /** The view of the item being dragged while it is in this layer (DragView.show), else null. */
+    public com.android.launcher3.DragView dragView;
     private final Rect hitRect = new Rect();
     /** The touch controllers (FieldReader.getValue), offered each gesture in turn. */
     public TouchEventHandler[] touchControllers = new TouchEventHandler[0];
@@ -93,6 +95,36 @@ public class DragLayer extends FrameLayout {
             getDescendantRectRelativeToSelf(focusedView, hitRect);
             canvas.drawRect(hitRect, focusPaint);
         }
+    }
+
+    /** animateView's end style: the animated view is taken out of the layer at the end. */
+    public static final int ANIMATION_END_DISAPPEAR = 0;
+
+    /**
+     * Runs an animation of a dragged view (Launcher3 DragLayer.animateView): updateCb moves the view
+     * as the animation goes from 0 to 1 over duration ms; at its end the view is removed
+     * (ANIMATION_END_DISAPPEAR) and onComplete runs.
+     */
+    public void animateView(final com.android.launcher3.DragView view,
+            android.animation.ValueAnimator.AnimatorUpdateListener updateCb, int duration,
+            android.animation.TimeInterpolator interpolator, final Runnable onComplete,
+            final int animationEndStyle, View anchorView) {
+        android.animation.ValueAnimator animation = android.animation.ValueAnimator.ofFloat(0f, 1f);
+        animation.setDuration(duration);
+        animation.setInterpolator(interpolator);
+        animation.addUpdateListener(updateCb);
+        animation.addListener(new android.animation.AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(android.animation.Animator a) {
+                if (animationEndStyle == ANIMATION_END_DISAPPEAR) {
+                    view.remove();
+                }
+                if (onComplete != null) {
+                    onComplete.run();
+                }
+            }
+        });
+        animation.start();
     }
 
     /** Whether the event, in this layer's coordinates, falls inside the view. */

@@ -2,7 +2,9 @@ package com.android.launcher3.logging;
 
 import android.app.Activity;
 import android.os.SystemClock;
+import android.view.View;
 
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherEvent;
 import com.android.launcher3.util.InstantAppResolver;
 
@@ -26,5 +28,17 @@ public class UserEventDispatcher {
     }
 
     public void dispatchUserEvent(LauncherEvent event) {
+    }
+
+    /**
+     * Logs a touch on a control (Launcher3's logActionOnControl: the action, the control's type and
+     * the view touched, whose item, if it has one, is the event's target).
+     */
+    public void logAction(int action, int controlType, View v, int parentContainer) {
+        LauncherEvent event = new LauncherEvent();
+        Object tag = v == null ? null : v.getTag();
+        event.targets = tag instanceof ItemInfo ? new ItemInfo[] {(ItemInfo) tag} : new ItemInfo[0];
+        lastEventTime = SystemClock.uptimeMillis();
+        dispatchUserEvent(event);
     }
 }
