@@ -23,6 +23,7 @@ import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.LoaderTask;
+import com.android.launcher3.util.PendingRequestArgs;
 
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
@@ -35,6 +36,8 @@ import projekt.launcher.views.CustomScrimView;
  */
 public abstract class Launcher extends BaseLauncherActivity {
     private static final String TAG = "Launcher";
+    public static final int REQUEST_BIND_PENDING_APPWIDGET = 12;
+    public static final int REQUEST_RECONFIGURE_APPWIDGET = 13;
     /** Actions queued for the next resume, e.g. "show_purchase_dialog". */
     public static final HashSet<String> pendingActions = new HashSet<>();
 
@@ -55,6 +58,12 @@ public abstract class Launcher extends BaseLauncherActivity {
     public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;
     public boolean isDialogShowing;
+    /** The widget host: it makes the home screen's widget views and listens while the launcher is started. */
+    public WidgetHost appWidgetHost;
+    /** What the launcher waits on while the widget bind or configure screen runs (null otherwise). */
+    public PendingRequestArgs pendingRequestArgs;
+    /** The click handler of the home screen's items (Launcher3's ItemClickHandler.INSTANCE). */
+    public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
 
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);
@@ -92,6 +101,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
         setTheme(getThemeResId(LayoutEvent.getInstance(this)));
         stateManager = new StateManager(this);
+        appWidgetHost = new WidgetHost(this);
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
@@ -150,6 +160,7 @@ public abstract class Launcher extends BaseLauncherActivity {
             } else if (item instanceof FolderInfo) {
                 FolderIcon icon = new FolderIcon(this);
                 icon.bind((FolderInfo) item, new Folder(this));
+                icon.setOnClickListener(itemClickListener);
                 view = icon;
             } else {
                 continue;
@@ -169,17 +180,63 @@ public abstract class Launcher extends BaseLauncherActivity {
         return workspace.workspaceScreens.get(screenId);
     }
 
-    /**
-     * The icon view of a shortcut, for parent (Launcher3 createShortcut). A tap launches the item as
-     * the shortcut branch of the first commit's WorkspaceItemClickListener does (that listener stays
-     * out while its widget branch's classes are missing).
-     */
+    /** The icon view of a shortcut, for parent (Launcher3 createShortcut); a tap goes to the item click handler. */
     public View createShortcut(ViewGroup parent, ShortcutInfo info) {
         BubbleTextView favorite = new BubbleTextView(parent.getContext());
         favorite.applyItemState(info, false);
-        favorite.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), this));
+        favorite.setOnClickListener(itemClickListener);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
         return favorite;
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        appWidgetHost.startListening();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        appWidgetHost.stopListening();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        handleActivityResult(requestCode, resultCode, data);
+    }
+
+    /**
+     * The result of the widget screens the launcher started (Launcher3's handleActivityResult): the
+     * set-up of a widget that waits on its bind (12) or its configuration (13) is done on RESULT_OK;
+     * a cancel leaves it waiting.
+     */
+    public void handleActivityResult(int requestCode, int resultCode, Intent data) {
+        PendingRequestArgs requestArgs = pendingRequestArgs;
+        if (requestArgs == null) {
+            return;
+        }
+        pendingRequestArgs = null;
+        if ((requestCode == REQUEST_BIND_PENDING_APPWIDGET || requestCode == REQUEST_RECONFIGURE_APPWIDGET)
+                && resultCode == RESULT_OK) {
+            completeRestoreAppWidget(requestArgs.getWidgetId(), requestArgs);
+        }
+    }
+
+    /** The waiting widget of args (by its item id) becomes the widget id's view, its row no longer waiting. */
+    public void completeRestoreAppWidget(int appWidgetId, ItemInfo args) {
+        CellLayout layout = getCellLayout(args.container, args.screenId);
+        View pending = layout == null ? null : layout.shortcutsContainer.getChildAt(args.cellX, args.cellY);
+        if (pending == null || !(pending.getTag() instanceof LauncherAppWidgetInfo)) {
+            return;
+        }
+        LauncherAppWidgetInfo info = (LauncherAppWidgetInfo) pending.getTag();
+        info.appWidgetId = appWidgetId;
+        info.restoreStatus = LauncherAppWidgetInfo.RESTORE_COMPLETED;
+        new ModelWriter(this).updateItemInDatabase(info);
+        layout.removeView(pending);
+        bindItems(java.util.Collections.singletonList(info), false);
     }
 
     @Override

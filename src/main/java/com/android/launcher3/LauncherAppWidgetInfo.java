@@ -22,6 +22,11 @@ public class LauncherAppWidgetInfo extends ItemInfo {
     public int restoreStatus;
     public int installProgress = -1;
 
+    /** Whether the restore status has flag set (Launcher3's hasRestoreFlag). */
+    public boolean hasFlag(int flag) {
+        return (restoreStatus & flag) == flag;
+    }
+
     public LauncherAppWidgetInfo() {
         itemType = ITEM_TYPE_APPWIDGET;
     }

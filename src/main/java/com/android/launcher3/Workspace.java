@@ -111,6 +111,25 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         return touchState != 0;
     }
 
+    /**
+     * Whether a tap on an item is taken now: not while the pages scroll or the launcher's state
+     * changes (Launcher3's isFinishedSwitchingState).
+     */
+    public boolean isReadyForInteraction() {
+        return !isAnimatingScroll && !getStateHolder().stateManager.animationState.animating;
+    }
+
+    /**
+     * A tap on a page's empty cell while the pages are edited (the edit state the "edit_page" gesture
+     * opens) ends the edit session and goes back to the home state.
+     */
+    public void onEmptyCellClicked() {
+        isEditMode = false;
+        setFlag(false);
+        getController().visibility.setDragVisible(false, false);
+        getStateHolder().stateManager.goToState(LauncherStates.DEFAULT_STATE);
+    }
+
     /** Drops the touch the workspace was tracking (a tap that WorkspaceTouchController takes). */
     public void cancelPendingTap() {
         touchState = 0;
@@ -174,6 +193,7 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
             throw new IllegalStateException("Screen id " + screenId + " already exists!");
         }
         CellLayout page = new CellLayout(getContext());
+        page.setOnClickListener(new WorkspaceItemClickListener());
         if (launcher instanceof Launcher && ((Launcher) launcher).deviceProfile != null) {
             GridProfile grid = ((Launcher) launcher).deviceProfile.inv;
             page.setGridSize(grid.columns, grid.rows);

@@ -28,11 +28,11 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
             return;
         }
 
-        Launcher launcher = Launcher.getInstance(view.getContext());
-        Workspace workspace = launcher.mWorkspace;
+        Launcher launcher = Launcher.getLauncher(view.getContext());
+        Workspace workspace = launcher.workspace;
 
         if (workspace.isReadyForInteraction()) {
-            if ((view instanceof CellLayout) && launcher.isInState(LayoutMode.zeroState)) {
+            if ((view instanceof CellLayout) && launcher.isInState(DragSource.zeroState)) {
                 workspace.onEmptyCellClicked();
                 return;
             }
@@ -42,10 +42,10 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                 ShortcutInfo shortcut = (ShortcutInfo) tag;
 
                 if (shortcut.isSesameShortcut) {
-                    SesameFrontend.addPackageAuth(launcher, shortcut.intent);
+                    SesameBridge.withPackageAuth(launcher, shortcut.intent);
                 }
 
-                boolean isDisabled = shortcut.isDisabledShortcut()
+                boolean isDisabled = shortcut.isDisabled()
                         && (shortcut.runtimeStatusFlags & 0x33) != 0;
 
                 if (isDisabled) {
@@ -69,12 +69,12 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                     }
                 } else {
                     // If workspace icon click is eligible for promise restoration, show dialog.
-                    if ((view instanceof BubbleTextView) && shortcut.supportsPackageAction()) {
+                    if ((view instanceof BubbleTextView) && shortcut.isPromise()) {
                         String packageName = shortcut.intent.getComponent() != null ?
                                 shortcut.intent.getComponent().getPackageName() : shortcut.intent.getPackage();
 
                         if (!TextUtils.isEmpty(packageName)) {
-                            boolean isPromiseIcon = shortcut.getDisplayMode(4);
+                            boolean isPromiseIcon = shortcut.hasFlag(4);
                             ComposeLauncherUtils.showAbandonedPromiseDialog(view, launcher, packageName, isPromiseIcon);
                             return;
                         }
@@ -119,7 +119,7 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                     LauncherAppWidgetProviderInfo providerInfo = manager.findProvider(appWidgetInfo.providerName, appWidgetInfo.user);
 
                     if (providerInfo != null) {
-                        WidgetBinder binder = new WidgetBinder(providerInfo);
+                        WidgetProviderHolder binder = new WidgetProviderHolder(providerInfo);
 
                         boolean isBound = appWidgetInfo.hasFlag(1);
                         if (isBound) {
@@ -141,7 +141,7 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                 }
 
             } else if (tag instanceof SesameShortcut) {
-                SesameFrontend.runAction(launcher, ((SesameShortcut) tag).actions[0]);
+                SesameBridge.launchShortcut(launcher, ((SesameShortcut) tag).actions[0]);
             }
         }
     }
