@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
@@ -10,6 +11,8 @@ import android.view.Gravity;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+
+import com.android.launcher3.notification.NotificationDotsProvider;
 
 /**
  * An app or shortcut icon with its label, as shown on the workspace, the dock, in folders and in
@@ -27,6 +30,9 @@ public class BubbleTextView extends TextView {
     /** Install progress in percent of a promise icon, or -1. */
     public int progressLevel = -1;
     private int baseTextColor;
+    /** The notifications of the item's app, drawn as a dot on the icon; null: no dot. */
+    public NotificationGroup dotInfo;
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public BubbleTextView(Context context) {
         this(context, null);
@@ -63,6 +69,7 @@ public class BubbleTextView extends TextView {
             setContentDescription(info.contentDescription);
         }
         setTag(info);
+        applyDotState(info);
         if (promiseStateChanged || (info instanceof PromiseAppInfo)) {
             updateState(promiseStateChanged);
         }
@@ -95,6 +102,12 @@ public class BubbleTextView extends TextView {
         } else if (title != null) {
             setContentDescription(title);
         }
+        invalidate();
+    }
+
+    /** Shows a dot on the icon while the item's app has notifications (NotificationDotsProvider). */
+    public void applyDotState(ItemInfo info) {
+        dotInfo = NotificationDotsProvider.getDotInfoForItem(info);
         invalidate();
     }
 
@@ -132,5 +145,15 @@ public class BubbleTextView extends TextView {
             super.setTextColor(color);
         }
         super.onDraw(canvas);
+        if (dotInfo != null && mIcon != null) {
+            // Launcher3's dot: 0.228 of the icon wide, in the icon's top right corner, in its colour
+            float radius = iconSize * 0.228f / 2f;
+            float left = getScrollX() + getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - iconSize) / 2f;
+            Object tag = getTag();
+            int dotColor = tag instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) tag).iconColor : 0;
+            dotPaint.setColor(ColorUtils.setAlphaComponent(dotColor == 0 ? Color.RED : dotColor, 255));
+            dotPaint.setAlpha(Math.round(255 * Math.max(0f, Math.min(1f, iconAlpha))));
+            canvas.drawCircle(left + iconSize - radius, getScrollY() + getPaddingTop() + radius, radius, dotPaint);
+        }
     }
 }

@@ -24,6 +24,8 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.LoaderTask;
 
+import com.android.launcher3.notification.NotificationDotsProvider;
+
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
 
@@ -41,6 +43,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     /** The settings' default values (key to value); the subclass fills them in. */
     public HashMap<String, Object> defaultPrefs;
     public View rootView;
+    /** The icons' notification dots. */
+    public NotificationDotsProvider notificationDots;
     public DragLayer dragLayer;
     public final DragController dragController = new DragController();
     public Workspace workspace;
@@ -95,6 +99,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
+        notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
         onLauncherReady();
     }
@@ -185,6 +190,7 @@ public abstract class Launcher extends BaseLauncherActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        notificationDots.destroy();
         AppComponentProvider provider = AppComponentProvider.getInstance();
         if (provider != null && provider.launcher == this) {
             provider.launcher = null;

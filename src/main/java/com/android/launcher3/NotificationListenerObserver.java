@@ -7,14 +7,17 @@ import android.provider.Settings;
 
 import com.android.launcher3.notification.NotificationListener;
 
+import kotlinx.coroutines.channels.ChannelsKt;
+import kotlinx.coroutines.channels.SendChannel;
+
 public final class NotificationListenerObserver extends NotificationBadgingObserver {
 
     public final Context context;
     public final String componentName;
-    public final NotificationCallback callback;
+    public final SendChannel<ListenerStatus> callback;
 
     public NotificationListenerObserver(Context context,
-        NotificationCallback callback, ContentResolver contentResolver) {
+        SendChannel<ListenerStatus> callback, ContentResolver contentResolver) {
         super(contentResolver);
         this.context = context;
         this.callback = callback;
@@ -32,7 +35,7 @@ public final class NotificationListenerObserver extends NotificationBadgingObser
                 "enabled_notification_listeners");
             // A null setting, which means no listener list has been stored, counts as not
             // listening.
-            if (list == null || !StringMatchUtils.containsComponent(list, componentName)) {
+            if (list == null || !list.contains(componentName)) {
                 enabled = false;
             }
             msg = enabled ? ListenerStatus.ON : ListenerStatus.NOT_LISTENED;
@@ -40,6 +43,6 @@ public final class NotificationListenerObserver extends NotificationBadgingObser
             msg = ListenerStatus.SYSTEM_DISABLED;
         }
         // Exactly one status is delivered per call, whatever the branch.
-        FontHelper.handleMessage(callback, msg);
+        ChannelsKt.trySendBlocking(callback, msg);
     }
 }

@@ -1,0 +1,74 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.content.ComponentName;
+import android.os.Looper;
+import android.os.Process;
+import android.provider.Settings;
+import android.service.notification.StatusBarNotification;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.notification.NotificationListener;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+
+/** Issue 21, notification dots: an app's notification puts a dot on its drawer icon while dots are on. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class NotificationDotsTest {
+    private static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Inbox");
+
+    @Test
+    public void aNotificationDotsItsAppWhileDotsAreOn() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, MAIL);
+        Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        RecyclerView grid = launcher.allAppsView.getRecyclerView();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        BubbleTextView icon = (BubbleTextView) grid.getChildAt(0);
+
+        Notification notification = new Notification.Builder(app, "mail").setContentTitle("New mail").build();
+        StatusBarNotification sbn = new StatusBarNotification(MAIL.getPackageName(), MAIL.getPackageName(), 1, null,
+                Process.myUid(), 0, notification, Process.myUserHandle(), null, 1L);
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        shadowOf(listener).addActiveNotification(sbn);
+        listener.onListenerConnected();
+        listener.onNotificationPosted(sbn);
+        idle(listener);
+        assertNull("dots are off in the system settings", icon.dotInfo);
+
+        // dots on: the system binds the listener again, which reads the active notifications
+        Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 1);
+        listener.onListenerDisconnected();
+        listener.onListenerConnected();
+        idle(listener);
+        assertNotNull(icon.dotInfo);
+
+        listener.onNotificationRemoved(sbn);
+        idle(listener);
+        assertNull(icon.dotInfo);
+    }
+
+    private static void idle(NotificationListener listener) {
+        shadowOf(listener.workerHandler.getLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
