@@ -25,6 +25,8 @@ import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.LoaderTask;
 import com.android.launcher3.util.PendingRequestArgs;
 
+import com.android.launcher3.notification.NotificationDotsProvider;
+
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
 
@@ -44,6 +46,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     /** The settings' default values (key to value); the subclass fills them in. */
     public HashMap<String, Object> defaultPrefs;
     public View rootView;
+    /** The icons' notification dots. */
+    public NotificationDotsProvider notificationDots;
     public DragLayer dragLayer;
     public final DragController dragController = new DragController();
     public Workspace workspace;
@@ -105,6 +109,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
+        notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
         onLauncherReady();
     }
@@ -243,6 +248,7 @@ public abstract class Launcher extends BaseLauncherActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        notificationDots.destroy();
         AppComponentProvider provider = AppComponentProvider.getInstance();
         if (provider != null && provider.launcher == this) {
             provider.launcher = null;
