@@ -142,6 +142,9 @@ class ProjektLauncher : Launcher() {
     @JvmField
     val themeListeners = ArrayList<ThemeUpdateListener>()
     val stateCallback = FeedThemeController(this)
+    /** Where the drawer's search bar sits above the dock (AllAppsQsbLayout sets it). */
+    @JvmField
+    val hotseatQsbController = com.android.launcher3.HotseatQsbController()
     @JvmField
     val proDialogLazy = lazy {
         AlertDialog.Builder(this).run {
@@ -192,7 +195,6 @@ class ProjektLauncher : Launcher() {
 
     override fun onLauncherReady() {
         super.onLauncherReady()
-        onUpdateDock()
         allAppsController.setupViews(allAppsView)
     }
 
@@ -381,16 +383,15 @@ class ProjektLauncher : Launcher() {
         super.onCreate(savedInstanceState)
         LongClickReceiver.launcherRef = java.lang.ref.WeakReference(this)
 
-        // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
-        // which carries no package data, will not match through it.
         val packageReceiver = IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_REMOVED")
             addAction("android.intent.action.PACKAGE_CHANGED")
-            addAction(Intent.ACTION_DATE_CHANGED)
             addDataScheme("package")
         }
         registerReceiver(packageChangeReceiver, packageReceiver)
+        // The date change carries no package data, so it is registered in a filter of its own.
+        registerReceiver(packageChangeReceiver, IntentFilter(Intent.ACTION_DATE_CHANGED))
 
         // The companion warning shows only when the companion option is on, its package is
         // installed, and it reports an outdated version.
@@ -532,7 +533,7 @@ class ProjektLauncher : Launcher() {
         // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
         // vertical layouts strip any existing search containers because there is no room for them.
         if (!deviceProfile.isVerticalLayout()) {
-            if (LauncherHelper.getPrefsHolder().isSmartspaceInDock()) {
+            if (LauncherHelper.getPrefsHolder().isGoogleSearchBarEnabled()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
             } else if (LauncherHelper.getPrefsHolder().isDockSearchBarShown()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)
