@@ -74,7 +74,8 @@ public abstract class BaseQsbLayout extends FrameLayout implements View.OnClickL
     public final void setIconColor(int color) {
         ImageView icon = findViewById(R.id.g_icon);
         if (icon != null) {
-            icon.setImageTintList(ColorStateList.valueOf(color));
+            // 0 keeps the icon's own colours (the original G).
+            icon.setImageTintList(color == 0 ? null : ColorStateList.valueOf(color));
         }
     }
 

@@ -14,6 +14,7 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.DragSource;
+import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.Launcher;
@@ -22,6 +23,8 @@ import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.QsbConnectListener;
 import com.android.launcher3.Search;
 import com.android.launcher3.SesameBridge;
+import com.android.launcher3.StateCallback;
+import com.android.launcher3.ThemeStateHolder;
 
 import projekt.launcher.R;
 
@@ -44,6 +47,8 @@ public class HotseatQsbWidget extends BaseQsbLayout {
     public boolean searching;
     /** The bar sits under a smartspace (the widget preview). */
     public boolean smartspaceEnabled;
+    /** The colour settings the bar follows while it is attached. */
+    public final FlowSubscriptions pendingCallbacks = new FlowSubscriptions();
 
     public HotseatQsbWidget(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -86,6 +91,9 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         super.onAttachedToWindow();
         LauncherHelper.getPrefsHolder().addPreferenceListener(this);
         updateQsb();
+        // The home screen's search bar colour and its G icon colour (else the theme's).
+        pendingCallbacks.add(ThemeStateHolder.getDynamicColor(), new StateCallback(this, 0));
+        pendingCallbacks.add(ThemeStateHolder.getFontTheme(), new StateCallback(this, 1));
     }
 
     @Override
@@ -93,6 +101,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
         super.onDetachedFromWindow();
         LauncherHelper.getPrefsHolder().preferences.unregisterOnSharedPreferenceChangeListener(this);
         LauncherHelper.removeSesameListener(sesameStateListener);
+        pendingCallbacks.clear();
     }
 
     @Override
