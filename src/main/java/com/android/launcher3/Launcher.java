@@ -178,8 +178,8 @@ public abstract class Launcher extends BaseLauncherActivity {
         BubbleTextView favorite = new BubbleTextView(parent.getContext());
         favorite.applyItemState(info, false);
         favorite.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), this));
-        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
+        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         return favorite;
     }
 

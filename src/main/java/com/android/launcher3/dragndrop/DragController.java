@@ -135,14 +135,23 @@ public class DragController implements TouchEventHandler {
         startDrag(dragObject.item);
     }
 
-    /** The drag layer offers each touch here first; the controller takes them while an icon's drag runs. */
+    /**
+     * The drag layer offers each touch here first: a finger going down is where a drag would start;
+     * while an icon's drag runs the controller takes the gesture, handling the event it takes it
+     * with (the layer gives the rest to handleTouch).
+     */
     @Override
     public boolean shouldIntercept(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = (int) event.getX();
             downY = (int) event.getY();
+            return false;
         }
-        return dragObject != null;
+        if (dragObject == null) {
+            return false;
+        }
+        handleTouch(event);
+        return true;
     }
 
     @Override
