@@ -190,8 +190,8 @@ public abstract class Launcher extends BaseLauncherActivity {
         BubbleTextView favorite = new BubbleTextView(parent.getContext());
         favorite.applyItemState(info, false);
         favorite.setOnClickListener(itemClickListener);
-        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
+        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         return favorite;
     }
 
