@@ -10,8 +10,8 @@ import java.io.ByteArrayOutputStream;
 
 /**
  * The values of one item's favorites row, read from the item when the write runs (Launcher3's
- * ContentWriter with the item's onAddToDatabase): its place and span, title, intent, options, user
- * and icon, under the columns DatabaseHelper makes.
+ * ContentWriter with the item's onAddToDatabase): its place and span, title, intent, options, user,
+ * a widget's id and provider, and icon, under the columns DatabaseHelper makes.
  */
 public final class ContentValuesSource {
     public final ItemInfo item;
@@ -36,6 +36,11 @@ public final class ContentValuesSource {
         values.put("intent", intent == null ? null : intent.toUri(0));
         UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         values.put("profileId", userManager.getSerialNumberForUser(item.user));
+        if (item instanceof LauncherAppWidgetInfo) {
+            LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
+            values.put("appWidgetId", widget.appWidgetId);
+            values.put("appWidgetProvider", widget.providerName == null ? null : widget.providerName.flattenToString());
+        }
         Bitmap icon = null;
         if (item instanceof FolderInfo) {
             values.put("options", ((FolderInfo) item).options);

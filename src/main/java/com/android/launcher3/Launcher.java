@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.appwidget.AppWidgetHostView;
+import android.appwidget.AppWidgetManager;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
@@ -18,12 +20,14 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
+import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.LoaderTask;
 import com.android.launcher3.util.PendingRequestArgs;
+import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
@@ -36,6 +40,8 @@ import projekt.launcher.views.CustomScrimView;
  */
 public abstract class Launcher extends BaseLauncherActivity {
     private static final String TAG = "Launcher";
+    public static final int REQUEST_CREATE_APPWIDGET = 5;
+    public static final int REQUEST_BIND_APPWIDGET = 11;
     public static final int REQUEST_BIND_PENDING_APPWIDGET = 12;
     public static final int REQUEST_RECONFIGURE_APPWIDGET = 13;
     /** Actions queued for the next resume, e.g. "show_purchase_dialog". */
@@ -162,6 +168,8 @@ public abstract class Launcher extends BaseLauncherActivity {
                 icon.bind((FolderInfo) item, new Folder(this));
                 icon.setOnClickListener(itemClickListener);
                 view = icon;
+            } else if (item instanceof LauncherAppWidgetInfo) {
+                view = inflateAppWidget((LauncherAppWidgetInfo) item);
             } else {
                 continue;
             }
@@ -208,9 +216,11 @@ public abstract class Launcher extends BaseLauncherActivity {
     }
 
     /**
-     * The result of the widget screens the launcher started (Launcher3's handleActivityResult): the
-     * set-up of a widget that waits on its bind (12) or its configuration (13) is done on RESULT_OK;
-     * a cancel leaves it waiting.
+     * The result of the widget screens the launcher started (Launcher3's handleActivityResult): a new
+     * widget that the user let the launcher bind (11) goes on to its configuration or onto the home
+     * screen, one that was configured (5) goes onto the home screen, and a cancel gives its widget id
+     * back; the set-up of a widget that waits on its bind (12) or its configuration (13) is done on
+     * RESULT_OK, a cancel leaves it waiting.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         PendingRequestArgs requestArgs = pendingRequestArgs;
@@ -218,9 +228,138 @@ public abstract class Launcher extends BaseLauncherActivity {
             return;
         }
         pendingRequestArgs = null;
+        int appWidgetId = data == null ? -1 : data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
+        if (appWidgetId < 0) {
+            appWidgetId = requestArgs.getWidgetId();
+        }
+        if (requestCode == REQUEST_BIND_APPWIDGET || requestCode == REQUEST_CREATE_APPWIDGET) {
+            if (resultCode != RESULT_OK) {
+                appWidgetHost.deleteAppWidgetId(appWidgetId);
+            } else if (requestCode == REQUEST_BIND_APPWIDGET) {
+                addAppWidgetImpl(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler());
+            } else {
+                bindAppWidget(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler().createBindRequest(this));
+                stateManager.goToState(LauncherStates.DEFAULT_STATE);
+            }
+            return;
+        }
         if ((requestCode == REQUEST_BIND_PENDING_APPWIDGET || requestCode == REQUEST_RECONFIGURE_APPWIDGET)
                 && resultCode == RESULT_OK) {
             completeRestoreAppWidget(requestArgs.getWidgetId(), requestArgs);
+        }
+    }
+
+    /**
+     * Puts a widget that is on its way onto the home screen at its place (Launcher3's addPendingItem
+     * and addAppWidgetFromDrop): a widget bound ahead goes on at once; else it gets a widget id and is
+     * bound when the launcher may bind widgets, or the system asks the user first (the bind flow).
+     */
+    public void addPendingItem(PendingAddItemInfo info, long container, long screenId, int[] cell, int spanX, int spanY) {
+        info.container = container;
+        info.screenId = screenId;
+        if (cell != null) {
+            info.cellX = cell[0];
+            info.cellY = cell[1];
+        }
+        info.spanX = spanX;
+        info.spanY = spanY;
+        if (!(info instanceof PendingAddWidgetInfo)) {
+            throw new IllegalStateException("Unknown item type: " + info.itemType);
+        }
+        PendingAddWidgetInfo widgetInfo = (PendingAddWidgetInfo) info;
+        AppWidgetHostView boundWidget = widgetInfo.boundWidget;
+        if (boundWidget != null) {
+            addAppWidgetImpl(boundWidget.getAppWidgetId(), widgetInfo, boundWidget, widgetInfo.getHandler());
+            widgetInfo.boundWidget = null;
+            return;
+        }
+        int appWidgetId = appWidgetHost.allocateAppWidgetId();
+        if (AppWidgetManagerCompat.getInstance(this).bindAppWidgetIdIfAllowed(appWidgetId, widgetInfo.info, widgetInfo.bindOptions)) {
+            addAppWidgetImpl(appWidgetId, widgetInfo, null, widgetInfo.getHandler());
+        } else {
+            widgetInfo.getHandler().bindWidgetDirect(this, appWidgetId, widgetInfo, REQUEST_BIND_APPWIDGET);
+        }
+    }
+
+    /** A bound widget goes to its configure activity when it has one, else onto the home screen. */
+    public void addAppWidgetImpl(int appWidgetId, ItemInfo info, AppWidgetHostView boundWidget, WidgetProviderHolder handler) {
+        if (!handler.requestBind(this, appWidgetId, info, REQUEST_CREATE_APPWIDGET)) {
+            bindAppWidget(appWidgetId, info, boundWidget, handler.createBindRequest(this));
+            stateManager.goToState(LauncherStates.DEFAULT_STATE);
+        }
+    }
+
+    /**
+     * Puts the new widget at itemInfo's place (Launcher3's completeAddAppWidget): it is stored in the
+     * favourites and its host view (made now when none is given) shown at its cells.
+     */
+    public void bindAppWidget(int appWidgetId, ItemInfo itemInfo, AppWidgetHostView hostView, LauncherAppWidgetProviderInfo appWidgetInfo) {
+        if (appWidgetInfo == null) {
+            appWidgetInfo = AppWidgetManagerCompat.getInstance(this).getLauncherAppWidgetInfo(appWidgetId);
+        }
+        LauncherAppWidgetInfo launcherInfo = new LauncherAppWidgetInfo(appWidgetId, appWidgetInfo.provider);
+        launcherInfo.container = itemInfo.container;
+        launcherInfo.screenId = itemInfo.screenId;
+        launcherInfo.cellX = itemInfo.cellX;
+        launcherInfo.cellY = itemInfo.cellY;
+        launcherInfo.spanX = itemInfo.spanX;
+        launcherInfo.spanY = itemInfo.spanY;
+        launcherInfo.minSpanX = itemInfo.minSpanX;
+        launcherInfo.minSpanY = itemInfo.minSpanY;
+        launcherInfo.user = appWidgetInfo.getProfile();
+        new ModelWriter(this).addItemToDatabase(launcherInfo);
+        if (hostView == null) {
+            hostView = appWidgetHost.createView(this, appWidgetId, appWidgetInfo);
+        }
+        hostView.setVisibility(View.VISIBLE);
+        hostView.setTag(launcherInfo);
+        CellLayout layout = getCellLayout(launcherInfo.container, launcherInfo.screenId);
+        CellLayout.LayoutParams lp = new CellLayout.LayoutParams(launcherInfo.cellX, launcherInfo.cellY,
+                launcherInfo.spanX, launcherInfo.spanY);
+        if (layout == null || !layout.addViewToCellLayout(hostView, -1, View.NO_ID, lp, true)) {
+            Log.e(TAG, "Widget not placed, its cells are taken or its page is missing: " + launcherInfo);
+        }
+    }
+
+    /**
+     * The view of a loaded widget (Launcher3's inflateAppWidget): the host view of its bound widget
+     * id; a widget whose provider is gone, or whose id is no longer bound (it then gets a new id),
+     * shows as a widget that waits for its set-up.
+     */
+    public View inflateAppWidget(LauncherAppWidgetInfo item) {
+        AppWidgetManagerCompat widgets = AppWidgetManagerCompat.getInstance(this);
+        LauncherAppWidgetProviderInfo appWidgetInfo = item.restoreStatus == LauncherAppWidgetInfo.RESTORE_COMPLETED
+                ? widgets.getLauncherAppWidgetInfo(item.appWidgetId) : null;
+        if (appWidgetInfo != null && appWidgetInfo.provider.equals(item.providerName)) {
+            AppWidgetHostView view = appWidgetHost.createView(this, item.appWidgetId, appWidgetInfo);
+            view.setTag(item);
+            return view;
+        }
+        if (item.restoreStatus == LauncherAppWidgetInfo.RESTORE_COMPLETED) {
+            if (widgets.findProvider(item.providerName, item.user) == null) {
+                item.restoreStatus = LauncherAppWidgetInfo.FLAG_PROVIDER_NOT_READY;
+            } else {
+                item.appWidgetId = appWidgetHost.allocateAppWidgetId();
+                item.restoreStatus = LauncherAppWidgetInfo.FLAG_ID_NOT_VALID | LauncherAppWidgetInfo.FLAG_ID_ALLOCATED;
+                new ModelWriter(this).updateItemInDatabase(item);
+            }
+        }
+        return new LauncherWidgetHostView(this, item);
+    }
+
+    /**
+     * Takes an item off the home screen (Launcher3's removeItem): its view goes, its cells are free;
+     * with deleteFromDb its favourites row is deleted, and a widget's id given back to the host.
+     */
+    public void removeItem(View v, ItemInfo itemInfo, boolean deleteFromDb) {
+        if (v.getParent() != null && v.getParent().getParent() instanceof CellLayout) {
+            ((CellLayout) v.getParent().getParent()).removeView(v);
+        }
+        if (deleteFromDb) {
+            if (itemInfo instanceof LauncherAppWidgetInfo) {
+                appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) itemInfo).appWidgetId);
+            }
+            new ModelWriter(this).deleteItemFromDatabase(itemInfo);
         }
     }
 

@@ -29,8 +29,8 @@ public final class WidgetListItem extends PackageUserKey implements Comparable {
         shortcutConfigInfo = null;
         // Spans are clamped to the grid maximum, so a widget with a 5-column minimum on a 4-column
         // grid gets spanX 4.
-        spanX = Math.min(info.minSpanX, grid.maxSpanX);
-        spanY = Math.min(info.minSpanY, grid.maxSpanY);
+        spanX = Math.min(info.minSpanX, grid.columns);
+        spanY = Math.min(info.minSpanY, grid.rows);
     }
 
     public WidgetListItem(ShortcutConfigActivityInfo info) {

@@ -1,5 +1,6 @@
 package com.android.launcher3.model;
 
+import android.content.ComponentName;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -11,6 +12,7 @@ import com.android.launcher3.DatabaseHelper;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderShortcutIcons;
 import com.android.launcher3.ItemInfo;
+import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.ShortcutInfo;
 
@@ -20,15 +22,15 @@ import java.util.ArrayList;
 /**
  * Loads the home screen from the favourites database (Launcher3's LoaderTask.loadWorkspace): the
  * pages in their order (table workspaceScreens by screenRank) and the items of the workspace and
- * the dock, each folder with its items (the rows whose container is the folder's id). Widget rows
- * are not loaded: nothing binds widgets in this launcher yet.
+ * the dock, each folder with its items (the rows whose container is the folder's id), and the
+ * widgets (their widget id and provider; the launcher checks them as it binds them).
  */
 public final class LoaderTask {
     private static final String TAG = "LoaderTask";
 
     /** The page ids in page order. */
     public final ArrayList<Long> workspaceScreens = new ArrayList<>();
-    /** The shortcuts and folders that sit on a page or in the dock. */
+    /** The shortcuts, folders and widgets that sit on a page or in the dock. */
     public final ArrayList<ItemInfo> workspaceItems = new ArrayList<>();
     private final DatabaseHelper dbHelper;
     private final LauncherComponentsHolder iconCache;
@@ -47,8 +49,9 @@ public final class LoaderTask {
         }
         LongSparseArray<FolderInfo> folders = new LongSparseArray<>();
         ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+        ArrayList<ItemInfo> widgets = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT _id, title, intent, container, screen, cellX, cellY, spanX, "
-                + "spanY, itemType, icon, rank, options FROM favorites", null)) {
+                + "spanY, itemType, icon, rank, options, appWidgetId, appWidgetProvider FROM favorites", null)) {
             while (c.moveToNext()) {
                 int itemType = c.getInt(9);
                 ItemInfo item;
@@ -69,6 +72,14 @@ public final class LoaderTask {
                     }
                     shortcuts.add(shortcut);
                     item = shortcut;
+                } else if (itemType == ItemInfo.ITEM_TYPE_APPWIDGET) {
+                    ComponentName provider = c.isNull(14) ? null : ComponentName.unflattenFromString(c.getString(14));
+                    if (provider == null) {
+                        Log.e(TAG, "Skipping widget " + c.getLong(0) + ": no provider");
+                        continue;
+                    }
+                    item = new LauncherAppWidgetInfo(c.getInt(13), provider);
+                    widgets.add(item);
                 } else {
                     continue;
                 }
@@ -89,6 +100,9 @@ public final class LoaderTask {
         }
         for (int i = 0; i < folders.size(); i++) {
             addToWorkspace(folders.valueAt(i));
+        }
+        for (ItemInfo widget : widgets) {
+            addToWorkspace(widget);
         }
         for (ShortcutInfo shortcut : shortcuts) {
             FolderInfo folder = folders.get(shortcut.container);

@@ -8,15 +8,17 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.android.launcher3.Launcher;
+import com.android.launcher3.widget.WidgetsFullSheet;
 import com.google.android.material.color.MaterialColors;
 
 import projekt.launcher.R;
 
 /**
  * The home screen's options, shown on a long press on the workspace (Launcher3's OptionsPopupView):
- * the wallpaper picker and the launcher's settings.
+ * the wallpaper picker, the widget picker and the launcher's settings.
  */
 public final class OptionsPopupView {
     private OptionsPopupView() {
@@ -32,20 +34,35 @@ public final class OptionsPopupView {
                 MaterialColors.getColor(launcher, android.R.attr.colorBackground, Color.WHITE)));
         addOption(list, popup, R.string.wallpaper_button_text, Intent.createChooser(
                 new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
+        addAction(list, popup, R.string.widget_button_text, () -> onWidgetsClicked(launcher));
         // SettingsActivity (projekt.launcher.activities), named so that this popup does not wait on it.
         addOption(list, popup, R.string.settings_button_text, new Intent().setClassName(
                 launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
         popup.showAtLocation(launcher.dragLayer, Gravity.TOP | Gravity.START, (int) x, (int) y);
     }
 
+    /** Opens the widget picker; in safe mode widgets can't be added, which a toast says. */
+    public static boolean onWidgetsClicked(Launcher launcher) {
+        if (launcher.getPackageManager().isSafeMode()) {
+            Toast.makeText(launcher, R.string.safemode_widget_error, Toast.LENGTH_SHORT).show();
+            return false;
+        }
+        WidgetsFullSheet.show(launcher, true);
+        return true;
+    }
+
     private static void addOption(LinearLayout list, PopupWindow popup, int label, Intent intent) {
+        addAction(list, popup, label, () -> list.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
+    }
+
+    private static void addAction(LinearLayout list, PopupWindow popup, int label, Runnable action) {
         TextView item = new TextView(list.getContext());
         int padding = Math.round(16 * list.getResources().getDisplayMetrics().density);
         item.setPadding(padding, padding, padding, padding);
         item.setText(label);
         item.setOnClickListener(v -> {
             popup.dismiss();
-            v.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+            action.run();
         });
         list.addView(item);
     }

@@ -1,0 +1,194 @@
+package com.android.launcher3.widget;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.animation.ObjectAnimator;
+import android.content.Context;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageManager;
+import android.util.AttributeSet;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.ItemInfo;
+import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherAppWidgetProviderInfo;
+import com.android.launcher3.WidgetListItem;
+import com.android.launcher3.WidgetSection;
+import com.android.launcher3.WidgetsFullSheetRunnable;
+import com.android.launcher3.Workspace;
+import com.android.launcher3.compat.AppWidgetManagerCompat;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+
+import projekt.launcher.R;
+
+/**
+ * The widget picker (Launcher3's WidgetsFullSheet): the installed widgets, grouped under their
+ * app, apps by label. Choosing a widget closes the picker and puts the widget at the first free
+ * cells of the home screen's pages that fit it.
+ */
+public class WidgetsFullSheet extends AbstractFloatingView implements View.OnClickListener, View.OnLongClickListener {
+    /** Launcher3's TYPE_WIDGETS_FULL_SHEET bit. */
+    public static final int TYPE_WIDGETS_FULL_SHEET = 1 << 4;
+    /** The picker has one list: its tab is the first. */
+    public static final int DEFAULT_TAB = 0;
+
+    public final Launcher launcher;
+    public final TextView fadeInView;
+    public final RecyclerView recyclerView;
+    public final ObjectAnimator openAnimator;
+    public final ArrayList<WidgetSection> sections = new ArrayList<>();
+
+    public WidgetsFullSheet(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        launcher = Launcher.getLauncher(context);
+        setOrientation(VERTICAL);
+        setBackgroundColor(0xFFF5F5F5);
+        setClickable(true);
+        fadeInView = new TextView(context);
+        fadeInView.setText(R.string.widget_button_text);
+        fadeInView.setTextSize(20);
+        fadeInView.setAlpha(0f);
+        addView(fadeInView);
+        recyclerView = new RecyclerView(context);
+        recyclerView.setLayoutManager(new LinearLayoutManager(context));
+        recyclerView.setAdapter(new SectionsAdapter());
+        addView(recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
+        openAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f);
+        openAnimator.addListener(new AnimatorListenerAdapter() {
+            @Override
+            public void onAnimationEnd(Animator animation) {
+                recyclerView.suppressLayout(false);
+            }
+        });
+    }
+
+    /** Opens the picker over the home screen, in the launcher's drag layer. */
+    public static WidgetsFullSheet show(Launcher launcher, boolean animate) {
+        WidgetsFullSheet sheet = new WidgetsFullSheet(launcher, null);
+        launcher.dragLayer.addView(sheet, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        sheet.isOpen = true;
+        sheet.refresh();
+        if (animate) {
+            sheet.setTranslationY(launcher.dragLayer.getHeight());
+            sheet.post(new WidgetsFullSheetRunnable(sheet, 0));
+        } else {
+            sheet.fadeInView.setAlpha(1f);
+        }
+        return sheet;
+    }
+
+    @Override
+    protected boolean isOfType(int type) {
+        return (type & TYPE_WIDGETS_FULL_SHEET) != 0;
+    }
+
+    /** Lists the installed widgets again: one section an app, apps by label, each app's widgets in order. */
+    public void refresh() {
+        PackageManager pm = launcher.getPackageManager();
+        LinkedHashMap<String, WidgetSection> byPackage = new LinkedHashMap<>();
+        for (LauncherAppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(launcher).getAllProviders()) {
+            String packageName = info.provider.getPackageName();
+            WidgetSection section = byPackage.get(packageName);
+            if (section == null) {
+                section = new WidgetSection(packageName, appLabel(pm, packageName));
+                byPackage.put(packageName, section);
+            }
+            section.items.add(new WidgetListItem(info, pm, launcher.deviceProfile.inv));
+        }
+        sections.clear();
+        sections.addAll(byPackage.values());
+        for (WidgetSection section : sections) {
+            Collections.sort(section.items);
+        }
+        Collections.sort(sections, (a, b) -> a.packageInfo.toString().compareToIgnoreCase(b.packageInfo.toString()));
+        if (sections.isEmpty()) {
+            fadeInView.setText(R.string.widgets_none);
+        }
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    private static CharSequence appLabel(PackageManager pm, String packageName) {
+        try {
+            ApplicationInfo app = pm.getApplicationInfo(packageName, 0);
+            return pm.getApplicationLabel(app);
+        } catch (PackageManager.NameNotFoundException e) {
+            return packageName;
+        }
+    }
+
+    /** A widget was chosen: the picker closes and the widget goes onto the home screen. */
+    @Override
+    public void onClick(View v) {
+        WidgetListItem item = (WidgetListItem) v.getTag();
+        if (item == null || item.appInfo == null) {
+            return;
+        }
+        PendingAddWidgetInfo info = new PendingAddWidgetInfo(item.appInfo);
+        int[] cell = new int[2];
+        Workspace workspace = launcher.workspace;
+        for (long screenId : workspace.screenOrder) {
+            CellLayout page = workspace.workspaceScreens.get(screenId);
+            if (screenId != Workspace.EXTRA_EMPTY_SCREEN_ID && page.findCellForSpan(cell, item.spanX, item.spanY)) {
+                close(false);
+                launcher.addPendingItem(info, ItemInfo.CONTAINER_DESKTOP, screenId, cell, item.spanX, item.spanY);
+                return;
+            }
+        }
+        Toast.makeText(launcher, R.string.out_of_space, Toast.LENGTH_SHORT).show();
+    }
+
+    /** A long press chooses the widget as a tap does. */
+    @Override
+    public boolean onLongClick(View v) {
+        onClick(v);
+        return true;
+    }
+
+    /** The rows of the picker: an app's label above its widgets. */
+    private final class SectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            LinearLayout row = new LinearLayout(parent.getContext());
+            row.setOrientation(VERTICAL);
+            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+            return new RecyclerView.ViewHolder(row) {
+            };
+        }
+
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            LinearLayout row = (LinearLayout) holder.itemView;
+            row.removeAllViews();
+            WidgetSection section = sections.get(position);
+            TextView title = new TextView(row.getContext());
+            title.setText(section.packageInfo);
+            row.addView(title);
+            for (WidgetListItem item : section.items) {
+                WidgetCell cell = new WidgetCell(row.getContext(), null);
+                cell.bind(item, launcher.stateManager);
+                cell.setOnClickListener(WidgetsFullSheet.this);
+                cell.setOnLongClickListener(WidgetsFullSheet.this);
+                row.addView(cell);
+            }
+        }
+
+        @Override
+        public int getItemCount() {
+            return sections.size();
+        }
+    }
+}
