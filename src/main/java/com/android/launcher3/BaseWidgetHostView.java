@@ -57,7 +57,7 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
         HashSet hashSet = App.pendingPackages;
         // Subscription lives only while attached; onDetachedFromWindow cancels it, so re-attaching
         // subscribes again.
-        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(AppDatabase2.getInstance().roundedWidgetCorners), new RelayoutCallback(this));
+        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(LauncherHelper.getLauncherPreferences2().enforceWidgetRoundedCorners), new RelayoutCallback(this));
     }
 
     @Override
@@ -83,16 +83,16 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
             return;
         }
         HashSet hashSet = App.pendingPackages;
-        if (!((Boolean) AppDatabase2.getInstance().roundedWidgetCorners.get()).booleanValue()) {
+        if (!((Boolean) LauncherHelper.getLauncherPreferences2().enforceWidgetRoundedCorners.get()).booleanValue()) {
             setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             setClipToOutline(false);
             return;
         }
         ArrayList arrayList = new ArrayList();
-        FloatBoxer.collectBackgrounds(this, arrayList);
+        RoundedCornerEnforcement.collectBackgrounds(this, arrayList);
         // Prefers a single collected background, otherwise searches the first child, and falls
         // back to this view when there are no children.
-        View view = arrayList.size() == 1 ? (View) arrayList.get(0) : getChildCount() > 0 ? FloatBoxer.findBackground(getChildAt(0)) : this;
+        View view = arrayList.size() == 1 ? (View) arrayList.get(0) : getChildCount() > 0 ? RoundedCornerEnforcement.findBackground(getChildAt(0)) : this;
         // No background found, or one that already clips itself, leaves clipping off to avoid
         // double rounding.
         if (view == null || (view.getId() == android.R.id.background && view.getClipToOutline())) {

@@ -49,12 +49,12 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
 
     public ColorResourceTarget(Context context) {
         super(context);
-        Launcher launcher = Launcher.fromContext(context);
+        Launcher launcher = Launcher.getLauncher(context);
         this.widgetManager = launcher;
         this.touchHelper = new LongPressDetector(this, this);
         setAccessibilityDelegate(launcher.accessibilityDelegate);
         setBackgroundResource(R.drawable.widget_internal_focus_bg);
-        if (Utilities.ATLEAST_Q && ThemeUtils.resolveBooleanAttr(launcher, R.attr.isWorkspaceDarkText)) {
+        if (Utilities.ATLEAST_Q && ThemeStateHolder.getAttrBoolean(launcher, R.attr.isWorkspaceDarkText)) {
             RenderNodeCompat.setOnLightBackground(this);
         }
     }
@@ -167,7 +167,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         if (launcherAppWidgetInfo == null) {
             return;
         }
-        this.widgetManager.updateWidgetView(this, launcherAppWidgetInfo, false);
+        this.widgetManager.removeItem(this, launcherAppWidgetInfo, false);
         AppWidgetHostView widgetHostView = this.widgetManager.getWidgetHostView(launcherAppWidgetInfo);
         if (widgetHostView != null) {
             Launcher launcher = this.widgetManager;
@@ -302,7 +302,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         super.setAppWidget(i, appWidgetProviderInfo);
         HashSet pendingPackages = App.pendingPackages;
         // The full-width preference removes the default widget padding.
-        if (AppDatabase2.getPrefsHolder().preferences.getBoolean("pref_full_width_widgets", false)) {
+        if (LauncherHelper.getPrefsHolder().preferences.getBoolean("pref_full_width_widgets", false)) {
             setPadding(0, 0, 0, 0);
         }
         // Color resources are applied only on Android S and later.

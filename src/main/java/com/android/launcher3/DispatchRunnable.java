@@ -1,14 +1,13 @@
 package com.android.launcher3;
 
 import android.appwidget.AppWidgetHostView;
-import android.content.Intent;
-import android.os.IBinder;
 
 import com.android.launcher3.util.PendingRequestArgs;
 
 /**
- * One runnable type whose meaning depends on caseId: 0 binds a widget, 1 resolves a binder
- * (the upload task it also ran is TransportUploadRunnable now).
+ * One runnable type whose meaning depends on caseId: 0 binds a widget (its kind 1, which resolves a
+ * binder, was moved out verbatim as DispatchRunnableKinds: IntentBinderProvider stands nowhere and
+ * nothing in the build creates it; the upload task it also ran is TransportUploadRunnable now).
  */
 public final class DispatchRunnable implements Runnable {
     public final int index;
@@ -47,21 +46,6 @@ public final class DispatchRunnable implements Runnable {
                 // The widget is bound before the state change to overview.
                 launcher.bindAppWidget(index, args, widgetView, null);
                 launcher.stateManager.goToState(DragSource.overviewState);
-                break;
-
-            case 1:
-                // The result goes into slot 0 of the caller's array; a failure leaves the slot
-                // unchanged and only logs.
-                IBinder[] binderArray = (IBinder[]) payload;
-                int dataIndex = index;
-                Intent intent = (Intent) extra;
-                IntentBinderProvider provider = (IntentBinderProvider) target;
-
-                try {
-                    binderArray[0] = provider.resolveBinder(intent, dataIndex);
-                } catch (Exception e) {
-                    ComposeUtils.logError("IPC", e);
-                }
                 break;
         }
     }

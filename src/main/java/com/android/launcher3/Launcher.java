@@ -6,6 +6,7 @@ import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
@@ -68,6 +69,10 @@ public abstract class Launcher extends BaseLauncherActivity {
     public WidgetHost appWidgetHost;
     /** What the launcher waits on while the widget bind or configure screen runs (null otherwise). */
     public PendingRequestArgs pendingRequestArgs;
+    /** The accessibility actions of the home screen's items (the widget views take it). */
+    public final LauncherAccessibilityDelegate accessibilityDelegate = new LauncherAccessibilityDelegate(this);
+    /** The configuration the launcher started in (a widget laid out in another orientation is bound again). */
+    public Configuration startupConfiguration;
     /** The click handler of the home screen's items (Launcher3's ItemClickHandler.INSTANCE). */
     public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
 
@@ -108,6 +113,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         setTheme(getThemeResId(LayoutEvent.getInstance(this)));
         stateManager = new StateManager(this);
         appWidgetHost = new WidgetHost(this);
+        startupConfiguration = new Configuration(getResources().getConfiguration());
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
@@ -169,7 +175,7 @@ public abstract class Launcher extends BaseLauncherActivity {
                 icon.setOnClickListener(itemClickListener);
                 view = icon;
             } else if (item instanceof LauncherAppWidgetInfo) {
-                view = inflateAppWidget((LauncherAppWidgetInfo) item);
+                view = getWidgetHostView((LauncherAppWidgetInfo) item);
             } else {
                 continue;
             }
@@ -238,8 +244,9 @@ public abstract class Launcher extends BaseLauncherActivity {
             } else if (requestCode == REQUEST_BIND_APPWIDGET) {
                 addAppWidgetImpl(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler());
             } else {
-                bindAppWidget(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler().createBindRequest(this));
-                stateManager.goToState(LauncherStates.DEFAULT_STATE);
+                AppWidgetHostView layout = appWidgetHost.createView(this, appWidgetId,
+                        requestArgs.getWidgetHandler().createBindRequest(this));
+                new DispatchRunnable(this, appWidgetId, requestArgs, layout).run();
             }
             return;
         }
@@ -326,7 +333,7 @@ public abstract class Launcher extends BaseLauncherActivity {
      * id; a widget whose provider is gone, or whose id is no longer bound (it then gets a new id),
      * shows as a widget that waits for its set-up.
      */
-    public View inflateAppWidget(LauncherAppWidgetInfo item) {
+    public AppWidgetHostView getWidgetHostView(LauncherAppWidgetInfo item) {
         AppWidgetManagerCompat widgets = AppWidgetManagerCompat.getInstance(this);
         LauncherAppWidgetProviderInfo appWidgetInfo = item.restoreStatus == LauncherAppWidgetInfo.RESTORE_COMPLETED
                 ? widgets.getLauncherAppWidgetInfo(item.appWidgetId) : null;

@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
 import android.graphics.Outline;
-import android.graphics.RectF;
 import android.view.View;
 import android.view.ViewOutlineProvider;
-
-import com.android.launcher3.pageindicators.PageIndicatorDots;
-import com.google.android.material.chip.Chip;
 
 /**
  * Outline provider shared by several view kinds, where type selects how target is cast, so target
@@ -23,12 +19,8 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 
     @Override
     public final void getOutline(View view, Outline outline) {
-        // Types 0 to 2 are explicit; every other value is treated as page indicator dots.
+        // Only the widget host view's kind (1) is in this class.
         switch (this.type) {
-            case 0:
-                RoundedView roundedView = (RoundedView) this.target;
-                outline.setRoundRect(0, 0, view.getWidth(), view.getHeight(), roundedView.radius);
-                return;
             case 1:
                 BaseWidgetHostView baseWidgetHostView = (BaseWidgetHostView) this.target;
                 // An empty bounds rect or a non-positive corner radius both give an empty outline
@@ -45,28 +37,10 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 }
                 outline.setEmpty();
                 return;
-            case 2:
-                ChipBackgroundDrawable chipBackground = ((Chip) this.target).chipDrawable;
-                if (chipBackground != null) {
-                    chipBackground.getOutline(outline);
-                    return;
-                } else {
-                    // With no chip drawable the outline is only made fully transparent; its shape
-                    // is left as passed in.
-                    outline.setAlpha(0.0f);
-                    return;
-                }
             default:
-                PageIndicatorDots pageIndicatorDots = (PageIndicatorDots) this.target;
-                // When the dots have a background drawable nothing is set here, so the outline
-                // stays as passed in.
-                if (pageIndicatorDots.backgroundDrawable == null) {
-                    RectF dotsBounds = pageIndicatorDots.getDotsBounds();
-                    // Float bounds are truncated toward zero, so 10.7 becomes 10.
-                    outline.setRoundRect((int) dotsBounds.left, (int) dotsBounds.top, (int) dotsBounds.right, (int) dotsBounds.bottom, pageIndicatorDots.cornerRadius);
-                    return;
-                }
-                return;
+                // Kinds 0 (RoundedView), 2 (Chip) and the page indicator dots were moved out
+                // verbatim (ShapeOutlineProviderKinds, left out): nothing creates them.
+                throw new IllegalArgumentException("No outline kind " + this.type);
         }
     }
 }

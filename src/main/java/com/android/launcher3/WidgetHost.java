@@ -29,7 +29,7 @@ public class WidgetHost extends AppWidgetHost {
 
     @Override
     protected AppWidgetHostView onCreateView(Context context, int appWidgetId, AppWidgetProviderInfo appWidget) {
-        AppWidgetHostView view = new AppWidgetHostView(context);
+        AppWidgetHostView view = new ColorResourceTarget(context);
         views.put(appWidgetId, view);
         return view;
     }

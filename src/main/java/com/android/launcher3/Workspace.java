@@ -130,6 +130,15 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         getStateHolder().stateManager.goToState(LauncherStates.DEFAULT_STATE);
     }
 
+    /** Puts a widget's view at its cells, in its page or the dock (Launcher3's addInScreen). */
+    public void applyWidgetInfo(View view, LauncherAppWidgetInfo info) {
+        CellLayout layout = getStateHolder().getCellLayout(info.container, info.screenId);
+        if (layout != null) {
+            layout.addViewToCellLayout(view, -1, View.NO_ID,
+                    new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY), true);
+        }
+    }
+
     /** Drops the touch the workspace was tracking (a tap that WorkspaceTouchController takes). */
     public void cancelPendingTap() {
         touchState = 0;

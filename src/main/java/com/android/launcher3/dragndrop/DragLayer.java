@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.ColorResourceTarget;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.TouchEventHandler;
 import com.android.launcher3.Workspace;
@@ -58,6 +59,9 @@ public class DragLayer extends FrameLayout {
         return super.onApplyWindowInsets(windowInsets);
     }
 
+    /** The widget view the touch went down on, while that touch lasts. */
+    public ColorResourceTarget currentWidgetView;
+
     /** Attaches the workspace's touch controller to the workspace. */
     public final class TouchHelper {
         public void attach(Workspace workspace) {
@@ -68,6 +72,14 @@ public class DragLayer extends FrameLayout {
     /** A gesture goes to the first touch controller that takes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && currentWidgetView != null) {
+            // the touch on a widget is over: its long-press check ends unless it fired
+            if (!currentWidgetView.touchHelper.hasLongPressTriggered) {
+                currentWidgetView.cancelLongPress();
+            }
+            currentWidgetView = null;
+        }
         activeController = null;
         for (TouchEventHandler controller : touchControllers) {
             if (controller.shouldIntercept(ev)) {
