@@ -484,20 +484,20 @@ public final class BindWidgetTask implements Runnable {
                 // created, so a second run creates nothing.
                 if (i6 != -1) {
                     Launcher launcher = binder.launcher;
-                    AppWidgetHostView hostView = launcher.appWidgetHost.createView(launcher, i6, (LauncherWidgetInfo) this.extra);
-                    binder.widgetTask.boundWidget = hostView;
+                    AppWidgetHostView hostView = launcher.appWidgetHost.createView(launcher, i6, (LauncherAppWidgetProviderInfo) this.extra);
+                    binder.info.boundWidget = hostView;
                     binder.appWidgetId = -1;
                     // The host view is added to the drag layer invisible, at 0,0 with a custom
                     // position, and sized to the workspace's estimate for the item.
                     hostView.setVisibility(4);
-                    int[] itemSize = binder.launcher.workspace.estimateItemSize(binder.widgetTask);
+                    int[] itemSize = binder.launcher.workspace.estimateItemSize(binder.info);
                     BaseDragLayer$LayoutParams dragLayerParams = new BaseDragLayer$LayoutParams(itemSize[0], itemSize[1]);
                     dragLayerParams.x = 0;
                     dragLayerParams.y = 0;
                     dragLayerParams.customPosition = true;
                     hostView.setLayoutParams(dragLayerParams);
                     binder.launcher.dragLayer.addView(hostView);
-                    binder.handler.setTag(binder.widgetTask);
+                    binder.view.setTag(binder.info);
                 }
                 return;
             }

@@ -22,7 +22,7 @@ public final class PendingWidgetBinder implements ActionCallback {
     public final View view;
     public BindOptionsTask widgetTask = null;
     /**
-     * -1 means no widget id is held; onRemove deletes any other value from the host.
+     * -1 means no widget id is held; onCancel deletes any other value from the host.
      */
     public int appWidgetId = -1;
 
@@ -64,21 +64,21 @@ public final class PendingWidgetBinder implements ActionCallback {
         }
         Bundle createBindOptions = createBindOptions(this.launcher, pendingAddWidgetInfo);
         // When binding is deferred, the options are kept on the info and no tasks are queued.
-        if (pendingAddWidgetInfo.getBindPolicy().shouldDeferBind()) {
+        if (pendingAddWidgetInfo.getHandler().hasConfigureActivity()) {
             pendingAddWidgetInfo.bindOptions = createBindOptions;
             return;
         }
         BindOptionsTask bindOptionsTask = new BindOptionsTask(this, providerInfo, createBindOptions, 7);
         this.widgetTask = bindOptionsTask;
-        // Both tasks are stored before posting so onRemove can cancel either one.
+        // Both tasks are stored before posting so onCancel can cancel either one.
         this.bindTask = new BindWidgetTask(24, this, providerInfo, false);
         this.handler.post(bindOptionsTask);
     }
 
     @Override
-    public final void onRemove() {
+    public final void onCancel() {
         Launcher launcher = this.launcher;
-        launcher.actionDispatcher.callbacks.remove(this);
+        launcher.dragController.removeDragListener(this);
         Handler handler = this.handler;
         handler.removeCallbacks(this.widgetTask);
         handler.removeCallbacks(this.bindTask);
@@ -90,7 +90,7 @@ public final class PendingWidgetBinder implements ActionCallback {
         PendingAddWidgetInfo pendingAddWidgetInfo = this.info;
         AppWidgetHostView appWidgetHostView = pendingAddWidgetInfo.boundWidget;
         if (appWidgetHostView != null) {
-            launcher.contentLayer.removeView(appWidgetHostView);
+            launcher.dragLayer.removeView(appWidgetHostView);
             // The bound view's id is read before the field is cleared.
             launcher.appWidgetHost.deleteAppWidgetId(pendingAddWidgetInfo.boundWidget.getAppWidgetId());
             pendingAddWidgetInfo.boundWidget = null;
