@@ -64,6 +64,9 @@ public class AllAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             view = icon;
         } else if (viewType == 64) {
             view = new FolderIcon(parent.getContext());
+        } else if (viewType == 128) {
+            // the private space's header: its label and its lock, install and settings buttons
+            view = new PrivateSpaceHelper(parent.getContext());
         } else {
             view = new View(parent.getContext());
         }

@@ -43,6 +43,8 @@ public final class AppRepository {
         Set<String> hidden = LauncherHelper.getPrefsHolder().preferences.getStringSet("all_apps_hide", Collections.emptySet());
         LauncherComponentsHolder icons = AppComponentProvider.getInstance(context).componentsHolder;
         UserManagerCompat users = UserManagerCompat.getInstance(context);
+        // the profiles and their kinds (personal, work, private space) as they are now
+        users.enableAndResetCache();
         appsById.clear();
         for (UserHandle user : users.getUserProfiles()) {
             boolean quiet = users.isQuietModeEnabled(user);

@@ -2,7 +2,27 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;
@@ -14,6 +34,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KFunction;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -46,8 +67,8 @@ public final class PrivateSpaceContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP,
-                                Alignments.START, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+                                Alignment.Companion.getStart(), composer, 0);
                         // The key hash must be read before the node starts, because it identifies
                         // this column's position in the composition.
                         int columnKeyHash = composer.getCompoundKeyHash();
@@ -77,13 +98,13 @@ public final class PrivateSpaceContent implements Function2 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, setModifier);
-                        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null);
+                        Modifier fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f);
                         float padding = 8;
                         // Row padding of 12 horizontal and 8 vertical, with fill applied first so
                         // the padding sits inside the full-width row.
                         Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", fill, 12, padding);
-                        VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
                         int rowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -101,15 +122,15 @@ public final class PrivateSpaceContent implements Function2 {
                             composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowMaterialized, setModifier);
-                        long textColor = ((ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME)).textColor;
-                        TextStyleSpec textStyle = ((TypeScale) composer.consume(TypographyLocals.TYPOGRAPHY)).titleStyle;
+                        long textColor = (Long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU");
+                        TextStyle textStyle = ((Typography) composer.consume(TypographyKt.getLocalTypography())).getTitleMedium();
                         float gap = 4;
-                        Labels.text("Private",
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", "Private",
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", modifier, gap, 0.0F, 0.0F, 0.0F, 14, null), textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, textStyle, composer, 54, 0, 65528);
                         // Weight 1 spacer pushes the trailing buttons to the far end of the row.
-                        SpacerLayout.spacer(composer,
-                                RowWeights.weight(modifier, 1.0F));
+                        SpacerKt.Spacer(
+                                RowScopeInstance.INSTANCE.weight(modifier, 1.0F, true), composer, 0);
                         // The replace group wraps the conditional buttons so the slot table stays
                         // consistent whether they are shown or hidden.
                         composer.startReplaceGroup(482029209);
@@ -129,9 +150,9 @@ public final class PrivateSpaceContent implements Function2 {
                                         "openInstaller()V", 0, 7);
                                 composer.updateRememberedValue(installerRef);
                             }
-                            CallableRef installerAction = (CallableRef) installerRef;
+                            KFunction installerAction = (KFunction) installerRef;
                             composer.endReplaceGroup();
-                            IconButtons.iconButton((NoArgAction) installerAction, null, false,
+                            IconButtons.iconButton((Function0) installerAction, null, false,
                                     null, null, null, IconContents.INSTALLER, composer, 1572864);
                             composer.startReplaceGroup(482041314);
                             boolean settingsChanged = composer.changed(state);
@@ -141,12 +162,12 @@ public final class PrivateSpaceContent implements Function2 {
                                         "openPrivateSpaceSettings", "openPrivateSpaceSettings()V", 0, 8);
                                 composer.updateRememberedValue(settingsRef);
                             }
-                            CallableRef settingsAction = (CallableRef) settingsRef;
+                            KFunction settingsAction = (KFunction) settingsRef;
                             composer.endReplaceGroup();
-                            IconButtons.iconButton((NoArgAction) settingsAction, null, false,
+                            IconButtons.iconButton((Function0) settingsAction, null, false,
                                     null, null, null, IconContents.SETTINGS, composer, 1572864);
-                            SpacerLayout.spacer(composer,
-                                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", modifier, gap));
+                            SpacerKt.Spacer(
+                                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", modifier, gap), composer, 0);
                         }
                         // This closes the group opened before the quiet mode check, so it must run
                         // on both branches.
@@ -160,13 +181,13 @@ public final class PrivateSpaceContent implements Function2 {
                             toggleSlot = new StateAction(11, state);
                             composer.updateRememberedValue(toggleSlot);
                         }
-                        NoArgAction clickAction = (NoArgAction) toggleSlot;
+                        Function0 clickAction = (Function0) toggleSlot;
                         composer.endReplaceGroup();
                         // The toggle button is always shown, even in quiet mode, so the space can
                         // be unlocked.
-                        Buttons.button(clickAction, null, false, null, null, null, null,
-                                new EdgePadding(padding, padding, padding, padding), null,
-                                ComposableLambdas.remember(313174156, new StateContent(5, state), composer),
+                        ButtonKt.Button(clickAction, null, false, null, null, null, null,
+                                (PaddingValues) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "PaddingValues-a9UjIt4", padding, padding, padding, padding), null,
+                                (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(313174156, true, new StateContent(5, state), composer, 54),
                                 composer, 817889280, 382);
                         // The two closing ends match the row node and then the column node, in
                         // that order.
@@ -184,31 +205,31 @@ public final class PrivateSpaceContent implements Function2 {
                         composer.skipToGroupEnd();
                     } else {
                         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                        ScreenDensity density = (ScreenDensity) composer.consume(UiLocals.DENSITY);
+                        Density density = (Density) composer.consume(CompositionLocalsKt.getLocalDensity());
                         // Corner radius in dp, taken from the all apps group decorator dimension
                         float radius = context.getResources()
                                 .getDimension(R.dimen.all_apps_recycler_view_decorator_group_radius)
-                                / density.density();
-                        DpCorner corner = new DpCorner(radius);
-                        long containerColor = ((ThemeColors) composer.consume(ThemeLocals.COLOR_SCHEME)).containerColor;
+                                / density.getDensity();
+                        CornerSize corner = (CornerSize) ComposeCalls.call(CornerSizeKt.class, "CornerSize-0680j_4", radius);
+                        long containerColor = (Long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getSurfaceContainer-0d7_KjU");
                         PrivateSpaceHelper state = this.state;
-                        CornerShape shape;
+                        RoundedCornerShape shape;
                         // When quiet mode is on, all four corners are rounded because the section
                         // ends at the header.
                         if (state.quietModeEnabled) {
-                            CornerShape defaultShape = DefaultShapes.INSTANCE;
-                            shape = new CornerShape(corner, corner, corner, corner);
+                            RoundedCornerShape defaultShape = RoundedCornerShapeKt.getCircleShape();
+                            shape = new RoundedCornerShape(corner, corner, corner, corner);
                         } else {
-                            CornerSpec flat;
+                            CornerSize flat;
                             // When unlocked, the bottom corners are flat so the card joins the app
                             // list drawn below it.
-                            shape = new CornerShape(corner, corner, flat = FlatCorners.ZERO,
+                            shape = new RoundedCornerShape(corner, corner, flat = CornerSizeKt.getZeroCornerSize(),
                                     flat);
                         }
-                        SurfaceLayout.surface(null, shape, containerColor, 0L, 0.0F, 0.0F,
+                        ComposeCalls.call(androidx.compose.material3.SurfaceKt.class, "Surface-T9BRK9s", null, shape, containerColor, 0L, 0.0F, 0.0F,
                                 null,
-                                ComposableLambdas.remember(309413270,
-                                new PrivateSpaceContent(state, 0), composer), composer, 12582912, 121);
+                                ComposableLambdaKt.rememberComposableLambda(309413270, true,
+                                new PrivateSpaceContent(state, 0), composer, 54), composer, 12582912, 121);
                     }
                     return unit;
                 }

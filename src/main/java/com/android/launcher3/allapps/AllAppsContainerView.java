@@ -3,8 +3,11 @@ package com.android.launcher3.allapps;
 import android.content.Context;
 import android.util.AttributeSet;
 import com.android.launcher3.AppRepository;
+import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.AppsDrawerController;
+import com.android.launcher3.ItemLookup;
 import com.android.launcher3.OffsetRelativeLayout;
+import com.android.launcher3.compat.UserManagerCompat;
 
 import projekt.launcher.providers.DrawerFolderInfo;
 
@@ -34,7 +37,12 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         // an empty drawer folder: the main list (all apps, not a tab's folder)
         adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
-        adapterHolders[0].attachRecyclerViewSimple(list, null);
+        // the main grid lists the apps outside the private space; the private space's apps follow
+        // under its header (the model's workApps)
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        ItemLookup personal = (info, component) -> !AllAppsModel.isPrivateProfile(users, info.user);
+        ItemLookup privateSpace = (info, component) -> AllAppsModel.isPrivateProfile(users, info.user);
+        adapterHolders[0].attachRecyclerView(list, personal, privateSpace);
     }
 
     /** The main list. */

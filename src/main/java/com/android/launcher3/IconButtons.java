@@ -1,0 +1,21 @@
+package com.android.launcher3;
+
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Material 3's IconButton as the private space header calls it (colours, interaction source and shape at their defaults). */
+public final class IconButtons {
+    private IconButtons() {
+    }
+
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object shape, Function2 content, Composer composer, int changed) {
+        // content is IconButton's sixth parameter, the caller's seventh: its change bits move down one slot
+        IconButtonKt.IconButton(onClick, modifier, enabled, null, null, content, composer, changed >> 3,
+                (modifier == null ? 2 : 0) | (enabled ? 0 : 4) | 8 | 16);
+    }
+}
