@@ -15,6 +15,8 @@ import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.dragndrop.DragLayer;
 
 import projekt.launcher.R;
@@ -71,11 +73,11 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
         this.fadeMultiplier = 1.0F;
         this.dragLayer = dragLayer;
         this.launcher = Launcher.getLauncher(dragLayer.getContext());
-        this.layoutEvent = LayoutEvent.from(this.launcher);
+        this.layoutEvent = LayoutEvent.getInstance(this.launcher);
         this.scrimHeight = Utilities.pxFromDp(200.0F, dragLayer.getResources().getDisplayMetrics());
         // Fixed at construction, so scrimDrawable and scrimBitmap are null exactly when this is
         // false, and every use is guarded by it.
-        this.hasScrim = !this.layoutEvent.compact && LauncherHelper.getPrefsHolder().preferences
+        this.hasScrim = !this.layoutEvent.supportsDarkText && LauncherHelper.getPrefsHolder().preferences
             .getBoolean("pages_dark_mode_gradient_summary", true);
         if (this.hasScrim) {
             TypedArray array = dragLayer.getContext()
@@ -90,7 +92,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
             Canvas bitmapCanvas = new Canvas(this.scrimBitmap);
             Paint gradientPaint = new Paint(4);
             gradientPaint.setShader(new LinearGradient(0.0F, 0.0F, 0.0F, (float) gradientHeight,
-                new int[]{16777215, ColorUtils.withAlpha(-1, 242), -1},
+                new int[]{16777215, ColorUtils.setAlphaComponent(-1, 242), -1},
                 new float[]{0.0F, 0.8F, 1.0F}, Shader.TileMode.CLAMP));
             bitmapCanvas.drawRect(0.0F, 0.0F, (float) bitmapWidth, (float) gradientHeight, gradientPaint);
         } else {
@@ -115,7 +117,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
 
     @Override
     public final void accept(LayoutEvent layoutEvent) {
-        int color = ColorUtils.mixColors(1426063360, layoutEvent.color);
+        int color = ColorUtils.compositeColors(1426063360, layoutEvent.primaryColor);
         this.scrimPaint.setColor(color);
         this.updateScrim();
     }
@@ -156,12 +158,12 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
      * gives alpha 51, and 0 means drawScrim skips the dimmer.
      */
     public final void updateDimmer() {
-        PrefsHolder prefsHolder = LauncherHelper.getPrefsHolder();
+        LauncherPreferences prefsHolder = LauncherHelper.getPrefsHolder();
         int i;
         if (prefsHolder.preferences.getBoolean("wallpaper_dimmer_toggle", false) &&
             ThemeStateHolder.isSystemInDarkMode(this.dragLayer.getContext())) {
             float strength = prefsHolder.preferences.getFloat("wallpaper_dimmer_strength", 0.2F);
-            i = ColorUtils.withAlpha(-16777216, Math.round(255.0F * strength));
+            i = ColorUtils.setAlphaComponent(-16777216, Math.round(255.0F * strength));
         } else {
             i = 0;
         }
@@ -217,7 +219,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
     public final void updateInsets(Rect insets) {
         boolean visible = true;
         this.hasTopInset = insets.top > 0;
-        if (this.launcher.statusBar.isHidden()) {
+        if (this.launcher.deviceProfile.isVerticalLayout()) {
             visible = false;
         }
 
@@ -229,15 +231,15 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
      */
     public final void drawScrim(Canvas canvas) {
         if (this.pageDimAlpha > 0) {
-            this.workspace.setChildrenDrawingEnabled(false);
-            CellLayout currentLayout = this.workspace.currentLayout;
+            this.workspace.computeScrollWithoutInvalidation();
+            CellLayout currentLayout = this.workspace.getCurrentDragOverlappingLayout();
             canvas.save();
             if (currentLayout != null && currentLayout != this.launcher.hotseat.getCurrentPage()) {
-                this.launcher.layoutHelper
-                    .getChildBounds(currentLayout, this.layoutBounds);
+                this.launcher.dragLayer
+                    .getDescendantRectRelativeToSelf(currentLayout, this.layoutBounds);
             }
 
-            int color = ColorUtils.withAlpha(this.scrimColorBase, this.pageDimAlpha);
+            int color = ColorUtils.setAlphaComponent(this.scrimColorBase, this.pageDimAlpha);
             canvas.drawColor(color);
             canvas.restore();
         }

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import com.android.launcher3.compat.LauncherAppsCompat;
+
 /**
  * The launcher's app-wide holder (one per process, made from the application context on the main
  * thread): the running launcher activity and the components it shares with the rest of the app.
@@ -18,11 +20,15 @@ public final class AppComponentProvider {
     private IconsHandler iconsHandler;
     /** The favourites database's provider (SwitchedTask's launcher import creates its tables). */
     public final LauncherProvider launcherProvider;
+    /** Hears of package changes of every user profile (registered with LauncherApps). */
+    public final PackageListener packageListener;
 
     public AppComponentProvider(Context context) {
         this.context = context;
         componentsHolder = new LauncherComponentsHolder(context);
         launcherProvider = new LauncherProvider(context);
+        packageListener = new PackageListener(context);
+        LauncherAppsCompat.getInstance(context).launcherApps.registerCallback(packageListener);
     }
 
     /** The icon pack handler of this provider, made on first use (it loads the chosen pack). */

@@ -1,12 +1,11 @@
 package com.android.launcher3;
 
-import java.util.Iterator;
-
 /**
- * The type of holder decides which callback works. onResult needs an AnimationStateHolder and
- * notifyChildren needs a ChildHolder; any other type throws ClassCastException.
+ * onResult needs an AnimationStateHolder as its holder; any other type throws ClassCastException.
+ * (R8 had merged a second kind here, notifyChildren over a ChildHolder, which nothing creates:
+ * moved verbatim to ChildNotifierLeftOut.)
  */
-public final class ChildNotifier implements ResultCallback9, ChildCallback {
+public final class ChildNotifier implements ResultCallback9 {
     public final Object holder;
 
     public ChildNotifier(Object obj) {
@@ -24,15 +23,5 @@ public final class ChildNotifier implements ResultCallback9, ChildCallback {
         if (stateHolder.pageDimAlpha > 0) {
             stateHolder.invalidateScrim();
         }
-    }
-
-    @Override // com.android.launcher3.ChildCallback
-    public final Object notifyChildren() {
-        ChildHolder childHolder = (ChildHolder) this.holder;
-        Iterator<CallbackTask> it = ((Iterable<CallbackTask>) ((MessageQueue2) childHolder.queue).getMessages(new MultiModeAdapter(18))).iterator();
-        while (it.hasNext()) {
-            childHolder.notifier.notifyChild(it.next(), 1, false);
-        }
-        return null;
     }
 }

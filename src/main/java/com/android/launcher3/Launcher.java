@@ -94,6 +94,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         stateManager = new StateManager(this);
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
+        dragLayer.scrim.setWorkspace(workspace);
         setContentView(rootView);
         loadWorkspace();
         onLauncherReady();

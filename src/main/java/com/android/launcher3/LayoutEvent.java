@@ -18,6 +18,8 @@ public final class LayoutEvent implements WallpaperManager.OnColorsChangedListen
 
     public final ArrayList<ResultCallback2> listeners = new ArrayList<>();
     public boolean isDark;
+    /** Dark text reads well on the wallpaper (so no scrim is drawn behind the status bar). */
+    public boolean supportsDarkText;
     public int primaryColor;
     public int secondaryColor;
 
@@ -25,6 +27,7 @@ public final class LayoutEvent implements WallpaperManager.OnColorsChangedListen
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         wallpaperManager.addOnColorsChangedListener(this, null);
         update(wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
+        WallpaperColorsManager.getInstance(context).addListener(this);
     }
 
     public static synchronized LayoutEvent getInstance(Context context) {
@@ -39,12 +42,14 @@ public final class LayoutEvent implements WallpaperManager.OnColorsChangedListen
             primaryColor = FALLBACK_COLOR;
             secondaryColor = FALLBACK_COLOR;
             isDark = false;
+            supportsDarkText = false;
             return;
         }
         primaryColor = colors.getPrimaryColor().toArgb();
         secondaryColor = colors.getSecondaryColor() != null
                 ? colors.getSecondaryColor().toArgb() : primaryColor;
         isDark = (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_THEME) != 0;
+        supportsDarkText = (colors.getColorHints() & WallpaperColors.HINT_SUPPORTS_DARK_TEXT) != 0;
     }
 
     @Override

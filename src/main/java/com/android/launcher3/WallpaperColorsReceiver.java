@@ -27,7 +27,7 @@ public final class WallpaperColorsReceiver extends BroadcastReceiver {
         ArrayList arrayList = wallpaperColorsManager.listeners;
         // Size is read once, so listeners added during this loop are not called this round.
         int size = arrayList.size();
-        for (int i = 0; i < size; i++) ((LayoutEvent) arrayList.get(i)).onEvent(wallpaperColorsManager.colors, 1);
+        for (int i = 0; i < size; i++) ((LayoutEvent) arrayList.get(i)).onColorsChanged(wallpaperColorsManager.colors, 1);
       }
     }
   }

@@ -123,7 +123,7 @@ public final class WallpaperReceiver extends BroadcastReceiver {
         Workspace workspace = this.workspace;
         // The intent is never read, so setToken can call this with null.
         this.hasWallpaper = WallpaperManager.getInstance(workspace.getContext()).getWallpaperInfo() != null;
-        LauncherLookup.get(workspace.getContext()).wallpaperModel.refresh();
+        LauncherLookup.get(workspace.getContext()).wallpaperModel.refreshColors();
         int count = this.hasWallpaper ? this.cachedCount : Math.max(4, this.cachedCount);
         Message.obtain(this.handler, 4, count, 0, this.token).sendToTarget();
     }

@@ -7,7 +7,6 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.android.launcher3.dragndrop.DragController;
 
@@ -22,7 +21,7 @@ import projekt.launcher.R;
  * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
  * it stays empty.
  */
-public class Workspace extends ViewGroup implements DragController.DragListener {
+public class Workspace extends FocusHighlightView implements DragController.DragListener {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
 
     public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
@@ -33,7 +32,6 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public final int[] targetCell = new int[2];
     /** Keeps the extra empty page while an item that was dropped on it is being added. */
     public boolean deferRemoveExtraEmptyScreen;
-    public int currentPage;
     /** The page the default-page button compares with the current one (DefaultPageClickListener). */
     public int defaultPage;
     /** The launcher's drag layer. */
@@ -49,6 +47,10 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public WorkspaceDragSource dragSource;
     /** Gets the taps on the workspace (WorkspaceTouchController sends them on). */
     public final WallpaperManager wallpaperManager;
+    /** Moves the wallpaper with the pages as they scroll. */
+    public final WallpaperReceiver wallpaperOffset;
+    /** The page a dragged item is over, if any (the scrim leaves it undimmed). */
+    public CellLayout dragOverlappingLayout;
     /** Reused for the workspace's place on screen. */
     public final int[] screenLocation = new int[2];
     // Touch state that WorkspaceTouchController reads (Launcher3 PagedView's touch state, 0 at
@@ -104,6 +106,30 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         }
         launcher = context instanceof Activity ? (Activity) context : null;
         wallpaperManager = WallpaperManager.getInstance(getContext());
+        wallpaperOffset = new WallpaperReceiver(this);
+    }
+
+    public CellLayout getCurrentDragOverlappingLayout() {
+        return dragOverlappingLayout;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        wallpaperOffset.setToken(getWindowToken());
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        wallpaperOffset.setToken(null);
+    }
+
+    /** Each frame hands the pages' scroll to the wallpaper. */
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        wallpaperOffset.sendPageCount();
     }
 
     /** Whether the workspace is handling a touch gesture of its own. */
@@ -229,7 +255,19 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     }
 
     public void setCurrentScreen(int screen) {
-        currentPage = Math.max(0, Math.min(screen, getChildCount() - 1));
+        setCurrentPage(screen);
+    }
+
+    /** While a swipe moves the pages, the pages beside the current one show too. */
+    @Override
+    protected void onPageBeginMoving() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onPageEndMoving() {
         refreshCurrentScreen();
     }
 
@@ -242,21 +280,6 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public void refreshCurrentScreen() {
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentPage ? View.VISIBLE : View.INVISIBLE);
-        }
-    }
-
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(widthMeasureSpec, heightMeasureSpec);
-        }
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(0, 0, r - l, b - t);
         }
     }
 }

@@ -11,6 +11,7 @@ import android.view.ViewParent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AnimationStateHolder;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.TouchEventHandler;
 import com.android.launcher3.Workspace;
@@ -41,6 +42,8 @@ public class DragLayer extends FrameLayout {
 
     /** The system bars' insets as the window last gave them (Launcher3's InsettableFrameLayout). */
     public final Rect insets = new Rect();
+    /** The workspace and dock scrim, drawn under the children. */
+    public final AnimationStateHolder scrim;
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,12 +52,20 @@ public class DragLayer extends FrameLayout {
         focusPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         focusPaint.setColor(0x80FFFFFF);
         setWillNotDraw(false);
+        scrim = new AnimationStateHolder(this);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        scrim.onSizeChanged(w, h);
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
         insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
                 windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+        scrim.updateInsets(insets);
         return super.onApplyWindowInsets(windowInsets);
     }
 
@@ -88,6 +99,7 @@ public class DragLayer extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        scrim.drawScrim(canvas);
         super.dispatchDraw(canvas);
         if (focusedView != null && focusedView.isAttachedToWindow()) {
             getDescendantRectRelativeToSelf(focusedView, hitRect);
