@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 
 import com.android.launcher3.folder.FolderIcon;
 
-public final class FolderIconOffsetDrawer implements CanvasDrawable {
+public final class FolderIconOffsetDrawer implements BitmapRenderer {
     public final FolderIcon folderIcon;
     public final float offsetX;
     public final float offsetY;
@@ -15,7 +15,7 @@ public final class FolderIconOffsetDrawer implements CanvasDrawable {
         this.folderIcon = folderIcon;
     }
 
-    @Override // com.android.launcher3.CanvasDrawable
+    @Override // com.android.launcher3.BitmapRenderer
     public final void draw(Canvas canvas) {
         // Restoring to this save count drops the translation, and any saves the preview leaves
         // behind, before later drawing on the same canvas.

@@ -1,15 +1,25 @@
 package com.android.launcher3.folder;
 
 import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.PreviewBackground;
+import com.android.launcher3.PreviewItemSet;
+import com.android.launcher3.ShortcutInfo;
+
+import java.util.List;
 
 /**
- * A folder on the workspace or the dock: the preview of its items with the folder's name below;
- * tapping it opens the folder.
+ * A folder on the workspace or the dock: the preview of its first items on a round background,
+ * with the folder's name below; tapping it opens the folder.
  */
 public class FolderIcon extends FrameLayout {
     public FolderInfo info;
@@ -17,6 +27,12 @@ public class FolderIcon extends FrameLayout {
     public BubbleTextView mFolderName;
     /** While set, the folder is drawn without its name (EditBottomSheet.bindFolder draws the preview). */
     public boolean suppressName;
+    /** The round background of the preview. */
+    public final PreviewBackground previewBackground = new PreviewBackground();
+    /** Draws previewItems on the background. */
+    public final PreviewItemManager preview = new PreviewItemManager(this);
+    /** The icons of the folder's first items. */
+    public PreviewItemSet previewItems = new PreviewItemSet(null);
 
     public FolderIcon(Context context) {
         this(context, null);
@@ -25,11 +41,15 @@ public class FolderIcon extends FrameLayout {
     public FolderIcon(Context context, AttributeSet attrs) {
         super(context, attrs);
         mFolderName = new BubbleTextView(context);
+        // An empty space where an app's icon would be, so the name sits under the preview.
+        Drawable iconSpace = new ColorDrawable(Color.TRANSPARENT);
+        iconSpace.setBounds(0, 0, mFolderName.iconSize, mFolderName.iconSize);
+        mFolderName.setCompoundDrawables(null, iconSpace, null, null);
         addView(mFolderName);
         setOnClickListener(v -> folder.animateOpen());
     }
 
-    /** Shows info's name; a tap opens folder with info's items. */
+    /** Shows info's name and first items; a tap opens folder with info's items. */
     public void bind(FolderInfo info, Folder folder) {
         this.info = info;
         this.folder = folder;
@@ -38,9 +58,31 @@ public class FolderIcon extends FrameLayout {
         refresh();
     }
 
-    /** Shows the folder's name again (after it was renamed). */
+    /** Shows the folder's name and its first items again (after it was renamed or its items changed). */
     public void refresh() {
         mFolderName.setText(info.title);
         setContentDescription(info.title);
+        PreviewItemSet items = new PreviewItemSet(null);
+        for (ShortcutInfo item : info.contents) {
+            if (item != null && item.iconBitmap != null) {
+                items.add(new FastBitmapDrawable(item.iconBitmap, item.iconColor));
+            }
+        }
+        updatePreviewItems(previewItems.getItems(), items.getItems());
+        previewItems = items;
+    }
+
+    /** The preview changes from oldItems to newItems: it is drawn again. */
+    public void updatePreviewItems(List<Drawable> oldItems, List<Drawable> newItems) {
+        invalidate();
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        int size = mFolderName.iconSize;
+        previewBackground.setBounds((getWidth() - size) / 2, mFolderName.getPaddingTop(), size);
+        previewBackground.drawBackground(canvas);
+        preview.drawPreview(canvas);
+        super.dispatchDraw(canvas);
     }
 }

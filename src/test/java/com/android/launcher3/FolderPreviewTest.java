@@ -1,0 +1,87 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+
+import com.android.launcher3.folder.FolderIcon;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.ByteArrayOutputStream;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+
+/** Issue 22, job 4: a folder icon shows its first items' icons on its background. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class FolderPreviewTest {
+    private static void row(SQLiteDatabase db, long id, long container, int cellX, int itemType, int color) {
+        ContentValues values = new ContentValues();
+        values.put("_id", id);
+        values.put("title", "Item " + id);
+        values.put("container", container);
+        values.put("screen", 0);
+        values.put("cellX", cellX);
+        values.put("cellY", 0);
+        values.put("spanX", 1);
+        values.put("spanY", 1);
+        values.put("itemType", itemType);
+        if (color != 0) {
+            values.put("intent", new Intent(Intent.ACTION_MAIN).setClassName("com.example", "com.example.A" + id).toUri(0));
+            Bitmap icon = Bitmap.createBitmap(48, 48, Bitmap.Config.ARGB_8888);
+            icon.eraseColor(color);
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            icon.compress(Bitmap.CompressFormat.PNG, 100, png);
+            values.put("icon", png.toByteArray());
+        }
+        db.insert("favorites", null, values);
+    }
+
+    /** The colours at the left and right quarter of the preview's middle row. */
+    private static int[] previewColours(CellLayout page, int cellX) {
+        FolderIcon icon = (FolderIcon) page.shortcutsContainer.getChildAt(cellX, 0);
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        PreviewBackground bg = icon.previewBackground;
+        int y = bg.basePreviewOffsetY + bg.previewSize / 2;
+        return new int[]{bitmap.getPixel(bg.basePreviewOffsetX + bg.previewSize / 4, y),
+                bitmap.getPixel(bg.basePreviewOffsetX + bg.previewSize * 3 / 4, y)};
+    }
+
+    @Test
+    public void aFolderShowsItsAppsIconsAndAnEmptyOneOnlyItsBackground() {
+        SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
+                .launcherProvider.dbHelper.getWritableDatabase();
+        row(db, 1, ItemInfo.CONTAINER_DESKTOP, 0, ItemInfo.ITEM_TYPE_FOLDER, 0);
+        row(db, 2, 1, 0, ItemInfo.ITEM_TYPE_SHORTCUT, Color.RED);
+        row(db, 3, 1, 1, ItemInfo.ITEM_TYPE_SHORTCUT, Color.BLUE);
+        row(db, 4, ItemInfo.CONTAINER_DESKTOP, 2, ItemInfo.ITEM_TYPE_FOLDER, 0);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
+
+        int[] twoApps = previewColours(page, 0);
+        assertEquals(Color.RED, twoApps[0]);
+        assertEquals(Color.BLUE, twoApps[1]);
+        int background = ((FolderIcon) page.shortcutsContainer.getChildAt(2, 0)).previewBackground.getBgColor();
+        int[] empty = previewColours(page, 2);
+        assertEquals(background, empty[0]);
+        assertEquals(background, empty[1]);
+    }
+}
