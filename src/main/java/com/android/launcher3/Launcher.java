@@ -120,6 +120,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         startupConfiguration = new Configuration(getResources().getConfiguration());
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
+        dragLayer.scrim.setWorkspace(workspace);
         setContentView(rootView);
         notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
