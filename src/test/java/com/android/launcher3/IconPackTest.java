@@ -10,9 +10,8 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.ActivityInfo;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
+import android.content.pm.LauncherActivityInfo;
+import android.content.pm.LauncherApps;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
@@ -23,6 +22,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.os.UserHandle;
 import android.util.Xml;
 import android.view.View;
 import android.widget.TextView;
@@ -37,6 +37,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -53,9 +56,23 @@ import projekt.launcher.ProjektLauncher;
  * reaches the launcher's date branch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class)
+@Config(application = App.class, shadows = IconPackTest.ResolvingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconPackTest {
+    /** The host's LauncherApps resolves the activities it lists (Robolectric's shadow resolves none). */
+    @Implements(LauncherApps.class)
+    public static class ResolvingLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
+            for (LauncherActivityInfo info : getActivityList(null, user)) {
+                if (info.getComponentName().equals(intent.getComponent())) {
+                    return info;
+                }
+            }
+            return null;
+        }
+    }
+
     private static final String PACK = "com.example.iconpack";
     private static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Inbox");
     private static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Maps");
@@ -71,17 +88,9 @@ public class IconPackTest {
     /** An icon pack app: it answers the icon-pack action, and its resources hold APPFILTER and three drawables. */
     private static void installPack(Application app, LayerDrawable clockFace) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
-        PackageInfo info = new PackageInfo();
-        info.packageName = PACK;
-        info.applicationInfo = new ApplicationInfo();
-        info.applicationInfo.packageName = PACK;
-        ActivityInfo activity = new ActivityInfo();
-        activity.packageName = PACK;
-        activity.name = PACK + ".Icons";
-        activity.applicationInfo = info.applicationInfo;
-        info.activities = new ActivityInfo[] {activity};
-        pm.installPackage(info);
-        pm.addIntentFilterForActivity(new ComponentName(PACK, activity.name), new IntentFilter("org.adw.launcher.THEMES"));
+        ComponentName icons = new ComponentName(PACK, PACK + ".Icons");
+        pm.addActivityIfNotPresent(icons);
+        pm.addIntentFilterForActivity(icons, new IntentFilter("org.adw.launcher.THEMES"));
         Resources own = app.getResources();
         ShadowPackageManager.resources.put(PACK, new Resources(own.getAssets(), own.getDisplayMetrics(), own.getConfiguration()) {
             @Override
@@ -120,6 +129,7 @@ public class IconPackTest {
         values.put("itemType", ItemInfo.ITEM_TYPE_APPLICATION);
         db.insert("favorites", null, values);
     }
+
 
     /** The icon drawn at the centre of the view's icon. */
     private static int centre(View view) {
