@@ -6,4 +6,7 @@ import java.util.List;
 public interface LaunchDao {
     /** The launches stamped at or after the given time (ms), oldest first. */
     List<LaunchedApp> launchesSince(long timeMillis);
+
+    /** Adds a launch (its id is given by the table). */
+    void insert(LaunchedApp launch);
 }

@@ -40,4 +40,18 @@ public final class LaunchDao_Impl implements LaunchDao {
             query.release();
         }
     }
+
+    @Override
+    public final void insert(LaunchedApp launch) {
+        database.assertNotSuspendingTransaction();
+        database.beginTransaction();
+        try {
+            database.getOpenHelper().getWritableDatabase().execSQL(
+                    "INSERT INTO app_launch (name, timestamp, last_app, uid) VALUES (?, ?, ?, ?)",
+                    new Object[]{launch.name, launch.timestamp, launch.lastAppName, launch.uid});
+            database.setTransactionSuccessful();
+        } finally {
+            database.endTransaction();
+        }
+    }
 }

@@ -27,6 +27,7 @@ import com.android.launcher3.model.LoaderTask;
 import com.android.launcher3.notification.NotificationDotsProvider;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 import projekt.launcher.views.CustomScrimView;
 
 /**
@@ -240,6 +241,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         try {
             startActivity(intent);
+            LaunchedAppsLogger.logLaunch(this, item);
             return true;
         } catch (ActivityNotFoundException | SecurityException e) {
             Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();

@@ -44,7 +44,6 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import projekt.launcher.R;
-import projekt.launcher.appprediction.LaunchedAppsLogger$UpdatePredictionWorker;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -234,12 +233,6 @@ implements ContentWriter, ContentSource, ResultCallback3, MenuListener, ScrollLi
             }
         }
         return position;
-    }
-
-    public static void schedulePredictionUpdate(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ScheduledWork work = new WorkRequestBuilder(LaunchedAppsLogger$UpdatePredictionWorker.class).build();
-        WorkScheduler.getInstance(context).enqueueUniqueWork("pred_manual_update", 2, work);
     }
 
     public static void encodeUtf8Buffer(String string2, ByteBuffer byteBuffer) {

@@ -8,11 +8,18 @@ import android.content.Context;
 import android.content.pm.ActivityInfo;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.LauncherUserInfo;
+import android.os.Parcel;
 import android.os.Process;
 import android.os.UserHandle;
+import android.os.UserManager;
 
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.lang.reflect.Proxy;
+import java.util.HashSet;
+import java.util.Set;
 
 /** Test helper: launcher activities that LauncherApps lists (the drawer tests). */
 final class InstalledApps {
@@ -26,6 +33,7 @@ final class InstalledApps {
 
     /** Installs a launcher activity in the user's profile; returns its title. */
     static String install(Application app, ComponentName component, UserHandle user) throws Exception {
+        answerUserTypes(app);
         ActivityInfo info = shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
         // the platform builds it from a LauncherActivityInfoInternal (hidden API)
         Class internal = Class.forName("android.content.pm.LauncherActivityInfoInternal");
@@ -36,5 +44,50 @@ final class InstalledApps {
                 ClassParameter.from(Context.class, app), new ClassParameter(internal, internalInfo));
         shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
         return launcherInfo.getLabel().toString();
+    }
+
+    /** Adds a private space profile (user id) to the device. */
+    static UserHandle addPrivateProfile(Application app, int userId) {
+        shadowOf(app.getSystemService(UserManager.class)).addProfile(Process.myUserHandle().getIdentifier(), userId, "Private", 0);
+        PRIVATE_USERS.add(userId);
+        return UserHandle.of(userId);
+    }
+
+    private static final Set<Integer> PRIVATE_USERS = new HashSet<>();
+
+    /**
+     * The platform's launcher service tells each profile's type (LauncherApps.getLauncherUserInfo),
+     * which Robolectric's stand-in answers with null: the device's own user, or a private space.
+     */
+    private static void answerUserTypes(Application app) throws Exception {
+        LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
+        Object real = ReflectionHelpers.getField(launcherApps, "mService");
+        if (Proxy.isProxyClass(real.getClass()) && Proxy.getInvocationHandler(real) instanceof UserTypes) {
+            return;
+        }
+        Class<?> service = Class.forName("android.content.pm.ILauncherApps");
+        ReflectionHelpers.setField(launcherApps, "mService",
+                Proxy.newProxyInstance(service.getClassLoader(), new Class<?>[]{service}, new UserTypes(real)));
+    }
+
+    private static final class UserTypes implements java.lang.reflect.InvocationHandler {
+        private final Object real;
+
+        UserTypes(Object real) {
+            this.real = real;
+        }
+
+        @Override
+        public Object invoke(Object proxy, java.lang.reflect.Method method, Object[] args) throws Throwable {
+            if (!method.getName().equals("getLauncherUserInfo")) {
+                return method.invoke(real, args);
+            }
+            int id = ((UserHandle) args[0]).getIdentifier();
+            Parcel parcel = Parcel.obtain();
+            parcel.writeString(PRIVATE_USERS.contains(id) ? "android.os.usertype.profile.PRIVATE" : "android.os.usertype.full.SYSTEM");
+            parcel.writeInt(id);
+            parcel.setDataPosition(0);
+            return LauncherUserInfo.CREATOR.createFromParcel(parcel);
+        }
     }
 }

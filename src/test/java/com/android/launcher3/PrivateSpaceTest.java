@@ -6,13 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.content.pm.LauncherApps;
-import android.content.pm.LauncherUserInfo;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.Process;
 import android.os.UserHandle;
-import android.os.UserManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -24,9 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -43,17 +36,7 @@ public class PrivateSpaceTest {
     @Test
     public void privateAppsShowUnderTheirHeader() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        UserHandle privateUser = UserHandle.of(10);
-        shadowOf(app.getSystemService(UserManager.class)).addProfile(0, 10, "Private", 0);
-        // the platform's launcher service: the user types of the profiles
-        LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
-        Class<?> service = Class.forName("android.content.pm.ILauncherApps");
-        Object real = ReflectionHelpers.getField(launcherApps, "mService");
-        ReflectionHelpers.setField(launcherApps, "mService", Proxy.newProxyInstance(service.getClassLoader(),
-                new Class<?>[]{service}, (proxy, method, args) -> method.getName().equals("getLauncherUserInfo")
-                        ? userInfo(privateUser.equals(args[0]) ? "android.os.usertype.profile.PRIVATE"
-                                : "android.os.usertype.full.SYSTEM", ((UserHandle) args[0]).getIdentifier())
-                        : method.invoke(real, args)));
+        UserHandle privateUser = InstalledApps.addPrivateProfile(app, 10);
         String mailTitle = InstalledApps.install(app, MAIL);
         String diaryTitle = InstalledApps.install(app, DIARY, privateUser);
 
@@ -77,13 +60,5 @@ public class PrivateSpaceTest {
         assertEquals(List.of(mailTitle, "header", diaryTitle), shown);
         ComposeNodes.idle(header);
         assertNotNull(ComposeNodes.find(header, "Private", false));
-    }
-
-    private static LauncherUserInfo userInfo(String type, int serial) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeString(type);
-        parcel.writeInt(serial);
-        parcel.setDataPosition(0);
-        return LauncherUserInfo.CREATOR.createFromParcel(parcel);
     }
 }
