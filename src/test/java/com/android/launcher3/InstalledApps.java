@@ -24,7 +24,7 @@ final class InstalledApps {
         return install(app, component, Process.myUserHandle());
     }
 
-    /** Installs a launcher activity for the user's profile; returns its title. */
+    /** Installs a launcher activity in the user's profile; returns its title. */
     static String install(Application app, ComponentName component, UserHandle user) throws Exception {
         ActivityInfo info = shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
         // the platform builds it from a LauncherActivityInfoInternal (hidden API)
