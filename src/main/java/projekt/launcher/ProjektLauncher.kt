@@ -63,6 +63,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import projekt.launcher.activities.IntroActivity
+import projekt.launcher.providers.google.LongClickReceiver
 import projekt.launcher.views.CustomScrimView
 
 class ProjektLauncher : Launcher() {
@@ -141,6 +142,9 @@ class ProjektLauncher : Launcher() {
     @JvmField
     val themeListeners = ArrayList<ThemeUpdateListener>()
     val stateCallback = FeedThemeController(this)
+    /** Where the drawer's search bar sits above the dock (AllAppsQsbLayout sets it). */
+    @JvmField
+    val hotseatQsbController = com.android.launcher3.HotseatQsbController()
     @JvmField
     val proDialogLazy = lazy {
         AlertDialog.Builder(this).run {
@@ -191,7 +195,6 @@ class ProjektLauncher : Launcher() {
 
     override fun onLauncherReady() {
         super.onLauncherReady()
-        onUpdateDock()
         allAppsController.setupViews(allAppsView)
     }
 
@@ -378,17 +381,17 @@ class ProjektLauncher : Launcher() {
         // the screen is off or locked.
         isDockSetupPending = LauncherUtils.isScreenOffOrLocked(this)
         super.onCreate(savedInstanceState)
+        LongClickReceiver.launcherRef = java.lang.ref.WeakReference(this)
 
-        // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
-        // which carries no package data, will not match through it.
         val packageReceiver = IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_REMOVED")
             addAction("android.intent.action.PACKAGE_CHANGED")
-            addAction(Intent.ACTION_DATE_CHANGED)
             addDataScheme("package")
         }
         registerReceiver(packageChangeReceiver, packageReceiver)
+        // The date change carries no package data, so it is registered in a filter of its own.
+        registerReceiver(packageChangeReceiver, IntentFilter(Intent.ACTION_DATE_CHANGED))
 
         // The companion warning shows only when the companion option is on, its package is
         // installed, and it reports an outdated version.
@@ -530,7 +533,7 @@ class ProjektLauncher : Launcher() {
         // Horizontal layouts inflate a search bar into the hotseat, Google's taking precedence;
         // vertical layouts strip any existing search containers because there is no room for them.
         if (!deviceProfile.isVerticalLayout()) {
-            if (LauncherHelper.getPrefsHolder().isSmartspaceInDock()) {
+            if (LauncherHelper.getPrefsHolder().isGoogleSearchBarEnabled()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat_google, hotseat, true)
             } else if (LauncherHelper.getPrefsHolder().isDockSearchBarShown()) {
                 layoutInflater.inflate(R.layout.search_container_hotseat, hotseat, true)

@@ -30,6 +30,8 @@ import com.android.launcher3.model.LoaderTask;
 import com.android.launcher3.util.PendingRequestArgs;
 import com.android.launcher3.widget.PendingAddWidgetInfo;
 
+import com.android.launcher3.notification.NotificationDotsProvider;
+
 import projekt.launcher.R;
 import projekt.launcher.views.CustomScrimView;
 
@@ -51,6 +53,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     /** The settings' default values (key to value); the subclass fills them in. */
     public HashMap<String, Object> defaultPrefs;
     public View rootView;
+    /** The icons' notification dots. */
+    public NotificationDotsProvider notificationDots;
     public DragLayer dragLayer;
     public final DragController dragController = new DragController();
     public Workspace workspace;
@@ -117,6 +121,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         setContentView(rootView);
+        notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
         onLauncherReady();
     }
@@ -199,6 +204,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         BubbleTextView favorite = new BubbleTextView(parent.getContext());
         favorite.applyItemState(info, false);
         favorite.setOnClickListener(itemClickListener);
+        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
         return favorite;
     }
@@ -388,6 +394,7 @@ public abstract class Launcher extends BaseLauncherActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        notificationDots.destroy();
         AppComponentProvider provider = AppComponentProvider.getInstance();
         if (provider != null && provider.launcher == this) {
             provider.launcher = null;

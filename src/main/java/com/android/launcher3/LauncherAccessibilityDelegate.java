@@ -22,7 +22,7 @@ public class LauncherAccessibilityDelegate extends View.AccessibilityDelegate {
         super.onInitializeAccessibilityNodeInfo(host, info);
         if (host.getTag() instanceof ItemInfo && ((ItemInfo) host.getTag()).isOnWorkspaceOrHotseat()) {
             info.addAction(new AccessibilityNodeInfo.AccessibilityAction(R.id.action_remove,
-                    launcher.getText(R.string.item_remove)));
+                    launcher.getText(R.string.remove_drop_target_label)));
         }
     }
 
