@@ -102,7 +102,7 @@ public class WidgetAddTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         WidgetsFullSheet sheet = (WidgetsFullSheet) find(launcher.dragLayer, WidgetsFullSheet.class);
-        assertEquals("com.example.weather", sheet.sections.get(0).packageName);
+        assertEquals("com.example.weather", ((WidgetSection) sheet.adapter.sections.get(0)).packageName);
         WidgetCell cell = (WidgetCell) find(sheet, WidgetCell.class);
         assertEquals("Forecast", cell.nameView.getText().toString());
 

@@ -3,6 +3,7 @@ package com.android.launcher3.widget;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
 import android.view.View;
 
 /**
@@ -13,8 +14,8 @@ public class WidgetImageView extends View {
     public Drawable icon;
     public Drawable badge;
 
-    public WidgetImageView(Context context) {
-        super(context);
+    public WidgetImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     @Override

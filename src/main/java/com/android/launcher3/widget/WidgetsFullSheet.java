@@ -7,9 +7,9 @@ import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -24,6 +24,7 @@ import com.android.launcher3.LauncherAppWidgetProviderInfo;
 import com.android.launcher3.WidgetListItem;
 import com.android.launcher3.WidgetSection;
 import com.android.launcher3.WidgetsFullSheetRunnable;
+import com.android.launcher3.WidgetsListAdapter;
 import com.android.launcher3.Workspace;
 import com.android.launcher3.compat.AppWidgetManagerCompat;
 
@@ -48,7 +49,8 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
     public final TextView fadeInView;
     public final RecyclerView recyclerView;
     public final ObjectAnimator openAnimator;
-    public final ArrayList<WidgetSection> sections = new ArrayList<>();
+    /** The list's adapter: one row an app (its sections are the picker's content). */
+    public final WidgetsListAdapter adapter;
 
     public WidgetsFullSheet(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -63,7 +65,16 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
         addView(fadeInView);
         recyclerView = new RecyclerView(context);
         recyclerView.setLayoutManager(new LinearLayoutManager(context));
-        recyclerView.setAdapter(new SectionsAdapter());
+        adapter = new WidgetsListAdapter(context, LayoutInflater.from(context), launcher.stateManager,
+                launcher.iconCache, this, this);
+        recyclerView.setAdapter(adapter);
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView view, int newState) {
+                // the cells show small previews while the list moves
+                adapter.updateCellBitmaps(view, newState != RecyclerView.SCROLL_STATE_IDLE);
+            }
+        });
         addView(recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         openAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f);
         openAnimator.addListener(new AnimatorListenerAdapter() {
@@ -108,8 +119,7 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
             }
             section.items.add(new WidgetListItem(info, pm, launcher.deviceProfile.inv));
         }
-        sections.clear();
-        sections.addAll(byPackage.values());
+        ArrayList<WidgetSection> sections = new ArrayList<>(byPackage.values());
         for (WidgetSection section : sections) {
             Collections.sort(section.items);
         }
@@ -117,7 +127,9 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
         if (sections.isEmpty()) {
             fadeInView.setText(R.string.widgets_none);
         }
-        recyclerView.getAdapter().notifyDataSetChanged();
+        adapter.sections.clear();
+        adapter.sections.addAll(sections);
+        adapter.notifyDataSetChanged();
     }
 
     private static CharSequence appLabel(PackageManager pm, String packageName) {
@@ -155,40 +167,5 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
     public boolean onLongClick(View v) {
         onClick(v);
         return true;
-    }
-
-    /** The rows of the picker: an app's label above its widgets. */
-    private final class SectionsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
-        @Override
-        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            LinearLayout row = new LinearLayout(parent.getContext());
-            row.setOrientation(VERTICAL);
-            row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
-                    ViewGroup.LayoutParams.WRAP_CONTENT));
-            return new RecyclerView.ViewHolder(row) {
-            };
-        }
-
-        @Override
-        public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            LinearLayout row = (LinearLayout) holder.itemView;
-            row.removeAllViews();
-            WidgetSection section = sections.get(position);
-            TextView title = new TextView(row.getContext());
-            title.setText(section.packageInfo);
-            row.addView(title);
-            for (WidgetListItem item : section.items) {
-                WidgetCell cell = new WidgetCell(row.getContext(), null);
-                cell.bind(item, launcher.stateManager);
-                cell.setOnClickListener(WidgetsFullSheet.this);
-                cell.setOnLongClickListener(WidgetsFullSheet.this);
-                row.addView(cell);
-            }
-        }
-
-        @Override
-        public int getItemCount() {
-            return sections.size();
-        }
     }
 }
