@@ -2,6 +2,7 @@ package com.android.launcher3.dragndrop;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.PointF;
 import android.graphics.Rect;
 import android.view.MotionEvent;
 import android.view.View;
@@ -52,6 +53,8 @@ public class DragController implements TouchEventHandler {
     private boolean preDrag;
     private int downX;
     private int downY;
+    /** Where the last finger went down in the drag layer (the dock's options popup opens there). */
+    public final PointF touchDownPoint = new PointF();
     private ButtonDropTarget lastDropTarget;
     private PaintHolder flingToDeleteHelper;
     private Launcher launcher;
@@ -145,6 +148,7 @@ public class DragController implements TouchEventHandler {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = (int) event.getX();
             downY = (int) event.getY();
+            touchDownPoint.set(event.getX(), event.getY());
             return false;
         }
         if (dragObject == null) {

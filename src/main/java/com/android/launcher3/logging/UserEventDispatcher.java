@@ -31,6 +31,17 @@ public class UserEventDispatcher {
     }
 
     /**
+     * Logs a gesture on a container (Launcher3's logActionOnContainer: the action, its direction, the
+     * container's type and its page).
+     */
+    public void logActionOnContainer(int action, int direction, int containerType, int pageIndex) {
+        LauncherEvent event = new LauncherEvent();
+        event.targets = new ItemInfo[0];
+        lastEventTime = SystemClock.uptimeMillis();
+        dispatchUserEvent(event);
+    }
+
+    /**
      * Logs a touch on a control (Launcher3's logActionOnControl: the action, the control's type and
      * the view touched, whose item, if it has one, is the event's target).
      */
