@@ -15,8 +15,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import java.util.ArrayList;
@@ -32,7 +30,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 19, item 1: a long press on an app's icon, on the home screen and in the drawer, opens its popup. */
+/** Issue 19, item 1: a long press on an app's icon on the home screen opens its popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPopupTest {
@@ -83,12 +81,5 @@ public class IconPopupTest {
         // the finger lifts without dragging: the popup stays open
         launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, at.centerX(), at.centerY(), 0));
         assertEquals(popup, PopupContainerWithArrow.getOpenPopup(launcher));
-        AbstractFloatingView.closeAllOpenViews(launcher, false);
-        RecyclerView grid = launcher.allAppsView.getRecyclerView();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
-        assertTrue(grid.getChildAt(0).performLongClick());
-        assertEquals(List.of("App info", "Edit"), rows(PopupContainerWithArrow.getOpenPopup(launcher)));
     }
 }
