@@ -189,6 +189,39 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     }
 
     /**
+     * An item dragged in from another app is let go at touchXY (drag layer coordinates): a shortcut
+     * that can be made at once goes to the cell under that point on the current page, or to the
+     * page's first free cell when that one is taken, and is stored in the favourites. Returns
+     * whether it was placed.
+     */
+    public boolean onDropExternal(int[] touchXY, PendingAddItemInfo pending) {
+        long screenId = screenOrder.get(currentPage);
+        CellLayout page = workspaceScreens.get(screenId);
+        ShortcutInfo info = pending instanceof PendingAddShortcutInfo
+                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
+        if (page == null || info == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
+            return false;
+        }
+        Rect bounds = new Rect();
+        ((DragLayer) dragLayer).getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
+        int[] cell = new int[2];
+        if (page.cellWidth > 0 && page.cellHeight > 0) {
+            cell[0] = Math.max(0, Math.min(page.countX - 1, (touchXY[0] - bounds.left) / page.cellWidth));
+            cell[1] = Math.max(0, Math.min(page.countY - 1, (touchXY[1] - bounds.top) / page.cellHeight));
+        }
+        if (page.isOccupied(cell[0], cell[1]) && !page.findCellForSpan(cell, 1, 1)) {
+            return false;
+        }
+        info.container = ItemInfo.CONTAINER_DESKTOP;
+        info.screenId = screenId;
+        info.cellX = cell[0];
+        info.cellY = cell[1];
+        getStateHolder().bindItems(Collections.singletonList(info), false);
+        new ModelWriter(getContext()).addItemToDatabase(info);
+        return true;
+    }
+
+    /**
      * Adds an empty page for screenId at insertIndex (or the end when it is -1); in a launcher the
      * page has the launcher grid's columns and rows.
      */
@@ -267,39 +300,6 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         for (int i = 0; i < getChildCount(); i++) {
             getChildAt(i).setVisibility(i == currentPage ? View.VISIBLE : View.INVISIBLE);
         }
-    }
-
-    /**
-     * An item dragged in from another app is let go at touchXY (drag layer coordinates): a shortcut
-     * that can be made at once goes to the cell under that point on the current page, or to the
-     * page's first free cell when that one is taken, and is stored in the favourites. Returns
-     * whether it was placed.
-     */
-    public boolean onDropExternal(int[] touchXY, PendingAddItemInfo pending) {
-        long screenId = screenOrder.get(currentPage);
-        CellLayout page = workspaceScreens.get(screenId);
-        ShortcutInfo info = pending instanceof PendingAddShortcutInfo
-                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
-        if (page == null || info == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
-            return false;
-        }
-        Rect bounds = new Rect();
-        ((DragLayer) dragLayer).getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
-        int[] cell = new int[2];
-        if (page.cellWidth > 0 && page.cellHeight > 0) {
-            cell[0] = Math.max(0, Math.min(page.countX - 1, (touchXY[0] - bounds.left) / page.cellWidth));
-            cell[1] = Math.max(0, Math.min(page.countY - 1, (touchXY[1] - bounds.top) / page.cellHeight));
-        }
-        if (page.isOccupied(cell[0], cell[1]) && !page.findCellForSpan(cell, 1, 1)) {
-            return false;
-        }
-        info.container = ItemInfo.CONTAINER_DESKTOP;
-        info.screenId = screenId;
-        info.cellX = cell[0];
-        info.cellY = cell[1];
-        getStateHolder().bindItems(Collections.singletonList(info), false);
-        new ModelWriter(getContext()).addItemToDatabase(info);
-        return true;
     }
 
     @Override
