@@ -8,7 +8,6 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
@@ -26,7 +25,7 @@ import projekt.launcher.R;
  * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
  * it stays empty.
  */
-public class Workspace extends ViewGroup implements DragController.DragListener {
+public class Workspace extends FocusHighlightView implements DragController.DragListener {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
 
     public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
@@ -37,7 +36,6 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public final int[] targetCell = new int[2];
     /** Keeps the extra empty page while an item that was dropped on it is being added. */
     public boolean deferRemoveExtraEmptyScreen;
-    public int currentPage;
     /** The page the default-page button compares with the current one (DefaultPageClickListener). */
     public int defaultPage;
     /** The launcher's drag layer. */
@@ -53,6 +51,10 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     public WorkspaceDragSource dragSource;
     /** Gets the taps on the workspace (WorkspaceTouchController sends them on). */
     public final WallpaperManager wallpaperManager;
+    /** Moves the wallpaper with the pages as they scroll. */
+    public final WallpaperReceiver wallpaperOffset;
+    /** The page a dragged item is over, if any (the scrim leaves it undimmed). */
+    public CellLayout dragOverlappingLayout;
     /** Reused for the workspace's place on screen. */
     public final int[] screenLocation = new int[2];
     // Touch state that WorkspaceTouchController reads (Launcher3 PagedView's touch state, 0 at
@@ -108,6 +110,30 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         }
         launcher = context instanceof Activity ? (Activity) context : null;
         wallpaperManager = WallpaperManager.getInstance(getContext());
+        wallpaperOffset = new WallpaperReceiver(this);
+    }
+
+    public CellLayout getCurrentDragOverlappingLayout() {
+        return dragOverlappingLayout;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        wallpaperOffset.setToken(getWindowToken());
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        wallpaperOffset.setToken(null);
+    }
+
+    /** Each frame hands the pages' scroll to the wallpaper. */
+    @Override
+    public void computeScroll() {
+        super.computeScroll();
+        wallpaperOffset.sendPageCount();
     }
 
     /** Whether the workspace is handling a touch gesture of its own. */
@@ -132,6 +158,15 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         setFlag(false);
         getController().visibility.setDragVisible(false, false);
         getStateHolder().stateManager.goToState(LauncherStates.DEFAULT_STATE);
+    }
+
+    /** Puts a widget's view at its cells, in its page or the dock (Launcher3's addInScreen). */
+    public void applyWidgetInfo(View view, LauncherAppWidgetInfo info) {
+        CellLayout layout = getStateHolder().getCellLayout(info.container, info.screenId);
+        if (layout != null) {
+            layout.addViewToCellLayout(view, -1, View.NO_ID,
+                    new CellLayout.LayoutParams(info.cellX, info.cellY, info.spanX, info.spanY), true);
+        }
     }
 
     /** Drops the touch the workspace was tracking (a tap that WorkspaceTouchController takes). */
@@ -186,39 +221,6 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
             screenOrder.remove(EXTRA_EMPTY_SCREEN_ID);
             onScreenCountChanged();
         }
-    }
-
-    /**
-     * An item dragged in from another app is let go at touchXY (drag layer coordinates): a shortcut
-     * that can be made at once goes to the cell under that point on the current page, or to the
-     * page's first free cell when that one is taken, and is stored in the favourites. Returns
-     * whether it was placed.
-     */
-    public boolean onDropExternal(int[] touchXY, PendingAddItemInfo pending) {
-        long screenId = screenOrder.get(currentPage);
-        CellLayout page = workspaceScreens.get(screenId);
-        ShortcutInfo info = pending instanceof PendingAddShortcutInfo
-                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
-        if (page == null || info == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
-            return false;
-        }
-        Rect bounds = new Rect();
-        ((DragLayer) dragLayer).getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
-        int[] cell = new int[2];
-        if (page.cellWidth > 0 && page.cellHeight > 0) {
-            cell[0] = Math.max(0, Math.min(page.countX - 1, (touchXY[0] - bounds.left) / page.cellWidth));
-            cell[1] = Math.max(0, Math.min(page.countY - 1, (touchXY[1] - bounds.top) / page.cellHeight));
-        }
-        if (page.isOccupied(cell[0], cell[1]) && !page.findCellForSpan(cell, 1, 1)) {
-            return false;
-        }
-        info.container = ItemInfo.CONTAINER_DESKTOP;
-        info.screenId = screenId;
-        info.cellX = cell[0];
-        info.cellY = cell[1];
-        getStateHolder().bindItems(Collections.singletonList(info), false);
-        new ModelWriter(getContext()).addItemToDatabase(info);
-        return true;
     }
 
     /**
@@ -286,7 +288,19 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
     }
 
     public void setCurrentScreen(int screen) {
-        currentPage = Math.max(0, Math.min(screen, getChildCount() - 1));
+        setCurrentPage(screen);
+    }
+
+    /** While a swipe moves the pages, the pages beside the current one show too. */
+    @Override
+    protected void onPageBeginMoving() {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setVisibility(View.VISIBLE);
+        }
+    }
+
+    @Override
+    protected void onPageEndMoving() {
         refreshCurrentScreen();
     }
 
@@ -302,18 +316,36 @@ public class Workspace extends ViewGroup implements DragController.DragListener 
         }
     }
 
-    @Override
-    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).measure(widthMeasureSpec, heightMeasureSpec);
+    /**
+     * An item dragged in from another app is let go at touchXY (drag layer coordinates): a shortcut
+     * that can be made at once goes to the cell under that point on the current page, or to the
+     * page's first free cell when that one is taken, and is stored in the favourites. Returns
+     * whether it was placed.
+     */
+    public boolean onDropExternal(int[] touchXY, PendingAddItemInfo pending) {
+        long screenId = screenOrder.get(currentPage);
+        CellLayout page = workspaceScreens.get(screenId);
+        ShortcutInfo info = pending instanceof PendingAddShortcutInfo
+                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
+        if (page == null || info == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
+            return false;
         }
-        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
-    }
-
-    @Override
-    protected void onLayout(boolean changed, int l, int t, int r, int b) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).layout(0, 0, r - l, b - t);
+        Rect bounds = new Rect();
+        ((DragLayer) dragLayer).getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
+        int[] cell = new int[2];
+        if (page.cellWidth > 0 && page.cellHeight > 0) {
+            cell[0] = Math.max(0, Math.min(page.countX - 1, (touchXY[0] - bounds.left) / page.cellWidth));
+            cell[1] = Math.max(0, Math.min(page.countY - 1, (touchXY[1] - bounds.top) / page.cellHeight));
         }
+        if (page.isOccupied(cell[0], cell[1]) && !page.findCellForSpan(cell, 1, 1)) {
+            return false;
+        }
+        info.container = ItemInfo.CONTAINER_DESKTOP;
+        info.screenId = screenId;
+        info.cellX = cell[0];
+        info.cellY = cell[1];
+        getStateHolder().bindItems(Collections.singletonList(info), false);
+        new ModelWriter(getContext()).addItemToDatabase(info);
+        return true;
     }
 }

@@ -11,6 +11,8 @@ import android.view.ViewParent;
 import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
+import com.android.launcher3.AnimationStateHolder;
+import com.android.launcher3.ColorResourceTarget;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.TouchEventHandler;
 import com.android.launcher3.Workspace;
@@ -43,6 +45,8 @@ public class DragLayer extends FrameLayout {
 
     /** The system bars' insets as the window last gave them (Launcher3's InsettableFrameLayout). */
     public final Rect insets = new Rect();
+    /** The workspace and dock scrim, drawn under the children. */
+    public final AnimationStateHolder scrim;
 
     public DragLayer(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,14 +55,25 @@ public class DragLayer extends FrameLayout {
         focusPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         focusPaint.setColor(0x80FFFFFF);
         setWillNotDraw(false);
+        scrim = new AnimationStateHolder(this);
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        scrim.onSizeChanged(w, h);
     }
 
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
         insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
                 windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
+        scrim.updateInsets(insets);
         return super.onApplyWindowInsets(windowInsets);
     }
+
+    /** The widget view the touch went down on, while that touch lasts. */
+    public ColorResourceTarget currentWidgetView;
 
     /** Attaches the workspace's touch controller to the workspace. */
     public final class TouchHelper {
@@ -70,6 +85,14 @@ public class DragLayer extends FrameLayout {
     /** A gesture goes to the first touch controller that takes it. */
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if ((action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) && currentWidgetView != null) {
+            // the touch on a widget is over: its long-press check ends unless it fired
+            if (!currentWidgetView.touchHelper.hasLongPressTriggered) {
+                currentWidgetView.cancelLongPress();
+            }
+            currentWidgetView = null;
+        }
         activeController = null;
         for (TouchEventHandler controller : touchControllers) {
             if (controller.shouldIntercept(ev)) {
@@ -90,6 +113,7 @@ public class DragLayer extends FrameLayout {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        scrim.drawScrim(canvas);
         super.dispatchDraw(canvas);
         if (focusedView != null && focusedView.isAttachedToWindow()) {
             getDescendantRectRelativeToSelf(focusedView, hitRect);
