@@ -13,11 +13,14 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.content.pm.LauncherApps;
+import android.content.pm.LauncherUserInfo;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.UserManager;
 import android.os.UserHandle;
 import android.view.DragEvent;
 import android.view.SurfaceControl;
@@ -44,9 +47,21 @@ import projekt.launcher.providers.google.LongClickReceiver;
 @Config(application = App.class, shadows = LongClickReceiverTest.ResolvingLauncherApps.class)
 public class LongClickReceiverTest {
 
-    /** The host's LauncherApps resolves the activities it lists (Robolectric's shadow resolves none). */
+    /**
+     * The host's LauncherApps resolves the activities it lists and describes the user's own profile
+     * (Robolectric's shadow does neither).
+     */
     @Implements(LauncherApps.class)
     public static class ResolvingLauncherApps extends ShadowLauncherApps {
+        @Implementation
+        protected LauncherUserInfo getLauncherUserInfo(UserHandle user) {
+            Parcel parcel = Parcel.obtain();
+            parcel.writeString(UserManager.USER_TYPE_FULL_SYSTEM);
+            parcel.writeInt(0);
+            parcel.setDataPosition(0);
+            return LauncherUserInfo.CREATOR.createFromParcel(parcel);
+        }
+
         @Implementation
         protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
             for (LauncherActivityInfo info : getActivityList(null, user)) {
