@@ -14,6 +14,9 @@ import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
 
+import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.compat.UserManagerCompatVV;
+
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -61,6 +64,11 @@ final class InstalledApps {
      */
     private static void answerUserTypes(Application app) throws Exception {
         LauncherApps launcherApps = app.getSystemService(LauncherApps.class);
+        // the launcher's user cache is a singleton that outlives a test's application: it asks this one's service
+        UserManagerCompat users = UserManagerCompat.getInstance(app);
+        if (users instanceof UserManagerCompatVV) {
+            ReflectionHelpers.setField(users, "launcherApps", launcherApps);
+        }
         Object real = ReflectionHelpers.getField(launcherApps, "mService");
         if (Proxy.isProxyClass(real.getClass()) && Proxy.getInvocationHandler(real) instanceof UserTypes) {
             return;
