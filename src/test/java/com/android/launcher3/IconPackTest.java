@@ -10,8 +10,6 @@ import android.content.ComponentName;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.content.IntentFilter;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherApps;
 import android.content.res.Resources;
 import android.content.res.XmlResourceParser;
 import android.database.sqlite.SQLiteDatabase;
@@ -22,7 +20,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
-import android.os.UserHandle;
 import android.util.Xml;
 import android.view.View;
 import android.widget.TextView;
@@ -37,9 +34,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.xmlpull.v1.XmlPullParser;
 
@@ -56,23 +50,9 @@ import projekt.launcher.ProjektLauncher;
  * reaches the launcher's date branch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, shadows = IconPackTest.ResolvingLauncherApps.class)
+@Config(application = App.class, shadows = LongClickReceiverTest.ResolvingLauncherApps.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconPackTest {
-    /** The host's LauncherApps resolves the activities it lists (Robolectric's shadow resolves none). */
-    @Implements(LauncherApps.class)
-    public static class ResolvingLauncherApps extends ShadowLauncherApps {
-        @Implementation
-        protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
-            for (LauncherActivityInfo info : getActivityList(null, user)) {
-                if (info.getComponentName().equals(intent.getComponent())) {
-                    return info;
-                }
-            }
-            return null;
-        }
-    }
-
     private static final String PACK = "com.example.iconpack";
     private static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Inbox");
     private static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Maps");
