@@ -8,6 +8,8 @@ import android.graphics.Point;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 
+import androidx.core.graphics.ColorUtils;
+
 import com.android.launcher3.folder.FolderIcon;
 
 import java.util.concurrent.Callable;
@@ -15,12 +17,12 @@ import java.util.concurrent.Callable;
 import projekt.launcher.R;
 
 public final class FolderIconBlurTask implements Callable {
-  public final WorkspaceOwner host;
+  public final Launcher host;
   public final long itemId;
   public final Bitmap target;
   public final Point size;
 
-  public FolderIconBlurTask(WorkspaceOwner host, long id, Bitmap target, Point size) {
+  public FolderIconBlurTask(Launcher host, long id, Bitmap target, Point size) {
     this.host = host;
     this.itemId = id;
     this.target = target;
@@ -59,7 +61,7 @@ public final class FolderIconBlurTask implements Callable {
       int height = (int) (point.y * 1.5F);
       float shiftX = width * 0.16666667F;
       float shiftY = 0.16666667F * height;
-      Bitmap preview = BitmapRenderer.createBitmap(width, height, new PreviewRenderer(shiftX, shiftY, icon));
+      Bitmap preview = BitmapRenderer.createSoftwareBitmap(width, height, new FolderIconOffsetDrawer(shiftX, shiftY, icon));
       Path path = new Path();
       Matrix matrix = new Matrix();
       matrix.setTranslate(offset, offset);
@@ -70,7 +72,7 @@ public final class FolderIconBlurTask implements Callable {
       // Alpha scales with the multiplier but is capped at 225. A multiplier of 1 gives 160; 1.5
       // would give 240, so 225 is used.
       int alpha = (int) Math.min(225.0F, background.colorMultiplier * 160.0F);
-      int color = ColorHelper.withAlpha(background.bgColor, alpha);
+      int color = ColorUtils.setAlphaComponent(background.bgColor, alpha);
       ColorDrawable drawable = new ColorDrawable(color);
       result = new FolderAdaptiveIcon(drawable, previewDrawable, badgeDrawable, path);
     }

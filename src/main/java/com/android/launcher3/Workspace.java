@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
 
 import java.util.ArrayList;
@@ -220,6 +221,36 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
             removeView(workspaceScreens.remove(EXTRA_EMPTY_SCREEN_ID));
             screenOrder.remove(EXTRA_EMPTY_SCREEN_ID);
             onScreenCountChanged();
+        }
+    }
+
+    /**
+     * Asks op about each item view of the pages, in page order, then the dock's, until it answers
+     * true (Launcher3's mapOverItems). With recurse, a folder's item views are asked in its place.
+     */
+    public void mapOverItems(boolean recurse, ItemOperator op) {
+        ArrayList<CellLayout> layouts = new ArrayList<>();
+        for (Long screenId : screenOrder) {
+            if (workspaceScreens.get(screenId) != null) {
+                layouts.add(workspaceScreens.get(screenId));
+            }
+        }
+        if (launcher instanceof Launcher && ((Launcher) launcher).hotseat != null) {
+            layouts.add(((Launcher) launcher).hotseat.getCurrentPage());
+        }
+        for (CellLayout layout : layouts) {
+            for (int i = 0; i < layout.shortcutsContainer.getChildCount(); i++) {
+                View item = layout.shortcutsContainer.getChildAt(i);
+                if (recurse && item instanceof FolderIcon && ((FolderIcon) item).folder != null) {
+                    for (View child : ((FolderIcon) item).folder.getItemViews()) {
+                        if (op.evaluate((ItemInfo) child.getTag(), child)) {
+                            return;
+                        }
+                    }
+                } else if (op.evaluate(item.getTag() instanceof ItemInfo ? (ItemInfo) item.getTag() : null, item)) {
+                    return;
+                }
+            }
         }
     }
 

@@ -3,10 +3,13 @@ package com.android.launcher3.folder;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
+import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
@@ -14,6 +17,7 @@ import com.android.launcher3.FolderInfo;
 import com.android.launcher3.PreviewBackground;
 import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.notification.NotificationDotsProvider;
 
 import java.util.List;
 
@@ -33,6 +37,7 @@ public class FolderIcon extends FrameLayout {
     public final PreviewItemManager preview = new PreviewItemManager(this);
     /** The icons of the folder's first items. */
     public PreviewItemSet previewItems = new PreviewItemSet(null);
+    private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public FolderIcon(Context context) {
         this(context, null);
@@ -75,6 +80,25 @@ public class FolderIcon extends FrameLayout {
     /** The preview changes from oldItems to newItems: it is drawn again. */
     public void updatePreviewItems(List<Drawable> oldItems, List<Drawable> newItems) {
         invalidate();
+    }
+
+    /**
+     * The folder's notification dot, in its preview's top right corner, while an item of the folder
+     * has notifications (NotificationDotsProvider); coloured like that item's dot.
+     */
+    public void drawBadge(Canvas canvas) {
+        if (info == null) {
+            return;
+        }
+        for (ShortcutInfo item : info.contents) {
+            if (NotificationDotsProvider.getDotInfoForItem(item) != null) {
+                float radius = previewBackground.previewSize * 0.228f / 2f;
+                dotPaint.setColor(ColorUtils.setAlphaComponent(item.iconColor == 0 ? Color.RED : item.iconColor, 255));
+                canvas.drawCircle(previewBackground.basePreviewOffsetX + previewBackground.previewSize - radius,
+                        previewBackground.basePreviewOffsetY + radius, radius, dotPaint);
+                return;
+            }
+        }
     }
 
     @Override
