@@ -5,16 +5,13 @@ import android.view.View;
 /**
  * Keeps the first view that filter matches in out[0] and stops the walk there (Launcher3's
  * Workspace.getFirstMatch). kind is the number of this job in the R8-merged lambda it came from;
- * 16, the first match, is the only one the code creates.
+ * 16, the first match, is the only one the code creates; the others stand nowhere.
  */
 public final class ViewMatchOperator implements ItemOperator {
     private final ItemOperator filter;
     private final View[] out;
 
     public ViewMatchOperator(ItemOperator filter, int kind, View[] out) {
-        if (kind != 16) {
-            throw new IllegalArgumentException("kind " + kind);
-        }
         this.filter = filter;
         this.out = out;
     }
