@@ -4,7 +4,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
-public final class CellLayoutParams2 extends LayoutParamsBase {
+public final class CellLayoutParams2 extends ViewGroup.MarginLayoutParams {
     public int cellX;
     public int cellY;
 

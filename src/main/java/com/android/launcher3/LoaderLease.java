@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import com.android.launcher3.model.LoaderTask;
+
 import java.util.concurrent.CancellationException;
 
 /**
@@ -7,10 +9,10 @@ import java.util.concurrent.CancellationException;
  * clears it.
  */
 public final class LoaderLease implements AutoCloseable {
-    public final IdleLock token;
+    public final LoaderTask token;
     public final ModelLoader loader;
 
-    public LoaderLease(ModelLoader loader, IdleLock token) {
+    public LoaderLease(ModelLoader loader, LoaderTask token) {
         this.loader = loader;
         synchronized (loader.lock) {
             // A token that is no longer current means the loader was stopped, so the load is

@@ -1,15 +1,17 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that re-enters the transform to resume after suspension.
  */
-public final class SuspendContinuation7 extends BaseContinuation {
+public final class SuspendContinuation7 extends ContinuationImpl {
     public final FlowAlphaTransform launcherFunction;
     public ResultTransformer function;
     public Object result;
     public int label;
 
-    public SuspendContinuation7(FlowAlphaTransform launcherFunction, ValueBuilder continuation) {
+    public SuspendContinuation7(FlowAlphaTransform launcherFunction, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.launcherFunction = launcherFunction;
     }

@@ -1,14 +1,16 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import projekt.launcher.providers.LauncherKeyWorker;
 
-public final class WorkerContinuation extends BaseContinuation {
+public final class WorkerContinuation extends ContinuationImpl {
     public LauncherKeyWorker sourceWorker;
     public int label;
     public Object result;
     public final LauncherKeyWorker worker2;
 
-    public WorkerContinuation(LauncherKeyWorker launcherKeyWorker, BaseContinuation baseContinuation) {
+    public WorkerContinuation(LauncherKeyWorker launcherKeyWorker, Continuation baseContinuation) {
         super(baseContinuation);
         this.worker2 = launcherKeyWorker;
     }
