@@ -5,20 +5,28 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-public final class IconPackSetupCoroutine extends SuspendBlock implements Combiner {
+public final class IconPackSetupCoroutine extends SuspendLambda implements Combiner {
     public Object result;
     public final ProjektLauncher launcher;
 
-    public IconPackSetupCoroutine(ProjektLauncher projektLauncher, ValueBuilder completion) {
+    public IconPackSetupCoroutine(ProjektLauncher projektLauncher, Continuation completion) {
         super(2, completion);
         this.launcher = projektLauncher;
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         IconPackSetupCoroutine iconPackSetupCoroutine = new IconPackSetupCoroutine(this.launcher, completion);
         iconPackSetupCoroutine.result = value;
         return iconPackSetupCoroutine;
@@ -26,11 +34,11 @@ public final class IconPackSetupCoroutine extends SuspendBlock implements Combin
 
     @Override
     public final Object combine(Object obj, Object obj2) {
-        CoroutineScope3 scope = (CoroutineScope3) obj;
+        CoroutineScope scope = (CoroutineScope) obj;
         // A fresh coroutine is created for each call, so result holds that call's scope rather
         // than one shared between calls.
-        IconPackSetupCoroutine coroutine = (IconPackSetupCoroutine) create((ValueBuilder) obj2, scope);
-        UnitValue unit = UnitValue.INSTANCE;
+        IconPackSetupCoroutine coroutine = (IconPackSetupCoroutine) create(scope, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -38,8 +46,8 @@ public final class IconPackSetupCoroutine extends SuspendBlock implements Combin
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume result is thrown here before any view is touched.
-        ResultChecks.throwOnFailure(obj);
-        CoroutineScope3 scope = (CoroutineScope3) this.result;
+        ResultKt.throwOnFailure(obj);
+        CoroutineScope scope = (CoroutineScope) this.result;
         this.launcher.getDefaultDesktop().addOnLayoutChangeListener(new LayoutChangeListener(1, this.launcher));
         ProjektLauncher projektLauncher = this.launcher;
         // The adapter must be stored on the launcher before the list is bound, because setAdapter
@@ -47,14 +55,14 @@ public final class IconPackSetupCoroutine extends SuspendBlock implements Combin
         projektLauncher.launcherState = new IconPackAdapter(projektLauncher, new InvalidateNodesRef(0, this.launcher, ProjektLauncher.class, "onIconPackBackPressed", "onIconPackBackPressed()V", 0, 9));
         View findViewById = this.launcher.getDefaultDesktop().findViewById(R.id.recycler_view);
         // The overlay must contain a recycler_view, or this check fails before any cast.
-        NullChecks.checkNotNull(findViewById);
+        Intrinsics.checkNotNull(findViewById);
         RecyclerView recyclerView = (RecyclerView) findViewById;
-        recyclerView.setLayoutManager(new LinearLayoutManager(0));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this.launcher, 0, false));
         recyclerView.setAdapter(this.launcher.launcherState);
         // The overlay becomes visible only after the list has been wired, and loading starts in a
         // child coroutine after that.
         this.launcher.getDefaultDesktop().setVisibility(0);
-        Launcher2.launch(scope, null, null, new IconPackSetupBlock(this.launcher, null), 3);
-        return UnitValue.INSTANCE;
+        CoroutineLauncher.launch(scope, null, null, new IconPackSetupBlock(this.launcher, null), 3);
+        return Unit.INSTANCE;
     }
 }

@@ -37,7 +37,7 @@ public final class SearchBoxListener implements TextWatcher, TextView.OnEditorAc
     public final boolean isEnabled() {
         // Text that trims to nothing counts as no query, so the search is cleared and true is
         // returned.
-        if (StringHelper.trimWhitespace(searchEditText.getEditableText().toString()).isEmpty()) {
+        if (LauncherUtils.trimWhitespace(searchEditText.getEditableText().toString()).isEmpty()) {
             clearSearch();
             return true;
         }
@@ -54,15 +54,15 @@ public final class SearchBoxListener implements TextWatcher, TextView.OnEditorAc
         // If the results view consumes the submit itself, report it as handled without launching a
         // search intent.
         if (((SearchResultsView) resultsView).isSubmitHandled()) return true;
-        BaseLauncherActivity launcher = searchHandler;
-        return launcher.onSearchSubmit(textView, DelayHandler.createSearchIntent(launcher, queryText), null);
+        Launcher launcher = searchHandler;
+        return launcher.startActivitySafely(textView, DelayHandler.createIntent(launcher, queryText), null);
     }
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
         if (!hasFocus) {
             View editText = searchEditText;
-            BaseState.hideSoftKeyboard(editText.getContext(), editText.getWindowToken());
+            UiThreadHelper.hideKeyboardAsync(editText.getContext(), editText.getWindowToken());
         }
     }
 
@@ -83,7 +83,7 @@ public final class SearchBoxListener implements TextWatcher, TextView.OnEditorAc
                 focused.requestFocus();
             }
         }
-        BaseState.hideSoftKeyboard(editText.getContext(), editText.getWindowToken());
+        UiThreadHelper.hideKeyboardAsync(editText.getContext(), editText.getWindowToken());
         // After a clear, query is null, while afterTextChanged stores the text even when it is
         // empty.
         query = null;

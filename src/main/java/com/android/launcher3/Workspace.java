@@ -17,6 +17,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
@@ -75,10 +76,20 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         return iconPackVisible;
     }
 
-    /** Shows or hides the launcher's icon pack overlay (R.id.icon_pack_view, which starts hidden). INFERENCE. */
+    /**
+     * Shows or hides the launcher's icon pack overlay (R.id.icon_pack_view, which starts hidden). INFERENCE.
+     * The home screen shows it through IconPackSetupCoroutine (the list of packs bound, then revealed).
+     */
     public void setIconPackVisible(boolean visible) {
         iconPackVisible = visible;
-        View overlay = getStateHolder().rootView.findViewById(R.id.icon_pack_view);
+        Launcher launcher = getStateHolder();
+        if (visible && launcher instanceof ProjektLauncher) {
+            kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.LifecycleOwnerKt.getLifecycleScope(launcher),
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    new IconPackSetupCoroutine((ProjektLauncher) launcher, null));
+            return;
+        }
+        View overlay = launcher.rootView.findViewById(R.id.icon_pack_view);
         if (overlay != null) {
             overlay.setAlpha(visible ? 1f : 0f);
             overlay.setVisibility(visible ? View.VISIBLE : View.GONE);

@@ -66,7 +66,7 @@ public class IconPackTest {
     private static final String[] NAMES = {"appfilter", "mail_red", "maps_blue", "clock_face"};
 
     /** An icon pack app: it answers the icon-pack action, and its resources hold APPFILTER and three drawables. */
-    private static void installPack(Application app, LayerDrawable clockFace) {
+    static void installPack(Application app, LayerDrawable clockFace) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         ComponentName icons = new ComponentName(PACK, PACK + ".Icons");
         pm.addActivityIfNotPresent(icons);

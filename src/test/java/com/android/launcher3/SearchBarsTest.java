@@ -72,6 +72,7 @@ public class SearchBarsTest {
     }
 
     private static List<String> gridTitles(ProjektLauncher launcher) {
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));

@@ -1,34 +1,28 @@
 package projekt.launcher.views.qsb;
 
 import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.AttributeSet;
-import android.view.KeyEvent;
-import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
-import android.widget.TextView;
 
 import com.android.launcher3.AllAppsModel;
-import com.android.launcher3.AppInfo;
-import com.android.launcher3.BasePreferenceItem;
-import com.android.launcher3.CollatorHolder;
+import com.android.launcher3.ExtendedEditText;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.PackageUserKey;
-import com.android.launcher3.StringMatcher;
+import com.android.launcher3.SearchBoxListener;
+import com.android.launcher3.SearchResultsView;
+import com.android.launcher3.SuggestionTask;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
 import java.util.ArrayList;
 
-import kotlin.Pair;
-
 /**
  * The drawer's search field (layout all_apps_google_search_fallback), which the drawer's search bar
- * (AllAppsQsbLayout) opens: each change of the text leaves in the drawer's grid only the apps
- * whose title has a word that starts with it (StringMatcher); an empty field shows all apps again.
+ * (AllAppsQsbLayout) opens. Its text goes through SearchBoxListener to the drawer's app search
+ * (SuggestionTask): the grid shows only the apps whose title has a word that starts with it; an empty
+ * field shows all apps again; the back key on an empty field clears it.
  */
-public class FallbackAppsSearchView extends EditText implements TextWatcher, TextView.OnEditorActionListener {
+public class FallbackAppsSearchView extends ExtendedEditText implements SearchResultsView {
     /** The field's id (its layout's). */
     public static final int SEARCH_VIEW_ID = projekt.launcher.R.id.fallback_search_view;
 
@@ -38,9 +32,7 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher, Tex
     public AllAppsQsbLayout qsbLayout;
     public AllAppsModel apps;
     public AllAppsRecyclerView recyclerView;
-    /** The query the grid shows, null while all apps show. */
-    public String query;
-    public final CollatorHolder collatorHolder = new CollatorHolder();
+    public final SearchBoxListener searchBoxListener = new SearchBoxListener();
 
     public FallbackAppsSearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -51,61 +43,47 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher, Tex
         this.qsbLayout = qsbLayout;
         this.apps = apps;
         this.recyclerView = recyclerView;
-        addTextChangedListener(this);
-        setOnEditorActionListener(this);
+        SearchBoxListener listener = searchBoxListener;
+        listener.searchHandler = Launcher.getLauncher(getContext());
+        listener.suggestionTask = new SuggestionTask(apps.apps);
+        listener.searchEditText = this;
+        listener.resultsView = this;
+        addTextChangedListener(listener);
+        setOnEditorActionListener(listener);
+        setOnFocusChangeListener(listener);
+        backKeyListener = listener;
     }
 
     @Override
-    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-    }
-
-    @Override
-    public void onTextChanged(CharSequence s, int start, int before, int count) {
-    }
-
-    @Override
-    public void afterTextChanged(Editable s) {
-        String text = s.toString().trim();
-        query = text.isEmpty() ? null : text;
-        refreshSearch();
-    }
-
-    /** Filters the grid by the query again (the drawer's apps changed), or shows all apps. */
-    public void refreshSearch() {
-        if (apps == null) {
-            return;
-        }
-        if (query == null) {
-            apps.setSearchResults(null);
-        } else {
-            apps.setSearchResults(search(query));
-        }
-        if (recyclerView != null) {
-            recyclerView.scrollToPosition(0);
-        }
-    }
-
-    /** The drawer's apps whose title has a word that starts with query, in the drawer's order. */
-    public ArrayList<PackageUserKey> search(String query) {
-        StringMatcher matcher = new StringMatcher(query, collatorHolder, 1);
-        ArrayList<PackageUserKey> results = new ArrayList<>();
-        for (AppInfo app : apps.apps) {
-            String title = app.title == null ? "" : app.title.toString();
-            if ((Boolean) matcher.invoke(new Pair<>(null, new TitleRow(title)))) {
-                results.add(new PackageUserKey(app.componentName, app.user));
+    public void onSearchResults(String query, ArrayList<PackageUserKey> results) {
+        // A result that arrives after the field was closed or cleared is dropped.
+        if (apps != null && query.equals(searchBoxListener.query)) {
+            apps.setSearchResults(results);
+            if (recyclerView != null) {
+                recyclerView.scrollToPosition(0);
             }
         }
-        return results;
     }
 
-    /** The search key closes the keyboard; the grid already shows the results. */
     @Override
-    public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-            hideKeyboard();
-            return true;
+    public void onQueryCleared() {
+        if (apps != null) {
+            apps.setSearchResults(null);
         }
+    }
+
+    /** The search key: the grid already shows the matches, so the store is searched for the query. */
+    @Override
+    public boolean isSubmitHandled() {
         return false;
+    }
+
+    /** Filters the grid by the query again (the drawer's apps changed). */
+    public void refreshSearch() {
+        String query = searchBoxListener.query;
+        if (apps != null && query != null && !query.isEmpty()) {
+            searchBoxListener.suggestionTask.fetch(query, this);
+        }
     }
 
     public void hideKeyboard() {
@@ -115,42 +93,8 @@ public class FallbackAppsSearchView extends EditText implements TextWatcher, Tex
 
     /** The field closes: all apps show again and the keyboard goes. */
     public void resetState() {
-        removeTextChangedListener(this);
-        setText("");
-        query = null;
-        if (apps != null) {
-            apps.setSearchResults(null);
-        }
+        removeTextChangedListener(searchBoxListener);
+        searchBoxListener.clearSearch();
         clearFocus();
-        hideKeyboard();
-    }
-
-    /** An app's title as StringMatcher reads it: a row whose title is the app's. */
-    static final class TitleRow extends BasePreferenceItem {
-        private final String title;
-
-        TitleRow(String title) {
-            this.title = title;
-        }
-
-        @Override
-        public String getTitle() {
-            return title;
-        }
-
-        @Override
-        public boolean getEnabled() {
-            return true;
-        }
-
-        @Override
-        public boolean getVisible() {
-            return true;
-        }
-
-        @Override
-        public boolean getSupreme() {
-            return false;
-        }
     }
 }

@@ -1,0 +1,59 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.drawable.Drawable;
+import android.graphics.drawable.LayerDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+
+/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = App.class)
+public class IconPackOverlayTest {
+    @Test
+    public void theGestureShowsTheInstalledPacksAndATapChoosesOne() {
+        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
+        LauncherHelper.getPrefsHolder().preferences.edit().putString("pref_double_tap_action", "show_iconpack").commit();
+        ProjektLauncher launcher = SearchBarsTest.start();
+        long t = SystemClock.uptimeMillis();
+        float x = launcher.dragLayer.getWidth() / 2f, y = launcher.dragLayer.getHeight() / 2f;
+        for (long at : new long[] {t, t + 150}) {
+            launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_DOWN, x, y, 0));
+            launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(at, at + 50, MotionEvent.ACTION_UP, x, y, 0));
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        View overlay = launcher.rootView.findViewById(R.id.icon_pack_view);
+        assertEquals(View.VISIBLE, overlay.getVisibility());
+        RecyclerView list = overlay.findViewById(R.id.recycler_view);
+        // a strip over the dock: back, the default icons, the installed pack, a divider and the market
+        assertEquals(launcher.hotseat.getHeight(), list.getHeight());
+        assertEquals(5, list.getChildCount());
+        View pack = list.getChildAt(2);
+        assertEquals("com.example.iconpack", ((TextView) pack.findViewById(R.id.app_title)).getText().toString());
+
+        pack.performClick();
+        assertEquals("com.example.iconpack", LauncherHelper.getPrefsHolder().getIconPack());
+        shadowOf(Looper.getMainLooper()).idle();
+        list.getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(overlay.getVisibility() != View.VISIBLE);
+    }
+}
