@@ -36,6 +36,9 @@ public final class ContentValuesSource {
         values.put("intent", intent == null ? null : intent.toUri(0));
         UserManager userManager = (UserManager) context.getSystemService(Context.USER_SERVICE);
         values.put("profileId", userManager.getSerialNumberForUser(item.user));
+        if (item instanceof ShortcutInfo) {
+            values.put("titleAlias", ((ShortcutInfo) item).titleAlias);
+        }
         if (item instanceof LauncherAppWidgetInfo) {
             LauncherAppWidgetInfo widget = (LauncherAppWidgetInfo) item;
             values.put("appWidgetId", widget.appWidgetId);

@@ -18,6 +18,8 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public Intent intent;
     public String componentName;
     public CharSequence originalTitle;
+    /** The label the user gave the item in the edit sheet (its row's titleAlias), or null: it stands over the app's own label. */
+    public String titleAlias;
     public String iconName;
     public String iconPackPackageName;
     public int status;
@@ -39,6 +41,7 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         intent = info.intent == null ? null : new Intent(info.intent);
         componentName = info.componentName;
         originalTitle = info.originalTitle;
+        titleAlias = info.titleAlias;
         iconName = info.iconName;
         iconPackPackageName = info.iconPackPackageName;
         status = info.status;
@@ -96,6 +99,7 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     public void update(String value, String column) {
         if ("titleAlias".equals(column)) {
             // The label the user gave the item in the edit sheet: it is its title, stored in its row.
+            titleAlias = value;
             title = value;
             new ModelWriter(AppComponentProvider.getInstance().context).updateItemInDatabase(this);
         } else if ("iconName".equals(column)) {

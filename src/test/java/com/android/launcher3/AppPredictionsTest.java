@@ -1,18 +1,14 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -39,12 +35,8 @@ public class AppPredictionsTest {
         Application app = RuntimeEnvironment.getApplication();
         InstalledApps.install(app, MAIL);
         InstalledApps.install(app, NOTES);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         Calendar now = Calendar.getInstance();
         assertEquals(List.of(), predictionsAt(app, now));
         grid.getChildAt(0).performClick();

@@ -25,7 +25,7 @@ import projekt.launcher.providers.google.search.AppSearchProvider;
 
 /** Issue 16: a search app queries the launcher's apps and loads a result's icon. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, shadows = LongClickReceiverTest.ResolvingLauncherApps.class)
+@Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppSearchProviderTest {
 

@@ -5,15 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,13 +34,8 @@ public class DrawerTest {
         String mailTitle = InstalledApps.install(app, MAIL);
         String notesTitle = InstalledApps.install(app, NOTES);
 
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < grid.getChildCount(); i++) {
             titles.add(((TextView) grid.getChildAt(i)).getText().toString());

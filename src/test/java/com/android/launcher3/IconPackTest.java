@@ -50,7 +50,7 @@ import projekt.launcher.ProjektLauncher;
  * reaches the launcher's date branch.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, shadows = LongClickReceiverTest.ResolvingLauncherApps.class)
+@Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class IconPackTest {
     private static final String PACK = "com.example.iconpack";

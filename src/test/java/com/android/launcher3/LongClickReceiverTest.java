@@ -11,17 +11,11 @@ import android.content.ClipDescription;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.LauncherActivityInfo;
-import android.content.pm.LauncherApps;
-import android.content.pm.LauncherUserInfo;
 import android.database.Cursor;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.Parcel;
-import android.os.UserManager;
-import android.os.UserHandle;
 import android.view.DragEvent;
 import android.view.SurfaceControl;
 import android.widget.TextView;
@@ -32,9 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowLauncherApps;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
@@ -44,34 +35,8 @@ import projekt.launcher.providers.google.LongClickReceiver;
 
 /** Issue 16: a long click on a search result drags the app from the search app onto the home screen. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = App.class, shadows = LongClickReceiverTest.ResolvingLauncherApps.class)
+@Config(application = App.class)
 public class LongClickReceiverTest {
-
-    /**
-     * The host's LauncherApps resolves the activities it lists and describes the user's own profile
-     * (Robolectric's shadow does neither).
-     */
-    @Implements(LauncherApps.class)
-    public static class ResolvingLauncherApps extends ShadowLauncherApps {
-        @Implementation
-        protected LauncherUserInfo getLauncherUserInfo(UserHandle user) {
-            Parcel parcel = Parcel.obtain();
-            parcel.writeString(UserManager.USER_TYPE_FULL_SYSTEM);
-            parcel.writeInt(0);
-            parcel.setDataPosition(0);
-            return LauncherUserInfo.CREATOR.createFromParcel(parcel);
-        }
-
-        @Implementation
-        protected LauncherActivityInfo resolveActivity(Intent intent, UserHandle user) {
-            for (LauncherActivityInfo info : getActivityList(null, user)) {
-                if (info.getComponentName().equals(intent.getComponent())) {
-                    return info;
-                }
-            }
-            return null;
-        }
-    }
 
     private static DragEvent event(int action, float x, float y, ClipData clip) throws Exception {
         return ReflectionHelpers.callStaticMethod(DragEvent.class, "obtain", ClassParameter.from(int.class, action),

@@ -74,16 +74,18 @@ public class PopupSheetsTest {
 
     @Test
     public void appInfoShowsTheLabelAndEditRenamesTheIcon() throws Exception {
-        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_SHORTCUT);
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
         PackageInfo mail = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
                 .getInternalMutablePackageInfo(IconPopupTest.MAIL.getPackageName());
         mail.versionName = "1.0";
         mail.applicationInfo.sourceDir = File.createTempFile("base", ".apk").getPath();
         CellLayout page = launcher.workspace.workspaceScreens.get(0L);
         View icon = page.shortcutsContainer.getChildAt(1, 2);
+        // an app's icon shows the app's own label (the icon cache's), which its info sheet names too
+        String label = ((TextView) icon).getText().toString();
 
         AppInfoBottomSheet info = openFromPopup(launcher, icon, 0, AppInfoBottomSheet.class);
-        assertNotNull(ComposeNodes.find(info, "Mail", false));
+        assertNotNull(ComposeNodes.find(info, label, false));
         info.close(false);
 
         EditBottomSheet edit = openFromPopup(launcher, icon, 1, EditBottomSheet.class);
@@ -98,6 +100,7 @@ public class PopupSheetsTest {
             row.moveToFirst();
             assertEquals("Post", row.getString(row.getColumnIndexOrThrow("title")));
         }
+        // the model reloads: the app's title comes from the icon cache again, the label the user gave stands over it
         launcher.refreshLauncher(false, false);
         assertEquals("Post", ((TextView) page.shortcutsContainer.getChildAt(1, 2)).getText().toString());
     }

@@ -2,11 +2,9 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
-import android.os.Looper;
 import android.os.UserHandle;
 import android.view.View;
 import android.widget.TextView;
@@ -15,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -40,12 +37,8 @@ public class PrivateSpaceTest {
         String mailTitle = InstalledApps.install(app, MAIL);
         String diaryTitle = InstalledApps.install(app, DIARY, privateUser);
 
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        grid.layout(0, 0, 1080, 1920);
         List<String> shown = new ArrayList<>();
         View header = null;
         for (int i = 0; i < grid.getChildCount(); i++) {

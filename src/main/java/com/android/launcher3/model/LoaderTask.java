@@ -51,7 +51,7 @@ public final class LoaderTask {
         ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
         ArrayList<ItemInfo> widgets = new ArrayList<>();
         try (Cursor c = db.rawQuery("SELECT _id, title, intent, container, screen, cellX, cellY, spanX, "
-                + "spanY, itemType, icon, rank, options, appWidgetId, appWidgetProvider FROM favorites", null)) {
+                + "spanY, itemType, icon, rank, options, appWidgetId, appWidgetProvider, titleAlias FROM favorites", null)) {
             while (c.moveToNext()) {
                 int itemType = c.getInt(9);
                 ItemInfo item;
@@ -95,6 +95,12 @@ public final class LoaderTask {
                 item.rank = c.getInt(11);
                 if (item instanceof ShortcutInfo) {
                     loadIcon((ShortcutInfo) item, c.isNull(10) ? null : c.getBlob(10));
+                    // a label the user gave the item stands over the one the icon cache filled in
+                    String alias = c.getString(15);
+                    ((ShortcutInfo) item).titleAlias = alias;
+                    if (alias != null) {
+                        item.title = alias;
+                    }
                 }
             }
         }
