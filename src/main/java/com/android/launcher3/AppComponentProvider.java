@@ -17,6 +17,8 @@ public final class AppComponentProvider {
     public Launcher launcher;
     /** The app icon cache (entries of the launchable activities, with the custom icons picked). */
     public final LauncherComponentsHolder componentsHolder;
+    /** Draws widgets' pictures for their drag. */
+    public final WidgetPreviewGenerator previewLoader = new WidgetPreviewGenerator();
     private IconsHandler iconsHandler;
     /** The favourites database's provider (SwitchedTask's launcher import creates its tables). */
     public final LauncherProvider launcherProvider;

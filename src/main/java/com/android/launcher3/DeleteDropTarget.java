@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.util.AttributeSet;
-import android.view.View;
-import android.view.ViewParent;
 
 /**
  * The Remove target (Launcher3's DeleteDropTarget): an item of the home screen or the dock dropped
@@ -20,16 +18,12 @@ public class DeleteDropTarget extends ButtonDropTarget {
         return info != null && info.isOnWorkspaceOrHotseat();
     }
 
+    /**
+     * The item leaves its page and the favourites (Launcher3's completeDrop: removeItem with its
+     * row deleted), which also frees a widget's app-widget id.
+     */
     @Override
     public void completeDrop(RevealAnimator d) {
-        ItemInfo item = d.item;
-        View source = d.source;
-        // The item's view sits in its page's item container, whose parent is the page.
-        ViewParent parent = source == null ? null : source.getParent();
-        ViewParent page = parent == null ? null : parent.getParent();
-        if (page instanceof CellLayout) {
-            ((CellLayout) page).removeView(source);
-        }
-        new ModelWriter(mLauncher).deleteItemFromDatabase(item);
+        mLauncher.removeItem(d.source, d.item, true);
     }
 }

@@ -28,6 +28,9 @@ public class DeviceProfile {
     // page indicator 24dp, drop target bar 48dp, hotseat padding 8dp above and below the icons,
     // spring-loaded space 8dp, spring-loaded shrink to 80 %).
     public final int iconSizePx;
+    /** The height of an icon's label line, and the room between an icon and its label. */
+    public final int iconLabelHeight;
+    public final int iconLabelPadding;
     public final int edgeMarginPx;
     public final int cellLayoutPaddingLeftRightPx;
     public final int pageIndicatorSizePx;
@@ -58,6 +61,11 @@ public class DeviceProfile {
         }
         float density = context.getResources().getDisplayMetrics().density;
         this.iconSizePx = Math.round(inv.iconSize * density);
+        android.graphics.Paint labelPaint = new android.graphics.Paint();
+        labelPaint.setTextSize(inv.textSize * context.getResources().getDisplayMetrics().scaledDensity);
+        android.graphics.Paint.FontMetrics metrics = labelPaint.getFontMetrics();
+        this.iconLabelHeight = (int) Math.ceil(metrics.bottom - metrics.top);
+        this.iconLabelPadding = Math.round(8 * density);
         this.edgeMarginPx = Math.round(8 * density);
         this.cellLayoutPaddingLeftRightPx = Math.round(5.5f * density);
         this.pageIndicatorSizePx = Math.round(24 * density);

@@ -63,14 +63,14 @@ public final class DragObject extends DragPreviewBase {
      * Builds the drag bitmap for a widget or shortcut and starts the drag; src is changed in
      * place. Items that are not widgets must be PendingAddShortcutInfo.
      */
-    public final void prepareAndDraw(final Rect src, final int width, final int height, Point point, final DragOrigin rect, final DragSettings options) {
+    public final void prepareAndDraw(final Rect src, final int width, final int height, Point point, final DragOrigin rect, final BindSession options) {
         Bitmap bitmap;
         float scale;
         Point point2;
         Rect rect2;
         final View view = (View) this.previewView;
         final Launcher launcher = Launcher.getLauncher(view.getContext());
-        final LauncherHolder app = LauncherHolder.get(launcher);
+        final AppComponentProvider app = AppComponentProvider.getInstance(launcher);
         final Workspace workspace = launcher.workspace;
         final PendingAddItemInfo itemInfo = this.itemInfo;
         // Set before the drag starts so toOutlineBitmap can size the outline.
@@ -113,16 +113,16 @@ public final class DragObject extends DragPreviewBase {
             point2 = null;
             rect2 = null;
         } else {
-            final Drawable fullResIcon = ((PendingAddShortcutInfo) itemInfo).activityInfo.getFullResIcon(app.iconCache);
-            final IconBitmapFactory iconFactory = IconBitmapFactory.obtain(launcher);
-            bitmap = iconFactory.createIconBitmap(fullResIcon);
+            final Drawable fullResIcon = ((PendingAddShortcutInfo) itemInfo).activityInfo.getFullResIcon(app.componentsHolder);
+            final IconCache iconFactory = IconCache.obtain(launcher);
+            bitmap = iconFactory.createDefaultIconBitmap(fullResIcon);
             // The factory is released right after use; don't touch iconFactory past this line.
             iconFactory.recycle();
-            scale = (float) launcher.gridProfile.iconSize / bitmap.getWidth();
+            scale = (float) launcher.deviceProfile.iconSizePx / bitmap.getWidth();
             final int half = previewPadding / 2;
             point2 = new Point(half, half);
-            final GridProfile profile = launcher.gridProfile;
-            final int iconSize = profile.iconSize;
+            final DeviceProfile profile = launcher.deviceProfile;
+            final int iconSize = profile.iconSizePx;
             final int padding = launcher.getResources().getDimensionPixelSize(R.dimen.widget_preview_shortcut_padding);
             src.left += padding;
             src.top += padding;

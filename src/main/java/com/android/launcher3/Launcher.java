@@ -284,6 +284,8 @@ public abstract class Launcher extends BaseLauncherActivity {
         PendingAddWidgetInfo widgetInfo = (PendingAddWidgetInfo) info;
         AppWidgetHostView boundWidget = widgetInfo.boundWidget;
         if (boundWidget != null) {
+            // bound while it was dragged: it leaves the drag layer for its cells
+            dragLayer.removeView(boundWidget);
             addAppWidgetImpl(boundWidget.getAppWidgetId(), widgetInfo, boundWidget, widgetInfo.getHandler());
             widgetInfo.boundWidget = null;
             return;

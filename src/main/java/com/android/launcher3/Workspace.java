@@ -12,6 +12,7 @@ import android.view.View;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
+import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,6 +69,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public boolean isTouchLocked;
     /** The workspace's page edit mode (GestureUtils edit_page). INFERENCE: read by the edit controller below. */
     public boolean isEditMode;
+    /** The running drag's pictures (a widget's or shortcut's from outside the home screen), or null. */
+    public DragPreviewBase dragOutlineProvider;
     private boolean iconPackVisible;
 
     /** The launcher's icon pack overlay (R.id.icon_pack_view) is shown (GestureUtils show_iconpack). */
@@ -327,18 +330,26 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         CellLayout page = workspaceScreens.get(screenId);
         ShortcutInfo info = pending instanceof PendingAddShortcutInfo
                 ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
-        if (page == null || info == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
+        boolean widget = pending instanceof PendingAddWidgetInfo;
+        if (page == null || (info == null && !widget) || screenId == EXTRA_EMPTY_SCREEN_ID) {
             return false;
         }
         Rect bounds = new Rect();
         ((DragLayer) dragLayer).getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
+        int spanX = widget ? pending.spanX : 1;
+        int spanY = widget ? pending.spanY : 1;
         int[] cell = new int[2];
         if (page.cellWidth > 0 && page.cellHeight > 0) {
-            cell[0] = Math.max(0, Math.min(page.countX - 1, (touchXY[0] - bounds.left) / page.cellWidth));
-            cell[1] = Math.max(0, Math.min(page.countY - 1, (touchXY[1] - bounds.top) / page.cellHeight));
+            cell[0] = Math.max(0, Math.min(page.countX - spanX, (touchXY[0] - bounds.left) / page.cellWidth));
+            cell[1] = Math.max(0, Math.min(page.countY - spanY, (touchXY[1] - bounds.top) / page.cellHeight));
         }
-        if (page.isOccupied(cell[0], cell[1]) && !page.findCellForSpan(cell, 1, 1)) {
+        if (!page.occupancy.canPlace(cell[0], cell[1], spanX, spanY) && !page.findCellForSpan(cell, spanX, spanY)) {
             return false;
+        }
+        if (widget) {
+            // a widget (bound while it was dragged, or now) goes onto its cells and into the favourites
+            ((Launcher) launcher).addPendingItem(pending, ItemInfo.CONTAINER_DESKTOP, screenId, cell, spanX, spanY);
+            return true;
         }
         info.container = ItemInfo.CONTAINER_DESKTOP;
         info.screenId = screenId;
@@ -347,5 +358,20 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         getStateHolder().bindItems(Collections.singletonList(info), false);
         new ModelWriter(getContext()).addItemToDatabase(info);
         return true;
+    }
+
+    /**
+     * The size in pixels that item takes on a page (Launcher3's estimateItemSize): its spans of the
+     * first page's cells, or of the grid's cells while no page is laid out yet.
+     */
+    public int[] estimateItemSize(ItemInfo item) {
+        CellLayout page = screenOrder.isEmpty() ? null : workspaceScreens.get(screenOrder.get(0));
+        if (page != null && page.cellWidth > 0 && page.cellHeight > 0) {
+            return new int[]{item.spanX * page.cellWidth, item.spanY * page.cellHeight};
+        }
+        GridProfile grid = AppComponentProvider.getGridProfile(getContext());
+        DeviceProfile profile = grid.getProfileForOrientation(getContext());
+        return new int[]{item.spanX * profile.availableWidthPx / Math.max(1, grid.columns),
+                item.spanY * profile.availableHeightPx / Math.max(1, grid.rows)};
     }
 }

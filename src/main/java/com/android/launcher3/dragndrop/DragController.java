@@ -2,6 +2,7 @@ package com.android.launcher3.dragndrop;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
 import android.view.MotionEvent;
@@ -9,11 +10,15 @@ import android.view.View;
 import android.view.ViewConfiguration;
 
 import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.ActionCallback;
+import com.android.launcher3.BindSession;
 import com.android.launcher3.ButtonDropTarget;
 import com.android.launcher3.DragFlingAnimation;
+import com.android.launcher3.DragOrigin;
 import com.android.launcher3.DragView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.PaintHolder;
 import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.TouchEventHandler;
@@ -34,14 +39,30 @@ import java.util.ArrayList;
  * there; otherwise the dragged view goes back to the icon.
  */
 public class DragController implements TouchEventHandler {
-    /** Told when a drag starts and ends (the workspace, the drop target bar and its targets). */
-    public interface DragListener {
+    /**
+     * Told when a drag starts and ends (the workspace, the drop target bar and its targets), by the
+     * item alone: the drag listener's (ActionCallback's) start and end.
+     */
+    public interface DragListener extends ActionCallback {
         void onDragStart(ItemInfo item);
 
         void onDragEnd();
+
+        @Override
+        default void onEvent(RevealAnimator dragObject, BindSession options) {
+            onDragStart(dragObject.item);
+        }
+
+        @Override
+        default void onCancel() {
+            onDragEnd();
+        }
     }
 
-    public final ArrayList<DragListener> listeners = new ArrayList<>();
+    /** Told when a drag starts (onEvent, with the drag and its options) and when it ends (onCancel). */
+    public final ArrayList<ActionCallback> listeners = new ArrayList<>();
+    /** Where the running drag came from (a picker), told of the drop; null for an icon's drag. */
+    private DragOrigin dragOrigin;
     /** Where a dragged item may be dropped. */
     public final ArrayList<Object> dropTargets = new ArrayList<>();
     public Workspace workspace;
@@ -59,11 +80,11 @@ public class DragController implements TouchEventHandler {
     private PaintHolder flingToDeleteHelper;
     private Launcher launcher;
 
-    public void addDragListener(DragListener listener) {
+    public void addDragListener(ActionCallback listener) {
         listeners.add(listener);
     }
 
-    public void removeDragListener(DragListener listener) {
+    public void removeDragListener(ActionCallback listener) {
         listeners.remove(listener);
     }
 
@@ -81,9 +102,18 @@ public class DragController implements TouchEventHandler {
     }
 
     public void startDrag(ItemInfo item) {
-        dragItem = item;
-        for (DragListener listener : new ArrayList<>(listeners)) {
-            listener.onDragStart(item);
+        RevealAnimator d = dragObject;
+        if (d == null || d.item != item) {
+            d = new RevealAnimator();
+            d.item = item;
+        }
+        startDrag(d, new BindSession());
+    }
+
+    private void startDrag(RevealAnimator d, BindSession options) {
+        dragItem = d.item;
+        for (ActionCallback listener : new ArrayList<>(listeners)) {
+            listener.onEvent(d, options);
         }
     }
 
@@ -92,8 +122,9 @@ public class DragController implements TouchEventHandler {
             return;
         }
         dragItem = null;
-        for (DragListener listener : new ArrayList<>(listeners)) {
-            listener.onDragEnd();
+        dragOrigin = null;
+        for (ActionCallback listener : new ArrayList<>(listeners)) {
+            listener.onCancel();
         }
     }
 
@@ -127,6 +158,35 @@ public class DragController implements TouchEventHandler {
         if (!preDrag) {
             beginDrag();
         }
+    }
+
+    /**
+     * Starts the drag of an item that is not on the home screen yet (a widget or shortcut from the
+     * picker or a pin request; Launcher3's startDrag with a bitmap): bitmap follows the finger, drawn
+     * at (x, y) in the drag layer scaled by dragScale; dragOffset and dragRegion place the icon in it
+     * (null: the bitmap's center). The listeners are told with options; the drop tells source.
+     */
+    public void startDrag(Bitmap bitmap, int x, int y, DragOrigin source, ItemInfo item, Point dragOffset,
+            Rect dragRegion, float initialScale, float dragScale, BindSession options) {
+        launcher = Launcher.getLauncher(source instanceof View ? ((View) source).getContext()
+                : workspace.getContext());
+        int touchX = dragRegion != null ? x + dragRegion.centerX() : x + bitmap.getWidth() / 2;
+        int touchY = dragRegion != null ? y + dragRegion.centerY() : y + bitmap.getHeight() / 2;
+        RevealAnimator d = new RevealAnimator();
+        d.item = item;
+        d.x = touchX;
+        d.y = touchY;
+        d.view = new DragView(launcher, bitmap, touchX - x, touchY - y, initialScale, dragScale,
+                dragOffset != null ? dragOffset.x : 0f);
+        downX = touchX;
+        downY = touchY;
+        dragObject = d;
+        dragOrigin = source;
+        flingToDeleteHelper = new PaintHolder(launcher);
+        preDrag = false;
+        AbstractFloatingView.closeAllOpenViews(launcher, false);
+        d.view.show(d.x, d.y);
+        startDrag(d, options);
     }
 
     /** Picks the item up: the icon hides, its view follows the finger and the listeners are told. */
@@ -252,8 +312,17 @@ public class DragController implements TouchEventHandler {
         } else if (target != null && target.acceptDrop(d)) {
             d.dragComplete = true;
             target.onDrop(d);
+        } else if (target == null && d.source == null && d.item instanceof PendingAddItemInfo
+                && workspace.onDropExternal(new int[]{d.x, d.y}, (PendingAddItemInfo) d.item)) {
+            // an item from outside the home screen lands at the cell under the finger
+            d.dragComplete = true;
+            d.view.remove();
         } else {
             cancelDrop(d);
+        }
+        if (dragOrigin != null) {
+            dragOrigin.onDropCompleted(d.dragComplete ? (target != null ? target : workspace) : null, d,
+                    d.dragComplete);
         }
         endDrag();
     }
@@ -261,6 +330,11 @@ public class DragController implements TouchEventHandler {
     /** The dragged view goes back over the icon, which shows again. */
     private void cancelDrop(RevealAnimator d) {
         d.cancelled = true;
+        if (d.source == null) {
+            // nothing to go back to: an item from outside the home screen is let go
+            d.view.remove();
+            return;
+        }
         Rect bounds = new Rect();
         launcher.dragLayer.getDescendantRectRelativeToSelf(d.source, bounds);
         d.view.animate().translationX(bounds.left).translationY(bounds.top).scaleX(1f).scaleY(1f)

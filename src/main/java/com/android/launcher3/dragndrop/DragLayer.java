@@ -64,6 +64,22 @@ public class DragLayer extends FrameLayout {
         scrim.onSizeChanged(w, h);
     }
 
+    /** Children placed at their own position (BaseDragLayer$LayoutParams.customPosition) are laid out there. */
+    @Override
+    protected void onLayout(boolean changed, int left, int top, int right, int bottom) {
+        super.onLayout(changed, left, top, right, bottom);
+        for (int i = 0; i < getChildCount(); i++) {
+            android.view.View child = getChildAt(i);
+            if (child.getLayoutParams() instanceof com.android.launcher3.views.BaseDragLayer$LayoutParams) {
+                com.android.launcher3.views.BaseDragLayer$LayoutParams lp =
+                        (com.android.launcher3.views.BaseDragLayer$LayoutParams) child.getLayoutParams();
+                if (lp.customPosition) {
+                    child.layout(lp.x, lp.y, lp.x + lp.width, lp.y + lp.height);
+                }
+            }
+        }
+    }
+
     @Override
     public WindowInsets onApplyWindowInsets(WindowInsets windowInsets) {
         insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),

@@ -6,6 +6,8 @@ import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
+import android.graphics.Point;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,10 +19,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.BindSession;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.DragObject;
+import com.android.launcher3.DragOrigin;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppWidgetProviderInfo;
+import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.WidgetListItem;
 import com.android.launcher3.WidgetSection;
 import com.android.launcher3.WidgetsFullSheetRunnable;
@@ -39,7 +45,8 @@ import projekt.launcher.R;
  * app, apps by label. Choosing a widget closes the picker and puts the widget at the first free
  * cells of the home screen's pages that fit it.
  */
-public class WidgetsFullSheet extends AbstractFloatingView implements View.OnClickListener, View.OnLongClickListener {
+public class WidgetsFullSheet extends AbstractFloatingView implements View.OnClickListener, View.OnLongClickListener,
+        DragOrigin {
     /** Launcher3's TYPE_WIDGETS_FULL_SHEET bit. */
     public static final int TYPE_WIDGETS_FULL_SHEET = 1 << 4;
     /** The picker has one list: its tab is the first. */
@@ -162,10 +169,35 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
         Toast.makeText(launcher, R.string.out_of_space, Toast.LENGTH_SHORT).show();
     }
 
-    /** A long press chooses the widget as a tap does. */
+    /**
+     * A long press picks the widget up (Launcher3's beginDraggingWidget): its picture follows the
+     * finger from where the cell's preview is, the picker closes, and the widget is bound while it is
+     * dragged; let go over the home screen, it lands at the cell under the finger.
+     */
     @Override
     public boolean onLongClick(View v) {
-        onClick(v);
+        WidgetListItem item = (WidgetListItem) v.getTag();
+        if (item == null || item.appInfo == null || !(v instanceof WidgetCell)) {
+            return false;
+        }
+        WidgetImageView image = ((WidgetCell) v).preview;
+        View carrier = new View(launcher);
+        carrier.setTag(new PendingAddWidgetInfo(item.appInfo));
+        Rect location = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(image, location);
+        int width = Math.max(1, image.getWidth());
+        Rect bounds = new Rect(0, 0, width, Math.max(1, image.getHeight()));
+        new DragObject(carrier).prepareAndDraw(bounds, width, width, new Point(location.left, location.top),
+                this, new BindSession());
+        close(false);
         return true;
+    }
+
+    /** A widget let go where no cell takes it: the home screen has no room for it there. */
+    @Override
+    public void onDropCompleted(View target, RevealAnimator dragObject, boolean success) {
+        if (!success && target == null) {
+            Toast.makeText(launcher, R.string.out_of_space, Toast.LENGTH_SHORT).show();
+        }
     }
 }
