@@ -183,6 +183,7 @@ public abstract class Launcher extends BaseLauncherActivity {
                 view = icon;
             } else if (item instanceof LauncherAppWidgetInfo) {
                 view = getWidgetHostView((LauncherAppWidgetInfo) item);
+                view.setOnLongClickListener(ItemLongClickListener.INSTANCE);
             } else {
                 continue;
             }
@@ -330,6 +331,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         }
         hostView.setVisibility(View.VISIBLE);
         hostView.setTag(launcherInfo);
+        hostView.setOnLongClickListener(ItemLongClickListener.INSTANCE);
         CellLayout layout = getCellLayout(launcherInfo.container, launcherInfo.screenId);
         CellLayout.LayoutParams lp = new CellLayout.LayoutParams(launcherInfo.cellX, launcherInfo.cellY,
                 launcherInfo.spanX, launcherInfo.spanY);

@@ -46,7 +46,7 @@ import projekt.launcher.R;
 @Config(application = App.class)
 public class WidgetAddTest {
 
-    private static View find(View v, Class<?> type) {
+    static View find(View v, Class<?> type) {
         if (type.isInstance(v)) {
             return v;
         }
@@ -61,7 +61,7 @@ public class WidgetAddTest {
         return null;
     }
 
-    private static int widgetRows(Application app, ComponentName provider) throws Exception {
+    static int widgetRows(Application app, ComponentName provider) throws Exception {
         ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get();
         try (Cursor c = app.getContentResolver().query(FavoritesContract.CONTENT_URI, null,
                 "itemType = 4 AND appWidgetProvider = ?", new String[]{provider.flattenToString()}, null)) {
@@ -69,9 +69,8 @@ public class WidgetAddTest {
         }
     }
 
-    @Test
-    public void aChosenWidgetIsBoundShownStoredLoadedAgainAndRemoved() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** Installs the Forecast widget of com.example.weather (1 by 1 cell) in Robolectric's AppWidgetManager. */
+    static AppWidgetProviderInfo installForecast(Application app) {
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
         provider.provider = new ComponentName("com.example.weather", "com.example.weather.Forecast");
         provider.providerInfo = new ActivityInfo();
@@ -85,6 +84,14 @@ public class WidgetAddTest {
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.addInstalledProvider(provider);
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), provider);
+        return provider;
+    }
+
+    @Test
+    public void aChosenWidgetIsBoundShownStoredLoadedAgainAndRemoved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo provider = installForecast(app);
+        ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.setAllowedToBindAppWidgets(false);
 
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
