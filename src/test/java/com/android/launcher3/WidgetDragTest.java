@@ -33,7 +33,8 @@ import projekt.launcher.R;
 
 /**
  * Issue 20: a widget dragged from the picker is bound while it is dragged and lands at the cell
- * under the finger, stored; dropped on Remove, it leaves the page and its widget id is freed.
+ * under the finger, stored; dropped on Remove, it leaves the page and its widget id is freed; a
+ * drag that ends without a drop frees the widget bound for it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -92,5 +93,26 @@ public class WidgetDragTest {
         assertFalse(page.isOccupied(1, 2));
         assertEquals(0, WidgetAddTest.widgetRows(app, provider.provider));
         assertNull(launcher.appWidgetHost.views.get(9));
+    }
+
+    @Test
+    public void aCancelledDragFreesTheWidgetBoundWhileDragged() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo provider = WidgetAddTest.installForecast(app);
+        shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(true);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(launcher.appWidgetHost).setAppWidgetIdToAllocate(9);
+        WidgetsFullSheet sheet = WidgetsFullSheet.show(launcher, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        WidgetAddTest.find(sheet, WidgetCell.class).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AppWidgetHostView bound = launcher.appWidgetHost.views.get(9);
+
+        touch(launcher.dragLayer, MotionEvent.ACTION_CANCEL, 0, 0);
+        assertNull(bound.getParent());
+        assertNull(launcher.appWidgetHost.views.get(9));
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(0, WidgetAddTest.widgetRows(app, provider.provider));
     }
 }
