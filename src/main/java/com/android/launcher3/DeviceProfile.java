@@ -30,6 +30,9 @@ public class DeviceProfile {
     public final int iconSizePx;
     public final int edgeMarginPx;
     public final int cellLayoutPaddingLeftRightPx;
+    /** The drawer's side padding: the workspace's side margin (start) and its pages' padding (end). */
+    public final int startPadding;
+    public final int endPadding;
     public final int pageIndicatorSizePx;
     public final int dropTargetBarSizePx;
     public final int hotseatBarSizePx;
@@ -60,6 +63,8 @@ public class DeviceProfile {
         this.iconSizePx = Math.round(inv.iconSize * density);
         this.edgeMarginPx = Math.round(8 * density);
         this.cellLayoutPaddingLeftRightPx = Math.round(5.5f * density);
+        this.startPadding = edgeMarginPx;
+        this.endPadding = cellLayoutPaddingLeftRightPx;
         this.pageIndicatorSizePx = Math.round(24 * density);
         this.dropTargetBarSizePx = Math.round(48 * density);
         this.hotseatBarSizePx = iconSizePx + Math.round(16 * density);

@@ -5,15 +5,21 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
+import projekt.launcher.views.HotseatPagedView;
+
 /**
  * The dock (R.id.hotseat): a frame that holds the dock's cell layout (content) and belongs to the
  * launcher that inflated it. The dock's grid is the grid profile's dock column count (widgetColumns,
  * which the "pref_hotseat_columns" setting overrides) by one row, or two with the two-row dock
  * setting (INFERENCE: no first-commit code that sizes the dock stands in the tree).
+ * Where the settings give the dock more than one page ("pref_hotseat_pages"), the dock's cell layouts
+ * are the pages of a HotseatPagedView (content is the first) and a dock item's screenId is its page.
  */
 public class Hotseat extends FrameLayout {
     public final Launcher launcher;
     public final CellLayout content;
+    /** The paged dock, where the settings give the dock more than one page (null otherwise). */
+    public HotseatPagedView pagedView;
 
     public Hotseat(Context context) {
         this(context, null);
@@ -22,12 +28,27 @@ public class Hotseat extends FrameLayout {
     public Hotseat(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = Launcher.getLauncher(context);
-        content = new CellLayout(context);
+        content = newPage(context);
+        int pages = LauncherHelper.getPrefsHolder().getHotseatPages();
+        if (pages > 1) {
+            pagedView = new HotseatPagedView(context, null);
+            pagedView.addView(content);
+            for (int i = 1; i < pages; i++) {
+                pagedView.addView(newPage(context));
+            }
+            addView(pagedView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        } else {
+            addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
+    }
+
+    private CellLayout newPage(Context context) {
+        CellLayout page = new CellLayout(context);
         if (launcher != null && launcher.deviceProfile != null) {
-            content.setGridSize(launcher.deviceProfile.inv.widgetColumns,
+            page.setGridSize(launcher.deviceProfile.inv.widgetColumns,
                     LauncherHelper.getPrefsHolder().isTwoRowDockEnabled() ? 2 : 1);
         }
-        addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        return page;
     }
 
     /** The view that holds the dock's icons. */
@@ -37,6 +58,22 @@ public class Hotseat extends FrameLayout {
 
     /** The dock's page, compared with the workspace's current page. */
     public CellLayout getCurrentPage() {
-        return content;
+        return pagedView == null ? content : (CellLayout) pagedView.getPageAt(pagedView.currentPage);
+    }
+
+    /** The dock's page that holds the items of screenId (the only page of a dock that does not page). */
+    public CellLayout getPage(long screenId) {
+        if (pagedView == null || screenId < 0 || screenId >= pagedView.getChildCount()) {
+            return getCurrentPage();
+        }
+        return (CellLayout) pagedView.getPageAt((int) screenId);
+    }
+
+    /** Takes the bound items off every page of the dock. */
+    public void removeAllItems() {
+        content.removeAllItems();
+        for (int i = 1; pagedView != null && i < pagedView.getChildCount(); i++) {
+            ((CellLayout) pagedView.getPageAt(i)).removeAllItems();
+        }
     }
 }

@@ -33,6 +33,7 @@ import com.android.launcher3.widget.PendingAddWidgetInfo;
 import com.android.launcher3.notification.NotificationDotsProvider;
 
 import projekt.launcher.R;
+import projekt.launcher.appprediction.CustomAppPredictor;
 import projekt.launcher.appprediction.LaunchedAppsLogger;
 import projekt.launcher.views.CustomScrimView;
 
@@ -69,6 +70,7 @@ public abstract class Launcher extends BaseLauncherActivity {
     /** The app icon cache (Launcher3's mIconCache = LauncherAppState.getIconCache()). */
     public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;
+    private CustomAppPredictor appPredictor;
     public boolean isDialogShowing;
     /** The widget host: it makes the home screen's widget views and listens while the launcher is started. */
     public WidgetHost appWidgetHost;
@@ -83,6 +85,14 @@ public abstract class Launcher extends BaseLauncherActivity {
 
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);
+    }
+
+    /** The drawer's app predictions, which its prediction row shows (made on first use). */
+    public CustomAppPredictor getAppPredictor() {
+        if (appPredictor == null) {
+            appPredictor = new CustomAppPredictor(this);
+        }
+        return appPredictor;
     }
 
     /** The view's bounds on screen (the source bounds of an intent started from it). */
@@ -147,7 +157,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         for (CellLayout page : workspace.workspaceScreens.values()) {
             page.removeAllItems();
         }
-        hotseat.getCurrentPage().removeAllItems();
+        hotseat.removeAllItems();
         loadWorkspace();
     }
 
@@ -193,10 +203,10 @@ public abstract class Launcher extends BaseLauncherActivity {
         }
     }
 
-    /** The dock's page for the hotseat container, else the workspace page of screenId (or null). */
+    /** The dock's page of screenId for the hotseat container, else the workspace page of screenId (or null). */
     public CellLayout getCellLayout(long container, long screenId) {
         if (container == ItemInfo.CONTAINER_HOTSEAT) {
-            return hotseat.getCurrentPage();
+            return hotseat.getPage(screenId);
         }
         return workspace.workspaceScreens.get(screenId);
     }

@@ -55,6 +55,8 @@ open class PageIndicatorView @JvmOverloads constructor(
 
     open fun setShowing(shouldShow: Boolean) = Unit
 
+    open fun setScroll(currentScroll: Int, totalScroll: Int) = Unit
+
     final override fun onOutlineBounds(outline: Rect) {
         if (!this.isFixedBottom) {
             val lp = this.layoutParams as FrameLayout.LayoutParams

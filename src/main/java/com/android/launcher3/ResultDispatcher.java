@@ -6,15 +6,12 @@ import android.graphics.drawable.Drawable;
 import com.android.launcher3.appprediction.PredictionsFloatingHeader;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.views.RecyclerViewFastScroller;
-import com.google.firebase.crashlytics.CrashlyticsRegistrar;
-
-import java.util.concurrent.ExecutorService;
 
 /**
  * One object serves several callback roles. `type` picks the onResult branch, and `target` is cast
  * to whatever that branch or interface method expects.
  */
-public final class ResultDispatcher implements ResultCallback9, ComponentFactory, TypefaceCallback {
+public final class ResultDispatcher implements ResultCallback9, TypefaceCallback {
 
     public final int type;
     public final Object target;
@@ -25,24 +22,8 @@ public final class ResultDispatcher implements ResultCallback9, ComponentFactory
     }
 
     @Override
-    public final Object create(BoundsSource container) {
-        int i = CrashlyticsRegistrar.tGI8QZfjRuWHnznOZMOKnJ;
-        CrashlyticsRegistrar crashlyticsRegistrar = (CrashlyticsRegistrar) target;
-        crashlyticsRegistrar.getClass();
-        // Times component creation so a slow start can be reported. Anything over 16 ms is logged;
-        // for example, 40 ms logs "blocked main for 40 ms".
-        long jCurrentTimeMillis = System.currentTimeMillis();
-        CrashlyticsComponent crashlyticsComponentCreate = CrashlyticsComponent.create((ReceiverRegistry) container.get(ReceiverRegistry.class), (Marker14) container.get(Marker14.class), container.getDeferred(AnalyticsDeferred.class), container.getDeferred(SessionsDeferred.class), container.getDeferred(MarkerInterface5.class), (ExecutorService) container.getByKey(crashlyticsRegistrar.z9DnW73YSIkQ), (ExecutorService) container.getByKey(crashlyticsRegistrar.T66C45hdH0ndToTEmRBfXYIY));
-        long jCurrentTimeMillis2 = System.currentTimeMillis() - jCurrentTimeMillis;
-        if (jCurrentTimeMillis2 > 16) {
-            TaggedDispatcher.modeTen.logInfo("Initializing Crashlytics blocked main for " + jCurrentTimeMillis2 + " ms");
-        }
-        return crashlyticsComponentCreate;
-    }
-
-    @Override
     public final void onTypefaceReady(Typeface typeface) {
-        ((Folder) target).titleText.setTypeface(typeface);
+        ((Folder) target).titleView.setTypeface(typeface);
     }
 
     @Override
@@ -56,7 +37,7 @@ public final class ResultDispatcher implements ResultCallback9, ComponentFactory
                 break;
             case 3: {
                 boolean showDivider = ((Boolean) obj).booleanValue();
-                PropertyAdapter propertyAdapter = PredictionsFloatingHeader.PROPERTY_ADAPTER;
+                PropertyAdapter propertyAdapter = PredictionsFloatingHeader.PREDICTION_VIEW_TYPE;
                 ((PredictionsFloatingHeader) this.target).setShowDivider(showDivider);
                 break;
             }

@@ -49,6 +49,14 @@ public final class LaunchedAppsLogger {
         executor.execute(() -> LauncherHelper.getAppDatabase().launchDao().insert(launch));
     }
 
+    /** Ranks the launches of the last four weeks for now and keeps the result (PredictionCache). */
+    public static void rankLaunches(Context context) {
+        long since = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(28);
+        List<LaunchedApp> launches = LauncherHelper.getAppDatabase().launchDao().launchesSince(since);
+        List<String> ranked = LauncherPredictionUtils.rankAppsNow(context, launches, lastApp);
+        PredictionCache.cachedInstance = new PredictionCache(ranked, System.currentTimeMillis());
+    }
+
     /**
      * Ranks the launches of the last four weeks for now and keeps the result (PredictionCache); a
      * scheduled run schedules the next one, at the end of this part of the day.
@@ -61,10 +69,7 @@ public final class LaunchedAppsLogger {
         @NonNull
         @Override
         public Result doWork() {
-            long since = System.currentTimeMillis() - TimeUnit.DAYS.toMillis(28);
-            List<LaunchedApp> launches = LauncherHelper.getAppDatabase().launchDao().launchesSince(since);
-            List<String> ranked = LauncherPredictionUtils.rankAppsNow(getApplicationContext(), launches, lastApp);
-            PredictionCache.cachedInstance = new PredictionCache(ranked, System.currentTimeMillis());
+            rankLaunches(getApplicationContext());
             if (getInputData().getBoolean("scheduled", false)) {
                 LauncherPredictionUtils.schedulePredictionUpdate(getApplicationContext());
             }

@@ -52,9 +52,9 @@ public class HotseatPagedView extends FocusHighlightView {
         // Paging needs more than one page, plus overview, or all apps while the prediction row is
         // not scrolling.
         if (getChildCount() > 1 && (launcherHolder.isInState(DragSource.overviewState) ||
-                launcherHolder.isInState(DragSource.allAppsState) &&
-                        !((PredictionsFloatingHeader) launcherHolder.appsView.floatingHeaderView)
-                                .predictionRowView.isScrolling())) {
+                launcherHolder.isInState(DragSource.typeB) &&
+                        !((PredictionsFloatingHeader) launcherHolder.allAppsView.floatingHeaderView)
+                                .predictionRow.isScrolling())) {
             if (super.onTouchEvent(event))
                 return true;
         }

@@ -10,6 +10,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.appprediction.PredictionRowView;
+import com.android.launcher3.appprediction.PredictionsFloatingHeader;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -26,7 +29,8 @@ import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Issue 21, app predictions: launches from the drawer are recorded and rank the apps for their time of
- * day and the app launched before (as UpdatePredictionWorker ranks them).
+ * day and the app launched before (as UpdatePredictionWorker ranks them); while the predictions are on,
+ * the drawer's prediction row shows the apps ranked for now.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -39,6 +43,7 @@ public class AppPredictionsTest {
         Application app = RuntimeEnvironment.getApplication();
         InstalledApps.install(app, MAIL);
         InstalledApps.install(app, NOTES);
+        LauncherHelper.getLauncherPreferences2().getShowPredictions().set(true);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
@@ -47,16 +52,29 @@ public class AppPredictionsTest {
         grid.layout(0, 0, 1080, 1920);
         Calendar now = Calendar.getInstance();
         assertEquals(List.of(), predictionsAt(app, now));
+        // the drawer's prediction row shows, empty while no launch is recorded
+        assertEquals(View.VISIBLE, predictionRow(launcher).getVisibility());
+        assertEquals(0, predictionRow(launcher).getChildCount());
         grid.getChildAt(0).performClick();
         grid.getChildAt(1).performClick();
         grid.getChildAt(0).performClick();
         // after mail, notes was launched at this time of day
         assertEquals(List.of(NOTES.getPackageName()), predictionsAt(app, now));
+        // the drawer of a launcher started now shows it in its row
+        PredictionRowView row = predictionRow(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        assertEquals(1, row.getChildCount());
+        assertEquals(NOTES, ((ItemInfo) row.getChildAt(0).getTag()).getTargetComponent());
 
         // eight hours on is another part of the day, in which nothing was launched
         Calendar later = (Calendar) now.clone();
         later.add(Calendar.HOUR_OF_DAY, 8);
         assertEquals(List.of(), predictionsAt(app, later));
+    }
+
+    private static PredictionRowView predictionRow(ProjektLauncher launcher) throws Exception {
+        LaunchedAppsLogger.executor.submit(() -> { }).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((PredictionsFloatingHeader) launcher.allAppsView.floatingHeaderView).predictionRow;
     }
 
     private static List<String> predictionsAt(Application app, Calendar time) throws Exception {

@@ -8,6 +8,7 @@ import com.android.launcher3.AllAppsSearchHost;
 import com.android.launcher3.AppRepository;
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.AppsDrawerController;
+import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemLookup;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.compat.UserManagerCompat;
@@ -28,6 +29,10 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     public AppsDrawerController[] adapterHolders;
     /** The drawer's search bar, told when the drawer shows and closes. */
     public final AllAppsSearchHost searchHost = new AllAppsSearchHost();
+    /** The pager between the drawer's lists (null: the drawer has no tabs). */
+    public AllAppsPagedView viewPager;
+    /** The header over the list's top: the prediction row (PredictionsFloatingHeader). */
+    public FloatingHeaderView floatingHeaderView;
 
     public AllAppsContainerView(Context context) {
         this(context, null);
@@ -55,6 +60,22 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
                 .inflate(R.layout.search_container_all_apps, this, false);
         addView(searchBar);
         searchBar.onAttach(this);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (floatingHeaderView != null) {
+            return;
+        }
+        // The floating header just under the search bar, over the list's top; no tabs to show. Its
+        // lists are the launcher's drawer's (allAppsView, set once the launcher found its views).
+        floatingHeaderView = (FloatingHeaderView) LayoutInflater.from(getContext())
+                .inflate(R.layout.all_apps_floating_header, this, false);
+        LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
+        headerParams.topMargin = getRecyclerView().getPaddingTop();
+        addView(floatingHeaderView, headerParams);
+        floatingHeaderView.setRecyclerViews(adapterHolders, true);
     }
 
     /** The main list. */

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.DrawerScrollHelper;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 /**
  * The drawer's app list (Launcher3's AllAppsRecyclerView): AppsDrawerController gives it its model,
@@ -15,6 +16,8 @@ import com.android.launcher3.DrawerScrollHelper;
 public class AllAppsRecyclerView extends RecyclerView {
     public AllAppsModel drawerState;
     public DrawerScrollHelper scrollHelper;
+    /** The list's fast-scroll thumb, where the drawer has one (null otherwise). */
+    public RecyclerViewFastScroller fastScroller;
 
     public AllAppsRecyclerView(Context context) {
         this(context, null);

@@ -2,6 +2,7 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 
+import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherUtils;
 
 import java.util.ArrayList;
@@ -17,5 +18,10 @@ public class PersonalWorkSlidingTabStrip {
 
     public static void loadHiddenFolders(Context context) {
         hiddenFolders = LauncherUtils.loadWorkspaceFolders();
+    }
+
+    /** The drawer's lists that the tabs switch between (its adapter holders: the main list only). */
+    public static int getTabCount(Context context) {
+        return Launcher.getLauncher(context).allAppsView.adapterHolders.length;
     }
 }

@@ -3,22 +3,24 @@ package com.android.launcher3.appprediction;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
+import android.view.View;
 
-import com.android.launcher3.AppDatabase2;
+import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemSource3;
 import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.OpaqueMarker;
 import com.android.launcher3.OutlineListener;
 import com.android.launcher3.PackageObserverRegistry;
-import com.android.launcher3.PageHolder;
 import com.android.launcher3.PropertyAdapter;
 import com.android.launcher3.ResultDispatcher;
-import com.android.launcher3.SettingsFlow;
 
 import java.util.HashSet;
+
+import kotlinx.coroutines.flow.Flow;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -38,6 +40,8 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
     public final ItemSource3 predictor;
 
     public PredictionRowView predictionRow;
+    /** What the header's alpha (PREDICTION_VIEW_TYPE) fades: its prediction row. */
+    public View content;
     public boolean predictionsEnabled;
     public float alpha = 1;
 
@@ -63,7 +67,7 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
 
     @Override
     public final void setRecyclerViews(
-            PageHolder[] recyclerViews, boolean hasScrollableHeader) {
+            AppsDrawerController[] recyclerViews, boolean hasScrollableHeader) {
         boolean newState = predictor.isPredictionsEnabled();
         predictionRow.floatingHeader = this;
         // onPredictionsEnabledChanged fires only when the state actually flips, so
@@ -89,9 +93,9 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
 
         topOffset = predictionRow.getTopOffset();
         // Reading this field makes sure App is initialised
-        HashSet set = App.sharedSet;
+        HashSet set = App.pendingPackages;
         // The stored value is unboxed to boolean, so a null setting value would throw here.
-        setShowDivider((Boolean) AppDatabase2.getSettingsRepository().getPredictionsSetting().get());
+        setShowDivider((Boolean) LauncherHelper.getLauncherPreferences2().getShowPredictions().get());
     }
 
     public final void setShowDivider(boolean show) {
@@ -115,9 +119,9 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
         // starts exactly one registration and one subscription.
         predictor.register(this);
         // Reading this field makes sure App is initialised
-        HashSet set = App.sharedSet;
-        SettingsFlow settingsFlow = PackageObserverRegistry.asFlow(AppDatabase2.getSettingsRepository()
-                .getPredictionsSetting());
+        HashSet set = App.pendingPackages;
+        Flow settingsFlow = PackageObserverRegistry.asFlow(LauncherHelper.getLauncherPreferences2()
+                .getShowPredictions());
         ResultDispatcher dispatcher = new ResultDispatcher(3, this);
         callbacks.add(settingsFlow, dispatcher);
     }
@@ -135,5 +139,6 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
         // predictionRow is null until this runs; the other methods assume inflation has finished.
         predictionRow = findViewById(R.id.prediction_row);
         predictionRow.predictor = predictor;
+        content = predictionRow;
     }
 }
