@@ -130,4 +130,31 @@ public final class ComposeUtils {
         return (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default", m, false, null, null,
                 onClick, 7, null);
     }
+
+    /**
+     * The colour nearest to color (in lightness) whose contrast against other reaches minRatio
+     * (Launcher3's NotificationColorUtil.findContrastColor): a notification's icon tint on the popup.
+     */
+    public static int findContrastColor(int color, int other, double minRatio) {
+        if (androidx.core.graphics.ColorUtils.calculateContrast(color, other) >= minRatio) {
+            return color;
+        }
+        double[] lab = new double[3];
+        androidx.core.graphics.ColorUtils.colorToLAB(other, lab);
+        boolean darkBackground = lab[0] < 50;
+        androidx.core.graphics.ColorUtils.colorToLAB(color, lab);
+        double low = darkBackground ? lab[0] : 0;
+        double high = darkBackground ? 100 : lab[0];
+        for (int i = 0; i < 15 && high - low > 0.00001; i++) {
+            double l = (low + high) / 2;
+            int candidate = androidx.core.graphics.ColorUtils.LABToColor(l, lab[1], lab[2]);
+            boolean enough = androidx.core.graphics.ColorUtils.calculateContrast(candidate, other) > minRatio;
+            if (enough == darkBackground) {
+                high = l;
+            } else {
+                low = l;
+            }
+        }
+        return androidx.core.graphics.ColorUtils.LABToColor(darkBackground ? high : low, lab[1], lab[2]);
+    }
 }

@@ -16,7 +16,7 @@ public final class NotificationDismissTask extends CancellableAnimatorListener {
     }
 
     @Override
-    public final void onFinished() {
+    public final void onAnimationSuccess() {
         NotificationMainView notificationMainView = this.mainView;
         // The state change is reported even when finishAfterwards is false.
         notificationMainView.mStateListener.onStateChanged(1);

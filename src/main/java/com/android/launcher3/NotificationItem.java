@@ -53,7 +53,7 @@ public final class NotificationItem implements View.OnClickListener {
             this.icon = ApiCompatKt.loadIconDrawable(largeIcon, context);
         }
         if(this.icon == null) {
-            this.icon = new BitmapDrawable(context.getResources(), AppComponentProvider.getInstance(context).iconCache.getDefaultIcon(statusBarNotification.getUser()).bitmap);
+            this.icon = new BitmapDrawable(context.getResources(), AppComponentProvider.getInstance(context).componentsHolder.getDefaultIcon(statusBarNotification.getUser()).icon);
             this.iconType = 0;
         }
         this.contentIntent = notification.contentIntent;
@@ -74,7 +74,7 @@ public final class NotificationItem implements View.OnClickListener {
         Bundle launchOptions = ApiCompatKt.makeClipRevealOptions(view, view.getWidth(), view.getHeight()).toBundle();
         try {
             ApiCompatKt.sendPendingIntent(this.contentIntent, launchOptions);
-            launcher.getEventLogger().logLaunch(view, this.contentIntent);
+            launcher.getUserEventDispatcher().logLaunch(view, this.contentIntent);
         }
         catch (PendingIntent.CanceledException e) {
             e.printStackTrace();
@@ -102,7 +102,7 @@ public final class NotificationItem implements View.OnClickListener {
         }
         int i = this.color;
         if (i == 0) {
-            i = SdkCompat.getColor(context, R.color.notification_icon_default_color);
+            i = Api23Helpers.getColor(context, R.color.notification_icon_default_color);
         }
         this.color = ComposeUtils.findContrastColor(i, backgroundColor, 4.5);
         i = this.color;

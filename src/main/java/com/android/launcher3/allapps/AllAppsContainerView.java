@@ -73,8 +73,16 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         floatingHeaderView = (FloatingHeaderView) LayoutInflater.from(getContext())
                 .inflate(R.layout.all_apps_floating_header, this, false);
         LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
-        headerParams.topMargin = getRecyclerView().getPaddingTop();
+        int listTop = getRecyclerView().getPaddingTop();
+        headerParams.topMargin = listTop;
         addView(floatingHeaderView, headerParams);
+        // the list's first row starts under the header (the prediction row while it shows)
+        floatingHeaderView.addOnLayoutChangeListener((header, l, t, r, b, oldL, oldT, oldR, oldB) -> {
+            AllAppsRecyclerView list = getRecyclerView();
+            if (list.getPaddingTop() != listTop + header.getHeight()) {
+                list.setPadding(list.getPaddingLeft(), listTop + header.getHeight(), list.getPaddingRight(), list.getPaddingBottom());
+            }
+        });
         floatingHeaderView.setRecyclerViews(adapterHolders, true);
     }
 

@@ -1,6 +1,7 @@
 package com.android.launcher3.logging;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.os.SystemClock;
 import android.view.View;
 
@@ -51,5 +52,13 @@ public class UserEventDispatcher {
         event.targets = tag instanceof ItemInfo ? new ItemInfo[] {(ItemInfo) tag} : new ItemInfo[0];
         lastEventTime = SystemClock.uptimeMillis();
         dispatchUserEvent(event);
+    }
+
+    /**
+     * Logs the launch of a notification's intent from the view (Launcher3's logNotificationLaunch:
+     * the view's item, if it has one, is the event's target).
+     */
+    public void logLaunch(View v, PendingIntent intent) {
+        logAction(0, 0, v, 0);
     }
 }

@@ -1,9 +1,11 @@
 package com.android.launcher3.popup;
 
+import android.content.ComponentName;
 import android.content.Context;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.service.notification.StatusBarNotification;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -16,7 +18,10 @@ import android.widget.TextView;
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.NotificationItem;
 import com.android.launcher3.dragndrop.DragLayer;
+import com.android.launcher3.notification.NotificationListener;
+import com.android.launcher3.notification.NotificationMainView;
 
 import java.util.List;
 
@@ -26,7 +31,8 @@ import projekt.launcher.R;
 /**
  * The popup that a long press on an app icon opens over the icon (Launcher3's
  * PopupContainerWithArrow, R.layout.popup_container): one row for each system shortcut that the
- * item offers (CustomShortcutsUtil), each row running the shortcut's click listener for the item.
+ * item offers (CustomShortcutsUtil), each row running the shortcut's click listener for the item;
+ * above them the newest notification of the item's app (NotificationMainView), where it has one.
  */
 public class PopupContainerWithArrow extends AbstractFloatingView {
     public static final int TYPE_ACTION_POPUP = 1 << 1;
@@ -34,6 +40,8 @@ public class PopupContainerWithArrow extends AbstractFloatingView {
     public final Launcher launcher;
     /** The icon the popup was opened for. */
     public View originalIcon;
+    /** The notification section: the newest notification of the item's app (null without one). */
+    public NotificationMainView notificationView;
 
     public PopupContainerWithArrow(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -75,6 +83,14 @@ public class PopupContainerWithArrow extends AbstractFloatingView {
     /** Adds a row for each shortcut, puts the popup beside the icon in the drag layer and opens it. */
     public void show(View icon, ItemInfo item, List<SystemShortcut<Launcher>> shortcuts) {
         originalIcon = icon;
+        NotificationItem notification = newestNotification(item);
+        if (notification != null) {
+            notificationView = new NotificationMainView(getContext());
+            notificationView.applyNotificationInfo(notification, false);
+            // a dismissed notification leaves the popup
+            notificationView.mStateListener = state -> removeView(notificationView);
+            addView(notificationView);
+        }
         for (SystemShortcut<Launcher> shortcut : shortcuts) {
             View.OnClickListener listener = shortcut.getOnClickListener(launcher, item);
             if (listener != null) {
@@ -102,6 +118,21 @@ public class PopupContainerWithArrow extends AbstractFloatingView {
         }
         setTranslationX(x);
         setTranslationY(y);
+    }
+
+    /** The newest notification of the item's app and user that the connected listener holds. */
+    private NotificationItem newestNotification(ItemInfo item) {
+        NotificationListener listener = NotificationListener.sIsConnected ? NotificationListener.sInstance : null;
+        ComponentName component = item.getTargetComponent();
+        if (listener == null || component == null) {
+            return null;
+        }
+        for (StatusBarNotification sbn : NotificationListener.filterNotifications(listener, listener.getActiveNotifications())) {
+            if (sbn.getPackageName().equals(component.getPackageName()) && sbn.getUser().equals(item.user)) {
+                return new NotificationItem(getContext(), sbn);
+            }
+        }
+        return null;
     }
 
     private View createRow(SystemShortcut<Launcher> shortcut, View.OnClickListener listener) {
