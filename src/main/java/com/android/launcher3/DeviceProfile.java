@@ -33,6 +33,9 @@ public class DeviceProfile {
     public final int iconLabelPadding;
     public final int edgeMarginPx;
     public final int cellLayoutPaddingLeftRightPx;
+    /** The drawer's side padding: the workspace's side margin (start) and its pages' padding (end). */
+    public final int startPadding;
+    public final int endPadding;
     public final int pageIndicatorSizePx;
     public final int dropTargetBarSizePx;
     public final int hotseatBarSizePx;
@@ -68,6 +71,8 @@ public class DeviceProfile {
         this.iconLabelPadding = Math.round(8 * density);
         this.edgeMarginPx = Math.round(8 * density);
         this.cellLayoutPaddingLeftRightPx = Math.round(5.5f * density);
+        this.startPadding = edgeMarginPx;
+        this.endPadding = cellLayoutPaddingLeftRightPx;
         this.pageIndicatorSizePx = Math.round(24 * density);
         this.dropTargetBarSizePx = Math.round(48 * density);
         this.hotseatBarSizePx = iconSizePx + Math.round(16 * density);
