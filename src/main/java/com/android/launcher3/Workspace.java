@@ -45,6 +45,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public DragController dragController;
     /** The launcher activity the workspace was inflated in (null outside an activity). */
     public final Activity launcher;
+    /** The launcher that adds a dropped pending item (AddItemRunnable); null outside the launcher. */
+    public final Launcher pendingItemHandler;
     /** The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer. */
     public View pageIndicator;
     /** The drag source ProjektLauncher.initViews sets up for the workspace. */
@@ -109,6 +111,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
             context = ((ContextWrapper) context).getBaseContext();
         }
         launcher = context instanceof Activity ? (Activity) context : null;
+        pendingItemHandler = launcher instanceof Launcher ? (Launcher) launcher : null;
         wallpaperManager = WallpaperManager.getInstance(getContext());
         wallpaperOffset = new WallpaperReceiver(this);
     }

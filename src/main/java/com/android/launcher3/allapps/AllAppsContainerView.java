@@ -22,6 +22,8 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * onFinishInflate/rebindAdapters without tabs): its controller makes the list's model and grid.
  */
 public class AllAppsContainerView extends OffsetRelativeLayout {
+    /** Read by AllAppsContainerRunnable before it refreshes the drawer (R8's class-initialisation read). */
+    public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
     public final AppRepository dataSource = new AppRepository();
     /** The drawer's lists: the main list only (no work tab). */
@@ -55,6 +57,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
                 .inflate(R.layout.search_container_all_apps, this, false);
         addView(searchBar);
         searchBar.onAttach(this);
+    }
+
+    /** Loads the drawer's apps again; its models refresh from the repository. */
+    public void onRefresh() {
+        dataSource.loadApps(getContext());
     }
 
     /** The main list. */

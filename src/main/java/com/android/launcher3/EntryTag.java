@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The tag a DrawableEntry carries beside its icon, enabled flag and label. */
+public class EntryTag {
+}
