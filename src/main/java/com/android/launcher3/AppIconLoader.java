@@ -17,6 +17,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.Pair;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
 
 /**
  * Loads the icon list for the edit sheet and publishes it to state as a list of name and drawable
@@ -37,29 +41,29 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
    @Override
    public final Object invokeSuspend(Object result) {
       // A failed result is rethrown here, before the holder or the sheet is read.
-      ResultChecks.throwOnFailure(result);
+      ResultKt.throwOnFailure(result);
       MutableState source = this.holder;
       String selected = (String)source.getValue();
       EditBottomSheet sheet = this.sheet;
-      ArrayList entries;
+      List entries;
       // A null or empty selection falls through to the installed launcher activities.
       if (selected != null && selected.length() != 0) {
          // Named drawables of the selection; pairs missing a name or a drawable are dropped
-         ArrayList drawableNames = sheet.widgetModel.getAllDrawables((String)source.getValue());
-         ObjectChecks.checkNotNullExpressionValue(drawableNames, "getAllDrawables(...)");
+         ArrayList drawableNames = sheet.widgetModel.loadDrawableNames((String)source.getValue());
+         Intrinsics.checkNotNullExpressionValue(drawableNames, "getAllDrawables(...)");
          Iterable sortedNames = (Iterable)CollectionsKt.sortedWith(drawableNames, new ModeComparator(15));
-         ArrayList drawables = new ArrayList(CollectionUtils2.collectionSizeOrDefault(sortedNames, 10));
+         ArrayList drawables = new ArrayList(CollectionsKt.collectionSizeOrDefault(sortedNames, 10));
          Iterator nameIterator = sortedNames.iterator();
 
          while(nameIterator.hasNext()) {
             String name = (String)nameIterator.next();
             String current = (String)source.getValue();
-            drawables.add(sheet.widgetModel.createSnapshot(current, name));
+            drawables.add(sheet.widgetModel.loadDrawable(current, name));
          }
 
          // Names and drawables were built from the same sorted sequence, so the pair at each index
          // belongs together.
-         ArrayList pairs = CollectionsKt.zip(sortedNames, drawables);
+         List pairs = CollectionsKt.zip(sortedNames, drawables);
          entries = new ArrayList();
          Iterator pairIterator = pairs.iterator();
 
@@ -75,21 +79,21 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
       } else {
          // Launcher activities paired with their package names and icons
          Iterable activities = (Iterable)CollectionsKt.sortedWith(LauncherUtils.getLauncherActivities(sheet.getContext()), new ModeComparator(14));
-         ArrayList packageNames = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activities, 10));
+         ArrayList packageNames = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
          Iterator activityIterator = activities.iterator();
 
          while(activityIterator.hasNext()) {
             packageNames.add(((LauncherActivityInfo)activityIterator.next()).getApplicationInfo().packageName);
          }
 
-         ArrayList icons = new ArrayList(CollectionUtils2.collectionSizeOrDefault(activities, 10));
+         ArrayList icons = new ArrayList(CollectionsKt.collectionSizeOrDefault(activities, 10));
          Iterator iconIterator = activities.iterator();
 
          while(iconIterator.hasNext()) {
             // Density 0 asks for the icon at the default density.
             Drawable icon = ((LauncherActivityInfo)iconIterator.next()).getIcon(0);
             Context context = sheet.widgetModel.context;
-            IconHelper iconHelper = IconHelper.obtain(context);
+            IconCache iconHelper = IconCache.obtain(context);
             Bitmap bitmap = iconHelper.createDefaultIconBitmap(icon);
             // The helper is released as soon as its bitmap exists, so each icon obtains its own
             // helper.
@@ -107,7 +111,7 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Object invoke(Object scope, Object builder) {
-      TaskScope taskScope = (TaskScope)scope;
+      CoroutineScope taskScope = (CoroutineScope)scope;
       // Builds a fresh loader for this builder and runs it at once; the unit value lets the
       // failure check pass.
       AppIconLoader loader = (AppIconLoader)this.create(taskScope, (Continuation) builder);

@@ -8,6 +8,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
+import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class FilterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $enabled;
@@ -16,16 +18,16 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
     public final List $items;
 
     public FilterCoroutine(MutableValue state, boolean enabled, String query, List items, Continuation continuation) {
+        super(2, continuation);
         this.$state = state;
         this.$enabled = enabled;
         this.$query = query;
         this.$items = items;
-        super(2, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         Object value = this.$items;
         if ($enabled) {
             if (!StringsKt.isBlank($query)) {
@@ -33,7 +35,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
                 Iterable<Pair> snapshots = $items;
                 List filtered = new ArrayList();
                 for (Pair snapshot : snapshots) {
-                    if (StringsKt.contains((CharSequence) snapshot.label, query, false)) {
+                    if (StringsKt.contains((CharSequence) snapshot.getFirst(), query, false)) {
                         filtered.add(snapshot);
                     }
                 }
@@ -46,7 +48,7 @@ public final class FilterCoroutine extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invoke(Object coroutineScope, Object completion) {
-        return ((FilterCoroutine) create((TaskScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FilterCoroutine) create((CoroutineScope) coroutineScope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -203,6 +203,11 @@ public final class IconCache implements AutoCloseable {
         return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? ShadowGenerator.getRectScale(new RectF(0, 0, 0, 0)) : 1);
     }
 
+    /** Whether the item's full-resolution icon is already loaded (IconFetcher returns it only then). */
+    public final boolean isCached(ShortcutInfo info) {
+        return info.iconBitmap != null && !info.usingLowResIcon;
+    }
+
     /**
      * Pushes this instance onto the pool. The caller must stop using it afterwards, because the
      * next obtain() may hand it to another thread.

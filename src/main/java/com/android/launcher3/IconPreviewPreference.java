@@ -5,7 +5,7 @@ package com.android.launcher3;
  *
  * Both isVisible and isActive always return true.
  */
-public final class IconPreviewPreference extends BasePreference {
+public final class IconPreviewPreference extends PreferenceBase {
     public final PreviewType type;
 
     /**
