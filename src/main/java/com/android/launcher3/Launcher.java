@@ -66,6 +66,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     public CustomScrimView scrimView;
     public View overviewPanel;
     public StateManager stateManager;
+    /** The model's state that its callbacks set (InstallerPackageMap: the installers' packages). */
+    public final ModelState modelState = new ModelState();
     /** The app icon cache (Launcher3's mIconCache = LauncherAppState.getIconCache()). */
     public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;

@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** The model's callbacks: the launcher that a HeaderList change is applied to. */
+public interface ModelCallbacks {
+}
