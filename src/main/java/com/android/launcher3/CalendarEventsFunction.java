@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.time.Instant;
@@ -38,14 +41,14 @@ public final class CalendarEventsFunction implements Function1 {
                         apps.add((LaunchedApp) next);
                     }
                 }
-                ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(apps, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(apps, 10));
                 for (LaunchedApp launchedApp : apps) {
                     arrayList.add(launchedApp.name);
                 }
                 // Each distinct name is counted over the filtered events, so three launches of one
                 // app give 3.
-                Iterable names = (Iterable) CollectionUtils.toSet(arrayList);
-                int capacity = MathKt.mapCapacity(CollectionUtil.sizeOrDefault(names, 10));
+                Iterable names = (Iterable) CollectionsKt.toSet(arrayList);
+                int capacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(names, 10));
                 // The map is never sized below 16.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(capacity < 16 ? 16 : capacity);
                 for (Object next2 : names) {
@@ -58,7 +61,7 @@ public final class CalendarEventsFunction implements Function1 {
                                 // A count that wraps past Integer.MAX_VALUE becomes negative, and
                                 // that raises an error instead of storing a wrong count.
                                 if (i < 0) {
-                                    CollectionErrors.throwCountOverflow();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -68,10 +71,10 @@ public final class CalendarEventsFunction implements Function1 {
                 }
                 // The name and count pairs are ordered by ModeComparator(20), then only the names
                 // are kept.
-                Iterable sorted = (Iterable) CollectionUtils.sortedWith((Iterable) CurveUtils.toList(linkedHashMap), new ModeComparator(20));
-                ArrayList arrayList2 = new ArrayList(CollectionUtil.sizeOrDefault(sorted, 10));
+                Iterable sorted = (Iterable) CollectionsKt.sortedWith((Iterable) MapsKt.toList(linkedHashMap), new ModeComparator(20));
+                ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(sorted, 10));
                 for (Object entry : sorted) {
-                    arrayList2.add((String) ((ContextSnapshot) entry).first);
+                    arrayList2.add((String) ((Pair) entry).getFirst());
                 }
                 return arrayList2;
             case 1:
@@ -84,12 +87,12 @@ public final class CalendarEventsFunction implements Function1 {
                     }
                 }
                 // The filtered list is reversed before its names are collapsed into a set.
-                Iterable<LaunchedApp> recentApps = (Iterable<LaunchedApp>) CollectionUtils.reversed(apps2);
-                ArrayList arrayList3 = new ArrayList(CollectionUtil.sizeOrDefault(recentApps, 10));
+                Iterable<LaunchedApp> recentApps = (Iterable<LaunchedApp>) CollectionsKt.reversed(apps2);
+                ArrayList arrayList3 = new ArrayList(CollectionsKt.collectionSizeOrDefault(recentApps, 10));
                 for (LaunchedApp launchedApp2 : recentApps) {
                     arrayList3.add(launchedApp2.name);
                 }
-                return CollectionUtils.toSet(arrayList3);
+                return CollectionsKt.toSet(arrayList3);
             default:
                 LaunchedApp it5 = (LaunchedApp) obj;
                 instant = Instant.ofEpochMilli(it5.timestamp);
