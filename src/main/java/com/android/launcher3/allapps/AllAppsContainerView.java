@@ -23,6 +23,8 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * onFinishInflate/rebindAdapters without tabs): its controller makes the list's model and grid.
  */
 public class AllAppsContainerView extends OffsetRelativeLayout {
+    /** Read by AllAppsContainerRunnable before it refreshes the drawer (R8's class-initialisation read). */
+    public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
     public final AppRepository dataSource = new AppRepository();
     /** The drawer's lists: the main list only (no work tab). */
@@ -84,6 +86,11 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
             }
         });
         floatingHeaderView.setRecyclerViews(adapterHolders, true);
+    }
+
+    /** Loads the drawer's apps again; its models refresh from the repository. */
+    public void onRefresh() {
+        dataSource.loadApps(getContext());
     }
 
     /** The main list. */
