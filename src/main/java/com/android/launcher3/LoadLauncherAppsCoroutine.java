@@ -52,7 +52,7 @@ public final class LoadLauncherAppsCoroutine extends SuspendLambda implements Fu
             collection.add(new AppEntry(componentName, launcherAppState, launcherAction2));
         }
         // Publish the sorted entries to the view model
-        request.delegate.onLoaded(null, CollectionsKt.sortedWith(collection, new ModeComparator(12)));
+        request.delegate.setValue(CollectionsKt.sortedWith(collection, new ModeComparator(12)));
         return Unit.INSTANCE;
     }
 }

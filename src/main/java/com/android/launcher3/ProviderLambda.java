@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
-public final class ProviderLambda extends LambdaBase implements Action {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderLambda extends Lambda implements Function0 {
     public final int index;
     public final ThemedIconHolder stack;
 
@@ -12,11 +15,11 @@ public final class ProviderLambda extends LambdaBase implements Action {
 
     @Override
     public final Object invoke() {
-        // The index picks what invoke builds: 0 creates a new LightIconProvider each call, and any
+        // The index picks what invoke builds: 0 creates a new wallpaper colours listener each call, and any
         // other value returns the primary color icon.
         switch (this.index) {
             case 0:
-                return new LightIconProvider(this.stack);
+                return new WallpaperColorListener(this.stack);
             default:
                 return ThemedIconHolder.getPrimaryColorIcon(this.stack);
         }

@@ -21,6 +21,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ShortcutLoader extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -42,7 +43,7 @@ public final class ShortcutLoader extends SuspendLambda implements Function2<Obj
 			final Intent intent = new Intent(Intent.ACTION_CREATE_SHORTCUT);
 			intent.addCategory(Intent.CATEGORY_DEFAULT);
 			final PackageManager manager = context.getPackageManager();
-			final ShortcutCallback callback = viewModel.callback;
+			final MutableStateFlow callback = viewModel.callback;
 
 			List<ResolveInfo> activities = manager.queryIntentActivities(intent, 0);
 			Intrinsics.checkNotNullExpressionValue(activities, "queryIntentActivities(...)");
@@ -89,7 +90,7 @@ public final class ShortcutLoader extends SuspendLambda implements Function2<Obj
 			List<ShortcutInfo2> sortedShortcuts = CollectionsKt.sortedWith(shortcuts, new ModeComparator(13));
 
             int flags = 0 << 0;
-            callback.onResult(null, sortedShortcuts);
+            callback.setValue(sortedShortcuts);
             return Unit.INSTANCE;
         } catch (Throwable throwable) {
             throw rethrow(throwable);

@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import android.view.animation.AccelerateInterpolator;
 
-public final class SingleIndexFade extends ObjectWrapper2 {
+public final class SingleIndexFade extends FadeObjectWrapper {
     public final int selectedIndex;
 
     public SingleIndexFade(AccelerateInterpolator interpolator, int selectedIndex) {

@@ -5,6 +5,12 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
+
 public final class WallpaperColorListener implements WallpaperManager.OnColorsChangedListener {
 
     public final ThemedIconHolder holder;
@@ -18,9 +24,9 @@ public final class WallpaperColorListener implements WallpaperManager.OnColorsCh
     public final void onColorsChanged(final WallpaperColors wallpaperColors, final int which) {
         final ThemedIconHolder this$0 = this.holder;
         Intrinsics.checkNotNullParameter(this$0, "this$0");
-        final ThemedIconHolder instance = ThemedIconHolder.instance;
-        final AppCoroutineScope scope = AppCoroutineScope.INSTANCE;
-        final DispatcherHandle dispatcher = DispatcherHolder.dispatcher;
-        Launcher2.launch(scope, DispatcherKeys.background, null, new StateDiffCoroutine(this$0, false, null), 2);
+        final ThemedIconHolder instance = ThemedIconHolder.getInstance();
+        final GlobalScope scope = GlobalScope.INSTANCE;
+        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
+        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new StateDiffCoroutine(this$0, false));
     }
 }

@@ -3,7 +3,7 @@ package com.android.launcher3;
 /**
  * Ignores its input and always reports zero progress.
  */
-public final class ZeroProgressInterpolator extends ObjectWrapper2 {
+public final class ZeroProgressInterpolator extends InterpolatorObjectWrapper {
     @Override
     public final float getInterpolation(int i) {
         return 0.0f;
