@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public final class RecyclerScrollListener extends ScrollListenerBase {
+public final class RecyclerScrollListener extends RecyclerView.OnScrollListener {
     public final ScrollCallback scrollCallback;
 
     public RecyclerScrollListener(ScrollCallback scrollCallback) {
