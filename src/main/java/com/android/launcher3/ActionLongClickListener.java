@@ -11,8 +11,9 @@ import android.view.animation.AccelerateInterpolator;
 import com.android.launcher3.views.OptionsPopupView;
 
 /**
- * One long-click listener serves many views; actionId picks the behaviour, and any value above 14
- * falls to the default branch.
+ * One long-click listener serves many views; actionId picks the behaviour. Kind 0 is the long press of
+ * an item of the home screen or the dock (Launcher3's ItemLongClickListener for the workspace): at the
+ * home screen it opens the item's popup and picks the item up for a drag.
  */
 public final class ActionLongClickListener implements View.OnLongClickListener {
     public final int actionId;
@@ -26,193 +27,16 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
         boolean z = false;
         switch (actionId) {
             case 0:
-                Launcher from = Launcher.from(view.getContext());
-                if (DragUtils.isValid(from) && (from.hasState(LayoutMode.overviewState) || from.hasState(
-                        LayoutMode.zeroState)) && (view.getTag() instanceof ItemInfo)) {
-                    from.pendingItem = null;
+                Launcher from = Launcher.getLauncher(view.getContext());
+                if (DragUtils.isValid(from) && (from.isInState(DragSource.overviewState) || from.isInState(
+                        DragSource.zeroState)) && (view.getTag() instanceof ItemInfo)) {
+                    from.pendingRequestArgs = null;
                     DragUtils.startDrag(view, from, (ItemInfo) view.getTag(), new BindSession());
                     return true;
                 }
                 return false;
-            case 1:
-                Launcher from2 = Launcher.from(view.getContext());
-                if (DragUtils.isValid(from2) && (from2.hasState(LayoutMode.typeB) || from2.hasState(
-                        LayoutMode.zeroState)) && !from2.workspace.dragDisabled) {
-                    TouchController touchController = from2.touchController;
-                    touchController.onIdle(new OverlayAction(view, touchController));
-                    LayoutMetrics layoutMetrics = from2.layoutMetrics;
-                    BindSession bindSession = new BindSession();
-                    // Drag scale is target over base size, so a target of 48 with a base of 64
-                    // gives 0.75.
-                    bindSession.scale = ((float) layoutMetrics.targetSize) / ((float) layoutMetrics.baseSize);
-                    from2.workspace.startDragController(view, from2.dragSource, bindSession, true);
-                }
-                // Returns false even after a drag has started, so the long press is not reported
-                // as consumed.
-                return false;
-            case 2:
-                Launcher from3 = Launcher.from(view.getContext());
-                if (!DragUtils.isValid(from3) || !from3.hasState(LayoutMode.pageEditState)) {
-                    return false;
-                }
-                Workspace workspace = from3.workspace;
-                int indexOfChild = workspace.indexOfChild(view);
-                // Page 0 can never be picked up, and nothing starts unless the workspace is in
-                // mode 0.
-                if (workspace.mode != 0 || indexOfChild <= 0) {
-                    return false;
-                }
-                int[] iArr = workspace.pageBounds;
-                // pageBounds is reset to the full page range before computeBounds narrows it; the
-                // view must fall inside the result.
-                iArr[0] = 0;
-                iArr[1] = workspace.getChildCount() - 1;
-                workspace.computeBounds(iArr);
-                // animating is set before the range check, so it stays true even when the drag is
-                // refused.
-                workspace.animating = true;
-                if (!(iArr[0] <= indexOfChild && indexOfChild <= iArr[1])) {
-                    return false;
-                }
-                workspace.dragView = workspace.getChildAt(indexOfChild);
-                workspace.dragView.animate().scaleX(1.15f).scaleY(1.15f).setDuration(100).start();
-                workspace.startTranslationY = workspace.dragView.getTranslationY();
-                workspace.startLeft = workspace.dragView.getLeft();
-                // The drag offset is measured against the page under the current scroll position.
-                workspace.dragDelta(workspace.toPage(workspace.getScrollX()));
-                workspace.setDragging(false);
-                // The reveal animation and mode 4 are used only when a bitmap source exists;
-                // otherwise the drag goes on without it.
-                if (workspace.dragBitmapSource != null) {
-                    workspace.mode = 4;
-                    workspace.dragActive = true;
-                    workspace.revealAnimator = new RevealAnimator();
-                    workspace.revealAnimator.drawable = new RevealDrawable(workspace, workspace.dragBitmapSource, Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8));
-                    workspace.invalidate();
-                }
-                workspace.setLayoutTransition(null);
-                // Returns true only when the overlay fade-in starts, so skipOverlay also makes
-                // this branch report the press as not consumed.
-                if (!workspace.skipOverlay) {
-                    View overlayView = workspace.dragLayer.getOverlayView();
-                    overlayView.animate().alpha(1.0f).setDuration(175).setInterpolator(new AccelerateInterpolator()).setListener(new FadeInListener(overlayView)).start();
-                    z = true;
-                }
-                return z;
-            case 3:
-                return OptionsPopupView.onLongClickPopup(view);
-            case 4:
-                int i3 = OptionsPopupView.ID;
-                SystemActions.openGoogleSearch();
-                return true;
-            case 5:
-                int i4 = OptionsPopupView.ID;
-                Launcher launcher = LauncherHolder.getInstance().launcher;
-                if (launcher != null) {
-                    Workspace workspace4 = launcher.workspace;
-                    if (workspace4 != null) {
-                        workspace4.resetDrag();
-                    }
-                }
-                return true;
-            case 6:
-                int i5 = OptionsPopupView.ID;
-                Launcher launcher2 = LauncherHolder.getInstance().launcher;
-                if (launcher2 != null) {
-                    Workspace workspace5 = launcher2.workspace;
-                    if (workspace5 != null && !workspace5.isInTransition()) {
-                        OverlayController overlayController = workspace5.dragLayer.overlayController;
-                        if (overlayController != null) {
-                            OverlayClient overlayClient = (OverlayClient) overlayController.clientRef.client;
-                            if (overlayClient != null) {
-                                OverlayInterface overlay = overlayClient.overlay;
-                                if (overlay != null) {
-                                    try {
-                                        OverlayProxy proxy = (OverlayProxy) overlay;
-                                        // One-way binder call to the launcher overlay service.
-                                        Parcel parcel = Parcel.obtain();
-                                        // The parcel is recycled in finally, so it goes back to
-                                        // the pool even when transact throws.
-                                        try {
-                                            parcel.writeInterfaceToken("com.google.android.libraries.launcherclient.ILauncherOverlay");
-                                            parcel.writeInt(1);
-                                            // Flag 1 makes the call one-way, so no reply parcel is
-                                            // passed and the call does not wait for the service.
-                                            proxy.remote.transact(9, parcel, null, 1);
-                                        } finally {
-                                            parcel.recycle();
-                                        }
-                                    } catch (RemoteException e) {
-                                    }
-                                }
-                            }
-                        }
-                    }
-                }
-                return true;
-            case 7:
-                int i6 = OptionsPopupView.ID;
-                // The action runs 200 ms later on a Handler bound to the current thread's looper.
-                new Handler().postDelayed(new ViewActionRunnable(view, 2), 200L);
-                return true;
-            case 8:
-                int i7 = OptionsPopupView.ID;
-                return OptionsPopupView.showDBOptions(Launcher.from(view.getContext()));
-            case 9:
-                int i = OptionsPopupView.ID;
-                Workspace workspace2 = Launcher.from(view.getContext()).workspace;
-                // skipOverlay is set before the state change, so the case 2 path on these pages
-                // will not fade in the overlay.
-                workspace2.skipOverlay = true;
-                workspace2.setDragging(true);
-                workspace2.dragLayer.controller.setState(LayoutMode.pageEditState);
-                workspace2.dragHelper.dragController.startDrag(true, workspace2.secondaryMode);
-                return true;
-            case 10:
-                int i2 = OptionsPopupView.ID;
-                Workspace workspace3 = Launcher.from(view.getContext()).workspace;
-                // secondaryMode stays set after this call and is passed into startDrag.
-                workspace3.secondaryMode = true;
-                workspace3.setDragging(true);
-                workspace3.dragLayer.controller.setState(LayoutMode.pageEditState);
-                workspace3.dragHelper.dragController.startDrag(true, workspace3.secondaryMode);
-                return true;
-            case 11:
-                OptionsPopupView.showOptions(view);
-                return true;
-            case 12:
-                int i8 = OptionsPopupView.ID;
-                Context context = LauncherHolder.getInstance().launcher;
-                if (context != null) {
-                    // StatusBarManager is a hidden API, so it is reached through reflection.
-                    try {
-                        // Any failure, including a missing method or a denied permission, is
-                        // swallowed, and the press still counts as handled.
-                        Class.forName("android.app.StatusBarManager").getMethod("expandNotificationsPanel", null)
-                                .invoke(context.getSystemService("statusbar"), null);
-                    } catch (Exception e) {
-                    }
-                }
-                return true;
-            case 13:
-                int i9 = OptionsPopupView.ID;
-                Context context2 = LauncherHolder.getInstance().launcher;
-                if (context2 != null) {
-                    try {
-                        Class.forName("android.app.StatusBarManager").getMethod("expandSettingsPanel", null)
-                                .invoke(context2.getSystemService("statusbar"), null);
-                    } catch (Exception e) {
-                    }
-                }
-                return true;
-            case 14:
-                int i10 = OptionsPopupView.ID;
-                SystemActions.lockScreen(view.getContext());
-                return true;
-            default:
-                int i11 = OptionsPopupView.ID;
-                DeviceAdminHelper.requestDeviceAdmin(view.getContext());
-                return true;
         }
+        // kinds 1 to 15 and the default (nothing creates them) are in ActionLongClickListenerLeftOut
+        return false;
     }
 }

@@ -207,7 +207,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         favorite.applyItemState(info, false);
         favorite.setOnClickListener(itemClickListener);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
-        favorite.setOnLongClickListener(ItemLongClickListener.INSTANCE);
+        favorite.setOnLongClickListener(new ActionLongClickListener(0));
         return favorite;
     }
 
