@@ -34,6 +34,13 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
         // Each case reads fields in exactly the order the matching writer wrote them; a parcel
         // holds no field names, so reordering a read shifts every later value.
         switch (type) {
+            case 2:
+                FlagParcelItem flagParcelItem = new FlagParcelItem(parcel);
+                flagParcelItem.checked = parcel.readByte() != 0;
+                return flagParcelItem;
+            case 5:
+                long readLong = parcel.readLong();
+                return new LongValueParcelable(readLong);
             case 22:
                 return new PendingRequestArgs(parcel);
             case 26:
@@ -49,6 +56,10 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
         // Must use the same index mapping as createFromParcel, so the arrays built for typed lists
         // have the element type that was actually decoded.
         switch (type) {
+            case 2:
+                return new FlagParcelItem[i];
+            case 5:
+                return new LongValueParcelable[i];
             case 22:
                 return new PendingRequestArgs[i];
             case 26:

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * ParcelCreatorDispatcher's kinds other than 22 (PendingRequestArgs) and 26 (WidgetProviderHolder, which
+ * ParcelCreatorDispatcher's kinds other than 2 (FlagParcelItem), 5 (LongValueParcelable), 22 (PendingRequestArgs) and 26 (WidgetProviderHolder, which
  * it named SimpleParcel), moved out verbatim: nothing in the build creates them and most of their
  * parcel types stand nowhere. Stays on the left-out list.
  */
@@ -41,10 +41,6 @@ public final class ParcelCreatorDispatcherKinds implements Parcelable.Creator {
                         ? null : Intent.CREATOR.createFromParcel(parcel), readInt);
             case 1:
                 return new ParcelBundleState(parcel);
-            case 2:
-                FlagParcelItem flagParcelItem = new FlagParcelItem(parcel);
-                flagParcelItem.value = parcel.readByte() != 0;
-                return flagParcelItem;
             case 3:
                 return new ParcelTokenEntry(parcel);
             case 4:
@@ -61,9 +57,6 @@ public final class ParcelCreatorDispatcherKinds implements Parcelable.Creator {
                 // takes the third ref after the long value, so the read order and the argument
                 // order differ on purpose.
                 return new ParcelRefGroup(parcelableRef, parcelableRef2, longValueParcelable, parcelableRef3, readInt2);
-            case 5:
-                long readLong = parcel.readLong();
-                return new LongValueParcelable(readLong);
             case 6:
                 int readInt3 = parcel.readInt();
                 return new IntParcelValue(readInt3);
@@ -290,14 +283,10 @@ public final class ParcelCreatorDispatcherKinds implements Parcelable.Creator {
                 return new IntentItem[i];
             case 1:
                 return new ParcelBundleState[i];
-            case 2:
-                return new FlagParcelItem[i];
             case 3:
                 return new ParcelTokenEntry[i];
             case 4:
                 return new ParcelRefGroup[i];
-            case 5:
-                return new LongValueParcelable[i];
             case 6:
                 return new IntParcelValue[i];
             case 7:
