@@ -1,0 +1,5 @@
+package com.android.launcher3;
+
+/** A type that the first commit names (see its users) without members that any built file calls. */
+public interface ExceptionState {
+}
