@@ -1,10 +1,12 @@
 package com.android.launcher3;
 
-
-/** Holds a current and a pending action for PendingActionRunnable. */
+/**
+ * Holds an action that GuardedRunnable runs at most once (done marks it run), and the pending
+ * action that PendingActionRunnable promotes to current or drops.
+ */
 public class ActionOwner {
-    /** The action in force. */
-    public Object current;
-    /** The action waiting to take over (PendingActionRunnable moves it to current or drops it). */
-    public Object pending;
+    public boolean done;
+    public Runnable action;
+    public Runnable current;
+    public Runnable pending;
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -18,7 +19,7 @@ public final class SearchSnapshotMapper implements Function1 {
         // Pairs the captured setting's title with the item; SearchResultMapper unpacks
         // this pair.
         BasePreferenceItem item = (BasePreferenceItem) o;
-        String title = ((SettingItem) this.group).title;
-        return new ContextSnapshot(title, item);
+        String title = ((ItemGroupInfo) this.group).title;
+        return new Pair(title, item);
     }
 }
