@@ -1973,6 +1973,15 @@ public abstract class LauncherUtils implements ItemLookup {
         return String.format(Locale.ENGLISH, mask, table, TextUtils.join(", ", values));
     }
 
+    /** The app's string resource (the launcher's application context, LauncherHolder). */
+    public static String getString(int resId) {
+        return LauncherHolder.getInstance().context.getString(resId);
+    }
+
+    public static String getString(int resId, Object... formatArgs) {
+        return LauncherHolder.getInstance().context.getString(resId, formatArgs);
+    }
+
     public static int compareLong(long lhs, long rhs) {
         return lhs < rhs ? -1 : (lhs == rhs ? 0 : 1);
     }

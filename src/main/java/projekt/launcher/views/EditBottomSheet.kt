@@ -61,6 +61,11 @@ class EditBottomSheet(
     @JvmField
     val holder = AppComponentProvider.getInstance(context).componentsHolder
 
+    /** Marks the sheet's package for a refresh when the sheet closes (refreshPackage). */
+    fun setPending(pending: Boolean) {
+        pendingUpdate = pending
+    }
+
     override fun onInitialLayoutDone() {}
 
     override fun bindItemInfo(itemInfo: ItemInfo) {
