@@ -61,6 +61,8 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
     public static final LambdaDispatcher LAMBDA_27 = new LambdaDispatcher(1, 27);
     public static final LambdaDispatcher LAMBDA_28 = new LambdaDispatcher(1, 28);
     public static final LambdaDispatcher LAMBDA_29 = new LambdaDispatcher(1, 29);
+    /** Tells an OnContentChangedListener that its window's content changed. */
+    public static final LambdaDispatcher ON_CONTENT_CHANGED = new LambdaDispatcher(1, 30);
     public final int switchId;
 
     /**
@@ -217,6 +219,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                         defaults = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
                     return defaults;
+                case 30:
+                    ((OnContentChangedListener) it).onContentChanged();
+                    return unit;
                 // Every switchId not listed above, including 29, sets role 0 on the semantics
                 // configuration.
                 default:

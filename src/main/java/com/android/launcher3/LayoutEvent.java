@@ -62,6 +62,11 @@ public final class LayoutEvent implements WallpaperManager.OnColorsChangedListen
         }
     }
 
+    /** Takes colors handed on by a WallpaperColorsListener as if the wallpaper manager reported them. */
+    public void dispatchColors(WallpaperColors colors, int which) {
+        onColorsChanged(colors, which);
+    }
+
     public void addListener(ResultCallback2 listener) {
         listeners.add(listener);
     }
