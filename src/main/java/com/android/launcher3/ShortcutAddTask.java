@@ -3,9 +3,9 @@ package com.android.launcher3;
 public final class ShortcutAddTask extends ModelTask {
     public final LauncherModelHost host;
     public final ShortcutInfo shortcut;
-    public final ShortcutDetails callback;
+    public final ShortcutInfoWrapper callback;
 
-    public ShortcutAddTask(LauncherModelHost host, ShortcutInfo shortcut, ShortcutDetails callback) {
+    public ShortcutAddTask(LauncherModelHost host, ShortcutInfo shortcut, ShortcutInfoWrapper callback) {
         this.host = host;
         this.shortcut = shortcut;
         this.callback = callback;
@@ -14,7 +14,7 @@ public final class ShortcutAddTask extends ModelTask {
     @Override
     public final Object execute() {
         LauncherModelHost host = this.host;
-        IconCache iconCache = IconCache.getInstance(host.launcher.context);
+        IconCache iconCache = IconCache.obtain(host.launcher.context);
 
         ShortcutInfo shortcut = this.shortcut;
         // Other shortcuts are prepared from the callback and take its full-res icon. Sesame

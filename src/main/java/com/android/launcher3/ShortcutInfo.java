@@ -1,7 +1,9 @@
 package com.android.launcher3;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
+import android.text.TextUtils;
 
 /**
  * An item on the workspace, the dock or in a folder that launches an intent: an app, a shortcut or
@@ -55,6 +57,28 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         if (info.componentName != null) {
             componentName = info.componentName.flattenToString();
         }
+    }
+
+    /**
+     * Fills this item from a deep shortcut (Launcher3's updateFromDeepShortcutInfo): the intent
+     * that starts it, its labels, its user and, while it is disabled, the reason the app gives.
+     */
+    public void prepare(ShortcutInfoWrapper details, Context context) {
+        android.content.pm.ShortcutInfo shortcut = details.shortcutInfo;
+        intent = new Intent(Intent.ACTION_MAIN)
+                .addCategory("com.android.launcher3.DEEP_SHORTCUT")
+                .setComponent(shortcut.getActivity())
+                .setPackage(shortcut.getPackage())
+                .setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED)
+                .putExtra("shortcut_id", shortcut.getId());
+        itemType = ITEM_TYPE_DEEP_SHORTCUT;
+        user = shortcut.getUserHandle();
+        title = shortcut.getShortLabel();
+        originalTitle = title;
+        CharSequence longLabel = shortcut.getLongLabel();
+        contentDescription = context.getPackageManager().getUserBadgedLabel(
+                TextUtils.isEmpty(longLabel) ? title : longLabel, user);
+        disabledMessage = shortcut.isEnabled() ? null : shortcut.getDisabledMessage();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.ColorScheme;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -26,19 +28,19 @@ public final class TwoArgAction implements Function2 {
                 integer.intValue();
                 // The low bit is forced on before normalizing the flags, so the call always
                 // carries bit 1 whatever trailingInt held.
-                int normalizeFlags = ContinuationIntercepter.normalizeFlags(this.trailingInt | 1);
+                int normalizeFlags = RecomposeScopeImplKt.updateChangedFlags(this.trailingInt | 1);
                 // Here leadingInt goes first and trailingInt feeds the flags, the reverse of the
                 // kind 1 branch below.
-                ButtonItemUi.ButtonItem(this.leadingInt, (ButtonItemData) this.firstArg, (ButtonItemAction) this.secondArg, composer, normalizeFlags);
+                SettingsComposables.ButtonItem(this.leadingInt, (SwipeState) this.firstArg, (ButtonSpec) this.secondArg, composer, normalizeFlags);
                 return Unit.INSTANCE;
             default:
                 integer.getClass();
                 // For kind 1 the flags come from leadingInt, while trailingInt is passed through
                 // unchanged as the last argument.
-                int normalizeFlags2 = ContinuationIntercepter.normalizeFlags(this.leadingInt | 1);
+                int normalizeFlags2 = RecomposeScopeImplKt.updateChangedFlags(this.leadingInt | 1);
                 ColorScheme colorScheme = (ColorScheme) this.firstArg;
                 ComposableLambda composableLambdaWrapper = (ComposableLambda) this.secondArg;
-                ComposeUtils.combine(colorScheme, composableLambdaWrapper, composer, normalizeFlags2, this.trailingInt);
+                ComposeUtils.runComposable(colorScheme, composableLambdaWrapper, composer, normalizeFlags2, this.trailingInt);
                 return Unit.INSTANCE;
         }
     }
@@ -55,9 +57,9 @@ public final class TwoArgAction implements Function2 {
     }
 
     /**
-     * Sets kind 0; firstArg must be ButtonItemData and secondArg ButtonItemAction.
+     * Sets kind 0; firstArg must be a SwipeState and secondArg a ButtonSpec.
      */
-    public TwoArgAction(int i, ButtonItemData buttonItemData, ButtonItemAction buttonItemAction, int i2) {
+    public TwoArgAction(int i, SwipeState buttonItemData, ButtonSpec buttonItemAction, int i2) {
         this.kind = 0;
         this.leadingInt = i;
         this.firstArg = buttonItemData;
