@@ -4,12 +4,15 @@ import android.content.ContentValues;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.LauncherActivityInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.Drawable;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.os.UserHandle;
 import android.os.UserManager;
@@ -32,6 +35,8 @@ import projekt.launcher.utils.DynamicIconProvider;
 public final class LauncherComponentsHolder {
     public static final String DB_NAME = "app_icons.db";
     public static final String TABLE = "icons";
+    /** The token of PackageInfoLoader's queued runs on handler (Launcher3's ICON_UPDATE_TOKEN). */
+    public static final Object MESSAGE_NEXT = new Object();
 
     public final Context context;
     public final LauncherAppsCompat launcherApps;
@@ -43,6 +48,8 @@ public final class LauncherComponentsHolder {
     public final DynamicIconProvider iconCache;
     /** The density that app icons are loaded at. */
     public final int iconDpi;
+    /** Where PackageInfoLoader spreads its icon updates, one activity a message. */
+    public final Handler handler = new Handler(Looper.getMainLooper());
 
     public LauncherComponentsHolder(Context context) {
         this.context = context.getApplicationContext();
@@ -101,6 +108,36 @@ public final class LauncherComponentsHolder {
             return true;
         } finally {
             c.close();
+        }
+    }
+
+    /**
+     * Builds the entry of an activity of the user with serial number userSerial and stores it
+     * (Launcher3's addIconToDBAndMemCache): its badged icon drawn through the icon provider, its
+     * label. Without replaceExisting an entry already in memory is kept there (the database row
+     * is written either way).
+     */
+    public void addPackage(LauncherActivityInfo app, PackageInfo info, long userSerial, boolean replaceExisting) {
+        UserHandle user = userManager.getUserForSerialNumber(userSerial);
+        PackageUserKey key = new PackageUserKey(app.getComponentName(), user);
+        CacheEntry old;
+        synchronized (itemCache) {
+            old = (CacheEntry) itemCache.get(key);
+        }
+        CacheEntry entry = new CacheEntry();
+        IconCache icons = IconCache.obtain(context);
+        try {
+            icons.createUserBadgedIcon(iconCache.getIcon(app, iconDpi, true), user).applyTo(entry);
+        } finally {
+            icons.recycle();
+        }
+        entry.hint = app.getLabel();
+        entry.description = userManager.getBadgedLabelForUser(entry.hint, user);
+        saveItem(null, entry, key);
+        if (!replaceExisting && old != null) {
+            synchronized (itemCache) {
+                itemCache.put(key, old);
+            }
         }
     }
 

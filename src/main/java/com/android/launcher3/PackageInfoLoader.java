@@ -47,9 +47,9 @@ public final class PackageInfoLoader implements Runnable {
             // The update is sent once, right after the last pending info, and carries the whole
             // collected set.
             if (this.pendingInfos.isEmpty() && !this.pendingPackages.isEmpty()) {
-                PackageUpdateSink packageUpdateSink = AppComponentProvider.getComponents(launcherComponentsHolder.context).updateSink;
+                PackageListener packageUpdateSink = AppComponentProvider.getInstance(launcherComponentsHolder.context).packageListener;
                 UserHandle user = launcherComponentsHolder.userManager.getUserForSerialNumber(this.serialNumber);
-                packageUpdateSink.send(new PackageUpdateMessage(1, user, this.pendingPackages, 0));
+                packageUpdateSink.post(new PackageUpdateMessage(1, user, this.pendingPackages, 0));
             }
             // Rescheduled even when the pending stack is now empty, so the deferred stack still
             // gets processed.
