@@ -2,35 +2,41 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
- * Each call to combine makes a fresh instance through create, so scopeResult belongs to that
+ * Each call to invoke makes a fresh instance through create, so scopeResult belongs to that
  * single run.
  */
-public final class ScopeContinuation extends AbstractIndexedNode implements BinaryCombiner {
+public final class ScopeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public Object scopeResult;
 
-    public ScopeContinuation(Context context, ValueBuilder continuation) {
+    public ScopeContinuation(Context context, Continuation continuation) {
         super(2, continuation);
         this.context = context;
     }
 
     @Override
-    public final Object resume(Object mutableSharedFlow) {
+    public final Object invokeSuspend(Object mutableSharedFlow) {
         // A failed result throws here, before any font loading begins.
         ResultKt.throwOnFailure(mutableSharedFlow);
-        FontHelper.loadPrimaryTypeface(context, new MutableLambda((MutableValue)this.scopeResult, 0));
+        PackageObserverRegistry.loadPrimaryTypeface(context, new MutableLambda((MutableValue)this.scopeResult, 0));
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object combine(Object mutableSharedFlow, Object continuation) {
+    public final Object invoke(Object mutableSharedFlow, Object continuation) {
         // Binds the argument as scopeResult and resumes it at once with Unit.
-        return ((ScopeContinuation)create((ValueBuilder)continuation, (MutableValue)mutableSharedFlow)).resume(Unit.INSTANCE);
+        return ((ScopeContinuation)create((MutableValue)mutableSharedFlow, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueBuilder create(ValueBuilder continuation, Object mutableSharedFlow) {
+    public final Continuation create(Object mutableSharedFlow, Continuation continuation) {
         ScopeContinuation cmd = new ScopeContinuation(this.context, continuation);
         cmd.scopeResult = mutableSharedFlow;
         return cmd;
