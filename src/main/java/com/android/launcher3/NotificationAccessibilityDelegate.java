@@ -9,7 +9,7 @@ import com.android.launcher3.shortcuts.DeepShortcutView;
 
 import projekt.launcher.R;
 
-public final class NotificationAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class NotificationAccessibilityDelegate extends LauncherAccessibilityDelegate {
     public NotificationAccessibilityDelegate(Launcher launcher) {
         super(launcher);
         // Registers the dismiss action with its localized label, keyed by the same id that the
@@ -60,9 +60,9 @@ public final class NotificationAccessibilityDelegate extends AccessibilityDelega
         if (z) {
             info.addAction(sparseArray.get(R.id.action_add_to_workspace));
         } else if (host instanceof NotificationMainView) {
-            NotificationInfo notification = ((NotificationMainView) host).notification;
+            NotificationItem notification = ((NotificationMainView) host).notification;
             // Dismiss is offered only when a notification is attached and it is dismissable.
-            if (notification != null && notification.dismissable) {
+            if (notification != null && notification.dismissible) {
                 info.addAction(sparseArray.get(R.id.action_dismiss_notification));
             }
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.NotificationAccessibilityDelegate;
 import com.android.launcher3.NotificationItem;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.notification.NotificationListener;
@@ -89,6 +90,7 @@ public class PopupContainerWithArrow extends AbstractFloatingView {
             notificationView.applyNotificationInfo(notification, false);
             // a dismissed notification leaves the popup
             notificationView.mStateListener = state -> removeView(notificationView);
+            notificationView.setAccessibilityDelegate(new NotificationAccessibilityDelegate(launcher));
             addView(notificationView);
         }
         for (SystemShortcut<Launcher> shortcut : shortcuts) {
