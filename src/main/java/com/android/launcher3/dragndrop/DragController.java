@@ -162,24 +162,20 @@ public class DragController implements TouchEventHandler {
 
     /**
      * Starts the drag of an item that is not on the home screen yet (a widget or shortcut from the
-     * picker or a pin request; Launcher3's startDrag with a bitmap): bitmap follows the finger, drawn
-     * at (x, y) in the drag layer scaled by dragScale; dragOffset and dragRegion place the icon in it
-     * (null: the bitmap's center). The listeners are told with options; the drop tells source.
+     * picker or a pin request; Launcher3's startDrag with a bitmap): bitmap, drawn at (x, y) in the
+     * drag layer scaled by dragScale, follows the finger from where it went down. The listeners are
+     * told with options; the drop tells source. (Launcher3 keeps dragOffset and dragRegion, where
+     * the icon sits in the bitmap, for its drop animation, which this controller does not run.)
      */
     public void startDrag(Bitmap bitmap, int x, int y, DragOrigin source, ItemInfo item, Point dragOffset,
             Rect dragRegion, float initialScale, float dragScale, BindSession options) {
         launcher = Launcher.getLauncher(source instanceof View ? ((View) source).getContext()
                 : workspace.getContext());
-        int touchX = dragRegion != null ? x + dragRegion.centerX() : x + bitmap.getWidth() / 2;
-        int touchY = dragRegion != null ? y + dragRegion.centerY() : y + bitmap.getHeight() / 2;
         RevealAnimator d = new RevealAnimator();
         d.item = item;
-        d.x = touchX;
-        d.y = touchY;
-        d.view = new DragView(launcher, bitmap, touchX - x, touchY - y, initialScale, dragScale,
-                dragOffset != null ? dragOffset.x : 0f);
-        downX = touchX;
-        downY = touchY;
+        d.x = downX;
+        d.y = downY;
+        d.view = new DragView(launcher, bitmap, downX - x, downY - y, initialScale, dragScale, 0f);
         dragObject = d;
         dragOrigin = source;
         flingToDeleteHelper = new PaintHolder(launcher);
