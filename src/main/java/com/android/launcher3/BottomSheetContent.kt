@@ -7,8 +7,9 @@ import projekt.launcher.views.EditBottomSheet
 /**
  * The edit sheet's content (EditBottomSheet.bindItemInfo / bindFolder): the item's icon, its label in a text
  * field (edits go to shortcutLabelUpdater) and a reset button (shortcutLabelSetter). INFERENCE: nothing
- * describes it; iconApplier (an icon picked from a pack) and showIconPacks belong to the icon pack list,
- * which is not written here. The body is EditSheetContent (explicit composer).
+ * describes it; with showIconPacks the installed icon packs are listed below (EditBottomSheetCoroutine, IconPackLoader);
+ * iconApplier (an icon picked from a pack's icons) belongs to the pack's icon grid, which is not written here.
+ * The body is EditSheetContent (explicit composer).
  */
 fun BottomSheetContent(
     shortcutLabelUpdater: (String) -> Any?,
@@ -20,5 +21,6 @@ fun BottomSheetContent(
     iconApplier: Any,
     composer: Composer,
 ) {
-    EditSheetContent.content(activity.context, title, icon, shortcutLabelUpdater, shortcutLabelSetter, composer)
+    EditSheetContent.content(activity.context, title, icon, shortcutLabelUpdater, shortcutLabelSetter,
+        if (showIconPacks) activity else null, composer)
 }

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -18,13 +19,20 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
 import androidx.compose.ui.platform.ComposeView;
 
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
 
 /**
  * The edit sheet's Compose content (EditBottomSheet, through BottomSheetContent), written with an explicit
@@ -42,6 +50,11 @@ public final class EditSheetContent {
     }
 
     public static void content(android.content.Context context, String title, Drawable icon, Function1 onLabelChanged, Function0 onReset, Composer composer) {
+        content(context, title, icon, onLabelChanged, onReset, null, composer);
+    }
+
+    /** With a sheet, the installed icon packs are listed below the reset button (its IconPackLoader fills the list). */
+    public static void content(android.content.Context context, String title, Drawable icon, Function1 onLabelChanged, Function0 onReset, EditBottomSheet iconPackSheet, Composer composer) {
         composer.startReplaceableGroup(-1289311105);
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
@@ -75,10 +88,36 @@ public final class EditSheetContent {
             };
             // Defaults (mask 0x1fe): everything but onClick and content.
             ButtonKt.TextButton(reset, null, false, null, null, null, null, null, null, (Function3) text, c, 0, 0x1fe);
+            if (iconPackSheet != null) {
+                iconPacks(iconPackSheet, c);
+            }
             return Unit.INSTANCE;
         };
         ColumnKt.Column(Modifier.Companion, Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(),
                 (Function3) column, composer, 0, 0);
+    }
+
+    /**
+     * The sheet's icon packs: EditBottomSheetCoroutine runs while the list shows and starts IconPackLoader,
+     * which publishes the packs as (package, label) pairs sorted by label; each label is a row.
+     */
+    private static void iconPacks(EditBottomSheet sheet, Composer composer) {
+        composer.startReplaceableGroup(-1289311106);
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(Collections.emptyList(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        composer.endReplaceableGroup();
+        MutableState<List> packs = (MutableState<List>) remembered;
+        Function2<Object, Object, Object> producer = (scope, continuation) -> new EditBottomSheetCoroutine(sheet, null)
+                .invoke(new MutableValue(packs, ((CoroutineScope) scope).getCoroutineContext()), continuation);
+        EffectsKt.LaunchedEffect(sheet, producer, composer, 0);
+        for (Object pack : packs.getValue()) {
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g",
+                    (String) ((Pair) pack).getSecond(), null, 0L, 0L, null,
+                    null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        }
     }
 
     private static Bitmap toBitmap(Drawable icon) {

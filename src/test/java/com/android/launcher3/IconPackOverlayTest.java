@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,8 +24,9 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
 
-/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack. */
+/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPackOverlayTest {
@@ -55,5 +57,22 @@ public class IconPackOverlayTest {
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(overlay.getVisibility() != View.VISIBLE);
+    }
+
+    @Test
+    public void anAppsEditSheetListsTheInstalledPacks() throws Exception {
+        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        // the drawer's Mail (an app: its sheet shows the packs; a home screen shortcut's does not)
+        RecyclerView grid = launcher.allAppsView.getRecyclerView();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        EditBottomSheet edit = PopupSheetsTest.openFromPopup(launcher, grid.getChildAt(0), 1, EditBottomSheet.class);
+        for (int i = 0; i < 100 && ComposeNodes.find(edit, "com.example.iconpack.Icons", false) == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(launcher.getWindow().getDecorView());
+        }
+        assertNotNull(ComposeNodes.find(edit, "com.example.iconpack.Icons", false));
     }
 }

@@ -41,7 +41,7 @@ import projekt.launcher.views.EditBottomSheet;
 @Config(application = App.class)
 public class PopupSheetsTest {
 
-    private static <T extends View> T openFromPopup(ProjektLauncher launcher, View icon, int row, Class<T> sheet) {
+    static <T extends View> T openFromPopup(ProjektLauncher launcher, View icon, int row, Class<T> sheet) {
         // a long press: the finger goes down on the icon and lifts without moving
         Rect at = new Rect();
         launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
