@@ -48,7 +48,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
         } else {
             // Only the rows before the last two entries hold selectable packs, and this also skips
             // positions such as -1.
-            if (adapterPosition < adapter.items.size() - 2) {
+            if (0 <= adapterPosition && adapterPosition < adapter.items.size() - 2) {
                 Object item = adapter.items.get(adapterPosition);
                 if (item == null) {
                     return;

@@ -8,7 +8,7 @@ import projekt.launcher.views.EditBottomSheet
  * The edit sheet's content (EditBottomSheet.bindItemInfo / bindFolder): the item's icon, its label in a text
  * field (edits go to shortcutLabelUpdater) and a reset button (shortcutLabelSetter). INFERENCE: nothing
  * describes it; with showIconPacks the installed icon packs are listed below (EditBottomSheetCoroutine, IconPackLoader);
- * iconApplier (an icon picked from a pack's icons) belongs to the pack's icon grid, which is not written here.
+ * a tapped pack shows its icons (EditSheetContinuation, AppIconLoader) and a tapped icon goes to iconApplier.
  * The body is EditSheetContent (explicit composer).
  */
 fun BottomSheetContent(
@@ -22,5 +22,5 @@ fun BottomSheetContent(
     composer: Composer,
 ) {
     EditSheetContent.content(activity.context, title, icon, shortcutLabelUpdater, shortcutLabelSetter,
-        if (showIconPacks) activity else null, composer)
+        if (showIconPacks) activity else null, iconApplier as? Function3<Any?, Any?, Any?, Any?>, composer)
 }

@@ -66,6 +66,11 @@ final class ComposeNodes {
     }
 
     private static boolean hasText(SemanticsNode node, String text) {
+        // an image shows its content description
+        if (node.getConfig().contains(SemanticsProperties.INSTANCE.getContentDescription())
+                && ((List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getContentDescription())).contains(text)) {
+            return true;
+        }
         if (node.getConfig().contains(SemanticsProperties.INSTANCE.getText())) {
             for (Object shown : (List<?>) node.getConfig().get(SemanticsProperties.INSTANCE.getText())) {
                 if (text.equals(shown.toString())) {

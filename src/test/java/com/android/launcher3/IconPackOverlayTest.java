@@ -5,15 +5,22 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
 import android.os.Looper;
+import android.os.Process;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
+
+import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +33,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
-/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs. */
+/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs, a tapped pack shows its icons and a tapped icon becomes the app's. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPackOverlayTest {
@@ -52,6 +59,8 @@ public class IconPackOverlayTest {
         assertEquals("com.example.iconpack", ((TextView) pack.findViewById(R.id.app_title)).getText().toString());
 
         pack.performClick();
+        // a quick second tap, before the refreshed list is laid out again (no position yet): skipped
+        list.getChildAt(1).performClick();
         assertEquals("com.example.iconpack", LauncherHelper.getPrefsHolder().getIconPack());
         shadowOf(Looper.getMainLooper()).idle();
         list.getChildAt(0).performClick();
@@ -60,7 +69,7 @@ public class IconPackOverlayTest {
     }
 
     @Test
-    public void anAppsEditSheetListsTheInstalledPacks() throws Exception {
+    public void anAppsEditSheetListsThePacksAndATappedPackIconBecomesTheApps() throws Exception {
         IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
         ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
         // the drawer's Mail (an app: its sheet shows the packs; a home screen shortcut's does not)
@@ -73,6 +82,23 @@ public class IconPackOverlayTest {
             Thread.sleep(20);
             ComposeNodes.idle(launcher.getWindow().getDecorView());
         }
-        assertNotNull(ComposeNodes.find(edit, "com.example.iconpack.Icons", false));
+        // a tap on the pack shows its icons; a tap on one gives it to the app
+        click(ComposeNodes.find(edit, "com.example.iconpack.Icons", true));
+        for (int i = 0; i < 100 && ComposeNodes.find(edit, "maps_blue", true) == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(launcher.getWindow().getDecorView());
+        }
+        assertNotNull(ComposeNodes.find(edit, "mail_red", true));
+        click(ComposeNodes.find(edit, "maps_blue", true));
+        // the app's entry is stored with the pack's icon and name
+        CacheEntry stored = new CacheEntry();
+        assertTrue(AppComponentProvider.getInstance(launcher).componentsHolder.loadItem(null,
+                new PackageUserKey(IconPopupTest.MAIL, Process.myUserHandle()), stored, false));
+        assertEquals("maps_blue", stored.label);
+        assertEquals(Color.BLUE, stored.icon.getPixel(stored.icon.getWidth() / 2, stored.icon.getHeight() / 2));
+    }
+
+    private static void click(SemanticsNode node) {
+        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
     }
 }

@@ -88,6 +88,8 @@ final class InstalledApps {
         if (users instanceof UserManagerCompatVV) {
             ReflectionHelpers.setField(users, "launcherApps", launcherApps);
         }
+        // and so is its LauncherApps wrapper
+        ReflectionHelpers.setField(com.android.launcher3.compat.LauncherAppsCompat.getInstance(app), "launcherApps", launcherApps);
         // so is the pool of icon makers: their canvases belong to the earlier test's graphics
         IconCache.sPool = null;
         Object real = ReflectionHelpers.getField(launcherApps, "mService");
