@@ -195,7 +195,7 @@ public abstract class Launcher extends BaseLauncherActivity {
                 view = icon;
             } else if (item instanceof LauncherAppWidgetInfo) {
                 view = getWidgetHostView((LauncherAppWidgetInfo) item);
-                view.setOnLongClickListener(ItemLongClickListener.INSTANCE);
+                view.setOnLongClickListener(new ActionLongClickListener(0));
             } else {
                 continue;
             }
@@ -343,7 +343,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         }
         hostView.setVisibility(View.VISIBLE);
         hostView.setTag(launcherInfo);
-        hostView.setOnLongClickListener(ItemLongClickListener.INSTANCE);
+        hostView.setOnLongClickListener(new ActionLongClickListener(0));
         CellLayout layout = getCellLayout(launcherInfo.container, launcherInfo.screenId);
         CellLayout.LayoutParams lp = new CellLayout.LayoutParams(launcherInfo.cellX, launcherInfo.cellY,
                 launcherInfo.spanX, launcherInfo.spanY);

@@ -212,7 +212,7 @@ public final class LauncherComponentsHolder {
 
     /**
      * Fills info's title and icon from its activity (Launcher3's IconCache.getTitleAndIcon): the
-     * cached entry when there is one, else the activity's label and badged icon drawn through the
+     * cached entry when there is one (on a miss, the stored entry of an icon the user picked), else the activity's label and badged icon drawn through the
      * icon provider (the chosen icon pack's icon); an activity that
      * can't be resolved gets the default icon. useLowRes is not used: icons are kept at full size.
      */
@@ -221,6 +221,13 @@ public final class LauncherComponentsHolder {
         CacheEntry entry;
         synchronized (itemCache) {
             entry = (CacheEntry) itemCache.get(key);
+        }
+        CacheEntry stored = new CacheEntry();
+        // A miss reads the stored entry (Launcher3's getEntryFromDB), kept only when the user picked its icon.
+        if (entry == null && loadItem(null, key, stored, useLowRes) && stored.changed) {
+            synchronized (itemCache) {
+                itemCache.put(key, entry = stored);
+            }
         }
         if (entry != null && entry.icon != null) {
             entry.applyTo(info);

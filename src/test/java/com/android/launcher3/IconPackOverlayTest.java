@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.LayerDrawable;
@@ -33,7 +34,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
-/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs, a tapped pack shows its icons and a tapped icon becomes the app's. */
+/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs, a tapped pack shows its icons and a tapped icon becomes the app's and shows in the drawer once the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPackOverlayTest {
@@ -96,6 +97,13 @@ public class IconPackOverlayTest {
                 new PackageUserKey(IconPopupTest.MAIL, Process.myUserHandle()), stored, false));
         assertEquals("maps_blue", stored.label);
         assertEquals(Color.BLUE, stored.icon.getPixel(stored.icon.getWidth() / 2, stored.icon.getHeight() / 2));
+        // the sheet closes, the launcher comes back: the drawer's Mail shows the chosen icon
+        edit.close(false);
+        IconPopupTest.controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        grid.layout(0, 0, 1080, 1920);
+        Bitmap shown = ((FastBitmapDrawable) ((TextView) grid.getChildAt(0)).getCompoundDrawables()[1]).bitmap;
+        assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
     }
 
     private static void click(SemanticsNode node) {

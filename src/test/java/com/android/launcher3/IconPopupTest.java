@@ -23,6 +23,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -35,6 +36,9 @@ import projekt.launcher.ProjektLauncher;
 @Config(application = App.class)
 public class IconPopupTest {
     static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Inbox");
+
+    /** The last launcher that launcherWithMailIcon started. */
+    static ActivityController<ProjektLauncher> controller;
 
     /** Installs the app and puts its icon on the home screen's first page at cell (1, 2). */
     static ProjektLauncher launcherWithMailIcon(int itemType) throws Exception {
@@ -53,7 +57,8 @@ public class IconPopupTest {
         row.put("itemType", itemType);
         AppComponentProvider.getInstance(app).launcherProvider.dbHelper.getWritableDatabase()
                 .insert("favorites", null, row);
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return launcher;
     }
