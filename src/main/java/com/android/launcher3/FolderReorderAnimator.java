@@ -10,7 +10,7 @@ import com.android.launcher3.folder.FolderPagedView;
  * Shifts folder items one cell at a time so the dragged item's old slot ends up at the target
  * position.
  */
-public final class FolderReorderAnimator implements ShortcutWriter, ReorderListener {
+public final class FolderReorderAnimator implements FolderItemCollector, ReorderListener {
     public final Folder folder;
 
     public FolderReorderAnimator(Folder folder) {
