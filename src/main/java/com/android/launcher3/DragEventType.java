@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class DragEventType extends ObjectWrapper2 {
+public final class DragEventType extends KeyedMapWrapper {
     /**
      * Shared instance wrapping action 2; reuse it rather than allocating another.
      */
