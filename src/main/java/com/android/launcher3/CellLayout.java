@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -30,6 +31,11 @@ public class CellLayout extends ViewGroup {
     /** Scale and bounds of the cells that animate a drop outline. */
     public final float[] scales = new float[4];
     public final Rect[] cellRects = new Rect[4];
+    /**
+     * The folder leave-behind: while a folder of this page stands open, a small circle in its
+     * icon's cell (cellX, radius) in place of the icon (FolderAnimatorListener sets it up).
+     */
+    public final DragSession dragSession = new DragSession();
 
     public CellLayout(Context context) {
         this(context, null);
@@ -202,6 +208,24 @@ public class CellLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         shortcutsContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
                 b - t - getPaddingBottom());
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (dragSession.folderIcon != null) {
+            canvas.save();
+            canvas.translate(getPaddingLeft() + dragSession.cellX * cellWidth,
+                    getPaddingTop() + dragSession.radius * cellHeight);
+            dragSession.drawOverlay(canvas);
+            canvas.restore();
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    /** Takes the folder leave-behind away (its folder closed). */
+    public void clearFolderLeaveBehind() {
+        dragSession.folderIcon = null;
+        invalidate();
     }
 
     @Override

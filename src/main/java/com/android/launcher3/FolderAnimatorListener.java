@@ -49,7 +49,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 FolderPagedView pagedView = folder.contentView;
                 // Focus goes to the item at cell (0,0) of the current page; an empty cell returns
                 // null and focus is left as it was.
-                View currentView = ((CellLayout) pagedView.getChildAt(pagedView.getCurrentPage())).grid.getViewAt(0, 0);
+                View currentView = ((CellLayout) pagedView.getChildAt(pagedView.getCurrentPage())).shortcutsContainer.getChildAt(0, 0);
                 if (currentView != null) {
                     currentView.requestFocus();
                 }
@@ -79,7 +79,7 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 }
                 CellLayout.LayoutParams cellLayoutParams = (CellLayout.LayoutParams) layoutParams;
                 // Lets the icon leave its grid slot during the animation.
-                cellLayoutParams.lockedToGrid = false;
+                cellLayoutParams.settled = false;
                 // Only icons in container -101 that are still attached to a parent go on to update
                 // the drag target.
                 if (folderIcon.info.container != -101L || folderIcon.getParent() == null) {
@@ -95,14 +95,14 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 cellY = cellLayoutParams.cellY;
                 // Assumes a view still occupies the icon's cell; if that cell is empty, the calls
                 // below throw NullPointerException.
-                View cellView = cellLayout.grid.getViewAt(cellX, cellY);
+                View cellView = cellLayout.shortcutsContainer.getChildAt(cellX, cellY);
                 int measuredWidth = cellView.getMeasuredWidth();
                 int paddingTop = cellView.getPaddingTop();
                 // Measured width and top padding of the cell's view size the drag target over the
                 // icon's cell.
-                cellLayout.dragSession.updateTarget(cellLayout.containerId, cellView, null, measuredWidth, paddingTop);
-                cellLayout.dragSession.targetX = cellX;
-                cellLayout.dragSession.targetY = cellY;
+                cellLayout.dragSession.startDrag(folder.launcher, cellView, null, measuredWidth, paddingTop);
+                cellLayout.dragSession.cellX = cellX;
+                cellLayout.dragSession.radius = cellY;
                 cellLayout.invalidate();
                 break;
         }

@@ -1,5 +1,6 @@
 package com.android.launcher3.folder;
 
+import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -9,6 +10,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
+import com.android.launcher3.CellLayout;
+import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.ItemPositionComparator;
@@ -26,7 +29,10 @@ public class Folder extends LinearLayout {
     /** Orders a folder's items by rank, then row, then column. */
     public static final ItemPositionComparator ITEM_POS_COMPARATOR = new ItemPositionComparator();
     public static final Rect sTempRect = new Rect();
+    /** How long the folder takes to open or close, in ms. */
+    public static final int ANIMATION_DURATION = 200;
     public static final int STATE_NONE = 0;
+    public static final int STATE_ANIMATING = 1;
     public static final int STATE_OPEN = 2;
 
     public Launcher launcher;
@@ -37,7 +43,7 @@ public class Folder extends LinearLayout {
     public FolderPagedView contentView;
     /** The item views, in rank order. */
     public final ArrayList<View> itemViews = new ArrayList<>();
-    /** STATE_NONE while closed, STATE_OPEN once open. */
+    /** STATE_NONE while closed, STATE_ANIMATING while it opens, STATE_OPEN once open. */
     public int state = STATE_NONE;
 
     public Folder(Context context) {
@@ -91,7 +97,10 @@ public class Folder extends LinearLayout {
         contentView.setCurrentPage(0);
     }
 
-    /** Opens the folder over the workspace, in the launcher's drag layer. */
+    /**
+     * Opens the folder over the workspace, in the launcher's drag layer: it fades in while its
+     * icon leaves a small circle behind in its cell (FolderAnimatorListener, mode 1).
+     */
     public void animateOpen() {
         if (getParent() != null) {
             return;
@@ -99,19 +108,43 @@ public class Folder extends LinearLayout {
         launcher = Launcher.getLauncher(getContext());
         refresh();
         launcher.dragLayer.addView(this);
-        state = STATE_OPEN;
+        state = STATE_ANIMATING;
+        ObjectAnimator open = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f);
+        open.setDuration(ANIMATION_DURATION);
+        open.addListener(new FolderAnimatorListener(this, 1));
+        open.start();
     }
 
-    /** Closes the folder. This folder has no close animation, so it closes at once. */
+    /** Closes the folder; animated, it fades out first (FolderAnimatorListener, mode 0). */
     public void close(boolean animate) {
-        completeClose(animate);
+        if (!animate || getParent() == null) {
+            completeClose(false);
+            return;
+        }
+        ObjectAnimator close = ObjectAnimator.ofFloat(this, View.ALPHA, getAlpha(), 0f);
+        close.setDuration(ANIMATION_DURATION);
+        close.addListener(new FolderAnimatorListener(this, 0));
+        close.start();
     }
 
-    /** Takes the folder out of the drag layer; its icon stays on the workspace. */
+    /**
+     * Takes the folder out of the drag layer; its icon shows its preview again in place of the
+     * leave-behind.
+     */
     public void completeClose(boolean wasAnimated) {
         if (getParent() instanceof ViewGroup) {
             ((ViewGroup) getParent()).removeView(this);
         }
         state = STATE_NONE;
+        if (folderIcon != null) {
+            folderIcon.visible = true;
+            if (folderIcon.getLayoutParams() instanceof CellLayout.LayoutParams) {
+                ((CellLayout.LayoutParams) folderIcon.getLayoutParams()).settled = true;
+            }
+            if (folderIcon.getParent() != null && folderIcon.getParent().getParent() instanceof CellLayout) {
+                ((CellLayout) folderIcon.getParent().getParent()).clearFolderLeaveBehind();
+            }
+            folderIcon.invalidate();
+        }
     }
 }

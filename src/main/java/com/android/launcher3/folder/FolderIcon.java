@@ -38,6 +38,8 @@ public class FolderIcon extends FrameLayout {
     /** The icons of the folder's first items. */
     public PreviewItemSet previewItems = new PreviewItemSet(null);
     private final Paint dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    /** False while its folder opens or stands open: the preview and its background are hidden. */
+    public boolean visible = true;
 
     public FolderIcon(Context context) {
         this(context, null);
@@ -105,8 +107,10 @@ public class FolderIcon extends FrameLayout {
     protected void dispatchDraw(Canvas canvas) {
         int size = mFolderName.iconSize;
         previewBackground.setBounds((getWidth() - size) / 2, mFolderName.getPaddingTop(), size);
-        previewBackground.drawBackground(canvas);
-        preview.drawPreview(canvas);
+        if (visible) {
+            previewBackground.drawBackground(canvas);
+            preview.drawPreview(canvas);
+        }
         super.dispatchDraw(canvas);
     }
 }
