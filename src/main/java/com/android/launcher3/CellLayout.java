@@ -11,6 +11,8 @@ import android.view.ViewGroup;
 
 import java.util.HashMap;
 
+import projekt.launcher.R;
+
 /**
  * One page of the workspace (or the dock): a grid of countX by countY cells. Its items sit in a
  * child container, each placed by its LayoutParams (cell and span); occupancy records which cells
@@ -36,6 +38,8 @@ public class CellLayout extends ViewGroup {
      * icon's cell (cellX, radius) in place of the icon (FolderAnimatorListener sets it up).
      */
     public final DragSession dragSession = new DragSession();
+    /** Non-zero where an accessible drag may not put a widget (Launcher3's !acceptsWidget()). */
+    public int dragBlocked;
 
     public CellLayout(Context context) {
         this(context, null);
@@ -220,6 +224,11 @@ public class CellLayout extends ViewGroup {
             canvas.restore();
         }
         super.dispatchDraw(canvas);
+    }
+
+    /** How an empty cell is read out as a drop target: its row and column, from one. */
+    public String getEmptyCellDescription(int x, int y) {
+        return getContext().getString(R.string.move_to_empty_cell, y + 1, x + 1);
     }
 
     /** Takes the folder leave-behind away (its folder closed). */

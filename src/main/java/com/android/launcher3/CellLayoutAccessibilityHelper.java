@@ -5,6 +5,10 @@ import android.graphics.Rect;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
+import com.android.launcher3.dragndrop.DragController;
+
 import java.util.Iterator;
 
 import projekt.launcher.R;
@@ -108,7 +112,7 @@ public final class CellLayoutAccessibilityHelper extends WorkspaceTouchHelper {
             }
             return -1;
         }
-        View childAtCell = cellLayout.shortcutsAndWidgets.getChildAtCell(cellX, cellY);
+        View childAtCell = cellLayout.shortcutsContainer.getChildAt(cellX, cellY);
         // An occupied cell counts as free when it holds the dragged view itself.
         if (childAtCell != null && childAtCell != ((View) dragTargetState.dragView)) {
             // For drag type 2 an occupied cell is never a target. Otherwise only app, folder and
@@ -138,7 +142,7 @@ public final class CellLayoutAccessibilityHelper extends WorkspaceTouchHelper {
         int cellX = i % countX;
         int cellY = i / countX;
         DragTargetState dragTargetState = DragController.dragState;
-        View childAtCell = cellLayout.shortcutsAndWidgets.getChildAtCell(cellX, cellY);
+        View childAtCell = cellLayout.shortcutsContainer.getChildAt(cellX, cellY);
         Context context = this.context;
         if (childAtCell == null || childAtCell == ((View) dragTargetState.dragView)) {
             description = context.getString(R.string.item_moved);
@@ -164,7 +168,7 @@ public final class CellLayoutAccessibilityHelper extends WorkspaceTouchHelper {
         int cellX = i % countX;
         int cellY = i / countX;
         DragTargetState dragTargetState = DragController.dragState;
-        View childAtCell = cellLayout.shortcutsAndWidgets.getChildAtCell(cellX, cellY);
+        View childAtCell = cellLayout.shortcutsContainer.getChildAt(cellX, cellY);
         if (childAtCell == null || childAtCell == ((View) dragTargetState.dragView)) {
             return cellLayout.getEmptyCellDescription(cellX, cellY);
         }
@@ -172,7 +176,7 @@ public final class CellLayoutAccessibilityHelper extends WorkspaceTouchHelper {
     }
 
     @Override
-    public final void populateNodeForPosition(int i, NodeInfoWrapper nodeInfoWrapper) {
+    public final void populateNodeForPosition(int i, AccessibilityNodeInfoCompat nodeInfoWrapper) {
         super.populateNodeForPosition(i, nodeInfoWrapper);
         View view = this.layout;
         ViewScaleHelper viewScaleHelper = Launcher.getLauncher(view.getContext()).viewScaleHelper;

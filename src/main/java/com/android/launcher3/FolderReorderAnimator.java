@@ -10,7 +10,7 @@ import com.android.launcher3.folder.FolderPagedView;
  * Shifts folder items one cell at a time so the dragged item's old slot ends up at the target
  * position.
  */
-public final class FolderReorderAnimator implements ShortcutWriter, ReorderListener {
+public final class FolderReorderAnimator implements FolderItemCollector, ReorderListener {
     public final Folder folder;
 
     public FolderReorderAnimator(Folder folder) {
@@ -31,12 +31,12 @@ public final class FolderReorderAnimator implements ShortcutWriter, ReorderListe
     @Override
     public void animateReorder() {
         Folder folder = this.folder;
-        FolderPagedView folderPagedView = folder.contentPagedView;
+        FolderPagedView folderPagedView = folder.contentView;
         int start = folder.currentPosition;
         int target = folder.targetPosition;
         folderPagedView.prepareReorder();
         int currentPage = folderPagedView.getCurrentPage();
-        int cellsPerPage = folderPagedView.cellsPerPage;
+        int cellsPerPage = folderPagedView.itemsPerPage;
         int targetPage = target / cellsPerPage;
         int targetIndex = target % cellsPerPage;
         if (targetPage != currentPage) {
@@ -94,7 +94,7 @@ public final class FolderReorderAnimator implements ShortcutWriter, ReorderListe
                         // RTL. The end task re-places it at start, and it stays tracked in
                         // pendingAnimations until then.
                         childAt.animate().translationXBy((direction > 0) ^ folderPagedView.isRtl ? -childAt.getWidth() : childAt.getWidth()).setDuration(230L).setStartDelay(0L).withEndAction(removeViewTask);
-                        folderPagedView.pendingAnimations.put(childAt, removeViewTask);
+                        folderPagedView.childMap.put(childAt, removeViewTask);
                     }
                 }
             }

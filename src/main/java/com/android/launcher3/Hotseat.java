@@ -44,6 +44,8 @@ public class Hotseat extends FrameLayout {
 
     private CellLayout newPage(Context context) {
         CellLayout page = new CellLayout(context);
+        // The dock takes no widgets.
+        page.dragBlocked = 1;
         if (launcher != null && launcher.deviceProfile != null) {
             page.setGridSize(launcher.deviceProfile.inv.widgetColumns,
                     LauncherHelper.getPrefsHolder().isTwoRowDockEnabled() ? 2 : 1);

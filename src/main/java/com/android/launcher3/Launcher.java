@@ -59,6 +59,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     public NotificationDotsProvider notificationDots;
     public DragLayer dragLayer;
     public final DragController dragController = new DragController();
+    /** Maps points of the launcher's views into the drag layer. */
+    public final ViewScaleHelper viewScaleHelper = new ViewScaleHelper(this);
     public Workspace workspace;
     public Hotseat hotseat;
     public com.android.launcher3.allapps.AllAppsContainerView allAppsView;

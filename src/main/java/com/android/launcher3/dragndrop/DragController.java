@@ -15,6 +15,7 @@ import com.android.launcher3.BindSession;
 import com.android.launcher3.ButtonDropTarget;
 import com.android.launcher3.DragFlingAnimation;
 import com.android.launcher3.DragOrigin;
+import com.android.launcher3.DragTargetState;
 import com.android.launcher3.DragView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
@@ -61,6 +62,8 @@ public class DragController implements TouchEventHandler {
 
     /** Told when a drag starts (onEvent, with the drag and its options) and when it ends (onCancel). */
     public final ArrayList<ActionCallback> listeners = new ArrayList<>();
+    /** What an accessible drag moves, while one runs (CellLayoutAccessibilityHelper reads it). */
+    public static DragTargetState dragState;
     /** Where the running drag came from (a picker), told of the drop; null for an icon's drag. */
     private DragOrigin dragOrigin;
     /** Where a dragged item may be dropped. */

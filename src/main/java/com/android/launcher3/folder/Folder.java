@@ -43,6 +43,14 @@ public class Folder extends LinearLayout {
     public FolderPagedView contentView;
     /** The item views, in rank order. */
     public final ArrayList<View> itemViews = new ArrayList<>();
+    /** The items collected with their views (FolderReorderAnimator.acceptDrop). */
+    public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+    /**
+     * The rank a drag over the open folder left empty and the rank it aims at (Launcher3's
+     * mEmptyCellRank and mTargetRank): a reorder moves the items between them.
+     */
+    public int currentPosition;
+    public int targetPosition;
     /** STATE_NONE while closed, STATE_ANIMATING while it opens, STATE_OPEN once open. */
     public int state = STATE_NONE;
 

@@ -117,6 +117,15 @@ public class FolderPagedView extends ViewGroup {
         pageAt(pageIndex).addViewToCellLayout(view, -1, View.NO_ID, lp, true);
     }
 
+    /** Ends the items' running moves at once: each lands where its move was taking it. */
+    public void prepareReorder() {
+        ArrayMap<View, Runnable> pending = new ArrayMap<>(childMap);
+        for (int i = 0; i < pending.size(); i++) {
+            pending.keyAt(i).animate().cancel();
+            pending.valueAt(i).run();
+        }
+    }
+
     public int getCurrentPage() {
         return currentPage;
     }
