@@ -17,8 +17,8 @@ import java.util.HashSet;
  * the instance is used for.
  */
 public final class IconMoveTask
-implements IdGenerator,
-ShortcutWriter {
+implements LayoutParserCallback,
+FolderCreationAlarmListener {
     public Object positions;
     public Object values;
     public Object keys;

@@ -32,7 +32,7 @@ import java.util.Map;
  * One object serves many roles, chosen by type; each method casts value to the class that its role
  * expects, so calling a method meant for another type throws ClassCastException.
  */
-public final class InputContentRequest implements ObserverCallback, ShortcutWriter, ScrollCallback, ChangeObserver, ProviderQuery, BodyConverter, OnEventListener, BiometricPromptHost, PermissionResultCallback {
+public final class InputContentRequest implements ObserverCallback, PlaceholderAdder, ScrollCallback, ChangeObserver, ProviderQuery, BodyConverter, OnEventListener, BiometricPromptHost, PermissionResultCallback {
     public final int type;
     public Object value;
 

@@ -64,7 +64,7 @@ import projekt.launcher.views.CustomScrimView;
  * each method casts them to the types its matching constructor stored. Calling a method on an
  * instance built for another role throws ClassCastException.
  */
-public class LauncherHelper2 implements ItemViewVisitor, ShortcutWriter, ItemMatcher, CompletionListener, ResultConverter,
+public class LauncherHelper2 implements ItemViewVisitor, FolderCloseAction, ItemMatcher, CompletionListener, ResultConverter,
         ListenerAdapter, BitmapMemoryCache {
     public Object primary;
     public Object secondary;
