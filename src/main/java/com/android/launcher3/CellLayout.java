@@ -40,6 +40,11 @@ public class CellLayout extends ViewGroup {
     public final DragSession dragSession = new DragSession();
     /** Non-zero where an accessible drag may not put a widget (Launcher3's !acceptsWidget()). */
     public int dragBlocked;
+    /** The cell a drag is over (-1, -1 when none). */
+    public final int[] dragCell = {-1, -1};
+    /** The fades of the drop outlines in cellRects (their alphas in scales); dragOutlineCurrent is the latest. */
+    public final ToggleAnimator[] dragOutlineAnims = new ToggleAnimator[4];
+    public int dragOutlineCurrent;
 
     public CellLayout(Context context) {
         this(context, null);
@@ -53,6 +58,13 @@ public class CellLayout extends ViewGroup {
         super(context, attrs, defStyle);
         for (int i = 0; i < cellRects.length; i++) {
             cellRects[i] = new Rect();
+            ToggleAnimator outline = new ToggleAnimator();
+            outline.duration = 900;
+            outline.targetValue = 1f;
+            outline.animator = ValueAnimator.ofFloat(0f, 0f);
+            outline.animator.setDuration(outline.duration);
+            outline.animator.addUpdateListener(new CellAnimationUpdateListener(this, outline, i));
+            dragOutlineAnims[i] = outline;
         }
         shortcutsContainer = new ItemContainer(context);
         addView(shortcutsContainer);

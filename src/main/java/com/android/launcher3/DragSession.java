@@ -65,6 +65,8 @@ public final class DragSession {
     public ValueAnimator scaleAnimator;
 
     public boolean needsUpdate = true;
+    /** Whether the folder preview is clipped to this background (Launcher3's isClipping). */
+    public boolean isClipping = true;
 
     public DragSession() {
         new PorterDuffXfermode(PorterDuff.Mode.DST_IN);

@@ -11,6 +11,8 @@ import java.net.URISyntaxException;
 import java.util.ArrayList;
 import java.util.HashSet;
 
+import kotlin.collections.ArraysKt;
+
 /**
  * Shared holder whose fields are interpreted differently depending on which
  * role (folder-creation move, id generator, indexed heap or shortcut writer)
@@ -34,9 +36,9 @@ FolderCreationAlarmListener {
         nextFree = cellY;
         // The icon already at the target cell is what the folder-creation session animates
         // against.
-        BubbleTextView bubbleTextView = (BubbleTextView) cellLayout.shortcutsAndWidgets.getChildAt(cellX,
+        BubbleTextView bubbleTextView = (BubbleTextView) cellLayout.shortcutsContainer.getChildAt(cellX,
                 cellY);
-        dragSession.setup((Launcher) workspace.launcher, view, bubbleTextView, bubbleTextView.getMeasuredWidth(),
+        dragSession.startDrag((Launcher) workspace.launcher, view, bubbleTextView, bubbleTextView.getMeasuredWidth(),
                 bubbleTextView.getPaddingTop());
         dragSession.isClipping = false;
     }
@@ -69,7 +71,7 @@ FolderCreationAlarmListener {
         Workspace workspace = (Workspace) positions;
         DragSession dragSession = workspace.folderCreateSession = (DragSession) values;
         CellLayout cellLayout = (CellLayout) keys;
-        dragSession.animateToAccept(cellLayout, size, nextFree);
+        dragSession.animateIntoCell(cellLayout, size, nextFree);
         int current = cellLayout.dragOutlineCurrent;
         cellLayout.dragOutlineAnims[current].animateTo(2);
         int[] dragCell = cellLayout.dragCell;
@@ -89,8 +91,8 @@ FolderCreationAlarmListener {
             int newLength = length * 2;
             int[] newHeap = new int[newLength];
             int[] newHandles = new int[newLength];
-            ArrayCopier.copyInto(0, 0, heap, newHeap, 14);
-            ArrayCopier.copyInto(0, 0, (int[]) values, newHandles, 14);
+            ArraysKt.copyInto(heap, newHeap, 0, 0, heap.length);
+            ArraysKt.copyInto((int[]) values, newHandles, 0, 0, ((int[]) values).length);
             keys = newHeap;
             values = newHandles;
         }
@@ -102,7 +104,7 @@ FolderCreationAlarmListener {
             int[] newPositions = new int[newLength];
             // chain every slot to the next one as a free list
             for (int slot = 0; slot < newLength; slot = newPositions[slot] = slot + 1) {}
-            ArrayCopier.copyInto(0, 0, (int[]) positions, newPositions, 14);
+            ArraysKt.copyInto((int[]) positions, newPositions, 0, 0, freeLength);
             positions = newPositions;
         }
         int handle = nextFree;
@@ -164,7 +166,7 @@ FolderCreationAlarmListener {
                 for (screen = 0L; array.get(screen) != null; screen += 1L) {}
                 array.put(screen, intent);
                 contentValues.put("screen", Long.valueOf(screen));
-                ContentProviderOperation operation = ContentProviderOperation.newInsert(FavoritesTable.CONTENT_URI)
+                ContentProviderOperation operation = ContentProviderOperation.newInsert(FavoritesContract.CONTENT_URI)
                         .withValues(contentValues).build();
                 ((ArrayList) positions).add(operation);
             }

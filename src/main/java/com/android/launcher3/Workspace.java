@@ -60,6 +60,10 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public final WallpaperReceiver wallpaperOffset;
     /** The page a dragged item is over, if any (the scrim leaves it undimmed). */
     public CellLayout dragOverlappingLayout;
+    /** The background growing under the icon a drag hovers over to make a folder (IconMoveTask). */
+    public DragSession folderCreateSession;
+    /** What the drag over the workspace would do on drop: 0 nothing, 1 create a folder. */
+    public int dragMode;
     /** Reused for the workspace's place on screen. */
     public final int[] screenLocation = new int[2];
     // Touch state that WorkspaceTouchController reads (Launcher3 PagedView's touch state, 0 at
@@ -221,6 +225,19 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         if (acceptsDrops && !workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
             insertNewWorkspaceScreen(EXTRA_EMPTY_SCREEN_ID, -1);
         }
+    }
+
+    /**
+     * Sets what a drop would do; leaving folder creation (1) shrinks its background back to rest.
+     */
+    public void setDragMode(int mode) {
+        if (mode == dragMode) {
+            return;
+        }
+        if (mode != 1 && folderCreateSession != null) {
+            folderCreateSession.animateAtCurrentCell();
+        }
+        dragMode = mode;
     }
 
     /** The extra empty page goes again after the drag, unless an item dropped there keeps it. */
