@@ -3,12 +3,15 @@ package com.android.launcher3;
 import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
+import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.HashMap;
+
+import projekt.launcher.R;
 
 /**
  * One page of the workspace (or the dock): a grid of countX by countY cells. Its items sit in a
@@ -30,6 +33,18 @@ public class CellLayout extends ViewGroup {
     /** Scale and bounds of the cells that animate a drop outline. */
     public final float[] scales = new float[4];
     public final Rect[] cellRects = new Rect[4];
+    /**
+     * The folder leave-behind: while a folder of this page stands open, a small circle in its
+     * icon's cell (cellX, radius) in place of the icon (FolderAnimatorListener sets it up).
+     */
+    public final DragSession dragSession = new DragSession();
+    /** Non-zero where an accessible drag may not put a widget (Launcher3's !acceptsWidget()). */
+    public int dragBlocked;
+    /** The cell a drag is over (-1, -1 when none). */
+    public final int[] dragCell = {-1, -1};
+    /** The fades of the drop outlines in cellRects (their alphas in scales); dragOutlineCurrent is the latest. */
+    public final ToggleAnimator[] dragOutlineAnims = new ToggleAnimator[4];
+    public int dragOutlineCurrent;
 
     public CellLayout(Context context) {
         this(context, null);
@@ -43,6 +58,13 @@ public class CellLayout extends ViewGroup {
         super(context, attrs, defStyle);
         for (int i = 0; i < cellRects.length; i++) {
             cellRects[i] = new Rect();
+            ToggleAnimator outline = new ToggleAnimator();
+            outline.duration = 900;
+            outline.targetValue = 1f;
+            outline.animator = ValueAnimator.ofFloat(0f, 0f);
+            outline.animator.setDuration(outline.duration);
+            outline.animator.addUpdateListener(new CellAnimationUpdateListener(this, outline, i));
+            dragOutlineAnims[i] = outline;
         }
         shortcutsContainer = new ItemContainer(context);
         addView(shortcutsContainer);
@@ -202,6 +224,29 @@ public class CellLayout extends ViewGroup {
     protected void onLayout(boolean changed, int l, int t, int r, int b) {
         shortcutsContainer.layout(getPaddingLeft(), getPaddingTop(), r - l - getPaddingRight(),
                 b - t - getPaddingBottom());
+    }
+
+    @Override
+    protected void dispatchDraw(Canvas canvas) {
+        if (dragSession.folderIcon != null) {
+            canvas.save();
+            canvas.translate(getPaddingLeft() + dragSession.cellX * cellWidth,
+                    getPaddingTop() + dragSession.radius * cellHeight);
+            dragSession.drawOverlay(canvas);
+            canvas.restore();
+        }
+        super.dispatchDraw(canvas);
+    }
+
+    /** How an empty cell is read out as a drop target: its row and column, from one. */
+    public String getEmptyCellDescription(int x, int y) {
+        return getContext().getString(R.string.move_to_empty_cell, y + 1, x + 1);
+    }
+
+    /** Takes the folder leave-behind away (its folder closed). */
+    public void clearFolderLeaveBehind() {
+        dragSession.folderIcon = null;
+        invalidate();
     }
 
     @Override
