@@ -46,8 +46,8 @@ import projekt.launcher.R;
 
 /**
  * One Runnable type serves many unrelated jobs. kind picks the job in run(), and payload and extra
- * hold that job's two operands, which are cast to whatever that kind expects. Kind 24 builds here;
- * the other kinds stand, moved verbatim, in BindWidgetTaskLeftOut (left out).
+ * hold that job's two operands, which are cast to whatever that kind expects. Kinds 24 and 9 (the
+ * first-frame helper's removal of its update listener) build here; the other kinds stand, moved verbatim, in BindWidgetTaskLeftOut (left out).
  */
 public final class BindWidgetTask implements Runnable {
     public Object payload;
@@ -81,6 +81,9 @@ public final class BindWidgetTask implements Runnable {
                 }
                 return;
             }
+            case 9:
+                ((ValueAnimator) this.extra).removeUpdateListener((ValueAnimator.AnimatorUpdateListener) this.payload);
+                return;
         }
     }
 
