@@ -1,12 +1,18 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Build;
 import android.text.Html;
 import android.widget.TextView;
 
-public final class HtmlTextAction implements Callback {
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.core.text.HtmlCompat;
+
+public final class HtmlTextAction implements Function1 {
     public final int id;
     public final String text;
 
@@ -17,7 +23,7 @@ public final class HtmlTextAction implements Callback {
 
     /**
      * Id 0 takes a TextView and sets its text from HTML. Any other id takes an Entry, sets its
-     * title and sets its type to 5.
+     * title (its content description) and sets its type to 5 (its semantics role, Role.Image).
      */
     @Override
     public Object invoke(Object obj) {
@@ -27,10 +33,10 @@ public final class HtmlTextAction implements Callback {
             case 0:
                 view = (TextView) obj;
                 Intrinsics.checkNotNullParameter(view, "it");
-                // On API 24 and up the text goes through TextUtilsCompat.fromHtmlLegacy. Older
+                // On API 24 and up the text goes through HtmlCompat.fromHtml in legacy mode. Older
                 // releases use the one-argument Html.fromHtml.
                 if (Build.VERSION.SDK_INT >= 24) {
-                    view.setText(TextUtilsCompat.fromHtmlLegacy(this.text));
+                    view.setText(HtmlCompat.fromHtml(this.text, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
                     view.setText(Html.fromHtml(this.text));
                 }
@@ -38,8 +44,8 @@ public final class HtmlTextAction implements Callback {
                 result = Unit.INSTANCE;
                 break;
             default:
-                Entry entry = (Entry) obj;
-                ItemUtils.setTitle(entry, this.text);
+                SemanticsPropertyReceiver entry = (SemanticsPropertyReceiver) obj;
+                SemanticsPropertiesKt.setContentDescription(entry, this.text);
                 ItemUtils.setType(entry, 5);
                 result = Unit.INSTANCE;
                 break;
