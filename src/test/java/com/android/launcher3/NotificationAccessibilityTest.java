@@ -7,17 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.app.Notification;
 import android.os.Looper;
-import android.os.Process;
-import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.accessibility.AccessibilityNodeInfo;
 
-import com.android.launcher3.notification.NotificationListener;
 import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -37,12 +33,8 @@ public class NotificationAccessibilityTest {
     public void dismissActionRemovesTheNotificationFromThePopup() throws Exception {
         ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
         Application app = RuntimeEnvironment.getApplication();
-        String mail = IconPopupTest.MAIL.getPackageName();
         Notification notification = new Notification.Builder(app, "mail").setContentTitle("New mail").build();
-        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
-        shadowOf(listener).addActiveNotification(new StatusBarNotification(mail, mail, 1, null, Process.myUid(), 0,
-                notification, Process.myUserHandle(), null, 1L));
-        listener.onListenerConnected();
+        NotificationPopupTest.postForMail(notification);
 
         View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
         PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(icon);

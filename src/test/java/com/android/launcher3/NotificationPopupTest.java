@@ -42,15 +42,11 @@ public class NotificationPopupTest {
     public void theAppsNotificationShowsInItsPopupAndATapRunsIt() throws Exception {
         ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
         Application app = RuntimeEnvironment.getApplication();
-        String mail = IconPopupTest.MAIL.getPackageName();
         Intent read = new Intent(Intent.ACTION_VIEW).setComponent(IconPopupTest.MAIL);
         Notification notification = new Notification.Builder(app, "mail").setContentTitle("New mail")
                 .setContentText("Lunch at noon?").setContentIntent(PendingIntent.getActivity(app, 0, read,
                         PendingIntent.FLAG_IMMUTABLE)).build();
-        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
-        shadowOf(listener).addActiveNotification(new StatusBarNotification(mail, mail, 1, null, Process.myUid(), 0,
-                notification, Process.myUserHandle(), null, 1L));
-        listener.onListenerConnected();
+        postForMail(notification);
 
         View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
         Rect at = new Rect();
@@ -76,5 +72,14 @@ public class NotificationPopupTest {
             }
         }
         return texts;
+    }
+
+    /** Posts the notification for Mail through the launcher's notification listener, as the system does. */
+    static void postForMail(Notification notification) {
+        String mail = IconPopupTest.MAIL.getPackageName();
+        NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
+        shadowOf(listener).addActiveNotification(new StatusBarNotification(mail, mail, 1, null, Process.myUid(), 0,
+                notification, Process.myUserHandle(), null, 1L));
+        listener.onListenerConnected();
     }
 }
