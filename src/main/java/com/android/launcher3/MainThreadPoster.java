@@ -1,0 +1,20 @@
+package com.android.launcher3;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * The main thread's handler: BinderDeathWatcher and SwitchingExecutor post their work through it, and
+ * a binder provider takes its queued runnable off it.
+ */
+public final class MainThreadPoster {
+    public static final Handler handler = new Handler(Looper.getMainLooper());
+
+    private MainThreadPoster() {
+    }
+
+    /** Queues the runnable on the main thread. */
+    public static void post(Runnable runnable) {
+        handler.post(runnable);
+    }
+}
