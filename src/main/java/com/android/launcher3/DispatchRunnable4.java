@@ -16,7 +16,8 @@ import java.io.Serializable;
 
 /**
  * Runs one of several small tasks chosen by caseId; the fields hold that case's arguments, so
- * their meaning depends on the case.
+ * their meaning depends on the case. Kinds 1 to 4 (AndroidX Activity's and ProfileInstaller's
+ * lambdas) stand in DispatchRunnable4Kinds.
  */
 public final class DispatchRunnable4 implements Runnable {
     public final int caseId;
@@ -42,60 +43,6 @@ public final class DispatchRunnable4 implements Runnable {
         int i = this.intArg3;
         switch (this.caseId) {
 
-            case 1: {
-                ResultRegistry resultRegistry = (LauncherResultRegistry) obj2;
-                Intrinsics.checkNotNullParameter(resultRegistry, "this$0");
-                Serializable result = (Serializable) ((PendingResult) obj).value;
-                // An unknown request code drops the result silently.
-                String remove = (String) resultRegistry.requestCodeToKey.get(i);
-                if (remove != null) {
-                    CallbackEntry callbackEntry = (CallbackEntry) resultRegistry.keyToCallback.get(remove);
-                    if (callbackEntry != null) {
-                        registeredCallback = callbackEntry.callback;
-                    }
-                    // With no live callback, the result is parked in pendingResults under the key,
-                    // and the key leaves launchedKeys.
-                    if (registeredCallback == null) {
-                        resultRegistry.launchedKeys.remove(remove);
-                        resultRegistry.pendingResults.put(remove, result);
-                        return;
-                    }
-                    ResultCallback resultCallback = callbackEntry.callback;
-                    // The callback fires only if the key was still waiting, so the same result
-                    // cannot be delivered twice.
-                    if (resultRegistry.pendingCallbacks.remove(remove)) {
-                        resultCallback.onResult(result);
-                        return;
-                    }
-                    return;
-                }
-                return;
-            }
-
-            case 2: {
-                ResultRegistry resultRegistry = (LauncherResultRegistry) obj2;
-                Intrinsics.checkNotNullParameter(resultRegistry, "this$0");
-                IntentSender.SendIntentException sendIntentException = (IntentSender.SendIntentException) obj;
-                Intrinsics.checkNotNullParameter(sendIntentException, "$e");
-                // A failed IntentSender launch is reported as result code 0, with the exception
-                // attached to the intent.
-                resultRegistry.dispatchResult( i, 0, new Intent().setAction("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST").putExtra("androidx.activity.result.contract.extra.SEND_INTENT_EXCEPTION", sendIntentException));
-                return;
-            }
-
-            case 3: {
-                EventHandler eventHandler  =(EventHandler)obj2;
-
-                eventHandler.listener.dispatch(  i, (Serializable) obj);
-                return;
-            }
-
-            case 4:
-                WindowInsetsListener windowInsetsListener =(WindowInsetsListener) obj2;
-                PackageManager.NameNotFoundException e =(PackageManager.NameNotFoundException)obj;
-
-                windowInsetsListener.onPackageNotFound(i, e);
-                return;
             default:
                 IntentBinderProvider intentBinderProvider = (IntentBinderProvider) obj2;
                 IBinder iBinder = (IBinder)obj;
