@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 
 import projekt.launcher.providers.DrawerFolderInfo;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -91,9 +93,9 @@ public final class ComposableLambda implements Function2 {
                     composer.skipToGroupEnd();
                 } else {
                     ImageState2 image = (ImageState2) this.captured;
-                    // Unlike the other text branches, this passes the icon style read from the
-                    // composition, which is why its defaults mask differs.
-                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", image.image, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Icon2) composer.consume(CompositionKeys.ICON_STYLE)).style, composer, 0, 0, 65534);
+                    // Unlike the other text branches, this passes a style of the theme's typography
+                    // read from the composition, which is why its defaults mask differs.
+                    ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", image.image, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(), composer, 0, 0, 65534);
                 }
                 return Unit.INSTANCE;
             }

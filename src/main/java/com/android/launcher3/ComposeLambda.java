@@ -4,7 +4,22 @@ import androidx.compose.foundation.SystemGestureExclusionKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 
-import java.util.List;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.SliderKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,7 +34,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Holds one of two composable bodies; arity selects which, with 0 for the tab pager page and any
- * other value for the slider row.
+ * other value for the slider row. The tab pager page (arity 0) moved, verbatim, to
+ * ComposeLambdaLeftOut.
  */
 public final class ComposeLambda implements Function4 {
 
@@ -39,53 +55,10 @@ public final class ComposeLambda implements Function4 {
     public final Object invoke(Object scope, Object value, Object composer, Object changed) {
         // The arity is fixed at construction, so each instance always renders the same branch.
         switch (arity) {
-            case 0: {
-                PreferenceScope TabPager = (PreferenceScope) scope;
-                int page = ((Number) value).intValue();
-                Composer composer2 = (Composer) composer;
-                int i = ((Number) changed).intValue();
-                Intrinsics.checkNotNullParameter(TabPager, "$this$TabPager");
-                // Skip when the page argument is unchanged and the composer allows skipping
-                if ((((i & 0x30) == 0 ? i | (composer2.changed(page) ? 32 : 16) : i) & 0x91) == 144
-                        && composer2.getSkipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.capturedOwner;
-                    Function0 action = (Function0) this.capturedValue;
-                    Function1 function1 = this.capturedState;
-                    // Pages 0, 1 and 2 each render their own content; any other page opens and
-                    // closes an empty group so group structure stays balanced.
-                    if (page != 0) {
-                        if (page != 1) {
-                            if (page != 2) {
-                                // Every branch opens exactly one replaceable group with a distinct
-                                // key and closes it, so switching pages replaces the content
-                                // instead of reusing mismatched slots.
-                                composer2.startReplaceableGroup(-770018901);
-                                composer2.endReplaceableGroup();
-                            } else {
-                                composer2.startReplaceableGroup(-770333241);
-                                SpecUtils.renderItemContent(function1, action, composer2, 0);
-                                composer2.endReplaceableGroup();
-                            }
-                        } else {
-                            composer2.startReplaceableGroup(-770841393);
-                            // The second tab reads its list through composition state, so a change
-                            // to secondTabItems recomposes only this page.
-                            SpecUtils.renderList((List) StateUtils.readState(shortcutViewModel.secondTabItems, composer2).getValue(), function1, action, composer2, 0);
-                            composer2.endReplaceableGroup();
-                        }
-                    } else {
-                        composer2.startReplaceableGroup(-771312965);
-                        // The first tab renders its items as a section rather than a plain list.
-                        SpecUtils.renderSection((List) StateUtils.readState(shortcutViewModel.firstTabItems, composer2).getValue(), function1, action, composer2, 0);
-                        composer2.endReplaceableGroup();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
+            case 0:
+                throw new UnsupportedOperationException("ComposeLambda arity 0 stands in ComposeLambdaLeftOut");
             default: {
-                PreferenceScope BasePreferenceWidget = (PreferenceScope) scope;
+                ColumnScope BasePreferenceWidget = (ColumnScope) scope;
                 float currentItem = ((Number) value).floatValue();
                 Composer composer2 = (Composer) composer;
                 int i2 = ((Number) changed).intValue();
@@ -96,17 +69,17 @@ public final class ComposeLambda implements Function4 {
                     composer2.skipToGroupEnd();
                 } else {
                     // The value read from primaryBrush is used as the slider's enabled flag.
-                    boolean enabled = (Boolean) composer2.consume(ThemeDefaults.primaryBrush);
-                    BaseModifier start = Modifier.Companion;
-                    // Starts padding 4 and fills the full width; flag 13 keeps the other padding
-                    // sides at their defaults.
-                    Modifier padding = PaddingKt.padding(start, 0.0F, 4, 0.0F, 0.0F, 13).then(SizeKt.FillWholeMaxWidth);
-                    VerticalAlignment verticalAlignment = Defaults.centerVertically;
-                    LayoutPolicy measurePolicy = LayoutHelper.rememberState(DefaultArrangement.INSTANCE, verticalAlignment, composer2, 48);
+                    boolean enabled = (Boolean) composer2.consume(CompositionLocals.primaryBrush);
+                    Modifier start = Modifier.Companion;
+                    // Pads the top by 4 and fills the full width; mask 13 keeps the other padding
+                    // sides (start, end, bottom) at their defaults.
+                    Modifier padding = ((Modifier) ComposeCalls.call(PaddingKt.class, "padding-qDBjuR0$default", start, 0.0F, 4, 0.0F, 0.0F, 13, null)).then(SizeKt.fillMaxWidth(start, 1f));
+                    Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+                    MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer2, 48);
                     int compoundKeyHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer2, padding);
-                    ComposeRuntime.INSTANCE.getClass();
+                    ComposeUiNode.Companion.getClass();
                     Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
                     // Node setup must run in this order: create or reuse the node, then set the
                     // measure policy, locals, key hash and modifier; the closing end(true) matches
@@ -117,9 +90,9 @@ public final class ComposeLambda implements Function4 {
                     } else {
                         composer2.useNode();
                     }
-                    StateUtils.provide(composer2, ComposerMarkers.setMeasurePolicy, measurePolicy);
-                    StateUtils.provide(composer2, ComposerMarkers.setLocalMap, localMap);
-                    NodeSetter setKeyHash = ComposerMarkers.setCompositeKeyHash;
+                    ComposeCalls.call(Updater.class, "set-impl", composer2, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
+                    ComposeCalls.call(Updater.class, "set-impl", composer2, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on insert or when it differs from the
                     // remembered one, to avoid redundant node updates.
                     if (composer2.getInserting()
@@ -127,8 +100,8 @@ public final class ComposeLambda implements Function4 {
                         composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
                         composer2.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
                     }
-                    StateUtils.provide(composer2, ComposerMarkers.setModifier, materialized);
-                    ValueHolder sliderState = (ValueHolder) capturedValue;
+                    ComposeCalls.call(Updater.class, "set-impl", composer2, materialized, ComposeUiNode.Companion.getSetModifier());
+                    MutableState sliderState = (MutableState) capturedValue;
                     float sliderValue = ((Number) sliderState.getValue()).floatValue();
                     composer2.startReplaceableGroup(709799554);
                     Object remembered = composer2.rememberedValue();
@@ -143,10 +116,10 @@ public final class ComposeLambda implements Function4 {
                     composer2.endReplaceableGroup();
                     // Weight 1 lets the slider take the remaining row width; gesture exclusion
                     // keeps system back gestures from stealing drags.
-                    Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(WeightedModifiers.weight(start,
-                            1.0F));
+                    Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(RowScopeInstance.INSTANCE.weight(start,
+                            1.0F, true));
                     SliderPreferenceModel sliderPreference = (SliderPreferenceModel) this.capturedOwner;
-                    FloatRange valueRange = sliderPreference.valueRange;
+                    ClosedFloatingPointRange valueRange = sliderPreference.valueRange;
                     composer2.startReplaceableGroup(709808692);
                     Function1 state = this.capturedState;
                     boolean changed2 = composer2.changed(state);
@@ -160,15 +133,15 @@ public final class ComposeLambda implements Function4 {
                     Function0 onValueChangeFinished = (Function0) value2;
                     composer2.endReplaceableGroup();
                     SliderKt.Slider(sliderValue, onValueChange, sliderModifier, enabled, valueRange, 0, onValueChangeFinished,
-                            null, null, composer2, 48);
-                    Spacers.applyModifier(composer2, SizeKt.width(start, 8));
+                            null, null, composer2, 48, 384);
+                    SpacerKt.Spacer((Modifier) ComposeCalls.call(SizeKt.class, "width-3ABfNKs", start, 8), composer2, 6);
                     Float current = ((Number) sliderState.getValue()).floatValue();
                     // The label is fixed at 56 wide and faded by the float argument, so its
                     // changing text does not shift the slider.
-                    TextKt.Text((String) sliderPreference.valueFormatter.invoke(current, sliderPreference.formatArgument),
-                            ContextKey.alpha(SizeKt.width(start, 56), currentItem), 0L, 0L, null, null, null, 0L, null,
-                            new Priority4(3), 0L, 0, false, 1, 0, null,
-                            ((TextStyles) composer2.consume(CompositionKeys.textStyles)).bodyStyle,
+                    ComposeCalls.call(TextKt.class, "Text--4IGK_g", (String) sliderPreference.valueFormatter.invoke(current, sliderPreference.formatArgument),
+                            AlphaKt.alpha((Modifier) ComposeCalls.call(SizeKt.class, "width-3ABfNKs", start, 56), currentItem), 0L, 0L, null, null, null, 0L, null,
+                            ComposeCalls.call(TextAlign.class, "box-impl", 3), 0L, 0, false, 1, 0, null,
+                            ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                             composer2, 0, 3072, 56828);
                     composer2.endNode();
                 }

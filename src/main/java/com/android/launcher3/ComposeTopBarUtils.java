@@ -2,7 +2,12 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.LayoutModifiers;
+import androidx.compose.material3.CardKt;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -11,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeTopBarUtils {
-	public static final long DEFAULT_DURATION = BitUtils.toPackedUnit(19);
+	public static final long DEFAULT_DURATION = TextUnitKt.getSp(19);
 	public static final float DEFAULT_SCALE = 3.0f;
 
 	/**
@@ -35,7 +40,7 @@ public abstract class ComposeTopBarUtils {
 			// composition as well as on every context change.
 			final Object empty = Composer.Companion.getEmpty();
 			if (contextChanged || o == empty) {
-				final PrimaryFontProducer primaryProducer = new PrimaryFontProducer(context, null);
+				final ScopeContinuation primaryProducer = new ScopeContinuation(context, null);
 				composer.updateRememberedValue(primaryProducer);
 				o = primaryProducer;
 			}
@@ -45,7 +50,7 @@ public abstract class ComposeTopBarUtils {
 			composer.endReplaceableGroup();
 			// Because the font id is a key, the state is produced again when the preference
 			// changes.
-			final BackupState primaryState = StateProducers.produceState(null, intValue, primaryFunction, composer, 6);
+			final State primaryState = SnapshotStateKt.produceState(null, intValue, primaryFunction, composer, 6);
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(-957287294);
 			final Context context2 = (Context) composer.consume(localContext);
@@ -60,11 +65,11 @@ public abstract class ComposeTopBarUtils {
 			}
 			final Function2 secondaryFunction = (Function2) o2;
 			composer.endReplaceableGroup();
-			final BackupState secondaryState = StateProducers.produceState(null, intValue2, secondaryFunction, composer, 6);
+			final State secondaryState = SnapshotStateKt.produceState(null, intValue2, secondaryFunction, composer, 6);
 			composer.endReplaceableGroup();
 			composer.startReplaceableGroup(199996091);
 			final Context context3 = (Context) composer.consume(localContext);
-			final Integer intValue3 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).tertiaryFontId, composer).getValue()).intValue();
+			final Integer intValue3 = ((Number) PackageObserverRegistry.collectAsState(((LauncherPreferences2) composer.consume((surfaceBorder))).smartspaceFontId, composer).getValue()).intValue();
 			composer.startReplaceableGroup(2042343654);
 			final boolean contextChanged3 = composer.changed(context3);
 			Object o3 = composer.rememberedValue();
@@ -75,10 +80,10 @@ public abstract class ComposeTopBarUtils {
 			}
 			final Function2 tertiaryFunction = (Function2) o3;
 			composer.endReplaceableGroup();
-			final BackupState tertiaryState = StateProducers.produceState(null, intValue3, tertiaryFunction, composer, 6);
+			final State tertiaryState = SnapshotStateKt.produceState(null, intValue3, tertiaryFunction, composer, 6);
 			composer.endReplaceableGroup();
-			// Insets are 16 horizontally and 8 vertically, going by the argument order.
-			ContentLayouts.column(LayoutModifiers.withInsets(LayoutDirection.DEFAULT, 16.0f, 8.0f), null, null, null, null, ComposableLambdaKt.rememberComposableLambda(-1924592499, true, new FontsDemoContent(primaryState, secondaryState, tertiaryState, 0), composer, 0), composer, 196614, 30);
+			// The card is padded 16 horizontally and 8 vertically.
+			CardKt.Card((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", Modifier.Companion, 16.0f, 8.0f), null, null, null, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1924592499, true, new FontsDemoContent(primaryState, secondaryState, tertiaryState, 0), composer, 0), composer, 196614, 30);
 		} else {
 			composer.skipToGroupEnd();
 		}

@@ -8,14 +8,20 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
+import androidx.compose.foundation.lazy.LazyListScope;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
  * One lambda class serves three lazy-list bodies; the constructor used fixes stage, and stage
- * decides how source, label and extra are cast in invoke.
+ * decides how source, label and extra are cast in invoke. Stage 1 is the settings search page's
+ * list (SearchResultsContent): with no query, the search hint; with a query and no results, the
+ * not-found item; else one row per result. Stages 0 and 2, with their constructors, stand in
+ * LazyContentLambdaLeftOut.
  */
 public final class LazyContentLambda implements Function1 {
     public final int stage;
@@ -24,15 +30,6 @@ public final class LazyContentLambda implements Function1 {
     public final Function1 contentProvider;
     public final Object extra;
     public final boolean enabled;
-
-    public LazyContentLambda(ListPreferenceItem preference, String label, Function1 contentProvider, Function1 extra, boolean enabled) {
-        stage = 0;
-        source = preference;
-        this.label = label;
-        this.contentProvider = contentProvider;
-        this.extra = extra;
-        this.enabled = enabled;
-    }
 
     public LazyContentLambda(boolean enabled, List list, MutableState state, String label, Function1 contentProvider) {
         stage = 1;
@@ -43,15 +40,6 @@ public final class LazyContentLambda implements Function1 {
         this.contentProvider = contentProvider;
     }
 
-    public LazyContentLambda(boolean enabled, List list, Function2 label, Function1 contentProvider, Function2 extra) {
-        stage = 2;
-        this.enabled = enabled;
-        source = list;
-        this.label = label;
-        this.contentProvider = contentProvider;
-        this.extra = extra;
-    }
-
     @Override
     public final Object invoke(Object obj) {
         int stage = this.stage;
@@ -59,46 +47,18 @@ public final class LazyContentLambda implements Function1 {
         // Each branch casts fields to the types its own constructor stored, so a field assigned in
         // the wrong constructor fails here with a ClassCastException.
         switch (stage) {
-            case 0:
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-
-                Set<Map.Entry> entrySet = (Set<Map.Entry>) ((ListPreferenceItem) source).entries.entrySet();
-
-                for (Map.Entry entry : entrySet) {
-                    Object str = entry.getKey();
-                    // An entry counts as selected only when its key equals the label string; a
-                    // null label matches only a null key.
-                    boolean selected = Intrinsics.areEqual((String) label, str);
-                    ItemValue itemValue = (ItemValue) entry.getValue();
-
-                    if (itemValue instanceof BasicLabel) {
-                        BasicLabel basicLabel = (BasicLabel) itemValue;
-                        EntryLambda entryLambda = new EntryLambda(basicLabel, selected, contentProvider, entry, (Function1) extra, enabled, 0);
-                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-477271615, true, entryLambda), 3);
-                    } else if (itemValue instanceof ListValue) {
-                        ListValue listValue = (ListValue) itemValue;
-                        EntryLambda entryLambda = new EntryLambda(listValue, selected, contentProvider, entry, (Function1) extra, enabled, 1);
-                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1872337336, true, entryLambda), 3);
-                    } else {
-                        // Entry values must be BasicLabel or ListValue; any other type stops
-                        // building the whole list, not just that row.
-                        throw new UnsupportedDrawableException();
-                    }
-                }
-                return Unit.INSTANCE;
-
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
                 // When disabled, a single fixed item is emitted and the list and state are never
                 // read.
                 if (!enabled) {
-                    ComposerHelper.launch$default(lazyListScope, null, StaticConfig.identity, 3);
+                    lazyListScope.item(null, null, (Function3) StaticConfig.identity);
 
                 } else if (((List) ((MutableState) extra).getValue()).isEmpty()) {
                     String str = (String) label;
                     ComposeLambdaWrapper2 lambdaWrapper = new ComposeLambdaWrapper2(8, str);
-                    ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-1326181942, true, lambdaWrapper), 3);
+                    lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1326181942, true, lambdaWrapper));
 
                 } else {
                     // The rows are copied to a new list before being handed to items, so the count
@@ -111,36 +71,15 @@ public final class LazyContentLambda implements Function1 {
                     lazyListScope.items(
                             monthNames.size(),
                             new ListItemKey(secure, monthNames),
-                            new ItemLambda(8, monthNames),
-                            ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(monthNames, contentProvider, 3))
+                            new ListItemLambda(8, monthNames),
+                            (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new ComposeItemLambda(monthNames, contentProvider, 3))
                     );
                 }
                 return Unit.INSTANCE;
 
             default:
-                // Stage 2 (and any stage above 1) builds a row, not a column.
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");
-                final boolean isEnabled = enabled;
-
-                final List internalListNamesList;
-
-                if (isEnabled) {
-                    // Dropping zero elements yields a copy with the same contents, so the enabled
-                    // and disabled paths show the same items.
-                    internalListNamesList = CollectionsKt.drop((Collection) source, 0);
-                } else {
-                    internalListNamesList = (List) source;
-                }
-
-                lazyListScope.items(
-
-                        internalListNamesList.size(),
-                        null,
-                        new ItemLambda(9, internalListNamesList),
-                        ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new ListLambda(internalListNamesList, isEnabled, (List) source, (Function2) label, contentProvider, (Function2) extra))
-                );
-
-                return Unit.INSTANCE;
+                // Stages 0 and 2 moved, verbatim, to LazyContentLambdaLeftOut.
+                throw new UnsupportedOperationException("LazyContentLambda stage " + stage);
         }
     }
 }

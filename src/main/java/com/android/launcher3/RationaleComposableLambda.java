@@ -1,5 +1,13 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 public final class RationaleComposableLambda implements Function2 {
     public final int kind;
     public final Function1 callback;
@@ -15,86 +23,35 @@ public final class RationaleComposableLambda implements Function2 {
         switch (kind) {
             case 0:
                 Composer composer = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.skipping()) {
+                if ((((Number) changedFlags).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    composer.startRestartGroup(-554598600);
+                    composer.startReplaceGroup(-554598600);
                     Function1 callback = this.callback;
                     boolean changed = composer.changed(callback);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == ComposerCompanion.Empty) {
+                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                         RationaleLambda rationaleLambda = new RationaleLambda(10, callback);
                         composer.updateRememberedValue(rationaleLambda);
                         rememberedValue = rationaleLambda;
                     }
-                    Action action = (Action) rememberedValue;
-                    composer.endGroup(false);
+                    Function0 action = (Function0) rememberedValue;
+                    composer.endReplaceGroup();
 
-                    ComposeRuntimeKt.render(
+                    ButtonKt.TextButton(
                             action,
                             null, false, null, null,
                             null, null, null,
                             null,
-                            ConfigHolder2.defaultConfig,
+                            (Function3) ConfigHolder2.defaultConfig,
                             composer, 805306368, 510);
                 }
 
                 break;
-            case 1:
-                Composer composer2 = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer2.skipping()) {
-                    composer2.skipToGroupEnd();
-                } else {
-                    composer2.startRestartGroup(294944703);
-                    Function1 callback2 = this.callback;
-                    boolean changed2 = composer2.changed(callback2);
-                    Object rememberedValue2 = composer2.rememberedValue();
-                    if (changed2 || rememberedValue2 == ComposerCompanion.Empty) {
-                        RationaleLambda rationaleLambda2 = new RationaleLambda(13, callback2);
-                        composer2.updateRememberedValue(rationaleLambda2);
-                        rememberedValue2 = rationaleLambda2;
-                    }
-                    Action action2 = (Action) rememberedValue2;
-                    composer2.endGroup(false);
-
-                    ComposeRuntimeKt.render(
-                            action2,
-                            null,false,null,null,
-                            null,null,null,
-                            null,
-                            ThemeTokens.mediumSpring,
-                            composer2, 805306368, 510
-                    );
-                }
-                break;
-
             default:
-                Composer composer3 = (Composer) composerValue;
-                if ((((Number) changedFlags).intValue() & 3) == 2 && composer3.skipping()) {
-                    composer3.skipToGroupEnd();
-                } else {
-                    composer3.startRestartGroup(-1924019360);
-                    Function1 callback3 = this.callback;
-                    boolean changed3 = composer3.changed(callback3);
-                    Object rememberedValue3 = composer3.rememberedValue();
-                    if (changed3 || rememberedValue3 == ComposerCompanion.Empty) {
-                        BooleanSetterTask booleanSetterTask = new BooleanSetterTask(0, callback3);
-                        composer3.updateRememberedValue(booleanSetterTask);
-                        rememberedValue3 = booleanSetterTask;
-                    }
-                    Action action3 = (Action) rememberedValue3;
-                    composer3.endGroup(false);
-
-                    ComposeRuntimeKt.render(
-                            action3,
-                            null, false,null, null,
-                            null, null, null,
-                            null,
-                            ThemeSpringTokens.mediumSpring,
-                            composer3, 805306368, 510
-                    );
-                }
-                break;
+                // Kind 1 and the default (any other kind) moved, verbatim, to
+                // RationaleComposableLambdaLeftOut.
+                throw new UnsupportedOperationException("RationaleComposableLambda kind " + kind);
         }
 
         return Unit.INSTANCE;

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * A dialog's dismiss action: hands false to the captured visibility setter, so the dialog (a
  * permission rationale or the location dialog) closes. Kinds 2 (the weather dialog's second
- * button), 25 (storage rationale), 26 (calendar rationale), 27 (location rationale) and 28 (the
- * location dialog) all do this.
+ * button), 10 (the Cancel button of RationaleComposableLambda's kind 0), 25 (storage rationale),
+ * 26 (calendar rationale), 27 (location rationale) and 28 (the location dialog) all do this.
  */
 public final class RationaleLambda implements Function0 {
     public final int kind;
@@ -23,6 +23,7 @@ public final class RationaleLambda implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 2:
+            case 10:
             case 25:
             case 26:
             case 27:

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.Context;
 
+import androidx.compose.runtime.ProduceStateScope;
+
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,14 +27,14 @@ public final class ScopeContinuation extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object mutableSharedFlow) {
         // A failed result throws here, before any font loading begins.
         ResultKt.throwOnFailure(mutableSharedFlow);
-        PackageObserverRegistry.loadPrimaryTypeface(context, new MutableLambda((MutableValue)this.scopeResult, 0));
+        PackageObserverRegistry.loadPrimaryTypeface(context, new MutableLambda((ProduceStateScope)this.scopeResult, 0));
         return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object mutableSharedFlow, Object continuation) {
         // Binds the argument as scopeResult and resumes it at once with Unit.
-        return ((ScopeContinuation)create((MutableValue)mutableSharedFlow, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ScopeContinuation)create((ProduceStateScope)mutableSharedFlow, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

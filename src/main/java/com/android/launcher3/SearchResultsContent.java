@@ -59,7 +59,7 @@ public final class SearchResultsContent implements Function3 {
 
         // variant 0 comes from the List/Combiner constructor and renders the results itself. Any
         // other value, which here is only 1 from the ModifierChain constructor, wraps
-        // SearchResultsOnlyCombiner in a layout. The fields in source, extra and state must match
+        // SearchResultsOnlyCombiner (LazyContentLambda's stage 1) in a layout. The fields in source, extra and state must match
         // the constructor for the casts below to succeed.
         // Variant 0's case stands in SearchResultsGridContent, which stays out (nothing builds variant 0).
         switch (variant) {
@@ -81,7 +81,7 @@ public final class SearchResultsContent implements Function3 {
                 // Any change to the flag, state, query, list instance or action rebuilds the
                 // content lambda passed to Layout.
                 if (z3 || theMarker4 == markerKey) {
-                    theMarker4 = new SearchResultsOnlyCombiner(showEmptyState, it, (MutableState) state, query, (Function1) action);
+                    theMarker4 = new LazyContentLambda(showEmptyState, it, (MutableState) state, query, (Function1) action);
                     composer.updateRememberedValue(theMarker4);
                 }
                 composer.endReplaceableGroup();

@@ -33,26 +33,11 @@ public final class SlotFunction implements Function2 {
                 // The Integer argument is only null-checked. Bit 0 of index is always set before
                 // applyFlags, so index 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                FontHelper.AnimatedIntroSlides(this.owner, composer, flags);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int flags2 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                SlotBinder.bindSlot(this.owner, composer2, flags2);
-                return Unit.INSTANCE;
-            case 2:
-                Composer composer3 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int flags3 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                PreferenceItems.bindItem(this.owner, composer3, flags3);
+                IntroScreen.show(this.owner, composer, flags);
                 return Unit.INSTANCE;
             default:
-                Composer composer4 = (Composer) p1;
-                ((Integer) p2).getClass();
-                int flags4 = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                FieldReader.bindField(this.owner, composer4, flags4);
-                return Unit.INSTANCE;
+                // Kinds 1 to 3 (the default) moved, verbatim, to SlotFunctionLeftOut.
+                throw new UnsupportedOperationException("SlotFunction kind " + this.kind);
         }
     }
 }

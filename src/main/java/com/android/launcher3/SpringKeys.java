@@ -1,16 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+/**
+ * springDefault, whose body (SpringType.DEFAULT) stands nowhere, moved verbatim to
+ * SpringKeysLeftOut; nothing reads the three keys.
+ */
 public abstract class SpringKeys {
-    public static final CompositionKey springDefault;
-    public static final CompositionKey springMedium;
-    public static final CompositionKey springStiff;
+    public static final ComposableLambdaImpl springMedium;
+    public static final ComposableLambdaImpl springStiff;
 
     static {
-        SpringType springType = SpringType.DEFAULT;
-        springDefault = new CompositionKey(-395129130, springType, false);
         ComposableLambdaSet mediumSlot = ComposableLambdaSet.Slot17;
-        springMedium = new CompositionKey(-241931139, mediumSlot, false);
+        springMedium = new ComposableLambdaImpl(-241931139, false, mediumSlot);
         ComposableLambdaSet stiffSlot = ComposableLambdaSet.Slot18;
-        springStiff = new CompositionKey(-774841049, stiffSlot, false);
+        springStiff = new ComposableLambdaImpl(-774841049, false, stiffSlot);
     }
 }

@@ -5,15 +5,15 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Each constant wraps a fixed key plus the lambda or model it dispatches to; the boolean is false
  * for all three.
+ * identity is the settings search page's item shown before a query is typed (LazyContentLambda's
+ * stage 1): ButtonContentLambda's kind 12, the search icon and the search hint. srgb and linearSrgb,
+ * which nothing reads and whose bodies (ColorModel.RGB / LINEAR) stand nowhere, moved verbatim to
+ * StaticConfigLeftOut.
  */
 public abstract class StaticConfig {
-    public static final androidx.compose.runtime.internal.ComposableLambda srgb;
-    public static final androidx.compose.runtime.internal.ComposableLambda linearSrgb;
     public static final androidx.compose.runtime.internal.ComposableLambda identity;
 
     static {
-        srgb = ComposableLambdaKt.composableLambdaInstance(415507750, false, ColorModel.RGB);
-        linearSrgb = ComposableLambdaKt.composableLambdaInstance(1804169525, false, ColorModel.LINEAR);
-        identity = ComposableLambdaKt.composableLambdaInstance(-1863050861, false, ButtonContentLambda.INSTANCE);
+        identity = ComposableLambdaKt.composableLambdaInstance(-1863050861, false, ButtonContentLambda.LAMBDA_12);
     }
 }
