@@ -20,6 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -27,41 +28,22 @@ import kotlin.Pair;
 
 /**
  * One Function1 with three behaviours; mode, set only by the constructor used, selects the branch
- * and how the Object fields are cast.
+ * and how the Object fields are cast. Mode 0, a picked gallery image: the drawable goes to the
+ * listener, then to the icon applier (EditSheetContent's IconApplier: drawable, name, pack) as the
+ * "gallery_picker" source, and the sheet goes back to its main page. Modes 1 and 2, with their
+ * constructors, stand in GalleryIconLoaderLeftOut.
  */
 public final class GalleryIconLoader implements Function1 {
     public final int mode;
     public final Object source;
-    public final FunctionBase listener;
+    public final kotlin.Function listener;
     public final Object callback;
     public final Object picker;
     
     /**
-     * Mode 1: source and callback are zipped pairwise into list items.
-     */
-    public GalleryIconLoader(List list, ArrayList callback, Function1 listener, Function0 picker) {
-        this.mode = 1;
-        this.source = list;
-        this.callback = callback;
-        this.listener = listener;
-        this.picker = picker;
-    }
-    
-    /**
-     * Mode 2: builds a lazy list from an Event; listener may be null.
-     */
-    public GalleryIconLoader(SnapshotStateList source, Function2 listener, ComposableLambda callback, PickerHolder picker) {
-        this.mode = 2;
-        this.source = source;
-        this.listener = listener;
-        this.callback = callback;
-        this.picker = picker;
-    }
-    
-    /**
      * Mode 0: handles a picked gallery image; this is the default branch of invoke.
      */
-    public GalleryIconLoader(EditBottomSheet source, Function1 listener, IconSelection picker, Function1 callback) {
+    public GalleryIconLoader(EditBottomSheet source, Function1 listener, Function3 picker, Function1 callback) {
         this.mode = 0;
         this.source = source;
         this.listener = listener;
@@ -94,7 +76,7 @@ public final class GalleryIconLoader implements Function1 {
                     return instance;
                 }
                 ((Function1)this.listener).invoke(bitmapDrawable);
-                ((IconSelection)this.picker).store(bitmapDrawable, "", "gallery_picker");
+                ((Function3)this.picker).invoke(bitmapDrawable, "", "gallery_picker");
                 // Applied after the drawable is stored, so the callback sees the new selection.
                 final ImageSource main = ImageSource.MAIN;
                 ((Function1)this.callback).invoke(main);
@@ -102,35 +84,10 @@ public final class GalleryIconLoader implements Function1 {
             }
             return instance;
         }
-        case 2:
-            final LazyListScope lazyListScope = (LazyListScope)o;
-            Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-            final SnapshotStateList event = (SnapshotStateList)this.source;
-            final int size = event.size();
-            final Function2 combiner = (Function2)this.listener;
-            // Without a combiner no key lambda is passed to items.
-            final ListItemKey continuationLambda = (combiner != null) ? new ListItemKey(combiner, event) : null;
-            final LazyItemLambda lazyItemLambda = new LazyItemLambda(6, event);
-            final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
-            lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
-            return instance;
         case 1:
-            final LazyListScope lazyListScope2 = (LazyListScope)o;
-            Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-            // Zipping stops at the shorter of the two lists, so extra entries in either are
-            // dropped.
-            final Iterator iterator = ((ArrayList)CollectionsKt.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
-            while (iterator.hasNext()) {
-                final Pair wrappedValue = (Pair)iterator.next();
-                final String icon = (String)wrappedValue.getFirst();
-                final String label = (String)wrappedValue.getSecond();
-                final Function1 listener = (Function1)this.listener;
-                final Function0 action = (Function0)this.picker;
-                // One list item per pair, with no key; the icon goes first and the label second as
-                // the pair holds them.
-                LazyListItems.item(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-2011164075, true, new ListEntry(label, listener, icon, action)), 3);
-            }
-            return instance;
+        case 2:
+            // Modes 1 and 2 moved, verbatim, to GalleryIconLoaderLeftOut.
+            throw new UnsupportedOperationException("GalleryIconLoader mode " + mode);
         }
     }
 }

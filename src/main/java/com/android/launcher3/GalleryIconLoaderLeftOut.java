@@ -1,0 +1,101 @@
+package com.android.launcher3;
+
+import android.content.Context;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.util.Log;
+import android.widget.Toast;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+
+import projekt.launcher.views.EditBottomSheet;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import kotlin.Pair;
+
+/**
+ * GalleryIconLoader's modes 1 and 2 (the icon list zipped from names and labels, the picker's lazy
+ * list), moved out verbatim with their constructors: nothing creates them, and ListEntry,
+ * LazyListItems, LazyItemLambda, PickerHolder and ComposableLambdaImpl5's pieces stand nowhere.
+ * Mode 0 (a picked gallery image) builds in GalleryIconLoader. Stays on the left-out list.
+ */
+public final class GalleryIconLoaderLeftOut implements Function1 {
+    public final int mode;
+    public final Object source;
+    public final FunctionBase listener;
+    public final Object callback;
+    public final Object picker;
+    
+    /**
+     * Mode 1: source and callback are zipped pairwise into list items.
+     */
+    public GalleryIconLoaderLeftOut(List list, ArrayList callback, Function1 listener, Function0 picker) {
+        this.mode = 1;
+        this.source = list;
+        this.callback = callback;
+        this.listener = listener;
+        this.picker = picker;
+    }
+    
+    /**
+     * Mode 2: builds a lazy list from an Event; listener may be null.
+     */
+    public GalleryIconLoaderLeftOut(SnapshotStateList source, Function2 listener, ComposableLambda callback, PickerHolder picker) {
+        this.mode = 2;
+        this.source = source;
+        this.listener = listener;
+        this.callback = callback;
+        this.picker = picker;
+    }
+    
+    @Override
+    public final Object invoke(final Object o) {
+        final int mode = this.mode;
+        final Unit instance = Unit.INSTANCE;
+        switch (mode) {
+        case 2:
+            final LazyListScope lazyListScope = (LazyListScope)o;
+            Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+            final SnapshotStateList event = (SnapshotStateList)this.source;
+            final int size = event.size();
+            final Function2 combiner = (Function2)this.listener;
+            // Without a combiner no key lambda is passed to items.
+            final ListItemKey continuationLambda = (combiner != null) ? new ListItemKey(combiner, event) : null;
+            final LazyItemLambda lazyItemLambda = new LazyItemLambda(6, event);
+            final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
+            lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
+            return instance;
+        case 1:
+            final LazyListScope lazyListScope2 = (LazyListScope)o;
+            Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+            // Zipping stops at the shorter of the two lists, so extra entries in either are
+            // dropped.
+            final Iterator iterator = ((ArrayList)CollectionsKt.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
+            while (iterator.hasNext()) {
+                final Pair wrappedValue = (Pair)iterator.next();
+                final String icon = (String)wrappedValue.getFirst();
+                final String label = (String)wrappedValue.getSecond();
+                final Function1 listener = (Function1)this.listener;
+                final Function0 action = (Function0)this.picker;
+                // One list item per pair, with no key; the icon goes first and the label second as
+                // the pair holds them.
+                LazyListItems.item(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-2011164075, true, new ListEntry(label, listener, icon, action)), 3);
+            }
+            return instance;
+        default:
+            throw new UnsupportedOperationException("GalleryIconLoaderLeftOut mode " + mode);
+        }
+    }
+}
