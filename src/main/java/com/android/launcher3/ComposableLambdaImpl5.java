@@ -21,6 +21,11 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 
+/**
+ * Case 3: a settings list's item content (items(list) of BasePreferenceItem rows): the row at the
+ * index, drawn by PreferenceItems.render with the list's navigator and highlighted key. Cases 0 to
+ * 2 and the default moved, verbatim, to ComposableLambdaImpl5LeftOut.
+ */
 public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
     public final Object items;
     public final Object state;
@@ -38,120 +43,6 @@ public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         switch (caseIndex) {
-            case 0: {
-                LazyItemScope lazyItemScope = (LazyItemScope) p1;
-                int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
-                int flags = ((Number) p4).intValue();
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
-                }
-                if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    ListItem listItem = (ListItem) ((List) items).get(index);
-                    composer.startReplaceableGroup(517057604);
-                    TextDrawable textDrawable = listItem.bounds;
-                    composer.startReplaceableGroup(1679251333);
-                    Function1 onItemClick = (Function1) state;
-                    boolean changed = composer.changed(onItemClick);
-                    changed |= composer.changedInstance(listItem);
-                    Function0 extraAction = (Function0) extra;
-                    changed |= composer.changed(extraAction);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ActionImpl(onItemClick, listItem, extraAction, 0);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 clickAction = (Function0) rememberedValue;
-                    composer.endReplaceableGroup();
-                    String label = listItem.label;
-                    CheckboxEmitter.emit(null, textDrawable, label, null, clickAction, composer, 0, 9);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                ItemScope itemScope = (ItemScope) p1;
-                int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
-                int flags = ((Number) p4).intValue();
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(itemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
-                }
-                if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    Pair contextSnapshot = (Pair) ((List) items).get(index);
-                    composer.startReplaceableGroup(-945151005);
-                    String label = (String) contextSnapshot.label;
-                    Drawable drawable = (Drawable) contextSnapshot.icon;
-                    final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                    BackupPreferenceBuilder builder = new BackupPreferenceBuilder(context);
-                    builder.icon = drawable;
-                    AGQJOaAS6lenaTsPEYFyvIo image = builder.build();
-                    ItemModifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
-                    ScrollEffect scrollEffect = ScrollEffects.create(6, 0.0f);
-                    composer.startReplaceableGroup(-1970128427);
-                    Function1 onItemClick = (Function1) state;
-                    boolean changed = composer.changed(onItemClick);
-                    changed |= composer.changed(label);
-                    Object rememberedValue = composer.rememberedValue();
-                    if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new SwitchedTask(onItemClick, 2, label);
-                        composer.updateRememberedValue(rememberedValue);
-                    }
-                    Function0 clickAction = (Function0) rememberedValue;
-                    composer.endReplaceableGroup();
-                    composer.startReplaceableGroup(-1970131269);
-                    ItemActionHandler actionHandler = (ItemActionHandler) extra;
-                    boolean changedHandler = composer.changed(actionHandler);
-                    changedHandler |= composer.changed(label);
-                    changedHandler |= composer.changedInstance(drawable);
-                    Object rememberedHandler = composer.rememberedValue();
-                    if (changedHandler || rememberedHandler == Composer.Companion.getEmpty()) {
-                        rememberedHandler = new ActionImpl(actionHandler, label, drawable, 1);
-                        composer.updateRememberedValue(rememberedHandler);
-                    }
-                    Function0 longClickAction = (Function0) rememberedHandler;
-                    composer.endReplaceableGroup();
-                    ColorFactory.emit(image, label, androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.ktQsV7awVyMyul6M93s7Sdibd(modifier, scrollEffect, clickAction, longClickAction), composer, 0);
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                AnimatedContentScope navGraphScope = (AnimatedContentScope) p1;
-                ItemInfo itemInfo = (ItemInfo) p2;
-                Composer composer = (Composer) p3;
-                ((Number) p4).intValue();
-                ItemInfo target = itemInfo;
-                if (!((Boolean) ((MutableState) state).getValue()).booleanValue()) {
-                    List list = (List) ((StateHolder2) extra).getValue();
-                    // Last entry in the list that equals the given item, or null
-                    Object match = null;
-                    ListIterator listIterator = list.listIterator(list.size());
-                    while (listIterator.hasPrevious()) {
-                        Object candidate = listIterator.previous();
-                        if (Intrinsics.areEqual(itemInfo, (ItemInfo) candidate)) {
-                            match = candidate;
-                            break;
-                        }
-                    }
-                    target = (ItemInfo) match;
-                }
-                if (target != null) {
-                    ComposableLambda composableLambdaWrapper = ArgumentChecks.createLambda(-1263531443, new ComposeLambdaImpl2(target, 14, navGraphScope), composer);
-                    LauncherUtils2.renderItem(target, (SaveableStateHolder) items, composableLambdaWrapper, composer, 384);
-                }
-                return Unit.INSTANCE;
-            }
             case 3: {
                 LazyItemScope lazyItemScope = (LazyItemScope) p1;
                 int index = ((Number) p2).intValue();
@@ -166,34 +57,16 @@ public final class ComposableLambdaImpl5 extends Lambda implements Function4 {
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
                     BasePreferenceItem basePreferenceItem = (BasePreferenceItem) ((List) items).get(index);
                     composer.startReplaceableGroup(1288078968);
-                    PreferenceItems.renderPreference(basePreferenceItem, (ContextCaptureKey) state, (String) extra, composer, 0);
+                    PreferenceItems.render(basePreferenceItem, (ContextCaptureKey) state, (String) extra, composer, 0);
                     composer.endReplaceableGroup();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
-            default: {
-                LazyItemScope lazyItemScope = (LazyItemScope) p1;
-                int index = ((Number) p2).intValue();
-                Composer composer = (Composer) p3;
-                int flags = ((Number) p4).intValue();
-                if ((flags & 6) == 0) {
-                    flags |= composer.changed(lazyItemScope) ? 4 : 2;
-                }
-                if ((flags & 48) == 0) {
-                    flags |= composer.changed(index) ? 32 : 16;
-                }
-                if ((flags & 147) != 146 || !composer.getSkipping()) {
-                    Object item = ((List) items).get(index);
-                    composer.startReplaceableGroup(1864916870);
-                    ((ComposableLambda) state).invoke(Integer.valueOf(index), item, (ExtraValue) extra, composer, Integer.valueOf((flags & 126) >> 3 & 14 | 512));
-                    composer.endReplaceableGroup();
-                } else {
-                    composer.skipToGroupEnd();
-                }
-                return Unit.INSTANCE;
-            }
+            default:
+                // Cases 0 to 2 and the default (kind 4) moved, verbatim, to ComposableLambdaImpl5LeftOut.
+                throw new UnsupportedOperationException("ComposableLambdaImpl5 case " + caseIndex);
         }
     }
 }

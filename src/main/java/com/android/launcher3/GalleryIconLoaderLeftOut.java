@@ -28,7 +28,8 @@ import kotlin.Pair;
 /**
  * GalleryIconLoader's modes 1 and 2 (the icon list zipped from names and labels, the picker's lazy
  * list), moved out verbatim with their constructors: nothing creates them, and ListEntry,
- * LazyListItems, LazyItemLambda, PickerHolder and ComposableLambdaImpl5's pieces stand nowhere.
+ * LazyListItems, LazyItemLambda and PickerHolder stand nowhere, and the item content of mode 2
+ * (ComposableLambdaImpl5's kind 4) stands in ComposableLambdaImpl5LeftOut.
  * Mode 0 (a picked gallery image) builds in GalleryIconLoader. Stays on the left-out list.
  */
 public final class GalleryIconLoaderLeftOut implements Function1 {
