@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Routes one composable call to one of eleven sections, chosen by the opcode fixed at
- * construction.
+ * Restarts one composable section with the navigator it was first called with, chosen by the
+ * opcode fixed at construction.
  */
 public final class DispatchFunction implements Function2 {
     public final ContextCaptureKey target;
@@ -25,18 +25,12 @@ public final class DispatchFunction implements Function2 {
     // Calls the section selected by opcode, passing the adjusted flags.
     @Override
     public final Object invoke(Object first, Object second) {
-        // Opcodes 0 to 9 each pick a section; any other value, negative ones included, falls
-        // through to Launcher2.apply.
+        // Opcodes 1 to 3 are the drawer folders, drawer tabs and settings screens; each sets bit
+        // 0 of the stored flags, so the section always receives flags with that bit set.
         int current = this.opcode;
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (current) {
-            case 0:
-                current = this.flags;
-                // Every branch sets bit 0 of the stored flags before masking, so each section
-                // always receives flags with that bit set, e.g. 4 becomes 5.
-                SectionWriter.write(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
             case 1:
                 current = this.flags;
                 LauncherUtils.DrawerFoldersSection(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
@@ -49,33 +43,9 @@ public final class DispatchFunction implements Function2 {
                 current = this.flags;
                 SettingsComposables.SettingsScreen(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
-            case 4:
-                current = this.flags;
-                DragUtils.handleDrag(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 5:
-                current = this.flags;
-                PackageWaitKt.handleWait(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 6:
-                current = this.flags;
-                SectionRunner.run(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 7:
-                current = this.flags;
-                CheckboxEmitter.emit(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 8:
-                current = this.flags;
-                FontHelper.ensureLoaded(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 9:
-                current = this.flags;
-                ComposeUtils.update(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
             default:
-                current = this.flags;
-                Launcher2.apply(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
+                // Sections 0 and 4 to 10 stand in DispatchFunctionKinds: nothing creates them.
+                throw new IllegalArgumentException("section " + current + " (DispatchFunctionKinds)");
         }
 
         // The result is always VoidResult.INSTANCE, whatever section ran.

@@ -573,7 +573,7 @@ public abstract class LauncherUtils implements ItemLookup {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FolderLambda(navController, changed, 1));
+            endRestartGroup.updateScope(new DispatchFunction(navController, changed, 1));
         }
     }
 
@@ -1082,7 +1082,7 @@ public abstract class LauncherUtils implements ItemLookup {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new FolderLambda(navController, changed, 2));
+            endRestartGroup.updateScope(new DispatchFunction(navController, changed, 2));
         }
     }
 

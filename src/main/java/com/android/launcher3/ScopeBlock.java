@@ -16,6 +16,7 @@ import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
@@ -83,12 +84,14 @@ public final class ScopeBlock extends SuspendLambda implements Function2<Object,
         // have the same length.
         List zip = CollectionsKt.zip(apps, selected);
         Map<AppEntry, Boolean> map = MapsKt.toMap(zip);
-        MutableState newState = new MutableState(map, false);
-        ShortcutCallback stateFlow = model.stateFlow;
+        AppSelectionState newState = new AppSelectionState(map, false);
+        MutableStateFlow stateFlow = model.stateFlow;
         stateFlow.getClass();
-        // Publishes only while no state is set yet, so a later run does not replace a state that
-        // is already published.
-        stateFlow.compareAndSet(null, newState);
+        // Replaces whatever state is published (the loading one), retrying if it changed meanwhile.
+        Object previous;
+        do {
+            previous = stateFlow.getValue();
+        } while (!stateFlow.compareAndSet(previous, newState));
         return Unit.INSTANCE;
     }
 }

@@ -1,26 +1,33 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Creates a state holder seeded from SelectionDefaults.INITIAL and starts a coroutine in this
  * model's own scope, passing the context and this model.
  */
-public final class SelectionModel extends BaseViewModel {
+public final class SelectionModel extends ViewModel {
 
     public final SelectionPredicate isSelected;
-    public final ShortcutCallback stateFlow;
-    public final StateView derivedState;
+    public final MutableStateFlow stateFlow;
+    public final StateFlow derivedState;
 
     public SelectionModel(Context context, SelectionPredicate isSelected) {
-        // The null check runs before super(), so a null predicate fails before any state is built.
-        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         super();
+        // A null predicate fails before any state is built.
+        Intrinsics.checkNotNullParameter(isSelected, "isSelected");
         this.isSelected = isSelected;
-        stateFlow = StateFlows.asStateFlow(new MutableState(SelectionDefaults.INITIAL, true));
-        derivedState = new StateView(stateFlow);
-        Launcher2.launch(CoroutineScopes.scopeFor(this), CompositionDefaults.defaultValue, null, new ScopeBlock(this, context, null), 2);
+        stateFlow = StateFlowKt.MutableStateFlow(new AppSelectionState(SelectionDefaults.INITIAL, true));
+        derivedState = FlowKt.asStateFlow(stateFlow);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new ScopeBlock(this, context, null));
     }
 }

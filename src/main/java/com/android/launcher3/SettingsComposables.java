@@ -280,7 +280,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, force) -> { SettingsScreen(navController, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new DispatchFunction(navController, i, 3));
         }
     }
 }
