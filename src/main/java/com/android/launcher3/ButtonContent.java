@@ -12,7 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * A dialog button's content: a TextButton calling onClick, labelled OK (kind 0: the app info dialog's close,
- * kind 11: a confirmation) or Cancel (kind 12).
+ * kind 11: a confirmation, kind 7: a permission dialog's confirm) or Cancel (kind 12; kind 8: a permission
+ * dialog's dismiss).
  */
 public final class ButtonContent implements Function2<Composer, Integer, Unit> {
     private final Function0 onClick;
@@ -29,7 +30,7 @@ public final class ButtonContent implements Function2<Composer, Integer, Unit> {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        final int label = kind == 12 ? android.R.string.cancel : android.R.string.ok;
+        final int label = kind == 12 || kind == 8 ? android.R.string.cancel : android.R.string.ok;
         ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1470000103 - kind, true,
                 (Function3<Object, Composer, Integer, Unit>) (scope, c, flags) -> {
                     if ((flags & 17) == 16 && c.getSkipping()) {

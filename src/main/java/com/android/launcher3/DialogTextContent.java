@@ -12,20 +12,35 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-/** The app info dialog's text: the app's label, package and activity, in a scrolling column. */
+/**
+ * A dialog's text: kind 0 the app info dialog's (the app's label, package and activity, in a scrolling
+ * column); kinds 6 and 7 a permission dialog's title and text (ComposeFunctions.PermissionRequestDialog).
+ */
 public final class DialogTextContent implements Function2<Composer, Integer, Unit> {
     private final ScrollState scrollState;
     private final AppEntry app;
+    private final String text;
 
     public DialogTextContent(ScrollState scrollState, int kind, AppEntry app) {
         this.scrollState = scrollState;
         this.app = app;
+        this.text = null;
+    }
+
+    public DialogTextContent(int kind, String text) {
+        this.scrollState = null;
+        this.app = null;
+        this.text = text;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (text != null) {
+            line(text, composer);
             return Unit.INSTANCE;
         }
         Modifier column = ScrollKt.verticalScroll(Modifier.Companion, scrollState, true, null, false);

@@ -13,32 +13,11 @@ import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 
 /**
- * The settings screens' permission rationale (the callers' StateFactory.showCalendarRationale /
- * showLocationRationale): an alert dialog with the rationale text, OK to go on and Cancel to close.
+ * A dialog's text button and text (the settings' dialogs; the permission rationale dialogs themselves
+ * are ComposeFunctions').
  */
 public final class PermissionRationaleDialog {
     private PermissionRationaleDialog() {
-    }
-
-    public static void show(String text, Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1838217605);
-        Function2<Composer, Integer, Unit> confirm = (c, f) -> {
-            button(StringResources_androidKt.stringResource(R.string.ok, c, 0), onConfirm, c);
-            return Unit.INSTANCE;
-        };
-        Function2<Composer, Integer, Unit> dismiss = (c, f) -> {
-            button(StringResources_androidKt.stringResource(R.string.cancel, c, 0), onDismiss, c);
-            return Unit.INSTANCE;
-        };
-        Function2<Composer, Integer, Unit> body = (c, f) -> {
-            text(text, c);
-            return Unit.INSTANCE;
-        };
-        // Defaults (mask 0x3fb4): modifier, icon, title, shape, the four colours, elevation, properties.
-        ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0",
-                onDismiss, confirm, null, dismiss, null, null, body, null, 0L, 0L, 0L, 0L, 0f, null,
-                composer, 0, 0, 0x3fb4);
-        composer.endReplaceableGroup();
     }
 
     /** A dialog's text button. */

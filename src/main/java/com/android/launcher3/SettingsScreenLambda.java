@@ -178,7 +178,7 @@ public final class SettingsScreenLambda implements Function4 {
                         composer8.updateRememberedValue(rememberedValue4);
                     }
                     composer8.endReplaceableGroup();
-                    PermissionRationaleDialog.show(stringResource, action, (Function0) rememberedValue4, composer8, 0);
+                    ComposeFunctions.ShowCalendarPermissionDialog(0, composer8, action, (Function0) rememberedValue4, stringResource);
                 }
                 composer8.endReplaceableGroup();
                 SmartspacePreviewItem smartspacePreviewItem = new SmartspacePreviewItem();
@@ -341,7 +341,7 @@ public final class SettingsScreenLambda implements Function4 {
                         composer8.updateRememberedValue(rememberedValue12);
                     }
                     composer8.endReplaceableGroup();
-                    PermissionRationaleDialog.show(stringResource10, action2, (Function0) rememberedValue12, composer8, 0);
+                    ComposeFunctions.ShowLocationPermissionDialog(0, composer8, action2, (Function0) rememberedValue12, stringResource10);
                     composer8.endReplaceableGroup();
                 } else if (booleanValue3) {
                     composer8.startReplaceableGroup(397237479);

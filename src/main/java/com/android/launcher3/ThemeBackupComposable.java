@@ -371,7 +371,7 @@ public final class ThemeBackupComposable implements Function3 {
                         }
                         Function0 function04 = (Function0) rememberedValue8;
                         composer6.endReplaceableGroup();
-                        PermissionRationaleDialog.show(stringResource2, function03, function04, composer6, 0);
+                        ComposeFunctions.ShowStoragePermissionDialog(0, composer6, function03, function04, stringResource2);
                     }
                     composer6.endReplaceableGroup();
                     String stringResource3 = StringResources_androidKt.stringResource(R.string.theme_seed, composer6, 0);
