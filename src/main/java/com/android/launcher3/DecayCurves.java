@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+
 /**
  * Holds one decay table and five curves built from it, one for each multiple of the base factor.
  */
@@ -47,39 +50,39 @@ class DecayCurves
     {
         // Keys run from 0 to 1000 with uneven spacing, closer together near 0, and values only
         // decrease.
-        DECAY_TABLE = MapUtils.mapOf(
-                new ValuePair(0, 1.0),
-                new ValuePair(10, 0.9880873963836093),
-                new ValuePair(50, 0.9551400440214246),
-                new ValuePair(100, 0.9127904082618294),
-                new ValuePair(200, 0.8265622041716898),
-                new ValuePair(300, 0.7412252673769428),
-                new ValuePair(400, 0.653350946076347),
-                new ValuePair(500, 0.5624050605208273),
-                new ValuePair(600, 0.48193149058901036),
-                new ValuePair(700, 0.39417829080418526),
-                new ValuePair(800, 0.3091856317280812),
-                new ValuePair(900, 0.22212874192541768),
-                new ValuePair(1000, 0.0));
+        DECAY_TABLE = MapsKt.mapOf(
+                new Pair(0, 1.0),
+                new Pair(10, 0.9880873963836093),
+                new Pair(50, 0.9551400440214246),
+                new Pair(100, 0.9127904082618294),
+                new Pair(200, 0.8265622041716898),
+                new Pair(300, 0.7412252673769428),
+                new Pair(400, 0.653350946076347),
+                new Pair(500, 0.5624050605208273),
+                new Pair(600, 0.48193149058901036),
+                new Pair(700, 0.39417829080418526),
+                new Pair(800, 0.3091856317280812),
+                new Pair(900, 0.22212874192541768),
+                new Pair(1000, 0.0));
     }
     
     @Override
     public final
-    Map getQuadrupleCurve()
+    Map getDefaults()
     {
         return quadrupleCurve;
     }
     
     @Override
     public final
-    Map getBaseCurve()
+    Map getSettings()
     {
         return baseCurve;
     }
     
     @Override
     public final
-    Map getDoubleCurve()
+    Map getValues()
     {
         return doubleCurve;
     }
@@ -99,22 +102,22 @@ class DecayCurves
             final Object key = entry.getKey();
             // Every table value is paired with the same scale, so each curve has exactly as many
             // entries as the table.
-            final ScaledValue scaled = new ScaledValue(((Number) entry.getValue()).doubleValue(), scale, 0.0);
-            list.add(new ValuePair(key, scaled));
+            final CurveSegment scaled = new CurveSegment(((Number) entry.getValue()).doubleValue(), scale, 0.0);
+            list.add(new Pair(key, scaled));
         }
-        return MapUtils.toMap(list);
+        return MapsKt.toMap(list);
     }
     
     @Override
     public final
-    Map getOctupleCurve()
+    Map getOverrides()
     {
         return octupleCurve;
     }
     
     @Override
     public final
-    Map getTwelvefoldCurve()
+    Map getAliases()
     {
         return twelvefoldCurve;
     }
