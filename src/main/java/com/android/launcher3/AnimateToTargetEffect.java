@@ -1,13 +1,19 @@
 package com.android.launcher3;
 
+import androidx.compose.animation.core.Animatable;
+
 import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimateToTargetEffect implements Function1 {
-    public final StateStore state;
+    public final Animatable state;
     public final float target;
-    public final CoroutineScope2 scope;
+    public final CoroutineScope scope;
 
-    public AnimateToTargetEffect(StateStore state, float target, CoroutineScope2 scope) {
+    public AnimateToTargetEffect(Animatable state, float target, CoroutineScope scope) {
         this.state = state;
         this.target = target;
         this.scope = scope;
@@ -15,13 +21,13 @@ public final class AnimateToTargetEffect implements Function1 {
 
     @Override
     public final Object invoke(Object object) {
-        StateStore store = state;
+        Animatable store = state;
         float targetValue = target;
         // An animation is launched only when the current value differs from the target. A call
         // made while already at the target starts nothing.
-        if (((Number) store.floatState.getValue()).floatValue() != targetValue) {
+        if (((Number) store.getTargetValue()).floatValue() != targetValue) {
             FloatSuspendLambda block = new FloatSuspendLambda(store, targetValue, null);
-            Launcher2.launch(scope, null, null, block, 3);
+            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
         }
         // The same result is returned whether or not an animation was launched.
         return new DisposableResult(2);

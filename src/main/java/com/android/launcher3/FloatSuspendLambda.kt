@@ -1,9 +1,12 @@
 package com.android.launcher3
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Always applies SpecDefaults.defaultSpec; callers cannot pass their own spec here.
  */
-suspend fun updateFloatSize(store: StateStore, value: Float) {
+suspend fun updateFloatSize(store: Animatable<Float, AnimationVector1D>, value: Float) {
     val spec = SpecDefaults.defaultSpec
-    store.update(value, spec)
+    store.animateTo(value, spec)
 }
