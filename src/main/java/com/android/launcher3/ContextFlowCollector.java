@@ -1,15 +1,12 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.res.TypedArray;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-
-import projekt.launcher.R;
 
 /**
  * The dock indicator colour (ThemeStateHolder.createThemeController): for each value of the
@@ -32,23 +29,8 @@ public final class ContextFlowCollector implements Flow {
     public final Object collect(FlowCollector $completion, Continuation $continuation) {
         // Each call builds a fresh collector bound to the completion, preferences and Android
         // context.
-        FlowCollector collector = new FlowCollector() {
-            @Override
-            public Object emit(Object value, Continuation continuation) {
-                MutablePreference pref = context.dockIndicatorColor;
-                // A stored colour wins; otherwise the colour is resolved from the theme
-                // attribute of the Android context.
-                int color;
-                if (pref.isSet()) {
-                    color = ((Number) pref.get()).intValue();
-                } else {
-                    TypedArray ta = upstream.obtainStyledAttributes(new int[]{R.attr.workspaceTextColor});
-                    color = ta.getColor(0, 0);
-                    ta.recycle();
-                }
-                return $completion.emit(color, continuation);
-            }
-        };
+        SuspendStateMachine2 collector =
+                new SuspendStateMachine2($completion, this.context, this.upstream, 5);
 
         // A suspended upstream collection passes the suspension marker back unchanged; any
         // completed result is replaced by Unit.

@@ -78,4 +78,15 @@ class ThemeColors(tones: CurveBase, dark: Boolean) {
         inverseSurface = c(neutral1, 800), inverseOnSurface = c(neutral1, 50),
         outline = c(neutral2, 500), outlineVariant = c(neutral2, 200),
     )
+
+    companion object {
+        /** The colour that the context's theme sets for [attr] (0 when it sets none). */
+        @JvmStatic
+        fun getAttrColor(context: android.content.Context, attr: Int): Int {
+            val values = context.obtainStyledAttributes(intArrayOf(attr))
+            val color = values.getColor(0, 0)
+            values.recycle()
+            return color
+        }
+    }
 }
