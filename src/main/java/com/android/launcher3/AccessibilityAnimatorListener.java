@@ -35,7 +35,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
     }
 
     @Override
-    public final void onFinished() {
+    public final void onAnimationSuccess() {
         Runnable endAction = this.endAction;
         if (endAction != null) {
             // Runs before finishState, so the end action sees the state before it is finished.
@@ -51,7 +51,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
             // Every item in animatedItems must be an AllAppsButton, or this throws
             // ClassCastException.
             AllAppsButton button = (AllAppsButton) item;
-            boolean hidden = state == DragSource.HIDDEN;
+            boolean hidden = state == DragSource.typeB;
             // 4 hides the view and its descendants from accessibility, 0 lets the system decide
             button.setImportantForAccessibility(hidden ? 4 : 0);
             size--;

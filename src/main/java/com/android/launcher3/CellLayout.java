@@ -28,6 +28,8 @@ public class CellLayout extends ViewGroup {
     /** The launcher's drag layer, and whether items may be dropped here (bindDragLayer). */
     public View dragLayer;
     public boolean acceptsDrops;
+    /** A widget waits to be dropped here (Launcher3's dropPending): the page is kept while it does. */
+    public boolean requestPending;
     /** The animations that move items to new cells, by the items' layout params. */
     public final HashMap<LayoutParams, Animator> runningAnimators = new HashMap<>();
     /** Scale and bounds of the cells that animate a drop outline. */

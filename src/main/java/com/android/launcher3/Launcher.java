@@ -267,15 +267,34 @@ public abstract class Launcher extends BaseLauncherActivity {
             } else if (requestCode == REQUEST_BIND_APPWIDGET) {
                 addAppWidgetImpl(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler());
             } else {
-                AppWidgetHostView layout = appWidgetHost.createView(this, appWidgetId,
-                        requestArgs.getWidgetHandler().createBindRequest(this));
-                new DispatchRunnable(this, appWidgetId, requestArgs, layout).run();
+                // its page is kept until the widget is on it (Launcher3's dropPending)
+                CellLayout dropLayout = getCellLayout(requestArgs.container, requestArgs.screenId);
+                if (dropLayout == null) {
+                    handlePendingRequest(resultCode, appWidgetId, requestArgs);
+                } else {
+                    dropLayout.requestPending = true;
+                    new PendingRequestRunnable(this, resultCode, appWidgetId, requestArgs, dropLayout).run();
+                }
             }
             return;
         }
         if ((requestCode == REQUEST_BIND_PENDING_APPWIDGET || requestCode == REQUEST_RECONFIGURE_APPWIDGET)
                 && resultCode == RESULT_OK) {
             completeRestoreAppWidget(requestArgs.getWidgetId(), requestArgs);
+        }
+    }
+
+    /**
+     * The configured widget of a two-stage drop (Launcher3's completeTwoStageWidgetDrop): with
+     * RESULT_OK it goes onto the home screen at requestArgs' place, else its widget id is given back.
+     */
+    public void handlePendingRequest(int resultCode, int appWidgetId, PendingRequestArgs requestArgs) {
+        if (resultCode == RESULT_OK) {
+            AppWidgetHostView layout = appWidgetHost.createView(this, appWidgetId,
+                    requestArgs.getWidgetHandler().createBindRequest(this));
+            new DispatchRunnable(this, appWidgetId, requestArgs, layout).run();
+        } else {
+            appWidgetHost.deleteAppWidgetId(appWidgetId);
         }
     }
 

@@ -1,7 +1,8 @@
 package com.android.launcher3;
 
 /**
- * A single runnable whose kind selects one of several launcher state actions.
+ * A single runnable whose kind selects one of several launcher state actions. Kinds 0, 1 and 4 are
+ * in LauncherActionLeftOut.
  */
 public final class LauncherAction implements Runnable {
 
@@ -16,15 +17,6 @@ public final class LauncherAction implements Runnable {
     @Override
     public void run() {
         switch (kind) {
-            case 0:
-                // Kind 0 clears the launcher flag through LauncherStates.
-                LauncherStates.setFlag(launcher, false);
-                return;
-
-            case 1:
-                launcher.uiController.animator.finish();
-                return;
-
             case 2: {
                 // Kind 2 animates to the overview state, whereas kind 3 jumps there without
                 // animation.
@@ -36,10 +28,6 @@ public final class LauncherAction implements Runnable {
                 launcher.stateManager.setStateImmediately(DragSource.overviewState);
                 return;
             }
-
-            case 4:
-                launcher.uiController.scrimController.setEnabled(false);
-                return;
 
             // Any unknown kind falls back to the same animated move to overview as kind 2.
             default:

@@ -14,15 +14,29 @@ import projekt.launcher.R;
  */
 public class LauncherWidgetHostView extends AppWidgetHostView {
     public final LauncherAppWidgetInfo mLauncherInfo;
+    private final TextView label;
 
     public LauncherWidgetHostView(Context context, LauncherAppWidgetInfo info) {
         super(context);
         mLauncherInfo = info;
         setTag(info);
-        TextView label = new TextView(context);
+        label = new TextView(context);
         label.setGravity(Gravity.CENTER);
         label.setText(R.string.gadget_setup_text);
         addView(label);
         setOnClickListener(Launcher.getLauncher(context).itemClickListener);
+    }
+
+    /**
+     * Shows the widget's state (Launcher3's applyState): while its app installs (installProgress
+     * 0 to 99), how far it got; else that it waits for its set-up.
+     */
+    public void applyState() {
+        int progress = mLauncherInfo.installProgress;
+        if (progress >= 0 && progress < 100) {
+            label.setText(getContext().getString(R.string.widget_installing_progress, progress));
+        } else {
+            label.setText(R.string.gadget_setup_text);
+        }
     }
 }

@@ -7,21 +7,18 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
-import android.widget.FrameLayout;
 
 import projekt.launcher.R;
 
 /**
  * The scrim behind the app drawer (CustomScrimView's base): it follows the drawer's progress
  * (1 with the drawer closed, 0 with it open), lays itself out for it (updateLayout) and draws it
- * (drawScrim). drawable is an optional handle drawn by the subclass; paintAlpha is its alpha
+ * (drawScrim). drawable (AllAppsButton's) is an optional handle drawn by the subclass; paintAlpha is its alpha
  * (animated through PropertyAdapter).
  */
-public abstract class PaintAlphaHolder extends FrameLayout implements OutlineListener {
-    public final Launcher launcher;
+public abstract class PaintAlphaHolder extends AllAppsButton implements OutlineListener {
     public float progress = 1.0f;
     public int paintAlpha = 255;
-    public Drawable drawable;
     /** The drawer's background colour (the theme's allAppsScrimColor). */
     public final int mBaseScrimColor;
     /** The colour of the shadow that the sheet casts over the rest of the screen. */
@@ -38,7 +35,6 @@ public abstract class PaintAlphaHolder extends FrameLayout implements OutlineLis
 
     public PaintAlphaHolder(Context context, AttributeSet attrs) {
         super(context, attrs);
-        launcher = Launcher.getLauncher(context);
         TypedArray array = context.obtainStyledAttributes(new int[]{R.attr.allAppsScrimColor});
         mBaseScrimColor = array.getColor(0, Color.BLACK);
         array.recycle();
@@ -72,7 +68,8 @@ public abstract class PaintAlphaHolder extends FrameLayout implements OutlineLis
             int width = drawable.getIntrinsicWidth();
             int height = drawable.getIntrinsicHeight();
             int left = (getWidth() - width) / 2;
-            drawable.setBounds(left, getHeight() - height, left + width, getHeight());
+            bounds.set(left, getHeight() - height, left + width, getHeight());
+            drawable.setBounds(bounds);
         }
     }
 

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.animation.AnimatorSet;
 
+import java.util.ArrayList;
+
 /**
  * Holds the launcher's current state (a DragSource state; LauncherStates.DEFAULT_STATE at start).
  * The launcher and its controllers move between states only through here.
@@ -12,6 +14,8 @@ public final class StateManager {
     public final AnimationState animationState = new AnimationState();
     /** How the next state change is built (a touch controller sets it up before it asks for one). */
     public final AnimationSetter config = new AnimationSetter();
+    /** The views told when a state change ends (Launcher3's state listeners): the drawer's scrim. */
+    public final ArrayList<AnimatedItem> animatedItems = new ArrayList<>();
 
     public StateManager(Launcher launcher) {
         this.launcher = launcher;
@@ -33,12 +37,29 @@ public final class StateManager {
         }
     }
 
+    /**
+     * Moves to state at once: the change starts and ends here, through the same listener that an
+     * animated change runs (Launcher3's goToState without animation).
+     */
     public void setStateImmediately(Object state) {
+        if (!(state instanceof DragSource)) {
+            currentState = state;
+            return;
+        }
+        AccessibilityAnimatorListener transition = new AccessibilityAnimatorListener(this, (DragSource) state, null);
+        transition.onAnimationStart(null);
+        transition.onAnimationSuccess();
+    }
+
+    /** A change to state starts: from now on the launcher is in it (Launcher3's onStateTransitionStart). */
+    public void applyState(DragSource state) {
         currentState = state;
-        if (state instanceof DragSource) {
-            for (StateHandler handler : getStateHandlers()) {
-                handler.setState((DragSource) state);
-            }
+    }
+
+    /** A change to state ended: each handler takes it at rest (Launcher3's onStateTransitionEnd). */
+    public void finishState(DragSource state) {
+        for (StateHandler handler : getStateHandlers()) {
+            handler.setState(state);
         }
     }
 
@@ -56,8 +77,9 @@ public final class StateManager {
 
     /**
      * The animation of a change to state, by config: each handler adds its animators to builder,
-     * played together; when the set ends without being cancelled, the state is set and builder's
-     * finish runnables and onComplete run.
+     * played together; the launcher is in state from the set's start, and when the set ends without
+     * being cancelled, builder's finish runnables and onComplete run and the handlers and
+     * animatedItems take the state (AccessibilityAnimatorListener).
      */
     public AnimatorSet createAnimatorSet(Object state, AnimatorSetBuilder builder, Runnable onComplete) {
         for (StateHandler handler : getStateHandlers()) {
@@ -65,18 +87,14 @@ public final class StateManager {
         }
         AnimatorSet set = new AnimatorSet();
         set.playTogether(builder.result);
-        set.addListener(new CancellableAnimatorListener() {
-            @Override
-            public void onAnimationSuccess() {
-                setStateImmediately(state);
-                for (Runnable runnable : builder.mode) {
-                    runnable.run();
-                }
-                if (onComplete != null) {
-                    onComplete.run();
-                }
+        set.addListener(new AccessibilityAnimatorListener(this, (DragSource) state, () -> {
+            for (Runnable runnable : builder.mode) {
+                runnable.run();
             }
-        });
+            if (onComplete != null) {
+                onComplete.run();
+            }
+        }));
         return set;
     }
 

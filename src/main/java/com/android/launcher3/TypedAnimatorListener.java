@@ -57,76 +57,18 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
         this.secondary = secondary;
     }
 
-    // Folder animation
-    public TypedAnimatorListener(Folder folder) {
-        // secondary stays null until onAnimationStart stores the folder's outline provider in it.
-        this.type = 3;
-        this.primary = folder;
-    }
-
-    @Override
-    public void onAnimationStart(Animator animator) {
-        Folder folder;
-        switch (type) {
-            case 1:
-                folder = (Folder) primary;
-                folder.animatingState = 1;
-                folder.currentAnimator = (AnimatorSet) secondary;
-
-                return;
-            // Removing the outline and offsetting translationZ by the elevation brings z to 0 for
-            // the animation. Both are restored in onAnimationEnd.
-            case 3:
-                folder = (Folder) primary;
-                secondary = folder.getOutlineProvider();
-                folder.setOutlineProvider(null);
-                folder.setTranslationZ(-folder.getElevation());
-
-                return;
-            // The transition tracks running animators; type 7's end removes this one again.
-            case 7:
-                ((Transition) primary).animators.add(animator);
-                break;
-            default:
-                super.onAnimationStart(animator);
-                break;
-        }
-    }
-
     @Override
     public void onAnimationEnd(Animator animator) {
-        // Any type other than 0 through 8 falls to the default branch and treats primary as a
-        // Workspace.
+        // Types 1, 2, 3, 7, 8 and the default are in TypedAnimatorListenerKinds.
         Object anim = primary;
         Folder folder;
         switch (type) {
             case 0:
-                final GestureStateManager gestureStateManager = (GestureStateManager) anim;
+                final StateTouchController gestureStateManager = (StateTouchController) anim;
                 // Clears the pending animation only if it is still the one this listener was
                 // given, so a newer one is kept.
-                if (gestureStateManager.pendingAnimation == (GestureAnimation) secondary)
+                if (gestureStateManager.pendingAnimation == (StateAnimation) secondary)
                     gestureStateManager.pendingAnimation = null;
-
-                return;
-            case 1:
-                ((Folder) anim).currentAnimator = null;
-
-                return;
-            case 2:
-                // The runnable may be null; pendingRunnable is cleared either way.
-                final FolderRunnable fr = (FolderRunnable) secondary;
-                if (fr != null)
-                    fr.run();
-
-                ((RunnableHolder) anim).pendingRunnable = null;
-
-                return;
-            case 3:
-                folder = (Folder) anim;
-                folder.setTranslationZ(0.0F);
-                folder.elevationAnimator = null;
-                folder.invalidate();
-                folder.setOutlineProvider((ViewOutlineProvider) secondary);
 
                 return;
             case 4:
@@ -140,43 +82,23 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
                 allAppsButton.getOverlay().remove((Drawable) secondary);
                 allAppsButton.onDrawableRemoved((Drawable) secondary);
 
-                // The remaining steps run only when isValidItem(LayoutMode.typeB) is false.
-                if (!AppComponentProvider.get(allAppsButton.getContext()).launcher.isValidItem(LayoutMode.typeB)) {
-                    Launcher currentLauncher = AppComponentProvider.getCurrent().launcher;
+                // The remaining steps run only when the launcher is not in all apps (DragSource.typeB).
+                if (!AppComponentProvider.getInstance(allAppsButton.getContext()).launcher.isInState(DragSource.typeB)) {
+                    Launcher currentLauncher = AppComponentProvider.getInstance().launcher;
                     if (currentLauncher != null && currentLauncher.stateManager != null)
-                        currentLauncher.stateManager.onItemRemoved(LayoutMode.typeB);
+                        currentLauncher.stateManager.goToState(DragSource.typeB);
 
                     HashSet pendingPackages = App.pendingPackages;
 
                     // The haptic call ignores the view's own setting, so the preference alone
                     // decides it.
-                    if (LauncherHelper.getPrefsHolder().isHapticEnabled()) {
-                        AppComponentProvider.getCurrent().launcher.dragLayer.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
+                    if (LauncherHelper.getPrefsHolder().isHapticGestureEnabled()) {
+                        AppComponentProvider.getInstance().launcher.dragLayer.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY, HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING);
                     }
                 }
                 break;
-            case 7:
-                final Transition transition = (Transition) anim;
-                ((ArrayMap2) secondary).remove(animator);
-                transition.animators.remove(animator);
-                break;
-            case 8:
-                final AnimationHost host = (AnimationHost) secondary;
-                // Progress is forced to 1 before attaching, so the host is attached in its end
-                // state.
-                host.progressAnimator.setProgress(1.0f);
-
-                ViewUtils.attachHost((View) anim, host);
-                break;
             default:
-                // Runs the workspace's removeQsbRunnable and then secondary, each only when
-                // non-null.
-                Workspace workspace = (Workspace) anim;
-                if (workspace.removeQsbRunnable != null)
-                    workspace.removeQsbRunnable.run();
-                if (secondary != null)
-                    ((Runnable) secondary).run();
-                break;
+                throw new IllegalArgumentException("listener type " + type + " (TypedAnimatorListenerKinds)");
         }
     }
 }

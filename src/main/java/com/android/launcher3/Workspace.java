@@ -314,14 +314,17 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         return workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID) && getChildCount() > 1;
     }
 
-    /** Removes the pages that hold no item, except the first page and the extra empty page. */
+    /**
+     * Removes the pages that hold no item, except the first page, the extra empty page and a page
+     * that waits for a widget.
+     */
     public void stripEmptyScreens() {
         ArrayList<Long> removed = new ArrayList<>();
         for (int i = 1; i < screenOrder.size(); i++) {
             long id = screenOrder.get(i);
             CellLayout page = workspaceScreens.get(id);
             if (id != EXTRA_EMPTY_SCREEN_ID && page != null
-                    && page.shortcutsContainer.getChildCount() == 0) {
+                    && page.shortcutsContainer.getChildCount() == 0 && !page.requestPending) {
                 removed.add(id);
             }
         }

@@ -26,7 +26,8 @@ import projekt.launcher.ProjektLauncher;
  * HELD (knot-home, s3): waits on the knot (ProjektLauncher, Launcher, StateTouchController...).
  * The home screen's swipe: the drag layer's first touch controller (StateTouchController) takes a
  * vertical drag, drives the drawer with the finger, and settles on all apps after a fling up; a
- * slow drag that stops short of half the way settles back on the home screen.
+ * slow drag that stops short of half the way settles back on the home screen. With the drawer open
+ * the scrim under it is hidden from accessibility (AccessibilityAnimatorListener).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -66,6 +67,8 @@ public class StateTouchControllerTest {
         assertSame(DragSource.typeB, launcher.stateManager.getState());
         assertEquals(View.VISIBLE, launcher.allAppsView.getVisibility());
         assertEquals(0f, launcher.allAppsController.progress, 0.001f);
+        // The home screen's scrim under the open drawer is hidden from accessibility services.
+        assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, launcher.scrimView.getImportantForAccessibility());
     }
 
     @Test

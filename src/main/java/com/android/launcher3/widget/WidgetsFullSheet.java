@@ -1,7 +1,5 @@
 package com.android.launcher3.widget;
 
-import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
@@ -27,6 +25,7 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppWidgetProviderInfo;
 import com.android.launcher3.RevealAnimator;
+import com.android.launcher3.SwitchAnimatorListener;
 import com.android.launcher3.WidgetListItem;
 import com.android.launcher3.WidgetSection;
 import com.android.launcher3.WidgetsFullSheetRunnable;
@@ -84,12 +83,7 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
         });
         addView(recyclerView, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         openAnimator = ObjectAnimator.ofFloat(this, View.TRANSLATION_Y, 0f);
-        openAnimator.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                recyclerView.suppressLayout(false);
-            }
-        });
+        openAnimator.addListener(new SwitchAnimatorListener(16, this));
     }
 
     /** Opens the picker over the home screen, in the launcher's drag layer. */

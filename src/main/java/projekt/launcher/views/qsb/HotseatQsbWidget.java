@@ -1,7 +1,6 @@
 package projekt.launcher.views.qsb;
 
 import android.animation.Animator;
-import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -24,6 +23,7 @@ import com.android.launcher3.QsbConnectListener;
 import com.android.launcher3.Search;
 import com.android.launcher3.SesameBridge;
 import com.android.launcher3.StateCallback;
+import com.android.launcher3.SwitchAnimatorListener;
 import com.android.launcher3.ThemeStateHolder;
 
 import projekt.launcher.R;
@@ -190,15 +190,7 @@ public class HotseatQsbWidget extends BaseQsbLayout {
             return;
         }
         final Animator fade = ObjectAnimator.ofFloat(this, View.ALPHA, alpha);
-        fade.addListener(new AnimatorListenerAdapter() {
-            @Override
-            public void onAnimationEnd(Animator animation) {
-                // Cleared only while it still is this animator, so a newer one stays in place.
-                if (qsbAnimator == animation) {
-                    qsbAnimator = null;
-                }
-            }
-        });
+        fade.addListener(new SwitchAnimatorListener(9, this));
         animator = fade;
         qsbAnimator = fade;
         fade.start();
