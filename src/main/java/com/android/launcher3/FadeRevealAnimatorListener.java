@@ -11,8 +11,8 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 
 /**
- * One listener class that serves three animation kinds: 0 scrollbar fade, 1 folder open, other
- * page indicator dots.
+ * One listener class that serves three animation kinds: 0 scrollbar fade (in
+ * FadeRevealAnimatorListenerKinds), 1 folder open, other page indicator dots.
  */
 public final class FadeRevealAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -38,9 +38,6 @@ public final class FadeRevealAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationCancel(Animator animator) {
         switch (this.kind) {
-            case 0:
-                this.canceled = true;
-                return;
             case 2:
                 this.canceled = true;
                 return;
@@ -55,24 +52,6 @@ public final class FadeRevealAnimatorListener extends AnimatorListenerAdapter {
         int i = 0;
         Object obj = this.target;
         switch (this.kind) {
-            case 0:
-                // A cancel is followed by an end callback; that end is skipped and the flag reset,
-                // so the listener can be reused.
-                if (this.canceled) {
-                    this.canceled = false;
-                    return;
-                }
-                ScrollbarController scrollbar = (ScrollbarController) obj;
-                // A fade that finished at alpha 0 hides the scrollbar fully; otherwise it stays
-                // visible in state 2.
-                if (((Float) scrollbar.fadeAnimator.getAnimatedValue()).floatValue() == 0.0f) {
-                    scrollbar.animationState = 0;
-                    scrollbar.setState(0);
-                    return;
-                }
-                scrollbar.animationState = 2;
-                scrollbar.hostView.invalidate();
-                return;
             case 1:
                 Folder folder = (Folder) obj;
                 folder.contentView.animate().setDuration(633).translationX(0.0f).setInterpolator(AnimationUtils.loadInterpolator(folder.launcher, android.R.interpolator.fast_out_slow_in));
@@ -99,7 +78,7 @@ public final class FadeRevealAnimatorListener extends AnimatorListenerAdapter {
                     animatorSet.start();
                 }
                 if (this.canceled) {
-                    folder.stateController.applyState(true, folder.launcher.activeState);
+                    folder.folderInfo.applyState(true, new ModelWriter(folder.launcher));
                     return;
                 }
                 return;

@@ -9,6 +9,8 @@ import java.util.ArrayList;
  */
 public class FolderInfo extends ItemInfo {
     public static final int NO_FLAGS = 0;
+    /** The folder's page dots have grown in once (Launcher3's FLAG_MULTI_PAGE_ANIMATION). */
+    public static final int FLAG_MULTI_PAGE_ANIMATION = 4;
 
     public final ArrayList<ShortcutInfo> contents = new ArrayList<>();
     public final transient ArrayList<FolderListener> listeners = new ArrayList<>();
@@ -62,5 +64,21 @@ public class FolderInfo extends ItemInfo {
 
     public boolean hasOption(int optionFlag) {
         return (options & optionFlag) != 0;
+    }
+
+    /**
+     * Sets or clears FLAG_MULTI_PAGE_ANIMATION (Launcher3's setOption for it); a change is stored
+     * through writer.
+     */
+    public void applyState(boolean enabled, ModelWriter writer) {
+        int oldOptions = options;
+        if (enabled) {
+            options |= FLAG_MULTI_PAGE_ANIMATION;
+        } else {
+            options &= ~FLAG_MULTI_PAGE_ANIMATION;
+        }
+        if (writer != null && oldOptions != options) {
+            writer.updateItemInDatabase(this);
+        }
     }
 }

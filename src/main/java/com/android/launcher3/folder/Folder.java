@@ -11,12 +11,14 @@ import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.FadeRevealAnimatorListener;
 import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.pageindicators.PageIndicatorDots;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -41,6 +43,8 @@ public class Folder extends LinearLayout {
     public final TextView titleView;
     /** The items' pages; made again by refresh. */
     public FolderPagedView contentView;
+    /** The page dots under the pages, shown when there is more than one page. */
+    public final PageIndicatorDots pageIndicator;
     /** The item views, in rank order. */
     public final ArrayList<View> itemViews = new ArrayList<>();
     /** The items collected with their views (FolderReorderAnimator.acceptDrop). */
@@ -63,6 +67,8 @@ public class Folder extends LinearLayout {
         setOrientation(VERTICAL);
         contentView = new FolderPagedView(context);
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
+        pageIndicator = new PageIndicatorDots(context);
+        addView(pageIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         titleView = new TextView(context);
         addView(titleView);
     }
@@ -103,11 +109,14 @@ public class Folder extends LinearLayout {
             itemViews.add(view);
         }
         contentView.setCurrentPage(0);
+        pageIndicator.setPageCount(contentView.pageCount);
+        pageIndicator.setVisibility(contentView.pageCount > 1 ? VISIBLE : GONE);
     }
 
     /**
      * Opens the folder over the workspace, in the launcher's drag layer: it fades in while its
-     * icon leaves a small circle behind in its cell (FolderAnimatorListener, mode 1).
+     * icon leaves a small circle behind in its cell (FolderAnimatorListener, mode 1). The first
+     * time a folder with several pages opens, its page dots grow in after (FadeRevealAnimatorListener).
      */
     public void animateOpen() {
         if (getParent() != null) {
@@ -120,6 +129,11 @@ public class Folder extends LinearLayout {
         ObjectAnimator open = ObjectAnimator.ofFloat(this, View.ALPHA, 0f, 1f);
         open.setDuration(ANIMATION_DURATION);
         open.addListener(new FolderAnimatorListener(this, 1));
+        // the first open of a folder with several pages grows its page dots in once it ends
+        if (contentView.pageCount > 1 && !folderInfo.hasOption(FolderInfo.FLAG_MULTI_PAGE_ANIMATION)) {
+            pageIndicator.prepareEntryAnimation();
+            open.addListener(new FadeRevealAnimatorListener(this, true));
+        }
         open.start();
     }
 
