@@ -8,6 +8,9 @@ import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityEvent;
+
+import androidx.core.view.ViewCompat;
 
 import java.util.HashMap;
 
@@ -45,6 +48,8 @@ public class CellLayout extends ViewGroup {
     /** The fades of the drop outlines in cellRects (their alphas in scales); dragOutlineCurrent is the latest. */
     public final ToggleAnimator[] dragOutlineAnims = new ToggleAnimator[4];
     public int dragOutlineCurrent;
+    /** The cells' drop targets while an accessible drag runs (Launcher3's mTouchHelper). */
+    public PageMoveAction touchHelper;
 
     public CellLayout(Context context) {
         this(context, null);
@@ -69,6 +74,32 @@ public class CellLayout extends ViewGroup {
         shortcutsContainer = new ItemContainer(context);
         addView(shortcutsContainer);
         setGridSize(4, 5);
+    }
+
+    /**
+     * Turns the accessible drag on or off for this page (Launcher3's enableAccessibleDrag): while it
+     * is on, the cells are drop targets that talkback reads out, a folder page's (dragType 1) or a
+     * workspace page's (2); off, the page and its items leave the accessibility tree.
+     */
+    public void setAccessibilityEnabled(int dragType, boolean enable) {
+        if (!enable) {
+            ViewCompat.setAccessibilityDelegate(this, null);
+            setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+            shortcutsContainer.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_NO);
+        } else {
+            if (dragType == 2 && !(touchHelper instanceof CellLayoutAccessibilityHelper)) {
+                touchHelper = new CellLayoutAccessibilityHelper(this);
+            } else if (dragType == 1 && !(touchHelper instanceof FolderPageMoveAction)) {
+                touchHelper = new FolderPageMoveAction(this);
+            }
+            ViewCompat.setAccessibilityDelegate(this, touchHelper);
+            setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
+            shortcutsContainer.setImportantForAccessibility(IMPORTANT_FOR_ACCESSIBILITY_YES);
+        }
+        if (getParent() != null) {
+            getParent().notifySubtreeAccessibilityStateChanged(this, this,
+                    AccessibilityEvent.CONTENT_CHANGE_TYPE_SUBTREE);
+        }
     }
 
     /** Resizes the grid; every cell is free afterwards until the items are marked again. */

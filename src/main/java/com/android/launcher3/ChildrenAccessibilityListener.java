@@ -40,11 +40,11 @@ public final class ChildrenAccessibilityListener implements ActionCallback {
     }
 
     @Override
-    public final void dispose() {
+    public final void onCancel() {
         // Accessibility is turned off before this listener is removed from the shared set, so the
         // views never stay enabled after disposal.
         setChildrenAccessibility(false);
-        LauncherContext.getInstance(container.getContext()).enableIconMultipleLinesFolder.drawIconBackShape.remove(this);
+        Launcher.getLauncher(container.getContext()).dragController.listeners.remove(this);
     }
 
     public final void setChildrenAccessibility(boolean enabled) {
@@ -60,7 +60,7 @@ public final class ChildrenAccessibilityListener implements ActionCallback {
                 for (int i = 0; i < container.getChildCount(); i++) {
                     ((CellLayout) container.getChildAt(i)).setAccessibilityEnabled(childStateFlag, enabled);
                 }
-                ((Workspace) owner).hotseat.cellLayout.getChildLayout().setAccessibilityEnabled(childStateFlag, enabled);
+                ((Workspace) owner).pendingItemHandler.hotseat.getCurrentPage().setAccessibilityEnabled(childStateFlag, enabled);
                 break;
         }
     }

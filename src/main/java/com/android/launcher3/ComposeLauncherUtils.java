@@ -31,7 +31,8 @@ public final class ComposeLauncherUtils {
 
     /**
      * A tap on an app or widget whose package is not installed (Launcher3's onClickPendingAppItem):
-     * while its install runs the store page opens; else a dialog says so and offers the store search.
+     * while its install runs the store page opens; else a dialog says so and offers the store search,
+     * or the icon's removal (DialogClickListener).
      */
     public static void showAbandonedPromiseDialog(View v, Launcher launcher, String packageName, boolean installStarted) {
         Intent market = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
@@ -43,6 +44,7 @@ public final class ComposeLauncherUtils {
                 .setTitle(R.string.abandoned_promises_title)
                 .setMessage(R.string.abandoned_promise_explanation)
                 .setPositiveButton(R.string.abandoned_search, (dialog, which) -> openStore(launcher, market))
+                .setNeutralButton(R.string.abandoned_clean_this, new DialogClickListener(launcher, packageName))
                 .setNegativeButton(android.R.string.cancel, null)
                 .show();
     }

@@ -42,7 +42,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             hashSet.add(packageName);
             UpdateTask updateTask = new UpdateTask(hashSet, myUserHandle, 1);
             // The same task instance is queued on the model and then handed to the workspace refresh.
-            workspace.host.model.enqueue(updateTask);
+            workspace.pendingItemHandler.model.enqueue(updateTask);
             workspace.refresh(updateTask);
             return;
         }

@@ -13,4 +13,7 @@ public interface FolderListener {
     void onOpened();
 
     void onClosed(boolean animate);
+
+    /** The items were put in another order (a sort). */
+    void onItemsChanged(boolean animate);
 }

@@ -52,6 +52,12 @@ public final class FolderMaskWatcher implements FolderListener {
         firstItem = null;
     }
 
+    @Override
+    public void onItemsChanged(boolean animate) {
+        // The items took other places: the first one is looked up again.
+        firstItem = null;
+    }
+
     /**
      * Linear scan for the minimum under ITEM_POS_COMPARATOR; on ties the earliest item in
      * iteration order wins.

@@ -78,6 +78,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     public boolean isDialogShowing;
     /** The widget host: it makes the home screen's widget views and listens while the launcher is started. */
     public WidgetHost appWidgetHost;
+    /** Writes the home screen's items to the favourites (Launcher3's getModelWriter()). */
+    public ModelWriter model;
     /** What the launcher waits on while the widget bind or configure screen runs (null otherwise). */
     public PendingRequestArgs pendingRequestArgs;
     /** The accessibility actions of the home screen's items (the widget views take it). */
@@ -132,6 +134,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         setTheme(getThemeResId(LayoutEvent.getInstance(this)));
         stateManager = new StateManager(this);
         appWidgetHost = new WidgetHost(this);
+        model = new ModelWriter(this);
         startupConfiguration = new Configuration(getResources().getConfiguration());
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();

@@ -1,9 +1,13 @@
 package com.android.launcher3;
 
+import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
 import android.net.Uri;
 
+import java.net.URISyntaxException;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -45,5 +49,29 @@ public class ModelWriter {
     public void deleteItemFromDatabase(ItemInfo item) {
         long itemId = item.id;
         MODEL_EXECUTOR.execute(() -> context.getContentResolver().delete(FavoritesContract.getContentUri(itemId), null, null));
+    }
+
+    /**
+     * Deletes the rows of every item the matcher takes, folder contents included (Launcher3's
+     * deleteItemsFromDatabase(ItemInfoMatcher)); the rows are read as the loader reads them.
+     */
+    public void enqueue(UpdateTask matcher) {
+        MODEL_EXECUTOR.execute(() -> {
+            ContentResolver resolver = context.getContentResolver();
+            try (Cursor c = resolver.query(FavoritesContract.CONTENT_URI, new String[]{"_id", "intent"},
+                    "intent IS NOT NULL", null, null)) {
+                while (c != null && c.moveToNext()) {
+                    ShortcutInfo item = new ShortcutInfo();
+                    try {
+                        item.intent = Intent.parseUri(c.getString(1), 0);
+                    } catch (URISyntaxException e) {
+                        continue;
+                    }
+                    if (matcher.matches(item)) {
+                        resolver.delete(FavoritesContract.getContentUri(c.getLong(0)), null, null);
+                    }
+                }
+            }
+        });
     }
 }

@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
-import android.view.ViewGroup;
-
-import com.google.android.material.button.MaterialButton;
-import com.google.android.material.button.MaterialButtonToggleGroup;
+import android.view.View;
 
 import java.text.Collator;
 import java.util.Comparator;
@@ -40,45 +37,19 @@ public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
-            case 0:
-                int compare = ((Comparator) this.delegate).compare(obj, obj2);
-                // Equal primary results fall back to sort keys so that ordering stays stable and
-                // total.
-                if (compare == 0) {
-                    SortKey sortKey = ((LayoutNode2) obj).sortKey;
-                    SortKey sortKey2 = ((LayoutNode2) obj2).sortKey;
-                    return SortKey.comparator.compare(sortKey, sortKey2);
-                }
-                return compare;
-            case 1:
-                SortComparator sortComparator = (SortComparator) this.delegate;
-                int compare2 = sortComparator.compare(obj, obj2);
-                // Ties are broken by rank, e.g. rank 1 sorts before rank 3.
-                return compare2 == 0 ? ComparatorUtils.compareValues(Integer.valueOf(((LayoutNode2) obj).rank), Integer.valueOf(((LayoutNode2) obj2).rank)) : compare2;
             case 2:
                 return compareWithLetterPriority((String) obj, (String) obj2);
-            case 3:
-                MaterialButton materialButton = (MaterialButton) obj;
-                MaterialButton materialButton2 = (MaterialButton) obj2;
-                // Boolean order puts false before true, so unset flags come first, then unpressed
-                // buttons, then the order within the group.
-                int compareTo = Boolean.valueOf(materialButton.uuqWVxN0S7kOj0J).compareTo(Boolean.valueOf(materialButton2.uuqWVxN0S7kOj0J));
-                if (compareTo == 0) {
-                    int compareTo2 = Boolean.valueOf(materialButton.isPressed()).compareTo(Boolean.valueOf(materialButton2.isPressed()));
-                    if (compareTo2 == 0) {
-                        ViewGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) this.delegate;
-                        return Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton)).compareTo(Integer.valueOf(materialButtonToggleGroup.indexOfChild(materialButton2)));
-                    }
-                    return compareTo2;
-                }
-                return compareTo;
+            case 8:
+                // The folder sort's views, by their items' titles.
+                return compareWithLetterPriority(String.valueOf(((ItemInfo) ((View) obj).getTag()).title),
+                        String.valueOf(((ItemInfo) ((View) obj2).getTag()).title));
+            case 9:
+                // The folder sort's items, by title.
+                return compareWithLetterPriority(String.valueOf(((ItemInfo) obj).title),
+                        String.valueOf(((ItemInfo) obj2).title));
             default:
-                // Entries are compared by title text using mode 2 rules.
-                TitledEntry titledEntry = (TitledEntry) obj;
-                TitledEntry titledEntry2 = (TitledEntry) obj2;
-                String charSequence = titledEntry.item.title.toString();
-                String charSequence2 = titledEntry2.item.title.toString();
-                return ((SortComparator) this.delegate).compareWithLetterPriority(charSequence, charSequence2);
+                // Kinds 0, 1, 3 and the titled-entry kind moved out verbatim to SortComparatorKinds.
+                throw new IllegalArgumentException("No comparator of kind " + this.mode);
         }
     }
 

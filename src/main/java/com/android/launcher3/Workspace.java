@@ -289,6 +289,34 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     }
 
     /**
+     * Takes every item view the matcher takes off the pages and the dock, and the matching items out
+     * of the folders (Launcher3's removeItemsByMatcher); their rows are the model writer's to delete.
+     */
+    public void refresh(UpdateTask matcher) {
+        ArrayList<View> removed = new ArrayList<>();
+        ArrayList<FolderIcon> folders = new ArrayList<>();
+        mapOverItems(false, (info, view) -> {
+            if (matcher.matches(info)) {
+                removed.add(view);
+            } else if (view instanceof FolderIcon) {
+                folders.add((FolderIcon) view);
+            }
+            return false;
+        });
+        for (View view : removed) {
+            pendingItemHandler.removeItem(view, (ItemInfo) view.getTag(), false);
+        }
+        for (FolderIcon icon : folders) {
+            for (ShortcutInfo item : new ArrayList<>(icon.info.contents)) {
+                if (matcher.matches(item)) {
+                    icon.info.remove(item, false);
+                }
+            }
+            icon.refresh();
+        }
+    }
+
+    /**
      * Adds an empty page for screenId at insertIndex (or the end when it is -1); in a launcher the
      * page has the launcher grid's columns and rows.
      */

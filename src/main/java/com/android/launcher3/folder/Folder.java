@@ -11,11 +11,14 @@ import android.widget.TextView;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.FolderActionHost;
 import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.GridProfile;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.ModelWriter;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
@@ -53,6 +56,10 @@ public class Folder extends LinearLayout {
     public int targetPosition;
     /** STATE_NONE while closed, STATE_ANIMATING while it opens, STATE_OPEN once open. */
     public int state = STATE_NONE;
+    /** The folder's actions under its title (the sort button). */
+    public final FolderActionHost actionHost;
+    /** Set once the items were laid out again (a sort): itemViews is put back in rank order when read. */
+    public boolean mItemsInvalidated;
 
     public Folder(Context context) {
         this(context, null);
@@ -65,6 +72,8 @@ public class Folder extends LinearLayout {
         addView(contentView, new LayoutParams(LayoutParams.MATCH_PARENT, 0, 1f));
         titleView = new TextView(context);
         addView(titleView);
+        actionHost = new FolderActionHost(this);
+        addView(actionHost);
     }
 
     /** Shows info's items; icon is the folder icon that opens this folder. */
@@ -75,7 +84,19 @@ public class Folder extends LinearLayout {
     }
 
     public ArrayList<View> getItemViews() {
+        if (mItemsInvalidated) {
+            itemViews.sort((a, b) -> Integer.compare(((ItemInfo) a.getTag()).rank, ((ItemInfo) b.getTag()).rank));
+            mItemsInvalidated = false;
+        }
         return itemViews;
+    }
+
+    /** Writes each item's rank and cell into its favourites row (after the items were laid out again). */
+    public void saveItemOrder() {
+        ModelWriter writer = new ModelWriter(getContext());
+        for (View view : getItemViews()) {
+            writer.updateItemInDatabase((ItemInfo) view.getTag());
+        }
     }
 
     /**

@@ -7,6 +7,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.GridProfile;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.ShortcutInfo;
 
 import java.util.ArrayList;
@@ -115,6 +117,35 @@ public class FolderPagedView extends ViewGroup {
         lp.cellHSpan = 1;
         lp.cellVSpan = 1;
         pageAt(pageIndex).addViewToCellLayout(view, -1, View.NO_ID, lp, true);
+    }
+
+    /**
+     * Lays the item views out again in list's order (Launcher3's arrangeChildren): the grid is fitted
+     * to itemCount, every view leaves its page and goes to the page and cell of its place in list;
+     * with saveChanges its item keeps that rank and cell.
+     */
+    public void arrangeChildren(int itemCount, ArrayList<View> list, boolean saveChanges) {
+        for (CellLayout page : pages) {
+            page.shortcutsContainer.removeAllViews();
+        }
+        GridProfile grid = Launcher.getLauncher(getContext()).deviceProfile.inv;
+        int[] size = new int[2];
+        computeLayout(itemCount, 1, 1, grid.columns, grid.rows, grid.columns * grid.rows, size);
+        setGridSize(size[0], size[1]);
+        for (int rank = 0; rank < list.size(); rank++) {
+            View view = list.get(rank);
+            ShortcutInfo item = (ShortcutInfo) view.getTag();
+            int oldRank = item.rank;
+            int oldCellX = item.cellX;
+            int oldCellY = item.cellY;
+            placeItem(view, item, rank);
+            if (!saveChanges) {
+                item.rank = oldRank;
+                item.cellX = oldCellX;
+                item.cellY = oldCellY;
+            }
+        }
+        setCurrentPage(currentPage);
     }
 
     /** Ends the items' running moves at once: each lands where its move was taking it. */
