@@ -43,6 +43,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new LongValueParcelable(readLong);
             case 22:
                 return new PendingRequestArgs(parcel);
+            case 23:
+                return new ParcelItemHolder(parcel);
             case 26:
                 return new WidgetProviderHolder(parcel);
             default:
@@ -62,6 +64,8 @@ public final class ParcelCreatorDispatcher implements Parcelable.Creator {
                 return new LongValueParcelable[i];
             case 22:
                 return new PendingRequestArgs[i];
+            case 23:
+                return new ParcelItemHolder[i];
             case 26:
                 return new WidgetProviderHolder[i];
             default:

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * ParcelCreatorDispatcher's kinds other than 2 (FlagParcelItem), 5 (LongValueParcelable), 22 (PendingRequestArgs) and 26 (WidgetProviderHolder, which
+ * ParcelCreatorDispatcher's kinds other than 2 (FlagParcelItem), 5 (LongValueParcelable), 22 (PendingRequestArgs), 23 (ParcelItemHolder) and 26 (WidgetProviderHolder, which
  * it named SimpleParcel), moved out verbatim: nothing in the build creates them and most of their
  * parcel types stand nowhere. Stays on the left-out list.
  */
@@ -156,8 +156,6 @@ public final class ParcelCreatorDispatcherKinds implements Parcelable.Creator {
                     parcelableSparseArray.put(parcel.readInt(), parcel.readParcelable(classLoader));
                 }
                 return parcelableSparseArray;
-            case 23:
-                return new ParcelItemHolder(parcel);
             case 24:
                 IntArrayParcel intArrayParcel = new IntArrayParcel();
                 intArrayParcel.value = parcel.readInt();
@@ -319,8 +317,6 @@ public final class ParcelCreatorDispatcherKinds implements Parcelable.Creator {
                 return new LongParcelHolder[i];
             case 21:
                 return new ParcelableSparseArray[i];
-            case 23:
-                return new ParcelItemHolder[i];
             case 24:
                 return new IntArrayParcel[i];
             case 25:

@@ -32,6 +32,18 @@ public abstract class PendingItemInfo extends DragListener {
         context = launcher;
     }
 
+    /**
+     * The launcher takes the drag (Launcher3's BaseItemDragListener.init): its open popups close,
+     * and this listener is attached and set on its drag layer. Returns whether the launcher should
+     * animate in (never, here).
+     */
+    public boolean handleDragStart(Launcher launcher, boolean alreadyOnHome) {
+        AbstractFloatingView.closeAllOpenViews(launcher, alreadyOnHome);
+        attach(launcher, launcher.dragController);
+        launcher.dragLayer.setOnDragListener(this);
+        return false;
+    }
+
     /** A view whose tag is the pending item that the drag carries. */
     public abstract ItemViewHolder createViewHolder();
 

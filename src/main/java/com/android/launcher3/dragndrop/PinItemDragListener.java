@@ -10,20 +10,21 @@ import android.view.View;
 import android.widget.RemoteViews;
 
 import com.android.launcher3.AndroidApiCompat;
-import com.android.launcher3.BaseDragHandler;
 import com.android.launcher3.DragObject;
+import com.android.launcher3.ItemViewHolder;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherAppWidgetProviderInfo;
 import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.ParcelItemHolder;
-import com.android.launcher3.PinRequestUtils;
+import com.android.launcher3.PendingItemInfo;
+import com.android.launcher3.PlatformApi;
 import com.android.launcher3.ShortcutPinHelper;
 import com.android.launcher3.WidgetItemInfo;
 import com.android.launcher3.widget.PendingAddShortcutInfo;
 
 /** Handles drag and drop of widgets and shortcuts from pin request into the Launcher */
-public final class PinItemDragListener extends BaseDragHandler {
+public final class PinItemDragListener extends PendingItemInfo {
 
     public static final int DEFAULT_FLAGS = 0;
 
@@ -39,21 +40,21 @@ public final class PinItemDragListener extends BaseDragHandler {
     }
 
     @Override
-    public final boolean acceptDrop(DragEvent dragEvent) {
+    public final boolean onDragStart(DragEvent dragEvent) {
         // The pin request is checked first. The base check only runs if it passes.
-        return AndroidApiCompat.isPinItemRequest(pinItemRequest) && super.acceptDrop(dragEvent);
+        return AndroidApiCompat.isPinItemRequest(pinItemRequest) && super.onDragStart(dragEvent);
     }
 
     @Override
-    public final void adjustDropTarget(View dropTarget, ItemInfo item, WidgetItemInfo pinInfo,
+    public final void onBindView(View dropTarget, ItemInfo item, WidgetItemInfo pinInfo,
             WidgetItemInfo dropInfo) {
         // Every drop through this listener sets container to 10, whatever the target.
         dropInfo.container = 10;
     }
 
     @Override
-    public final void cancelPendingRequest() {
-        super.cancelPendingRequest();
+    public final void detach() {
+        super.detach();
         cancellationSignal.cancel();
     }
 
@@ -65,7 +66,7 @@ public final class PinItemDragListener extends BaseDragHandler {
     }
 
     @Override
-    public final DragObject createDragObject() {
+    public final ItemViewHolder createViewHolder() {
       PendingAddItemInfo widgetInfo;
         // Only shortcut requests become PendingAddShortcutInfo. Every other request type is
         // handled as a widget.
@@ -74,7 +75,7 @@ public final class PinItemDragListener extends BaseDragHandler {
                     new ShortcutPinHelper(pinItemRequest, launcher));
         } else {
             LauncherAppWidgetProviderInfo providerInfo = LauncherAppWidgetProviderInfo.fromProviderInfo(launcher,
-                PinRequestUtils.getPinWidgetProviderInfo(pinItemRequest, launcher)
+                PlatformApi.getPinWidgetProviderInfo(pinItemRequest, launcher)
             );
             ParcelItemHolder itemHolder = new ParcelItemHolder(providerInfo, pinItemRequest);
             widgetInfo = new PinItemDragListener$1(this, providerInfo, itemHolder);
@@ -87,7 +88,7 @@ public final class PinItemDragListener extends BaseDragHandler {
         DragObject dragObject = new DragObject(view);
         // remoteViews is only assigned for widget requests.
         if (AndroidApiCompat.getRequestType(pinItemRequest) == LauncherApps.PinItemRequest.REQUEST_TYPE_APPWIDGET) {
-            BaseBundle pinRequestExtras = PinRequestUtils.getPinRequestExtras(pinItemRequest);
+            BaseBundle pinRequestExtras = PlatformApi.getPinRequestExtras(pinItemRequest);
             RemoteViews remoteViews = null;
             // The preview is used only if the extras exist and hold RemoteViews under the preview
             // key. Otherwise remoteViews stays null.
@@ -97,6 +98,6 @@ public final class PinItemDragListener extends BaseDragHandler {
             }
             dragObject.remoteViews = remoteViews;
         }
-        return dragObject;
+        return new ItemViewHolder(dragObject.previewView);
     }
 }
