@@ -3,8 +3,11 @@ package com.android.launcher3;
 import android.view.DragEvent;
 import android.view.MotionEvent;
 
+import com.android.launcher3.dragndrop.DragController;
+
 /**
- * Forwards platform drag events to the DragTarget held in delegate and declines all touches.
+ * Forwards platform drag events to the drag controller held in delegate and declines all touches
+ * (Launcher3's DragDriver.SystemDragDriver).
  */
 public final class DragEventForwarder extends InputEventHandler {
     public float lastX;
@@ -16,7 +19,7 @@ public final class DragEventForwarder extends InputEventHandler {
 
     @Override
     public final boolean onDragEvent(DragEvent dragEvent) {
-        DragTarget hertzKalmanFilter = (DragTarget) this.delegate;
+        DragController hertzKalmanFilter = (DragController) this.delegate;
         // Actions: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6 exited.
         switch (dragEvent.getAction()) {
             case 1:
@@ -42,11 +45,11 @@ public final class DragEventForwarder extends InputEventHandler {
             case 5:
                 return true;
             case 6:
-                DragSession session = hertzKalmanFilter.session;
+                ButtonDropTarget session = hertzKalmanFilter.lastDropTarget;
                 if (session != null) {
-                    session.cancel(hertzKalmanFilter.lastState);
+                    session.onDragExit(hertzKalmanFilter.dragObject);
                     // Clearing the session makes a repeated exit do nothing.
-                    hertzKalmanFilter.session = null;
+                    hertzKalmanFilter.lastDropTarget = null;
                 }
                 return true;
             default:

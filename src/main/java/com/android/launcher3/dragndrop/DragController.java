@@ -79,7 +79,8 @@ public class DragController implements TouchEventHandler {
     private int downY;
     /** Where the last finger went down in the drag layer (the dock's options popup opens there). */
     public final PointF touchDownPoint = new PointF();
-    private ButtonDropTarget lastDropTarget;
+    /** The drop target the drag is over, told when the drag leaves it. */
+    public ButtonDropTarget lastDropTarget;
     private PaintHolder flingToDeleteHelper;
     private Launcher launcher;
 
@@ -260,6 +261,29 @@ public class DragController implements TouchEventHandler {
             default:
                 return true;
         }
+    }
+
+    /** A system drag moved to (x, y) in the drag layer (Launcher3's onDriverDragMove). */
+    public void updatePosition(float x, float y) {
+        RevealAnimator d = dragObject;
+        if (d == null) {
+            return;
+        }
+        d.x = (int) x;
+        d.y = (int) y;
+        d.view.move(d.x, d.y);
+        checkDropTarget(d);
+    }
+
+    /** A system drag was let go at (x, y) (Launcher3's onDriverDragEnd). */
+    public void drop(float x, float y) {
+        RevealAnimator d = dragObject;
+        if (d == null) {
+            return;
+        }
+        d.x = (int) x;
+        d.y = (int) y;
+        drop(d);
     }
 
     /** The active drop target under the touch point, or null. */
