@@ -52,13 +52,13 @@ public final class AccessibilityTouchHelper extends ExploreByTouchHelper {
                 if (action == 16) {
                     // The event is logged before goToState, so the recorded priority is that of
                     // the state being left.
-                    button.launcher.getUserEventDispatcher().logEvent(0, 1, null, ((LayoutMode) button.launcher.stateManager.currentState).priority);
-                    button.launcher.stateManager.goToState(LayoutMode.typeB);
+                    button.launcher.getUserEventDispatcher().logAction(0, 1, null, ((DragSource) button.launcher.stateManager.currentState).priority);
+                    button.launcher.stateManager.goToState(DragSource.typeB);
                 } else if (action == AllAppsButton.ACTION_ID_A) {
                     // Actions A and B only report a check result; they show nothing.
                     z2 = OptionsPopupView.canShow(button);
                 } else if (action == AllAppsButton.ACTION_ID_B) {
-                    z2 = OptionsPopupView.isOptionsEnabled(Launcher.getInstance(button.getContext()));
+                    z2 = OptionsPopupView.onWidgetsClicked(Launcher.getLauncher(button.getContext()));
                 } else if (action == AllAppsButton.ACTION_ID_C) {
                     OptionsPopupView.showOptions(button);
                 } else if (action == AllAppsButton.ACTION_ID_D) {
@@ -92,10 +92,10 @@ public final class AccessibilityTouchHelper extends ExploreByTouchHelper {
                 info.addAction(16);
                 info.setClickable(true);
                 info.setFocusable(true);
-                LayoutMode overviewState = LayoutMode.overviewState;
+                DragSource overviewState = DragSource.overviewState;
                 // Extra actions are offered only when the overview state is supported. Action A
                 // also needs accessibility to be enabled.
-                if (button.launcher.supportsState(overviewState)) {
+                if (button.launcher.isInState(overviewState)) {
                     Context context2 = button.getContext();
                     // Each action id doubles as the string resource for its label
                     if (Utils.isAccessibilityEnabled(context2)) {
