@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.content.pm.LauncherActivityInfo;
 
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.lazy.LazyDslKt;
@@ -31,7 +30,9 @@ import projekt.launcher.R;
 
 /**
  * The hidden-apps and locked-apps pages (routes "hidden_apps", "locked_apps"): every launchable app
- * with a checkbox, checked when its component is in the stored set; the top bar's check action
+ * with a checkbox, checked when its component is in the stored set. SelectionModel (ScopeBlock)
+ * loads the apps, its rows are ItemListLambda's (kind 0 hidden, 1 locked), a tap flips the app in the
+ * model (DeferredTask, DeferredWork); the top bar's check action
  * (ThemeBackupComposable kind 0 -> PreferenceActions kind 0) stores the checked components and
  * closes the page. Hidden apps are saved by NoOpValueHandler kind 13 ("all_apps_hide", then the
  * drawer reloads); locked apps into "locked_apps", which AppLockChecker reads.
@@ -43,7 +44,7 @@ public final class AppSelectionPage {
     public static void hiddenApps(final ContextCaptureKey nav, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1418802339);
         show(nav, StringResources_androidKt.stringResource(R.string.hidden_apps_title, composer, 0), "all_apps_hide",
-                new NoOpValueHandler(13), composer);
+                new NoOpValueHandler(13), 0, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
@@ -63,7 +64,7 @@ public final class AppSelectionPage {
             LauncherHelper.getPrefsHolder().preferences.edit().putStringSet("locked_apps", components).apply();
             return Unit.INSTANCE;
         };
-        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), "locked_apps", save, composer);
+        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), "locked_apps", save, 1, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
@@ -73,44 +74,39 @@ public final class AppSelectionPage {
         }
     }
 
-    private static void show(ContextCaptureKey nav, String title, String prefKey, Function1 onSave, Composer composer) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    private static void show(ContextCaptureKey nav, String title, final String prefKey, Function1 onSave, int kind, Composer composer) {
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(1671424215);
         Object remembered = composer.rememberedValue();
-        // The apps and the stored set are read once per page visit.
+        // One selection model per page visit: it loads the apps, each checked when the stored set holds it.
         if (remembered == Composer.Companion.getEmpty()) {
-            Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
-            List<SelectionItem> apps = new ArrayList<>();
-            for (LauncherActivityInfo info : LauncherUtils.getLauncherActivities(context)) {
-                apps.add(new SelectionItem(info.getComponentName(), String.valueOf(info.getLabel())));
-            }
-            apps.sort((a, b) -> a.label.compareToIgnoreCase(b.label));
-            Map<SelectionItem, Boolean> selections = new LinkedHashMap<>();
-            for (SelectionItem app : apps) {
-                selections.put(app, stored.contains(((ComponentName) app.id).flattenToString()));
-            }
-            remembered = SnapshotStateKt.mutableStateOf(new AppSelection(selections), SnapshotStateKt.structuralEqualityPolicy());
+            final Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
+            remembered = new SelectionModel(context, component -> stored.contains(((ComponentName) component).flattenToString()));
             composer.updateRememberedValue(remembered);
         }
-        final MutableState state = (MutableState) remembered;
+        final SelectionModel model = (SelectionModel) remembered;
+        composer.endReplaceableGroup();
+        final Map<AppEntry, Boolean> apps = ((AppSelectionState) SnapshotStateKt.collectAsState(model.derivedState, null, composer, 8, 1)
+                .getValue()).apps;
+        // The top bar's save action (PreferenceActions kind 0) reads the model's selection as an AppSelection.
+        composer.startReplaceableGroup(1671424216);
+        Object selection = composer.rememberedValue();
+        if (composer.changed(apps) || selection == Composer.Companion.getEmpty()) {
+            Map<SelectionItem, Boolean> selections = new LinkedHashMap<>();
+            for (Map.Entry<AppEntry, Boolean> app : apps.entrySet()) {
+                selections.put(new SelectionItem(app.getKey().componentName, app.getKey().label), app.getValue());
+            }
+            selection = SnapshotStateKt.mutableStateOf(new AppSelection(selections), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(selection);
+        }
+        final MutableState state = (MutableState) selection;
         composer.endReplaceableGroup();
         Function3 actions = ComposableLambdaKt.rememberComposableLambda(-1964184113, true,
                 new ThemeBackupComposable(onSave, state, nav, 0), composer, 54);
         Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
-            final List<SelectionItem> items = new ArrayList<>(((AppSelection) state.getValue()).selections.keySet());
+            final List<AppEntry> items = new ArrayList<>(apps.keySet());
             Function1<LazyListScope, Unit> rows = scope -> {
-                LazyItems.items(scope, items.size(), null, index -> null, (itemScope, index, c2, ch2) -> {
-                    SelectionItem item = items.get((Integer) index);
-                    boolean checked = Boolean.TRUE.equals(((AppSelection) state.getValue()).selections.get(item));
-                    Function1 toggle = value -> {
-                        Map<SelectionItem, Boolean> next = new LinkedHashMap<>(((AppSelection) state.getValue()).selections);
-                        next.put(item, (Boolean) value);
-                        state.setValue(new AppSelection(next));
-                        return Unit.INSTANCE;
-                    };
-                    CheckboxRows.CheckboxItem(item.label, checked, null, true, toggle, (Composer) c2, 0, 0);
-                    return Unit.INSTANCE;
-                });
+                LazyItems.items(scope, items.size(), null, index -> null, new ItemListLambda(items, apps, model, kind));
                 return Unit.INSTANCE;
             };
             // Defaults: modifier, state, reverse layout, arrangement, alignment, fling, scrolling.

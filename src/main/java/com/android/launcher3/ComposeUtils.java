@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.ImageBitmap;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.res.StringResources_androidKt;
 
@@ -118,6 +119,35 @@ public final class ComposeUtils {
             DialogComposables.alertDialog(close, new ButtonContent(close, 11), null, null, null, titleSlot, pickerSlot, null, 0L, 0L, 0L,
                     0L, 0f, null, composer, 0, 0, 16284);
         }
+        composer.endReplaceableGroup();
+    }
+
+    /**
+     * One row of an app picker page (ItemListLambda): the app's icon, its label and a checkbox
+     * showing checked; tapping the row runs onClick (the page's selection model flips the app).
+     */
+    public static void animateItem(Modifier modifier, final ImageBitmap icon, final String label, final boolean checked,
+            final Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1346502311);
+        Modifier row = (Modifier) ComposeCalls.call(androidx.compose.foundation.selection.ToggleableKt.class, "toggleable-XHw0xAI",
+                modifier, checked, true, null, (Function1<Boolean, Unit>) value -> { onClick.invoke(); return Unit.INSTANCE; });
+        Function2<Composer, Integer, Unit> headline = (c, ch) -> {
+            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", label, null, 0L, 0L, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 131070);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> leading = icon == null ? null : (c, ch) -> {
+            Modifier size = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", Modifier.Companion, 40f);
+            ComposeCalls.call(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", icon, null, size, null, null, 1f, null, 1, c, 48, 248);
+            return Unit.INSTANCE;
+        };
+        Function2<Composer, Integer, Unit> trailing = (c, ch) -> {
+            androidx.compose.material3.CheckboxKt.Checkbox(checked, null, null, true, null, null, c, 48, 52);
+            return Unit.INSTANCE;
+        };
+        // Overline and supporting content, colours and elevations take their defaults.
+        ComposeCalls.call(androidx.compose.material3.ListItemKt.class, "ListItem-HXNGIdc", headline, row, null, null, leading, trailing,
+                null, 0f, 0f, composer, 0, 460);
         composer.endReplaceableGroup();
     }
 

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -23,11 +26,11 @@ public final class DeferredTask implements Function0 {
         switch (kind) {
             case 0:
                 SelectionModel selectionModel = source;
-                BuildersKt.launch(CoroutineScopes.getViewModelScope(selectionModel), CompositionDefaults.defaultValue, null, new DeferredWork(selectionModel, target, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new DeferredWork(selectionModel, target, null));
                 return Unit.INSTANCE;
             default:
                 SelectionModel selectionModel2 = source;
-                BuildersKt.launch(CoroutineScopes.getViewModelScope(selectionModel2), CompositionDefaults.defaultValue, null, new DeferredWork(selectionModel2, target, null), 2);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel2), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new DeferredWork(selectionModel2, target, null));
                 return Unit.INSTANCE;
         }
     }

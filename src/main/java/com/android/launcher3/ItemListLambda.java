@@ -1,11 +1,10 @@
 package com.android.launcher3;
 
-import j$.util.Map$_EL;
-
 import java.util.List;
 import java.util.Map;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ImageBitmap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
@@ -52,26 +51,26 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 // Skip only when no parameter changed and the composer allows skipping.
                 if ((dirtyWithIndex & 147) != 146 || !currentComposer.getSkipping()) {
                     // Position must be a valid index into items, or get throws.
-                    AnimatedItem animatedItem = (AnimatedItem) this.items.get(position);
+                    AppEntry animatedItem = (AppEntry) this.items.get(position);
                     currentComposer.startReplaceableGroup(2099373919);
-                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
-                    AnimationBounds animationBounds = animatedItem.bounds;
+                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, Modifier.Companion);
+                    ImageBitmap animationBounds = (ImageBitmap) animatedItem.icon;
                     // An item missing from expandedMap is treated as collapsed.
-                    boolean expanded = (Boolean) Map$_EL.getOrDefault(this.expandedMap, animatedItem, Boolean.FALSE);
+                    boolean expanded = (Boolean) this.expandedMap.getOrDefault(animatedItem, Boolean.FALSE);
                     currentComposer.startReplaceableGroup(899014820);
                     boolean invalid = currentComposer.changedInstance(this.state) | currentComposer.changedInstance(animatedItem);
                     Object remembered = currentComposer.rememberedValue();
                     // The action is rebuilt whenever state or the item instance changes, or when
                     // nothing has been remembered yet in this slot.
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ModelLambda(this.state, animatedItem, 0);
+                        remembered = new DeferredTask(this.state, animatedItem, 0);
                         currentComposer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     // Each end call closes the most recent startReplaceableGroup, so the two calls
                     // must stay paired and nested.
                     currentComposer.endReplaceableGroup();
-                    ComposeUtils.animateItem(modifier, animationBounds, animatedItem.id, expanded, action, currentComposer, 0);
+                    ComposeUtils.animateItem(modifier, animationBounds, animatedItem.label, expanded, action, currentComposer, 0);
                     currentComposer.endReplaceableGroup();
                 } else {
                     currentComposer.skipToGroupEnd();
@@ -93,21 +92,21 @@ public final class ItemListLambda extends Lambda implements Function4 {
                 }
                 // Skip only when no parameter changed and the composer allows skipping.
                 if ((dirtyWithIndex & 147) != 146 || !currentComposer.getSkipping()) {
-                    AnimatedItem animatedItem = (AnimatedItem) this.items.get(position);
+                    AppEntry animatedItem = (AppEntry) this.items.get(position);
                     currentComposer.startReplaceableGroup(2100326239);
-                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, LayoutDirection.Ltr);
-                    AnimationBounds animationBounds = animatedItem.bounds;
-                    boolean expanded = (Boolean) Map$_EL.getOrDefault(this.expandedMap, animatedItem, Boolean.FALSE);
+                    Modifier modifier = GestureDetectorCompatKt.modifierFor(itemScope, Modifier.Companion);
+                    ImageBitmap animationBounds = (ImageBitmap) animatedItem.icon;
+                    boolean expanded = (Boolean) this.expandedMap.getOrDefault(animatedItem, Boolean.FALSE);
                     currentComposer.startReplaceableGroup(899045540);
                     boolean invalid = currentComposer.changedInstance(this.state) | currentComposer.changedInstance(animatedItem);
                     Object remembered = currentComposer.rememberedValue();
                     if (invalid || remembered == Composer.Companion.getEmpty()) {
-                        remembered = new ModelLambda(this.state, animatedItem, 1);
+                        remembered = new DeferredTask(this.state, animatedItem, 1);
                         currentComposer.updateRememberedValue(remembered);
                     }
                     Function0 action = (Function0) remembered;
                     currentComposer.endReplaceableGroup();
-                    ComposeUtils.animateItem(modifier, animationBounds, animatedItem.id, expanded, action, currentComposer, 0);
+                    ComposeUtils.animateItem(modifier, animationBounds, animatedItem.label, expanded, action, currentComposer, 0);
                     currentComposer.endReplaceableGroup();
                 } else {
                     currentComposer.skipToGroupEnd();
