@@ -448,13 +448,13 @@ object ComposeFunctionsKinds {
         }
 
         @JvmStatic
-        fun createDerivedState(calculation: ActionLambda): DerivedValueState {
+        fun createDerivedState(calculation: () -> Any?): DerivedValueState {
             val observers = SnapshotLocals.DERIVED_OBSERVERS
             return DerivedValueState(calculation, null)
         }
 
         @JvmStatic
-        suspend fun runSuspending(scope: DispatchingFunction2, block: ContinuationState) {
+        suspend fun runSuspending(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: ContinuationState) {
             val context = coroutineContext
             scope.runInScope(ContextBlock(context, block, null))
         }
@@ -966,7 +966,7 @@ object ComposeFunctionsKinds {
         }
 
         @JvmStatic
-        fun createDerivedStateWithPolicy(calculation: ActionLambda, policy: StatePolicy?): DerivedValueState {
+        fun createDerivedStateWithPolicy(calculation: () -> Any?, policy: StatePolicy?): DerivedValueState {
             val observers = SnapshotLocals.DERIVED_OBSERVERS
             return DerivedValueState(calculation, policy)
         }
@@ -1232,7 +1232,7 @@ object ComposeFunctionsKinds {
                     val empty = SlotDefaults.EMPTY
                     if (changed || flingSlot === empty) {
                         val layoutInfo = PagerSnapLayoutInfo(state, layoutDirection, 0.5f)
-                        val snapProvider = SharedHolder(state, layoutInfo, snapDistance, 7)
+                        val snapProvider = androidx.compose.foundation.gestures.snapping.SnapLayoutInfoProvider(state, snapDistance, layoutInfo)
                         val minVelocity = SnapThresholds.MIN_VELOCITY
                         flingSlot = FlingBehaviorRef(snapProvider, decay, spring)
                         composer.updateSlot(flingSlot)
@@ -1468,7 +1468,7 @@ object ComposeFunctionsKinds {
                     countSlot = ListSizeLambda(17, pages)
                     composer.updateSlot(countSlot)
                 }
-                val pageCount = countSlot as ActionLambda
+                val pageCount = countSlot as () -> Int
                 composer.end(false)
                 val threshold = PagerDefaults.SNAP_THRESHOLD
                 val inputs = arrayOfNulls<Any>(0)
@@ -1481,7 +1481,7 @@ object ComposeFunctionsKinds {
                     composer.updateSlot(stateSlot)
                 }
                 val pagerState = MiscHelpers.rememberSaveable(
-                    inputs, saver, null, stateSlot as ActionLambda, composer, 0, 4
+                    inputs, saver, null, stateSlot as () -> Any?, composer, 0, 4
                 ) as PagerStateRef
                 // Written on every composition, so a state restored by rememberSaveable still
                 // reads the current page count.
@@ -1545,7 +1545,7 @@ object ComposeFunctionsKinds {
          * a cancellation is rethrown only once the coroutine itself is no longer active.
          */
         @JvmStatic
-        suspend fun repeatWhileActive(scope: DispatchingFunction2, block: suspend (DispatchingFunction2) -> Unit) {
+        suspend fun repeatWhileActive(scope: androidx.compose.ui.input.pointer.PointerInputScope, block: suspend (androidx.compose.ui.input.pointer.PointerInputScope) -> Unit) {
             val context = coroutineContext
             while (JobUtils.isActive(context)) {
                 try {
@@ -1564,7 +1564,7 @@ object ComposeFunctionsKinds {
         }
 
         @JvmStatic
-        fun createSafeFlow(block: ActionLambda): SafeFlowRef {
+        fun createSafeFlow(block: () -> Any?): SafeFlowRef {
             val flowBlock = FlowBlock(block, null)
             return SafeFlowRef(flowBlock)
         }

@@ -56,7 +56,7 @@ class ListConstants(arity: Int, val index: Int) : Function1<Any?, Any?>,
             6 -> kotlin.Unit
 
             7 -> {
-                (p1 as ActionLambda).run()
+                (p1 as Runnable).run()
                 kotlin.Unit
             }
 
