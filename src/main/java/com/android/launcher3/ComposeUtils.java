@@ -128,7 +128,7 @@ public final class ComposeUtils {
      */
     public static void animateItem(Modifier modifier, final ImageBitmap icon, final String label, final boolean checked,
             final Function0 onClick, Composer composer, int changed) {
-        composer.startReplaceableGroup(-1346502311);
+        composer = composer.startRestartGroup(-1346502311);
         Modifier row = (Modifier) ComposeCalls.call(androidx.compose.foundation.selection.ToggleableKt.class, "toggleable-XHw0xAI",
                 modifier, checked, true, null, (Function1<Boolean, Unit>) value -> { onClick.invoke(); return Unit.INSTANCE; });
         Function2<Composer, Integer, Unit> headline = (c, ch) -> {
@@ -148,7 +148,11 @@ public final class ComposeUtils {
         // Overline and supporting content, colours and elevations take their defaults.
         ComposeCalls.call(androidx.compose.material3.ListItemKt.class, "ListItem-HXNGIdc", headline, row, null, null, leading, trailing,
                 null, 0f, 0f, composer, 0, 460);
-        composer.endReplaceableGroup();
+        // Recomposed on its own with the same arguments (ActionInvoker kind 0).
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new ActionInvoker(modifier, icon, label, checked, onClick, changed));
+        }
     }
 
     /** One 48 dp round swatch with 6 dp around it, ringed in the given colour, tapping runs onClick. */
