@@ -24,6 +24,8 @@ public final class AppComponentProvider {
     public final LauncherProvider launcherProvider;
     /** Hears of package changes of every user profile (registered with LauncherApps). */
     public final PackageListener packageListener;
+    /** The launcher's model: binds items into the running launcher (ShortcutInstallHandler's queue). */
+    public final LauncherModel model = new LauncherModel(this);
 
     public AppComponentProvider(Context context) {
         this.context = context;

@@ -4,9 +4,12 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.os.UserHandle;
+import android.view.View;
+import android.view.ViewGroup;
 
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,9 +26,32 @@ import projekt.launcher.R;
 public final class AppRepository {
     public final HashMap<PackageUserKey, AppInfo> appsById = new HashMap<>();
     private final ArrayList<Refreshable> refreshers = new ArrayList<>();
+    /** The views that show the drawer's icons (its lists), walked by updateIcons. */
+    private final ArrayList<ViewGroup> iconContainers = new ArrayList<>();
 
     public void registerRefresher(Refreshable refresher) {
         refreshers.add(refresher);
+    }
+
+    public void registerIconContainer(ViewGroup container) {
+        iconContainers.add(container);
+    }
+
+    /**
+     * Hands each icon the drawer shows now to the visitor (Launcher3's AllAppsStore.updateAllIcons):
+     * app icons to visitBubbleText, folder icons to visitFolderIcon.
+     */
+    public void updateIcons(ItemViewVisitor visitor) {
+        for (ViewGroup container : iconContainers) {
+            for (int i = 0; i < container.getChildCount(); i++) {
+                View child = container.getChildAt(i);
+                if (child instanceof BubbleTextView) {
+                    visitor.visitBubbleText((BubbleTextView) child);
+                } else if (child instanceof FolderIcon) {
+                    visitor.visitFolderIcon((FolderIcon) child);
+                }
+            }
+        }
     }
 
     public AppInfo findApp(PackageUserKey key) {

@@ -7,19 +7,19 @@ import android.os.Process;
 /**
  * The install-shortcut queue's switches (Launcher3's InstallShortcutReceiver): while any bit of
  * pendingFlags is set (4: a drag is under way), shortcuts to install are only queued; message 2
- * to the handler (on a background thread) adds the queued ones. The queue and its message 2 are
- * ShortcutInstallHandler's (type 0): the handler becomes one once that file compiles (it waits on
- * the launcher model: LauncherAppState, LauncherModel, InstallShortcut ...); until then nothing is
- * queued and message 2 finds nothing to add.
+ * to the handler (a ShortcutInstallHandler of type 0, on a background thread) adds the queued ones
+ * to the home screen.
  */
 public final class InstallShortcutReceiver {
     public static int pendingFlags;
+    /** Read by ShortcutInstallHandler before it touches the queue (R8's class-initialisation read). */
+    public static int installId;
     public static final Handler handler;
 
     static {
         HandlerThread thread = new HandlerThread("install-shortcut-queue", Process.THREAD_PRIORITY_BACKGROUND);
         thread.start();
-        handler = new Handler(thread.getLooper());
+        handler = new ShortcutInstallHandler(thread.getLooper(), 0);
     }
 
     private InstallShortcutReceiver() {

@@ -16,8 +16,8 @@ public final class PromiseAppInfoBinder implements ItemViewVisitor, HeaderList {
      * Launcher entry point that walks the app store icons with a fresh binder for the same info.
      */
     @Override
-    public void visit(ActivityContext activityContext) {
-        AppsStore appsStore = ((Launcher) activityContext).appsView.appsStore;
+    public void applyTo(ModelCallbacks activityContext) {
+        AppRepository appsStore = ((Launcher) activityContext).allAppsView.dataSource;
         PromiseAppInfo promiseAppInfo = this.info;
         appsStore.updateIcons(new PromiseAppInfoBinder(promiseAppInfo));
     }

@@ -165,7 +165,7 @@ public class ShortcutInstallHandler extends Handler {
                         Context context = (Context) ((Pair) message.obj).first;
                         boolean allowPendingApps = AndroidUtils.ALLOW_PENDING_APPS_TO_BE_FOUND;
                         HashSet<Object> pendingPackages = App.pendingPackages;
-                        SharedPreferences prefs = LauncherHelper.getPrefsHolder().prefs;
+                        SharedPreferences prefs = LauncherHelper.getPrefsHolder().preferences;
                         // A null result means nothing has been queued yet.
                         Set<String> existingSet = prefs.getStringSet("apps_to_install", null);
                         // The set returned by the preferences must not be modified, so work on a copy
@@ -183,7 +183,7 @@ public class ShortcutInstallHandler extends Handler {
                         break;
                     case 2:
                         Context context2 = (Context) message.obj;
-                        LauncherAppState app = LauncherAppState.getInstance(context2);
+                        AppComponentProvider app = AppComponentProvider.getInstance(context2);
                         LauncherModel model = app.model;
                         // The queue is drained only while the model has callbacks attached.
                         // Otherwise it stays stored for a later message.
@@ -191,7 +191,7 @@ public class ShortcutInstallHandler extends Handler {
                             ArrayList<ItemInfo> itemList = new ArrayList<>();
                             boolean allowPending = AndroidUtils.ALLOW_PENDING_APPS_TO_BE_FOUND;
                             HashSet<Object> result = App.pendingPackages;
-                            SharedPreferences prefs2 = LauncherHelper.getPrefsHolder().prefs;
+                            SharedPreferences prefs2 = LauncherHelper.getPrefsHolder().preferences;
                             // This set is only iterated and never modified.
                             Set<String> queuedJsonObjs = prefs2.getStringSet("apps_to_install", null);
                             if (queuedJsonObjs != null) {
@@ -211,12 +211,12 @@ public class ShortcutInstallHandler extends Handler {
                                                 shortcutInfo = new InstallShortcut(info, context2);
                                             }
                                         } else if (shortcutJson.optBoolean("isDeepShortcut")) {
-                                            SectionStyle shortcutsAdapter = SectionStyle.getInstance(context2);
+                                            DeepShortcutManager shortcutsAdapter = DeepShortcutManager.getInstance(context2);
                                             String shortcutPkg = intent2.getPackage();
                                             String id2 = intent2.getStringExtra("shortcut_id");
                                             // The shortcut is looked up by its package and the
                                             // "shortcut_id" extra. Only the first match is used.
-                                            List<WorkspaceShortcut> shortcuts = shortcutsAdapter.queryShortcuts(shortcutPkg, Arrays.asList(id2), userHandle);
+                                            List<ShortcutInfoWrapper> shortcuts = shortcutsAdapter.queryForFullDetails(shortcutPkg, Arrays.asList(id2), userHandle);
                                             if (!shortcuts.isEmpty()) {
                                                 shortcutInfo = new InstallShortcut(shortcuts.get(0), context2);
                                             }

@@ -57,6 +57,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         ItemLookup personal = (info, component) -> !AllAppsModel.isPrivateProfile(users, info.user);
         ItemLookup privateSpace = (info, component) -> AllAppsModel.isPrivateProfile(users, info.user);
         adapterHolders[0].attachRecyclerView(list, personal, privateSpace);
+        dataSource.registerIconContainer(list);
         // The drawer's search bar, over the top of the list (it pads the list's top).
         AllAppsQsbLayout searchBar = (AllAppsQsbLayout) LayoutInflater.from(getContext())
                 .inflate(R.layout.search_container_all_apps, this, false);
