@@ -1,9 +1,20 @@
 package com.android.launcher3;
 
+import android.app.ActivityOptions;
+import android.os.Build;
+import android.window.SplashScreen;
+
 /** Timing helper of the fade-through transition: the outgoing share of a duration. */
 public class PackageWaitKt {
     /** 35 percent of the duration in milliseconds, truncated (300 gives 105). */
     public static int scaleToThirtyFivePercent(int durationMillis) {
         return (int) (durationMillis * 0.35f);
+    }
+
+    /** From Android 13 on, the started app's splash screen shows its icon (Launcher3's launch options). */
+    public static void applySplashscreenStyle(ActivityOptions options) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            options.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
+        }
     }
 }

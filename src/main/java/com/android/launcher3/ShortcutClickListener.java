@@ -36,7 +36,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 // Launch options may be null; the splash style is applied only when options exist,
                 // and a null bundle is passed on otherwise.
                 if (options != null) {
-                    ComposeLauncherUtils.applySplashscreenStyle(options);
+                    PackageWaitKt.applySplashscreenStyle(options);
                 }
                 Bundle optionsBundle = options == null ? null : options.toBundle();
                 new LauncherAsyncStartupTasks(launcher, 6).startItemFromRect(this.itemInfo, viewBounds, optionsBundle);
@@ -49,10 +49,10 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 context.getPackageManager();
                 LauncherAppsCompat.getInstance(context);
                 ItemInfo itemInfo = this.itemInfo;
-                intent = LauncherAsyncStartupTasks.createAppIntent(itemInfo.getTargetComponent().getPackageName());
-                this.launcher.launchIntent(v, intent, itemInfo);
-                // Marks the launcher as having launched something after the intent is sent.
-                ActivityUtils.setLaunched(this.launcher, true);
+                intent = MarketIntents.createPlayStoreIntent(itemInfo.getTargetComponent().getPackageName());
+                this.launcher.startActivitySafely(v, intent, itemInfo);
+                // Closes the open popup once the intent is sent.
+                AbstractFloatingView.closeAllOpenViews(this.launcher, true);
                 return;
         }
     }
