@@ -86,6 +86,12 @@ public abstract class Launcher extends BaseLauncherActivity {
     public Configuration startupConfiguration;
     /** The click handler of the home screen's items (Launcher3's ItemClickHandler.INSTANCE). */
     public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
+    /** How the launcher's starts animate (RemoteLaunchHandler's widget clicks). */
+    private final LauncherAppTransitionManager appTransitionManager = new LauncherAppTransitionManager();
+
+    public LauncherAppTransitionManager getAppTransitionManager() {
+        return appTransitionManager;
+    }
 
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);

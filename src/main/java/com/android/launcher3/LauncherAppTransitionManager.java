@@ -11,7 +11,7 @@ import android.view.View;
  * bounds when the view is an icon.
  */
 public final class LauncherAppTransitionManager {
-    private LauncherAppTransitionManager() {
+    public LauncherAppTransitionManager() {
     }
 
     /** Options that reveal the started activity from the view; null without a view. */

@@ -31,9 +31,9 @@ public final class RemoteLaunchHandler implements RemoteViews.InteractionHandler
         LauncherAppTransitionManager appTransitionManager = handler.launcher.getAppTransitionManager();
         Launcher launcher = handler.launcher;
         appTransitionManager.getClass();
-        ActivityOptions activityOptions = LauncherAppTransitionManager.makeOptions(launcher, view);
-        if (Utils.isAtLeastAndroid14) {
-            OptionsHelper.applyOptions(activityOptions);
+        ActivityOptions activityOptions = LauncherAppTransitionManager.getActivityLaunchOptions(launcher, view);
+        if (LauncherUtils.isAtLeastAndroid14) {
+            LaunchOptionsUtils.prepare(activityOptions);
         }
         // The lock flag below is ORed onto this value, so NEW_TASK must be set first; setting it
         // afterwards would drop the lock flag.
@@ -41,7 +41,7 @@ public final class RemoteLaunchHandler implements RemoteViews.InteractionHandler
 
         HashSet pendingPackages = App.pendingPackages;
 
-        if (LauncherHelper.getPrefsHolder().isEnabled() && AppLockChecker.isLockedApp(handler.launcher, componentName)) {
+        if (LauncherHelper.getPrefsHolder().isHideLockedAppsOnRecents() && AppLockChecker.isLockedApp(handler.launcher, componentName)) {
             // Adds one extra launch flag, only for apps the lock checker reports as locked while
             // the preference is enabled.
             activityOptions.setPendingIntentLaunchFlags(activityOptions.getPendingIntentLaunchFlags() | 8388608);
@@ -51,7 +51,7 @@ public final class RemoteLaunchHandler implements RemoteViews.InteractionHandler
         // unchanged.
         Intent fillInIntent = new Intent((Intent) options.first);
         fillInIntent.setPackage(componentName.getPackageName());
-        handler.launcher.getInteractionHandler().prepareLaunch(view, fillInIntent);
+        handler.launcher.getUserEventDispatcher().logAppLaunch(view, fillInIntent);
         RemoteViews.startPendingIntent(view, pendingIntent, Pair.create((Intent) options.first, activityOptions));
     }
 
@@ -113,7 +113,7 @@ public final class RemoteLaunchHandler implements RemoteViews.InteractionHandler
         }
         // Only the package is meaningful here; the class name is empty.
         final ComponentName cn = new ComponentName(packageName, "");
-        this.launcher.executeForPackage(cn, new RemoteLaunchCallback(this, targetView, pendingIntent, pair, cn, 0));
+        this.launcher.launchComponentAfterCheck(cn, new TaskRunnable(this, targetView, pendingIntent, pair, cn, 0));
         return true;
     }
 

@@ -2,13 +2,12 @@ package com.android.launcher3;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
-import android.os.Trace;
 import android.util.Pair;
 
 /**
  * Runs one of two jobs chosen by kind. 0 launches a pending intent through RemoteLaunchHandler.
- * Any other value runs a traced action and reports the outcome to both the tracker and the
- * request.
+ * The other kind (a traced action that reports its outcome, WorkManager's launchOperation) was
+ * moved out verbatim into TaskRunnableKinds.
  */
 public final class TaskRunnable implements Runnable {
     public final Object owner;
@@ -47,34 +46,6 @@ public final class TaskRunnable implements Runnable {
                         optionPair,
                         componentName);
                 break;
-            }
-            default: {
-                String label = (String) (this.payload);
-                Action action = (Action) (extra1);
-                Tracker tracker = (Tracker) (extra2);
-                Request request = (Request) (extra3);
-                ResultValue result;
-                // Tracing is read once so that beginSection and endSection stay paired even if
-                // tracing changes while the action runs.
-                boolean tracing = TraceNames.isTracing();
-                try {
-                    if (tracing) {
-                        Trace.beginSection(TraceNames.traceName(label));
-                    }
-                    try {
-                        action.execute();
-                        result = LauncherHelper.defaultResult;
-                        tracker.record(result);
-                        request.complete(result);
-                    } catch (Throwable e) {
-                        tracker.record(new FailureResult2(e));
-                        request.fail(e);
-                    }
-                } finally {
-                    if (tracing) {
-                        Trace.endSection();
-                    }
-                }
             }
         }
     }

@@ -3,6 +3,7 @@ package com.android.launcher3.logging;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.os.SystemClock;
+import android.content.Intent;
 import android.view.View;
 
 import com.android.launcher3.ItemInfo;
@@ -59,6 +60,14 @@ public class UserEventDispatcher {
      * the view's item, if it has one, is the event's target).
      */
     public void logLaunch(View v, PendingIntent intent) {
+        logAction(0, 0, v, 0);
+    }
+
+    /**
+     * Logs the start of an app from the view (Launcher3's logAppLaunch: the view's item, if it has
+     * one, is the event's target; the intent says what was started).
+     */
+    public void logAppLaunch(View v, Intent intent) {
         logAction(0, 0, v, 0);
     }
 }
