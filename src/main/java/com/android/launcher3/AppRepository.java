@@ -54,6 +54,16 @@ public final class AppRepository {
         }
     }
 
+    /** Takes the apps out of the list (an install that failed) and refreshes the registered models. */
+    public void removeApps(ArrayList<AppInfo> apps) {
+        for (AppInfo app : apps) {
+            appsById.remove(new PackageUserKey(app.componentName, app.user));
+        }
+        for (Refreshable refresher : refreshers) {
+            refresher.refresh();
+        }
+    }
+
     public AppInfo findApp(PackageUserKey key) {
         return appsById.get(key);
     }

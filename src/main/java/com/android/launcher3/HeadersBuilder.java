@@ -1,38 +1,16 @@
 package com.android.launcher3;
 
-import android.animation.PropertyValuesHolder;
-import android.graphics.Path;
-import android.view.View;
-
 import java.util.ArrayList;
-import java.util.Iterator;
-
-import kotlin.jvm.internal.Intrinsics;
 
 /**
- * List-backed builder shared by several callers; {@link #type} selects the variant.
- * As a header builder, names and values are stored in alternating slots.
+ * A change the model hands to the launcher with a list of apps (Launcher3's callback task of
+ * PackageInstallStateChangedTask): type 2, the apps whose install failed, which leave the drawer.
+ * The R8 merge's other kinds (OkHttp's Headers.Builder, Launcher3's PropertyListBuilder, a Lottie
+ * trim-path list, an interpolator list) were moved out verbatim into HeadersBuilderKinds.
  */
-public final class HeadersBuilder implements HeaderList, Writable {
+public final class HeadersBuilder implements HeaderList {
     public final int type;
     public final ArrayList namesAndValues;
-
-    /**
-     * Builds one ValueInterpolator per index of rosterLockable, in index order, all sharing
-     * startValue and endValue; an empty roster leaves the list empty.
-     */
-    public HeadersBuilder(float startValue, float endValue, RosterLockable rosterLockable) {
-        this.type = 6;
-        IntRange indices = BitUtils.until(0, rosterLockable.size());
-        // Capacity is a size hint only, taken from the range with a fallback of 10.
-        ArrayList interpolators = new ArrayList(CollectionUtils2.collectionSizeOrDefault(indices, 10));
-        Iterator it = indices.iterator();
-        while (((IntProgressionIterator) it).hasNext) {
-            int index = ((IntIterator) it).nextInt();
-            interpolators.add(new ValueInterpolator(startValue, endValue, rosterLockable.get(index)));
-        }
-        this.namesAndValues = interpolators;
-    }
 
     /**
      * Wraps the given list as is, so later changes through this builder affect the caller's list
@@ -43,154 +21,15 @@ public final class HeadersBuilder implements HeaderList, Writable {
         this.namesAndValues = arrayList;
     }
 
-    /**
-     * Only type 1 presizes the list; every other type starts with a default empty list.
-     */
-    public HeadersBuilder(int i) {
-        this.type = i;
-        switch (i) {
-            case 1:
-                this.namesAndValues = new ArrayList(20);
-                break;
-            case 4:
-                this.namesAndValues = new ArrayList();
-                break;
-            case 5:
-                this.namesAndValues = new ArrayList();
-                break;
-            default:
-                this.namesAndValues = new ArrayList();
-                break;
-        }
-    }
-
     @Override
-    public void writeTo(HeaderSink headerSink) {
+    public void applyTo(ModelCallbacks headerSink) {
         switch (this.type) {
             case 2:
-                ((OwnedHeaderSink) headerSink).owner.headerStore.addHeaders(this.namesAndValues);
+                ((Launcher) headerSink).allAppsView.dataSource.removeApps(this.namesAndValues);
                 return;
             default:
-                ((OwnedHeaderSink) headerSink).owner.headerStore.addHeaders(this.namesAndValues);
+                ((Launcher) headerSink).allAppsView.dataSource.removeApps(this.namesAndValues);
                 return;
         }
-    }
-
-    /**
-     * Appends name then value so names stay on even slots; the value is trimmed but the name is
-     * not checked.
-     */
-    public void addLenient(String name, String value) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(value, "value");
-        this.namesAndValues.add(name);
-        this.namesAndValues.add(StringUtils2.trim(value).toString());
-    }
-
-    /**
-     * Every entry must be a CombinedListenerGroup or null, or the cast throws; only entries whose
-     * isEnabled is false apply a trim.
-     */
-    public void applyToPath(Path path) {
-        // Apply trims from the last entry to the first
-        for (int i = this.namesAndValues.size() - 1; i >= 0; i--) {
-            CombinedListenerGroup mPattern = (CombinedListenerGroup) this.namesAndValues.get(i);
-            DesiredState listener = FrameClock.clock;
-            if (mPattern != null && !mPattern.isEnabled) {
-                // First two values are divided by 100 and the third by 360, e.g. 50 gives 0.5 and
-                // 90 gives 0.25.
-                FrameClock.applyTrim(path, mPattern.firstGroup.value() / 100.0f, mPattern.secondGroup.value() / 100.0f, mPattern.thirdGroup.value() / 360.0f);
-            }
-        }
-    }
-
-    public void addTranslationXReset() {
-        this.namesAndValues.add(PropertyValuesHolder.ofFloat(View.TRANSLATION_X, 0.0f));
-    }
-
-    public void addTranslationY(float f) {
-        this.namesAndValues.add(PropertyValuesHolder.ofFloat(View.TRANSLATION_Y, f));
-    }
-
-    /**
-     * Matches names case-insensitively and assumes strict name/value pairs; an odd-length list
-     * would make the second remove throw.
-     */
-    public void removeAll(String name) {
-        int i = 0;
-        while (i < this.namesAndValues.size()) {
-            if (name.equalsIgnoreCase((String) this.namesAndValues.get(i))) {
-                // Drop the name and the value that follows it
-                this.namesAndValues.remove(i);
-                // After the first removal the value has moved to index i, so removing i again
-                // drops it.
-                this.namesAndValues.remove(i);
-                // Offsets the step below so i stays put and the pair that shifted into i is
-                // checked next.
-                i -= 2;
-            }
-            i += 2;
-        }
-    }
-
-    /**
-     * Every entry must be a String; a list holding other types makes toArray throw
-     * ArrayStoreException.
-     */
-    public Headers build() {
-        ArrayList arrayList = this.namesAndValues;
-        return new Headers((String[]) arrayList.toArray(new String[0]));
-    }
-
-    public void addHeader(String name, String value) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(value, "value");
-        // An empty name is rejected before the character scan.
-        if (name.length() <= 0) {
-            throw new IllegalArgumentException("name is empty");
-        }
-        int length = name.length();
-        for (int i = 0; i < length; i++) {
-            char charAt = name.charAt(i);
-            // Allows only printable ASCII from '!' to '~'; space, control characters and anything
-            // at or above 127 throw.
-            if ('!' > charAt || charAt >= 127) {
-                throw new IllegalArgumentException(Strings.format("Unexpected char %#04x at %d in header name: %s", Integer.valueOf(charAt), i, name).toString());
-            }
-        }
-        addLenient(name, value);
-    }
-
-    /**
-     * Every entry must be a PropertyValuesHolder, or toArray throws.
-     */
-    public PropertyValuesHolder[] toPropertyValuesHolders() {
-        ArrayList arrayList = this.namesAndValues;
-        return (PropertyValuesHolder[]) arrayList.toArray(new PropertyValuesHolder[arrayList.size()]);
-    }
-
-    /**
-     * Adds two holders, scale X then scale Y, both resetting to 1.
-     */
-    public void addScale() {
-        this.namesAndValues.add(PropertyValuesHolder.ofFloat(View.SCALE_X, 1.0f));
-        this.namesAndValues.add(PropertyValuesHolder.ofFloat(View.SCALE_Y, 1.0f));
-    }
-
-    @Override
-    public TimeInterpolator2 get(int i) {
-        // Assumes the list was filled with ValueInterpolator entries, as the float constructor
-        // does.
-        return (ValueInterpolator) this.namesAndValues.get(i);
-    }
-
-    public void add(String name, String value) {
-        Intrinsics.checkNotNullParameter(name, "name");
-        Intrinsics.checkNotNullParameter(value, "value");
-        // Name and value are validated before anything is added, so a failing pair leaves the list
-        // unchanged.
-        DelayUtils.validateName(name);
-        DelayUtils.validateValue(value, name);
-        addLenient(name, value);
     }
 }

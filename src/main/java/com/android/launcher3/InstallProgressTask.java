@@ -27,7 +27,7 @@ public final class InstallProgressTask extends InstallTask {
             try {
                 provider.context
                     .getPackageManager().getApplicationInfo(installInfo.packageName, 0);
-                ComponentFactory.loadOverrideOrDefault(InstantAppResolver.class, provider.context, R.string.instant_app_resolver_class);
+                OverrideLoader.loadOverrideOrDefault(InstantAppResolver.class, provider.context, R.string.instant_app_resolver_class);
 
             } catch (PackageManager.NameNotFoundException e) {}
 

@@ -43,7 +43,7 @@ import projekt.launcher.views.CustomScrimView;
  * controller, binds the items that the model loads (LoaderTask) and hands state changes to its
  * state manager.
  */
-public abstract class Launcher extends BaseLauncherActivity {
+public abstract class Launcher extends BaseLauncherActivity implements ModelCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_CREATE_APPWIDGET = 5;
     public static final int REQUEST_BIND_APPWIDGET = 11;
