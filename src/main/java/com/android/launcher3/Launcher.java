@@ -43,7 +43,7 @@ import projekt.launcher.views.CustomScrimView;
  * controller, binds the items that the model loads (LoaderTask) and hands state changes to its
  * state manager.
  */
-public abstract class Launcher extends BaseLauncherActivity {
+public abstract class Launcher extends BaseLauncherActivity implements ModelCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_CREATE_APPWIDGET = 5;
     public static final int REQUEST_BIND_APPWIDGET = 11;
@@ -88,6 +88,12 @@ public abstract class Launcher extends BaseLauncherActivity {
     public Configuration startupConfiguration;
     /** The click handler of the home screen's items (Launcher3's ItemClickHandler.INSTANCE). */
     public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
+    /** How the launcher's starts animate (RemoteLaunchHandler's widget clicks). */
+    private final LauncherAppTransitionManager appTransitionManager = new LauncherAppTransitionManager();
+
+    public LauncherAppTransitionManager getAppTransitionManager() {
+        return appTransitionManager;
+    }
 
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);
