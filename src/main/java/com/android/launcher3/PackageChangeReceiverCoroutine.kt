@@ -3,8 +3,13 @@ package com.android.launcher3
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
 
-suspend fun PackageEventScope.PackageChangeReceiverCoroutine(context: Context, caller: ColorValue) {
+/** The package-state flow's producer scope. */
+typealias PackageEventScope = ProducerScope<Any?>
+
+suspend fun PackageEventScope.PackageChangeReceiverCoroutine(context: Context, caller: Preference<*>) {
     val dispatch = DispatchTask(context, 16, caller)
 
     val packageFilter = IntentFilter().apply {
@@ -23,5 +28,5 @@ suspend fun PackageEventScope.PackageChangeReceiverCoroutine(context: Context, c
 
     val dispatchTask = DispatchTask(context, 17, receiver)
     // Suspends here until the scope closes.
-    PackageWait.awaitClosed(this, dispatchTask)
+    awaitClose { dispatchTask.invoke() }
 }
