@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.graphics.ColorKt;
 
 public final class ContentLambda2 implements Function2 {
     public final boolean showIcon;
@@ -23,18 +25,18 @@ public final class ContentLambda2 implements Function2 {
         if ((((Number) message).intValue() & 3) == 2 && composer.getSkipping())
             composer.skipToGroupEnd();
         else {
-            LayoutDirection direction = LayoutDirection.Ltr;
+            Modifier.Companion direction = Modifier.Companion;
             // The two branches use distinct group keys so the composer can tell them apart when
             // showIcon flips.
             if (showIcon) {
                 composer.startReplaceableGroup(1330928007);
-                ComposeUtils.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), composer, 6);
-                composer.setSkipping(false);
+                BoxKt.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), composer, 6);
+                composer.endReplaceableGroup();
             } else {
                 composer.startReplaceableGroup(1331031609);
                 // The background colour is taken from index, so each position gets its own colour.
-                BoxLayout.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), ColorFactory.color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
-                composer.setSkipping(false);
+                BoxKt.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), ColorKt.Color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
+                composer.endReplaceableGroup();
             }
         }
 
