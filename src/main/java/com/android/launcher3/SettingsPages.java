@@ -116,7 +116,7 @@ public final class SettingsPages {
         return page;
     }
 
-    /** "interface_drawer": the drawer's switches and its folders and tabs pages. */
+    /** "interface_drawer": the drawer's switches and its folders, tabs, hidden-apps and locked-apps pages. */
     public static SettingsScreenData interfaceDrawerPage(Composer composer) {
         composer.startReplaceableGroup(-1733104116);
         LauncherPreferences2 prefs = prefs(composer);
@@ -126,6 +126,8 @@ public final class SettingsPages {
                         group(composer, R.string.section_drawer,
                                 nav(R.string.drawer_custom_folders_title, "interface_drawer_folders", composer),
                                 nav(R.string.drawer_custom_tabs_title, "interface_drawer_tabs", composer),
+                                nav(R.string.hidden_apps_title, "hidden_apps", composer),
+                                nav(R.string.locked_apps_title, "locked_apps", composer),
                                 sw(prefs.showDrawerSearchBar, R.string.drawer_show_search_bar, 0, composer),
                                 sw(prefs.showPredictions, R.string.pref_show_predictions, 0, composer),
                                 sw(prefs.pagesCloseDrawerOnPause, R.string.pref_close_drawer_on_pause, 0, composer),

@@ -2,13 +2,11 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.content.ComponentName;
 import android.view.View;
 
-import androidx.activity.compose.ComponentActivityKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ViewRootForTest;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
@@ -18,9 +16,7 @@ import androidx.compose.ui.state.ToggleableState;
 
 import java.util.Set;
 
-import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -30,11 +26,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
+import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * The hidden-apps page: its selection model loads the apps checked as stored, a tap on a row checks
- * it, and the top bar's check stores the checked apps and closes the page.
+ * The hidden-apps page, opened from Settings (Interface, App drawer, Hidden apps): its selection model
+ * loads the apps checked as stored, a tap on a row checks it, and the top bar's check stores the checked
+ * apps and goes back to the drawer page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -48,17 +46,14 @@ public class HiddenAppsPageTest {
         String notes = InstalledApps.install(RuntimeEnvironment.getApplication(), NOTES);
         LauncherHelper.getPrefsHolder().preferences.edit().putStringSet("all_apps_hide", Set.of(NOTES.flattenToString())).commit();
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        ContextCaptureKey nav = new ContextCaptureKey("home");
-        ContextCaptureKey.navigate(nav, "hidden_apps");
-        Function2<Composer, Integer, Unit> page = (c, ch) -> {
-            AppSelectionPage.hiddenApps(nav, c, 0);
-            return Unit.INSTANCE;
-        };
-        ComponentActivityKt.setContent(activity, null, (c, ch) -> {
-            CompositionLocals.ThemedSurface(ComposableLambdaKt.composableLambdaInstance(1, true, page), c, 6);
-            return Unit.INSTANCE;
-        });
         View root = activity.getWindow().getDecorView();
+        // Settings -> Interface -> App drawer -> Hidden apps
+        for (int row : new int[]{R.string.home_category_layout_subcategory_interface, R.string.section_drawer,
+                R.string.hidden_apps_title}) {
+            idle(root);
+            click(ComposeNodes.find(root, activity.getString(row), true));
+        }
+        idle(root);
 
         assertEquals(ToggleableState.Off, stateOf(root, mail, ToggleableState.Off));
         assertEquals(ToggleableState.On, stateOf(root, notes, ToggleableState.On));
@@ -67,10 +62,19 @@ public class HiddenAppsPageTest {
 
         // the top bar's check: the one clickable node that shows neither text nor a description
         click(unlabelled(composeRoot(root).getSemanticsOwner().getUnmergedRootSemanticsNode()));
-        ComposeNodes.idle(root);
+        idle(root);
         assertEquals(Set.of(MAIL.flattenToString(), NOTES.flattenToString()),
                 LauncherHelper.getPrefsHolder().preferences.getStringSet("all_apps_hide", null));
-        assertEquals("home", nav.getCurrentRoute());
+        // back on the drawer page
+        assertNull(ComposeNodes.find(root, mail, true));
+        assertNotNull(ComposeNodes.find(root, activity.getString(R.string.hidden_apps_title), true));
+    }
+
+    /** Long enough for the page transition to end. */
+    private static void idle(View root) {
+        for (int i = 0; i < 3; i++) {
+            ComposeNodes.idle(root);
+        }
     }
 
     /** The row's checkbox state, once it is the expected one or after a second: the model works off the main thread. */
