@@ -58,6 +58,8 @@ public abstract class Launcher extends BaseLauncherActivity {
     /** The icons' notification dots. */
     public NotificationDotsProvider notificationDots;
     public DragLayer dragLayer;
+    /** The drag layer's alpha factors (Launcher3's DragLayer MultiValueAlpha); ViewAnimationTask fades index 1 in. */
+    public AlphaGroup stateHolder;
     public final DragController dragController = new DragController();
     /** Maps points of the launcher's views into the drag layer. */
     public final ViewScaleHelper viewScaleHelper = new ViewScaleHelper(this);
@@ -139,6 +141,7 @@ public abstract class Launcher extends BaseLauncherActivity {
         rootView = getLayoutInflater().inflate(R.layout.launcher, null);
         initViews();
         dragLayer.scrim.setWorkspace(workspace);
+        stateHolder = new AlphaGroup(dragLayer, 2);
         setContentView(rootView);
         notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();

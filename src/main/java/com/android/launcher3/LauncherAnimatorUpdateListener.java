@@ -29,13 +29,13 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                 // Fails early with NullPointerException when no host is set.
                 animationHost.getClass();
                 int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-                ProjektLauncherBase launcher = (ProjektLauncher) animationHost.launcher;
+                Launcher launcher = (ProjektLauncher) animationHost.launcher;
                 // Alpha goes to the scrim, its overlay and its shadow paint alike, and then a
                 // redraw is requested.
-                launcher.scrimView.updateAlpha(intValue);
+                launcher.scrimView.setScrimAlpha(intValue);
                 CustomScrimView scrimView = launcher.scrimView;
-                scrimView.scrimOverlay.setAlpha(intValue);
-                ((Paint) scrimView.shadowHelper.paint).setAlpha(intValue);
+                scrimView.overlayPaint.setAlpha(intValue);
+                ((Paint) scrimView.blurRenderer.paint).setAlpha(intValue);
                 scrimView.invalidate();
                 return;
             default:

@@ -8,7 +8,7 @@ import projekt.launcher.views.qsb.HotseatQsbWidget;
 
 /**
  * One listener class serves many targets; type selects which cast of target each callback
- * performs, so type and target must be passed as a matching pair. Types other than 9 and 16 are in
+ * performs, so type and target must be passed as a matching pair. Types other than 9, 10 and 16 are in
  * SwitchAnimatorListenerKinds.
  */
 public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
@@ -23,6 +23,11 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     @Override
     public void onAnimationEnd(final Animator animation) {
         switch (this.type) {
+            case 10: {
+                final AnimationListener animationEndHandler = (AnimationListener)this.target;
+                animationEndHandler.onComplete();
+                break;
+            }
             case 16: {
                 final WidgetsFullSheet widgetsFullSheet = (WidgetsFullSheet)this.target;
                 // Layout is suppressed while the sheet animates; it is released here, and this

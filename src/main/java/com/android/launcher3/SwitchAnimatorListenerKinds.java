@@ -12,16 +12,16 @@ import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import java.util.ArrayList;
 
 /**
- * SwitchAnimatorListener's types 0 to 8 and 10 to 15, with its LoadingLayout constructor and its
+ * SwitchAnimatorListener's types 0 to 8 and 11 to 15, with its LoadingLayout constructor and its
  * cancel, start and repeat callbacks (which served only these types), moved out verbatim so that
- * SwitchAnimatorListener (types 9, the dock search bar's fade, and 16, the widget picker's open)
+ * SwitchAnimatorListener (types 9, the dock search bar's fade, 10, ViewAnimationTask's end, and 16,
+ * the widget picker's open)
  * can compile. Type 0 copies `androidx.appcompat.widget.ActionBarOverlayLayout$1` (its fields are
  * package-private there) and type 8 copies
  * `com.google.android.material.behavior.HideBottomViewOnScrollBehavior$1` (currentAnimator is
  * private there); nothing creates the others, and their targets stand nowhere: LoadingLayout,
  * CancelAwareAnimation, AnimatedTintDrawable / TintAnimationCallback, LoopingDrawable,
- * AnimatingView, AnimationSession, Callback2, ViewTransformAnimator, AnimationEndHandler (type 10,
- * from the left-out ViewAnimationTask), FocusHighlightView's runningAnimationCount / pendingEndTask
+ * AnimatingView, AnimationSession, Callback2, ViewTransformAnimator, FocusHighlightView's runningAnimationCount / pendingEndTask
  * (the built FocusHighlightView is the paged view), an AnimatedItem with animationDone,
  * AnimationTracker and LayerVisitor. Stays on the left-out list.
  */
@@ -163,11 +163,6 @@ public final class SwitchAnimatorListenerKinds extends AnimatorListenerAdapter {
             }
             case 8: {
                 ((HideBottomViewOnScrollBehavior)this.target).currentAnimator = null;
-                break;
-            }
-            case 10: {
-                final AnimationEndHandler animationEndHandler = (AnimationEndHandler)this.target;
-                animationEndHandler.handleAnimationEnd();
                 break;
             }
             case 11: {

@@ -7,21 +7,13 @@ import java.util.concurrent.Executor;
 
 /**
  * Runs one of two jobs, picked by the constructor. Mode 0 fades a workspace state alpha up to 1;
- * mode 1 delivers a lifecycle event.
+ * mode 1, a copy of AndroidX's lifecycle dispatch runnable, is in ViewAnimationTaskKinds.
  */
 public final class ViewAnimationTask implements Runnable {
     public boolean dispatched;
     public final int mode;
     public final Object source;
     public final Object target;
-
-    public ViewAnimationTask(EventListener eventListener, LifecycleEvent lifecycleEvent) {
-        this.mode = 1;
-        Checks.checkParameterNotNull(eventListener, "registry");
-        Checks.checkParameterNotNull(lifecycleEvent, "event");
-        this.target = eventListener;
-        this.source = lifecycleEvent;
-    }
 
     public ViewAnimationTask(RefHolder refHolder, boolean z, Executor executor) {
         this.mode = 0;
@@ -36,7 +28,7 @@ public final class ViewAnimationTask implements Runnable {
             case 0:
                 // The activity is held weakly. Once it is collected, nothing runs and no listener
                 // is told.
-                LauncherHost activity = (LauncherHost) ((WeakReference) ((RefHolder) this.source).ref).get();
+                Launcher activity = (Launcher) ((WeakReference) ((RefHolder) this.source).ref).get();
                 if (activity != null) {
                     AnimationListener animationListener = null;
                     // In mode 0 this flag says the executor argument is also an AnimationListener.
@@ -45,10 +37,10 @@ public final class ViewAnimationTask implements Runnable {
                         animationListener = (AnimationListener) (Executor) this.target;
                     }
 
-                    WorkspaceStateAlpha alphaProperty = ((Launcher) activity).stateHolder.getState(1);
+                    AlphaProperty alphaProperty = ((Launcher) activity).stateHolder.getState(1);
                     // Already fully opaque: nothing animates and the listener completes at once.
                     if (alphaProperty.alpha < 1.0f) {
-                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(alphaProperty, AlphaHolder.ALPHA, 1.0f);
+                        ObjectAnimator ofFloat = ObjectAnimator.ofFloat(alphaProperty, AlphaGroup.ALPHA, 1.0f);
                         if (animationListener != null) {
                             ofFloat.addListener(new SwitchAnimatorListener(10, animationListener));
                         }
@@ -59,14 +51,6 @@ public final class ViewAnimationTask implements Runnable {
                         animationListener.onComplete();
                         return;
                     }
-                    return;
-                }
-                return;
-            default:
-                // Delivers the event at most once per task.
-                if (!this.dispatched) {
-                    ((EventListener) this.target).onEvent((LifecycleEvent) this.source);
-                    this.dispatched = true;
                     return;
                 }
                 return;
