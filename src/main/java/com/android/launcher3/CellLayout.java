@@ -4,6 +4,8 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.View;
@@ -50,6 +52,14 @@ public class CellLayout extends ViewGroup {
     /** The fades of the drop outlines in cellRects (their alphas in scales); dragOutlineCurrent is the latest. */
     public final ToggleAnimator[] dragOutlineAnims = new ToggleAnimator[4];
     public int dragOutlineCurrent;
+    /**
+     * A tint for the whole page (set while the page itself is dragged, RevealDrawable), or null. While
+     * set, the page draws its items through primaryLayer and the folder leave-behind through
+     * secondaryLayer, both carrying the filter.
+     */
+    public ColorFilter colorFilter;
+    public final Paint primaryLayer = new Paint();
+    public final Paint secondaryLayer = new Paint();
     /** The cells' drop targets while an accessible drag runs (Launcher3's mTouchHelper). */
     public PageMoveAction touchHelper;
 
@@ -262,13 +272,17 @@ public class CellLayout extends ViewGroup {
     @Override
     protected void dispatchDraw(Canvas canvas) {
         if (dragSession.folderIcon != null) {
-            canvas.save();
+            int overlay = colorFilter != null ? canvas.saveLayer(null, secondaryLayer) : canvas.save();
             canvas.translate(getPaddingLeft() + dragSession.cellX * cellWidth,
                     getPaddingTop() + dragSession.radius * cellHeight);
             dragSession.drawOverlay(canvas);
-            canvas.restore();
+            canvas.restoreToCount(overlay);
         }
+        int items = colorFilter != null ? canvas.saveLayer(null, primaryLayer) : -1;
         super.dispatchDraw(canvas);
+        if (items >= 0) {
+            canvas.restoreToCount(items);
+        }
     }
 
     /** How an empty cell is read out as a drop target: its row and column, from one. */

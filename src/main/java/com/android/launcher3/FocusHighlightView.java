@@ -21,6 +21,8 @@ public class FocusHighlightView extends ViewGroup {
 
     /** The page shown, or the page a scroll settles on. */
     public int currentPage;
+    /** The page being dragged to a new place among the pages, or null (RevealDrawable tints it). */
+    public View view;
     /** The indicator that follows the pages, if one is attached. */
     public View mPageIndicator;
     /** Each page's scroll position, from the last layout. */
