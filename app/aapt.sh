@@ -20,6 +20,7 @@ done
 mkdir -p "$t/src" "$top/src/main/assets"
 aapt package -f -m --auto-add-overlay -M "$top/src/main/AndroidManifest.xml" -S "$top/src/main/res" "${args[@]}" \
   --extra-packages "$(IFS=:; echo "${packages[*]}")" -A "$top/src/main/assets" -I "$fw" -J "$t/src" -F "$t/resources.ap_"
+python3 "$here/fixr.py" "$t/src" "$libres"/*/R.txt
 mkdir -p "$t/classes/com/android/tools"
 cat > "$t/classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$top/src/main/AndroidManifest.xml

@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +11,9 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,13 +21,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.concurrent.TimeUnit;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 
-/** Issue 23: the "not installed" dialog's Remove button takes the icon off the home screen and out of the favourites. */
+/** Issue 23: a tap on an icon whose app is gone opens the "not installed" dialog, whose Remove button takes the icon off the home screen and out of the favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AbandonedIconRemoveTest {
@@ -48,11 +52,14 @@ public class AbandonedIconRemoveTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CellLayout page = launcher.workspace.workspaceScreens.get(0L);
-        assertNotNull(page.shortcutsContainer.getChildAt(0, 0));
-        // The "not installed" dialog's Remove button (ComposeLauncherUtils.showAbandonedPromiseDialog);
-        // its appcompat AlertDialog can't inflate under Robolectric here (androidx.core's R lacks
-        // android:lStar), so the test clicks its listener as the dialog would.
-        new DialogClickListener(launcher, "com.example.gone").onClick(null, DialogInterface.BUTTON_NEUTRAL);
+        View icon = page.shortcutsContainer.getChildAt(0, 0);
+        // The app is gone while its icon waits for it (as after a restore): a tap opens the "not installed" dialog.
+        ((ShortcutInfo) icon.getTag()).status |= ShortcutInfo.FLAG_RESTORED_ICON;
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(app.getString(R.string.abandoned_clean_this), dialog.getButton(DialogInterface.BUTTON_NEUTRAL).getText().toString());
+        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get(5, TimeUnit.SECONDS);
 
