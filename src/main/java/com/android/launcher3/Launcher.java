@@ -43,7 +43,7 @@ import projekt.launcher.views.CustomScrimView;
  * controller, binds the items that the model loads (LoaderTask) and hands state changes to its
  * state manager.
  */
-public abstract class Launcher extends BaseLauncherActivity {
+public abstract class Launcher extends BaseLauncherActivity implements ModelCallbacks {
     private static final String TAG = "Launcher";
     public static final int REQUEST_CREATE_APPWIDGET = 5;
     public static final int REQUEST_BIND_APPWIDGET = 11;
@@ -88,6 +88,12 @@ public abstract class Launcher extends BaseLauncherActivity {
     public Configuration startupConfiguration;
     /** The click handler of the home screen's items (Launcher3's ItemClickHandler.INSTANCE). */
     public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
+    /** How the launcher's starts animate (RemoteLaunchHandler's widget clicks). */
+    private final LauncherAppTransitionManager appTransitionManager = new LauncherAppTransitionManager();
+
+    public LauncherAppTransitionManager getAppTransitionManager() {
+        return appTransitionManager;
+    }
 
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);
@@ -270,15 +276,34 @@ public abstract class Launcher extends BaseLauncherActivity {
             } else if (requestCode == REQUEST_BIND_APPWIDGET) {
                 addAppWidgetImpl(appWidgetId, requestArgs, null, requestArgs.getWidgetHandler());
             } else {
-                AppWidgetHostView layout = appWidgetHost.createView(this, appWidgetId,
-                        requestArgs.getWidgetHandler().createBindRequest(this));
-                new DispatchRunnable(this, appWidgetId, requestArgs, layout).run();
+                // its page is kept until the widget is on it (Launcher3's dropPending)
+                CellLayout dropLayout = getCellLayout(requestArgs.container, requestArgs.screenId);
+                if (dropLayout == null) {
+                    handlePendingRequest(resultCode, appWidgetId, requestArgs);
+                } else {
+                    dropLayout.requestPending = true;
+                    new PendingRequestRunnable(this, resultCode, appWidgetId, requestArgs, dropLayout).run();
+                }
             }
             return;
         }
         if ((requestCode == REQUEST_BIND_PENDING_APPWIDGET || requestCode == REQUEST_RECONFIGURE_APPWIDGET)
                 && resultCode == RESULT_OK) {
             completeRestoreAppWidget(requestArgs.getWidgetId(), requestArgs);
+        }
+    }
+
+    /**
+     * The configured widget of a two-stage drop (Launcher3's completeTwoStageWidgetDrop): with
+     * RESULT_OK it goes onto the home screen at requestArgs' place, else its widget id is given back.
+     */
+    public void handlePendingRequest(int resultCode, int appWidgetId, PendingRequestArgs requestArgs) {
+        if (resultCode == RESULT_OK) {
+            AppWidgetHostView layout = appWidgetHost.createView(this, appWidgetId,
+                    requestArgs.getWidgetHandler().createBindRequest(this));
+            new DispatchRunnable(this, appWidgetId, requestArgs, layout).run();
+        } else {
+            appWidgetHost.deleteAppWidgetId(appWidgetId);
         }
     }
 
