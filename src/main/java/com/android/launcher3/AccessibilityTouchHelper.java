@@ -63,7 +63,7 @@ public final class AccessibilityTouchHelper extends ExploreByTouchHelper {
                     OptionsPopupView.showOptions(button);
                 } else if (action == AllAppsButton.ACTION_ID_D) {
                     // Runs DeferredAction 200 ms later instead of immediately.
-                    new Handler().postDelayed(new DeferredAction(button, 2), 200L);
+                    new Handler().postDelayed(new DelayedAction(button, 2), 200L);
                 } else {
                     // Unknown actions return false.
                     z2 = false;

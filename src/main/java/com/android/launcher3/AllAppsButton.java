@@ -6,6 +6,8 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import androidx.core.view.ViewCompat;
+
 import projekt.launcher.R;
 
 /**
@@ -19,6 +21,7 @@ public abstract class AllAppsButton extends FrameLayout implements AnimatedItem 
     public static final int ACTION_ID_A = R.string.wallpaper_button_text;
     public static final int ACTION_ID_B = R.string.widget_button_text;
     public static final int ACTION_ID_C = R.string.settings_button_text;
+    public static final int ACTION_ID_D = R.string.system_settings_button_text;
 
     public final Launcher launcher;
     /** The drag handle (ContentCommitHandler's tintDrawable); null while none is shown. */
@@ -32,6 +35,7 @@ public abstract class AllAppsButton extends FrameLayout implements AnimatedItem 
     public AllAppsButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         launcher = Launcher.getLauncher(context);
+        ViewCompat.setAccessibilityDelegate(this, new AccessibilityTouchHelper(this));
     }
 
     @Override

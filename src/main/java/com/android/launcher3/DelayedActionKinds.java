@@ -12,11 +12,11 @@ import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * DelayedAction's kinds 0 to 3, moved out verbatim so that DelayedAction (kinds 4 and 5, the soft
- * keyboard) compiles. Nothing creates any of them, and their pieces stand nowhere: kind 0 casts its
- * view to ActivityUtils, a view with pending/setPending that no built view is; kind 1 reads
- * DragLayer.sItems and kinds 2 and 3 OptionsPopupView.sPopupFlags, static fields that no built
- * DragLayer or OptionsPopupView has and no code fills; ActivityLookup is BaseLauncherActivity.
+ * DelayedAction's kinds 0, 1 and 3, moved out verbatim so that DelayedAction (kinds 4 and 5, the soft
+ * keyboard; kind 2, the system settings, which AccessibilityTouchHelper creates) compiles. Nothing
+ * creates any of them, and their pieces stand nowhere: kind 0 casts its view to ActivityUtils, a view
+ * with pending/setPending that no built view is; kind 1 reads DragLayer.sItems, a static field that no
+ * built DragLayer has and no code fills; ActivityLookup is BaseLauncherActivity.
  * Stays on the left-out list.
  */
 public final class DelayedActionKinds implements Runnable {
@@ -49,13 +49,6 @@ public final class DelayedActionKinds implements Runnable {
          if (name != null) {
             name.setVisibility(0);
          }
-         return;
-      }
-      case 2: {
-         int flags = OptionsPopupView.sPopupFlags;
-         // Opens the system settings screen.
-         ActivityLookup.fromContext(view.getContext())
-               .startActivity(new Intent("android.settings.SETTINGS"));
          return;
       }
       case 3: {

@@ -1,8 +1,10 @@
 package com.android.launcher3;
 
+import android.content.Context;
 import android.content.pm.PackageManager;
+import android.view.accessibility.AccessibilityManager;
 
-/** Package checks of the drawer (AllAppsModel). */
+/** Package checks of the drawer (AllAppsModel); whether accessibility is on. */
 public final class Utils {
     private Utils() {
     }
@@ -14,5 +16,10 @@ public final class Utils {
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }
+    }
+
+    /** Whether an accessibility service is on (Launcher3's AccessibilityManagerCompat.isAccessibilityEnabled). */
+    public static boolean isAccessibilityEnabled(Context context) {
+        return ((AccessibilityManager) context.getSystemService(Context.ACCESSIBILITY_SERVICE)).isEnabled();
     }
 }

@@ -1,9 +1,11 @@
 package com.android.launcher3.views;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -21,6 +23,9 @@ import projekt.launcher.R;
  * the wallpaper picker, the widget picker and the launcher's settings.
  */
 public final class OptionsPopupView {
+    /** The popup's flags (Launcher3's OptionsPopupView): read when a posted option runs. */
+    public static int sPopupFlags;
+
     private OptionsPopupView() {
     }
 
@@ -39,6 +44,21 @@ public final class OptionsPopupView {
         addOption(list, popup, R.string.settings_button_text, new Intent().setClassName(
                 launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
         popup.showAtLocation(launcher.dragLayer, Gravity.TOP | Gravity.START, (int) x, (int) y);
+    }
+
+    /** Opens the wallpaper picker from the view (Launcher3's startWallpaperPicker), as the popup's option does. */
+    public static boolean canShow(View v) {
+        Context context = v.getContext();
+        context.startActivity(Intent.createChooser(new Intent(Intent.ACTION_SET_WALLPAPER),
+                context.getString(R.string.wallpaper_button_text)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return true;
+    }
+
+    /** Opens the launcher's settings from the view (Launcher3's startSettings), as the popup's option does. */
+    public static void showOptions(View v) {
+        Context context = v.getContext();
+        context.startActivity(new Intent().setClassName(context.getPackageName(),
+                "projekt.launcher.activities.SettingsActivity").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     /** Opens the widget picker; in safe mode widgets can't be added, which a toast says. */
