@@ -34,7 +34,7 @@ for root, _, files in os.walk(sys.argv[1]):
     changes = {}  # styleable -> (new ids, {field: new index}, added fields)
     for name, wanted in missing.items():
         have = fields.get(name, {})
-        added = {f: i for f, i in wanted.items() if f not in have}
+        added = {f: i for f, i in wanted.items() if f not in have and ' int %s = ' % f not in text}
         if name not in arrays or not added:
             continue
         pairs = [(arrays[name][i], f) for f, i in have.items()] + [(i, f) for f, i in added.items()]
