@@ -65,8 +65,13 @@ public final class PinItemDragListener extends PendingItemInfo {
         return false;
     }
 
+    /** The base's holder is the drag object's view, whose tag is the pending item. */
     @Override
     public final ItemViewHolder createViewHolder() {
+        return new ItemViewHolder(createDragObject().previewView);
+    }
+
+    public final DragObject createDragObject() {
       PendingAddItemInfo widgetInfo;
         // Only shortcut requests become PendingAddShortcutInfo. Every other request type is
         // handled as a widget.
@@ -98,6 +103,6 @@ public final class PinItemDragListener extends PendingItemInfo {
             }
             dragObject.remoteViews = remoteViews;
         }
-        return new ItemViewHolder(dragObject.previewView);
+        return dragObject;
     }
 }
