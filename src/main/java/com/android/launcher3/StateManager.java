@@ -51,9 +51,20 @@ public final class StateManager {
         transition.onAnimationSuccess();
     }
 
-    /** A change to state starts: from now on the launcher is in it (Launcher3's onStateTransitionStart). */
+    /**
+     * A change to state starts: from now on the launcher is in it (Launcher3's onStateTransitionStart).
+     * The state left is disabled (onIdle, Launcher3's onStateDisabled) and the new one enabled
+     * (sendWindowEvent, Launcher3's onStateEnabled).
+     */
     public void applyState(DragSource state) {
+        if (currentState == state) {
+            return;
+        }
+        if (currentState instanceof DragSource) {
+            ((DragSource) currentState).onIdle(launcher);
+        }
         currentState = state;
+        state.sendWindowEvent(launcher);
     }
 
     /** A change to state ended: each handler takes it at rest (Launcher3's onStateTransitionEnd). */

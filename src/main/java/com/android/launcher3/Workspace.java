@@ -219,11 +219,18 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
     }
 
-    /** A drag brings the extra empty page at the end, so the item can go to a new page. */
+    /**
+     * A drag brings the extra empty page at the end, so the item can go to a new page, and the
+     * launcher enters the spring-loaded state (DragSource.stateTwo) while it runs (Launcher3:
+     * "Always enter the spring loaded mode").
+     */
     @Override
     public void onDragStart(ItemInfo item) {
         if (acceptsDrops && !workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
             insertNewWorkspaceScreen(EXTRA_EMPTY_SCREEN_ID, -1);
+        }
+        if (launcher instanceof Launcher) {
+            ((Launcher) launcher).stateManager.goToState(DragSource.stateTwo);
         }
     }
 
@@ -240,11 +247,18 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         dragMode = mode;
     }
 
-    /** The extra empty page goes again after the drag, unless an item dropped there keeps it. */
+    /**
+     * The extra empty page goes again after the drag, unless an item dropped there keeps it, and
+     * the launcher leaves the spring-loaded state for the home state (Launcher3's
+     * exitSpringLoadedDragMode).
+     */
     @Override
     public void onDragEnd() {
         if (!deferRemoveExtraEmptyScreen) {
             removeExtraEmptyScreen();
+        }
+        if (launcher instanceof Launcher && ((Launcher) launcher).isInState(DragSource.stateTwo)) {
+            ((Launcher) launcher).stateManager.goToState(LauncherStates.DEFAULT_STATE);
         }
     }
 
