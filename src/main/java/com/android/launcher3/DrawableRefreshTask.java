@@ -11,9 +11,9 @@ import java.util.Set;
 
 public final class DrawableRefreshTask implements Runnable {
     public final int mode;
-    public final IconOwner owner;
+    public final LauncherMultiHelper owner;
 
-    public DrawableRefreshTask(IconOwner owner, int i) {
+    public DrawableRefreshTask(LauncherMultiHelper owner, int i) {
         this.mode = i;
         this.owner = owner;
     }
@@ -23,33 +23,32 @@ public final class DrawableRefreshTask implements Runnable {
         // Mode 0 only hands a mode 1 copy to a RefreshExecutor; the reload work runs there.
         switch (mode) {
             case 0:
-                IconOwner iconoOwner = owner;
+                LauncherMultiHelper iconoOwner = owner;
                 iconoOwner.getClass();
-                RefreshExecutor refreshExecutor = new RefreshExecutor();
+                MainThreadExecutor refreshExecutor = MainThreadExecutor.INSTANCE;
                 refreshExecutor.execute(new DrawableRefreshTask(iconoOwner, 1));
                 return;
             default:
-                IconOwner iconoOwner2 = owner;
-                ComponentName componentName = IconOwner.componentName;
-                Context context = iconoOwner2.context;
+                LauncherMultiHelper iconoOwner2 = owner;
+                ComponentName componentName = DefaultComponents.defaultComponent;
+                Context context = (Context) iconoOwner2.primary;
                 // Loads a fresh clock state once, then gives each tracked drawable its own copy so
                 // they share no mutable state.
-                ClockIconState clockIconState = ClockStateLoader.load(context, AppComponentProvider.findLayerDrawable(context).setClipToBounds, true);
+                ClockIconState clockIconState = ClockStateLoader.load(context, AppComponentProvider.getGridProfile(context).fillResIconDpi, true);
                 iconoOwner2.clockIconState = clockIconState;
-                for (LiveClockDrawable liveClockDrawable : (Set<LiveClockDrawable>) iconoOwner2.drawables) {
-                    ClockLayerState layerState = clockIconState.copy();
-                    liveClockDrawable.delegate = layerState;
+                for (DynamicIconDrawable liveClockDrawable : (Set<DynamicIconDrawable>) iconoOwner2.secondary) {
+                    ClockIconState layerState = clockIconState.copy();
+                    liveClockDrawable.clock = layerState;
                     Drawable drawable = layerState.drawable;
                     // A layer without a drawable skips bounds but is still invalidated so it
                     // redraws.
                     if (drawable != null) {
-                        int drawableFlags = LiveClockDrawable.sDrawableFlags;
 
                         Rect bounds = liveClockDrawable.getBounds();
                         Intrinsics.checkNotNullExpressionValue(bounds, "getBounds(...)");
                         // The new drawable takes the current bounds of the live drawable it
                         // replaces.
-                        DrawableUtils.applyBounds(drawable, bounds);
+                        drawable.setBounds(bounds);
                     }
                     liveClockDrawable.invalidateSelf();
                 }

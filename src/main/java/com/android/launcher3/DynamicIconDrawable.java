@@ -14,7 +14,8 @@ import android.os.SystemClock;
  * zone (LauncherMultiHelper's TimeZoneReceiver).
  */
 public class DynamicIconDrawable extends FastBitmapDrawable {
-    public final ClockIconState clock;
+    /** Replaced when the clock app's icon is reloaded (DrawableRefreshTask). */
+    public ClockIconState clock;
     private final Runnable tick = this::invalidateSelf;
 
     public DynamicIconDrawable(Bitmap bitmap, ClockIconState clock) {

@@ -55,6 +55,8 @@ public final class LauncherMultiHelper
     public int kind;
     public Object primary;
     public Object secondary;
+    /** Kind 5: the clock app's icon as last loaded (DrawableRefreshTask). */
+    public ClockIconState clockIconState;
 
     /**
      * Kind 17 leaves both fields null; every other kind given here gets two DepthSortedSet instances,
