@@ -9,7 +9,7 @@ import projekt.launcher.App
  * SuspendDispatcher creates the default (mode 21), and their pieces stand nowhere: PaletteContext,
  * PaletteToneConstants, PaletteArrays, a palette with neutral(row, tone) (taken as
  * ContextKey.get().icon), ColorSchemeFactory, ColorSchemeKeyProvider, the
- * AppDatabase2 members (an R8 bag) and App.pendingPackages. Stays on the left-out list.
+ * AppDatabase2 members (an R8 bag). Stays on the left-out list.
  *
  * Converts each received value and hands the result to [downstream];
  * [mode] selects which conversion is applied.
