@@ -16,19 +16,10 @@ public final class BitmapIconFactory {
     }
 
     public DynamicIconDrawable createDrawable(Bitmap bitmap) {
-        ClockIconInfo info = BufferedSource.getPrimaryLike(context, AppComponentProvider.getGridProfile(context).fillResIconDpi, true);
-        if (info.drawable == null) {
+        ClockIconState state = ClockStateLoader.load(context, AppComponentProvider.getGridProfile(context).fillResIconDpi, true);
+        if (state.drawable == null) {
             return new DynamicIconDrawable(bitmap, null);
         }
-        ClockIconState state = new ClockIconState();
-        state.drawable = info.drawable;
-        state.fraction = info.scale;
-        state.hourLayer = info.hourLayerIndex;
-        state.minuteLayer = info.minuteLayerIndex;
-        state.secondLayer = info.secondLayerIndex;
-        state.hourOffset = info.defaultHour;
-        state.minuteOffset = info.defaultMinute;
-        state.secondOffset = info.defaultSecond;
         return new DynamicIconDrawable(bitmap, state.copy());
     }
 }
