@@ -1,14 +1,13 @@
 package com.android.launcher3;
 
 import android.os.Handler;
-import android.os.Looper;
 
 /**
- * The main thread's handler: BinderDeathWatcher and SwitchingExecutor post their work through it, and
+ * The main thread's handler (MainThreadExecutor's): BinderDeathWatcher and SwitchingExecutor post their work through it, and
  * a binder provider takes its queued runnable off it.
  */
 public final class MainThreadPoster {
-    public static final Handler handler = new Handler(Looper.getMainLooper());
+    public static final Handler handler = MainThreadExecutor.mainHandler;
 
     private MainThreadPoster() {
     }
