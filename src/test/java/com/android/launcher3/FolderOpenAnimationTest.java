@@ -7,8 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
-import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.widget.TextView;
@@ -37,20 +35,8 @@ public class FolderOpenAnimationTest {
     public void aTappedDockFolderFadesInOverALeaveBehindAndClosesBackToItsIcon() {
         SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
                 .launcherProvider.dbHelper.getWritableDatabase();
-        for (long id = 1; id <= 2; id++) {
-            ContentValues values = new ContentValues();
-            values.put("_id", id);
-            values.put("title", "Item " + id);
-            values.put("container", id == 1 ? ItemInfo.CONTAINER_HOTSEAT : 1);
-            values.put("screen", 0);
-            values.put("cellX", 1);
-            values.put("cellY", 0);
-            values.put("spanX", 1);
-            values.put("spanY", 1);
-            values.put("itemType", id == 1 ? ItemInfo.ITEM_TYPE_FOLDER : ItemInfo.ITEM_TYPE_SHORTCUT);
-            values.put("intent", id == 1 ? null : new Intent(Intent.ACTION_MAIN).setClassName("com.example", "com.example.A").toUri(0));
-            db.insert("favorites", null, values);
-        }
+        FolderSortTest.row(db, 1, "Folder", ItemInfo.CONTAINER_HOTSEAT, 1);
+        FolderSortTest.row(db, 2, "Item 2", 1, 0);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CellLayout page = launcher.hotseat.content;

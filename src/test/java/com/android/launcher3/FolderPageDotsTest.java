@@ -5,8 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
-import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
@@ -39,20 +37,9 @@ public class FolderPageDotsTest {
     public void aFolderOfTwoPagesGrowsItsDotsInOnItsFirstOpen() throws Exception {
         SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
                 .launcherProvider.dbHelper.getWritableDatabase();
-        for (long id = 1; id <= 51; id++) {
-            ContentValues values = new ContentValues();
-            values.put("_id", id);
-            values.put("title", "Item " + id);
-            values.put("container", id == 1 ? ItemInfo.CONTAINER_HOTSEAT : 1);
-            values.put("screen", 0);
-            values.put("cellX", 1);
-            values.put("cellY", 0);
-            values.put("rank", id);
-            values.put("spanX", 1);
-            values.put("spanY", 1);
-            values.put("itemType", id == 1 ? ItemInfo.ITEM_TYPE_FOLDER : ItemInfo.ITEM_TYPE_SHORTCUT);
-            values.put("intent", id == 1 ? null : new Intent(Intent.ACTION_MAIN).setClassName("com.example", "com.example.A" + id).toUri(0));
-            db.insert("favorites", null, values);
+        FolderSortTest.row(db, 1, "Folder", ItemInfo.CONTAINER_HOTSEAT, 1);
+        for (int id = 2; id <= 51; id++) {
+            FolderSortTest.row(db, id, "A" + id, 1, id);
         }
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();

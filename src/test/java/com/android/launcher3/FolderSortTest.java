@@ -30,7 +30,8 @@ import projekt.launcher.ProjektLauncher;
 @Config(application = App.class)
 public class FolderSortTest {
 
-    private static void row(SQLiteDatabase db, long id, String title, long container, int rank) {
+    /** Stores a favourites row: id 1 is the folder (at cell rank of container), the others its items. */
+    static void row(SQLiteDatabase db, long id, String title, long container, int rank) {
         ContentValues values = new ContentValues();
         values.put("_id", id);
         values.put("title", title);
