@@ -12,7 +12,7 @@ public final class FourIntMessage extends MessageBase {
     }
 
     @Override // com.android.launcher3.MessageBase
-    public final void writeTo(ProtoWriter protoWriter) throws ProtoWriteException {
+    public final void writeTo(ProtoWriter protoWriter) throws IOFailure {
         // Zero fields are omitted from the output, so an all-zero message writes no bytes.
         int i = this.firstValue;
         if (i != 0) {

@@ -13,27 +13,27 @@ public final class ProtoPayload extends MessageBase
     public final void writeTo(final ProtoWriter protoWriter) throws IOFailure {
         // Zero or false fields are skipped, as proto3 default values are not written.
         if (this.count != 0) {
-            protoWriter.writeInt32(1, this.count);
+            protoWriter.writeInt32Field(1, this.count);
         }
         if (this.flags != 0) {
-            protoWriter.writeInt32(2, this.flags);
+            protoWriter.writeInt32Field(2, this.flags);
         }
         if (this.offset != 0) {
-            protoWriter.writeInt32(3, this.offset);
+            protoWriter.writeInt32Field(3, this.offset);
         }
         if (this.size != 0) {
-            protoWriter.writeInt32(4, this.size);
+            protoWriter.writeInt32Field(4, this.size);
         }
         if (this.enabled) {
-            protoWriter.writeBool(5, this.enabled);
+            protoWriter.writeBoolField(5, this.enabled);
         }
         if (this.visible) {
-            protoWriter.writeBool(6, this.visible);
+            protoWriter.writeBoolField(6, this.visible);
         }
     }
     
     @Override
-    public final int computeSize() {
+    public final int getSerializedSize() {
         int size = 0;
         if (this.count != 0) {
             size = 0 + ProtoWriter.computeInt32Size(1, this.count);
@@ -53,11 +53,11 @@ public final class ProtoPayload extends MessageBase
         int l = k;
         if (this.enabled) {
             // A bool is tag plus one byte, so only the field number is needed.
-            l = k + ProtoWriter.computeBoolSize(5);
+            l = k + ProtoWriter.computeTagSize(5);
         }
         int n = l;
         if (this.visible) {
-            n = l + ProtoWriter.computeBoolSize(6);
+            n = l + ProtoWriter.computeTagSize(6);
         }
         return n;
     }
