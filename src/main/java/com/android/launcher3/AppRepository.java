@@ -26,6 +26,8 @@ import projekt.launcher.R;
 public final class AppRepository {
     public final HashMap<PackageUserKey, AppInfo> appsById = new HashMap<>();
     private final ArrayList<Refreshable> refreshers = new ArrayList<>();
+    /** The key that icon walks reuse for each icon's package and user (Launcher3's AllAppsStore.mTempKey). */
+    public final NotificationKey packageUserKey = new NotificationKey(null, null);
     /** The views that show the drawer's icons (its lists), walked by updateIcons. */
     private final ArrayList<ViewGroup> iconContainers = new ArrayList<>();
 

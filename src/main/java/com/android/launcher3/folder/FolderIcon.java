@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.core.graphics.ColorUtils;
@@ -19,6 +20,7 @@ import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.notification.NotificationDotsProvider;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -77,6 +79,25 @@ public class FolderIcon extends FrameLayout {
         }
         updatePreviewItems(previewItems.getItems(), items.getItems());
         previewItems = items;
+    }
+
+    /**
+     * The icons of the folder's page (Launcher3's Folder.getItemsOnPage): its item views in rank
+     * order, as many a page as the folder's grid holds.
+     */
+    public List<BubbleTextView> getItemsOnPage(int page) {
+        ArrayList<BubbleTextView> items = new ArrayList<>();
+        if (folder == null) {
+            return items;
+        }
+        ArrayList<View> views = folder.getItemViews();
+        int perPage = folder.contentView.itemsPerPage;
+        for (int i = page * perPage; i < Math.min(views.size(), (page + 1) * perPage); i++) {
+            if (views.get(i) instanceof BubbleTextView) {
+                items.add((BubbleTextView) views.get(i));
+            }
+        }
+        return items;
     }
 
     /** The preview changes from oldItems to newItems: it is drawn again. */
