@@ -8,5 +8,5 @@ suspend fun clearFlag(exporter: SessionStatsExporter) {
         exporter.clear()
     }
     // Runs only after clear() returns, back on the caller's context.
-    exporter._enabled.setValue(false)
+    exporter.enabledFlag.value = false
 }

@@ -59,6 +59,15 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
         this.mathContext = new MathContext(3, RoundingMode.HALF_UP);
     }
 
+    /**
+     * The stats load that clearFlag runs on Dispatchers.IO before it drops the enabled flag (which
+     * starts true; the export button waits for it to be false): LaunchStatsCollector's body, which
+     * fills the report, counts and rows from the app_launch table.
+     */
+    public final void clear() {
+        new LaunchStatsCollector(this, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
     public static final BigDecimal formatDecimal(SessionStatsExporter exporter, double w) {
         // Goes through the string form so the decimal matches the printed double rather than its
         // exact binary value.
