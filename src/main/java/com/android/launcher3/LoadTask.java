@@ -7,7 +7,8 @@ import kotlin.coroutines.Continuation;
 
 /**
  * The kind chooses both the meaning of target and the cast applied to value; pairing a kind with
- * the wrong target type throws ClassCastException.
+ * the wrong target type throws ClassCastException. Kind 1 (a Boolean into a MutableState) stays here; the
+ * library kinds 0, 3, 4, 6 stand in LoadTaskKinds, kinds 2, 5 and the default in LoadTaskLeftOut.
  */
 public final class LoadTask implements ResultTransformer
 {
