@@ -1,15 +1,16 @@
 package com.android.launcher3;
 
+import androidx.biometric.BiometricPrompt;
 import androidx.fragment.app.FragmentActivity;
 
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
 
-public final class WeakCallbackAdapter extends ContinuationIntercepter {
-    public final ResultHandler handler;
+public final class WeakCallbackAdapter extends BiometricPrompt.AuthenticationCallback {
+    public final BiometricCallback handler;
     public final WeakReference targetRef;
 
-    public WeakCallbackAdapter(ResultHandler handler, ActivityHolder holder) {
+    public WeakCallbackAdapter(BiometricCallback handler, ActivityHolder holder) {
         this.handler = handler;
         // The holder is held weakly, so callbacks may find it collected and get a null activity.
         this.targetRef = new WeakReference(holder);
@@ -28,23 +29,23 @@ public final class WeakCallbackAdapter extends ContinuationIntercepter {
         return launcherActivity;
     }
 
-    @Override // com.android.launcher3.ContinuationIntercepter
-    public final void onCleared() {
+    @Override // androidx.biometric.BiometricPrompt.AuthenticationCallback
+    public final void onAuthenticationFailed() {
         resolveActivity(this.targetRef);
         // Only checks that handler is non-null; the activity resolved above is not used.
         this.handler.getClass();
     }
 
-    @Override // com.android.launcher3.ContinuationIntercepter
-    public final void onSelected(SelectionItem resultItem) {
+    @Override // androidx.biometric.BiometricPrompt.AuthenticationCallback
+    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult resultItem) {
         resolveActivity(this.targetRef);
-        this.handler.notifyResult(resultItem);
+        this.handler.onSucceeded(resultItem);
     }
 
-    @Override // com.android.launcher3.ContinuationIntercepter
-    public final void onTextChanged(int keyCode, CharSequence charSequence) {
+    @Override // androidx.biometric.BiometricPrompt.AuthenticationCallback
+    public final void onAuthenticationError(int keyCode, CharSequence charSequence) {
         FragmentActivity activity = resolveActivity(this.targetRef);
         // Activity may be null here when the holder or activity has been released.
-        this.handler.notifyInput(activity, keyCode, charSequence);
+        this.handler.onError(activity, keyCode, charSequence);
     }
 }
