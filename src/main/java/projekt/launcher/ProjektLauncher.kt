@@ -23,7 +23,7 @@ import androidx.work.WorkerParameters
 
 import com.android.launcher3.AppLockChecker
 import com.android.launcher3.BuildConfigFlags
-import com.android.launcher3.DefaultPageClickListener
+import com.android.launcher3.ClickAction
 import com.android.launcher3.CompanionDialogListener
 import com.android.launcher3.ContextKey
 import com.android.launcher3.DialogShowListener
@@ -339,7 +339,7 @@ class ProjektLauncher : Launcher() {
 
         shortcutImage.visibility = View.GONE
         shortcutImage.alpha = 0f
-        shortcutImage.setOnClickListener(DefaultPageClickListener(this))
+        shortcutImage.setOnClickListener(ClickAction(7, this))
 
         lifecycleScope.launch {
             observeLauncherState(launcherProvider)

@@ -15,7 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
@@ -27,6 +27,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 import projekt.launcher.R;
@@ -91,10 +92,11 @@ public final class BackupRestorePages {
 
     /**
      * The restore page: unpacks the archive at uri once (the UriLoadCoroutine effect runs
-     * RestoreBackupContinuation, which publishes a BackupCallback's RestoreState), shows its name
-     * and a checkbox per part it holds (BackupClickHandler kinds 0 wallpaper, 1 settings, 2
-     * home-screen icons), and a top-bar action that restores the chosen parts (PreferenceActions
-     * kind 9: restoreProfile). An archive that can't be read says so.
+     * RestoreBackupContinuation, which publishes a BackupCallback's RestoreState), then shows the
+     * first commit's restore options (BackupOptionsContent's body: the archive's preview and a
+     * checkbox per part it holds, BackupClickHandler kinds 0 wallpaper, 1 settings, 2 home-screen
+     * icons) and its floating restore button (ComposeLambdaImpl kind 4, BackupOptionsContent kind 0:
+     * PreferenceActions kind 9, restoreProfile). An archive that can't be read says so.
      */
     public static void restore(final ContextCaptureKey nav, final Uri uri, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1893457423);
@@ -106,36 +108,26 @@ public final class BackupRestorePages {
         }
         final BackupCallback callback = (BackupCallback) remembered;
         EffectsKt.LaunchedEffect(uri, new UriLoadCoroutine(context, uri, null, callback), composer, 0);
-        final State state = SnapshotStateKt.collectAsState(callback.state, null, composer, 0, 1);
+        // collectAsState's state is a MutableState underneath: the first commit's restore options take it as one.
+        final MutableState state = (MutableState) SnapshotStateKt.collectAsState(callback.state, null, composer, 0, 1);
         final RestoreState restore = (RestoreState) state.getValue();
+        final Function3 options = new BackupOptionsContent(state, callback, context, 1);
         Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
-            Function3<Object, Composer, Integer, Unit> rows = (column, c2, ch2) -> {
-                if (restore.getFailed()) {
+            if (restore.getFailed()) {
+                ColumnKt.Column(PaddingKt.padding(Modifier.Companion, padding), null, null, (Function3) (Function3<Object, Composer, Integer, Unit>) (column, c2, ch2) -> {
                     text(StringResources_androidKt.stringResource(R.string.backup_reset_restore_invalid, c2, 0), c2);
                     return Unit.INSTANCE;
-                }
-                text(restore.getBackupName() == null ? "" : restore.getBackupName(), c2);
-                CheckboxRows.CheckboxItem(StringResources_androidKt.stringResource(R.string.backup_wallpaper, c2, 0),
-                        restore.getUseWallpaper(), null, restore.getWallpaperFile() != null, new BackupClickHandler(callback, 0), c2, 0, 0);
-                CheckboxRows.CheckboxItem(StringResources_androidKt.stringResource(R.string.backup_settings, c2, 0),
-                        restore.getRestorePrefs(), null, restore.getPrefsFile() != null, new BackupClickHandler(callback, 1), c2, 0, 0);
-                CheckboxRows.CheckboxItem(StringResources_androidKt.stringResource(R.string.section_desktop, c2, 0),
-                        restore.getIconsEnabled(), null, restore.getIconFiles() != null && restore.getIconFiles().length != 0,
-                        new BackupClickHandler(callback, 2), c2, 0, 0);
+                }, c, 0, 6);
                 return Unit.INSTANCE;
-            };
-            // Defaults: arrangement, alignment.
-            ColumnKt.Column(PaddingKt.padding(Modifier.Companion, padding), null, null, (Function3) rows, c, 0, 6);
+            }
+            options.invoke(padding, c, 0);
             return Unit.INSTANCE;
         };
-        Function3<Object, Composer, Integer, Unit> actions = (row, c, ch) -> {
-            boolean chosen = restore.getUseWallpaper() || restore.getRestorePrefs() || restore.getIconsEnabled();
-            actionButton(StringResources_androidKt.stringResource(R.string.backup_restore_action, c, 0),
-                    chosen && !restore.isLoading() && !restore.getFailed(), new PreferenceActions(callback, context, state, 9), c);
-            return Unit.INSTANCE;
-        };
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_restore_title, composer, 0), null, actions, 0,
-                nav, null, content, composer, 0, 42);
+        Function2 restoreButton = ComposableLambdaKt.rememberComposableLambda(-1299527669, true,
+                new ComposeLambdaImpl(callback, context, state, 4), composer, 0);
+        // Defaults: modifier, actions (the restore is the floating button), variant, back action.
+        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_restore_title, composer, 0), null, null, 0,
+                nav, null, restoreButton, content, composer, 0, 46);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {

@@ -1,21 +1,16 @@
 package com.android.launcher3;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
-import android.text.Editable;
-import android.text.method.PasswordTransformationMethod;
 import android.view.View;
-
-import com.android.launcher3.views.BottomUserEducationView;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
-import projekt.launcher.activities.SettingsActivity;
 
 /**
  * Dispatches on action, and target must be the class that the matching case casts to.
- * Action 7 (the default-page button, the one ProjektLauncher uses) stands in
- * DefaultPageClickListener.
+ * Action 7 is the default-page button's click (ProjektLauncher creates it, as the first commit's
+ * LauncherClickListener(7, this)); actions 0 to 6, which nothing creates, stand in
+ * ClickActionLeftOut.
  */
 public final class ClickAction implements View.OnClickListener {
     public final int action;
@@ -29,69 +24,6 @@ public final class ClickAction implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         switch (action) {
-            case 0:
-                BottomUserEducationView educationView = (BottomUserEducationView) target;
-                educationView.setDismissed(true);
-                return;
-            case 1:
-                SearchState searchState = (SearchState) target;
-                // Without an edit text the click does nothing, and reset runs only when the edit
-                // text exists.
-                if (searchState.editText != null) {
-                    Editable text = searchState.editText.getText();
-                    if (text != null) {
-                        text.clear();
-                    }
-                    searchState.reset();
-                }
-                return;
-            case 2:
-                Launcher launcher = (Launcher) target;
-                ActivityUtils.setFlag(launcher, true);
-                Intent smartspaceSettingsIntent = new Intent(view.getContext(), SettingsActivity.class);
-                smartspaceSettingsIntent.addFlags(270532608)
-                        .putExtra("extra:launch_smartspace_settings", true);
-                view.getContext().startActivity(smartspaceSettingsIntent);
-                return;
-            case 3:
-                Callback2 overview2 = (Callback2) target;
-                overview2.onCallback();
-                return;
-            case 4:
-                Hotseat hotseat = (Hotseat) target;
-                ItemInfo itemInfo = DragSource.typeB;
-                // The drag starts only when the item is not already placed. Otherwise the click
-                // has no effect.
-                if (!hotseat.launcher.isOccupied(itemInfo)) {
-                    hotseat.launcher.workspace.performHapticFeedback(0, 1);
-                    hotseat.launcher.getOverlay().show(0, 1, null, -1);
-                    hotseat.launcher.dragController.startDrag(itemInfo);
-                    return;
-                }
-                return;
-            case 5:
-                PlaceholderHandler widgetsObserver = (PlaceholderHandler) target;
-                widgetsObserver.handleClick();
-                throw null;
-            case 6:
-                PasswordToggle passwordToggle = (PasswordToggle) target;
-                if (passwordToggle.textView != null) {
-                    // The selection end is read before the transformation method changes and
-                    // restored afterwards, so the cursor keeps its position. A negative value
-                    // means there is no selection, and then nothing is restored.
-                    int selectionEnd = passwordToggle.textView.getSelectionEnd();
-                    if (passwordToggle.textView == null || !(passwordToggle.textView.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-                        passwordToggle.textView.setTransformationMethod(PasswordTransformationMethod.getInstance());
-                    } else {
-                        passwordToggle.textView.setTransformationMethod(null);
-                    }
-                    if (selectionEnd >= 0) {
-                        passwordToggle.textView.setSelection(selectionEnd);
-                    }
-                    passwordToggle.update();
-                    return;
-                }
-                return;
             case 7:
             // Action 7 and any unknown action both come here, so target must then be a
             // ProjektLauncher.
@@ -101,7 +33,7 @@ public final class ClickAction implements View.OnClickListener {
                 // defaultPage. apply writes the preference without blocking the click.
                 if (view.getAlpha() == 1.0f && projektLauncher.workspace.getCurrentPage() != projektLauncher.workspace.defaultPage) {
                     projektLauncher.workspace.performHapticFeedback(0, 1);
-                    SharedPreferences.Editor editor = LauncherHelper.getPrefsHolder().prefs.edit();
+                    SharedPreferences.Editor editor = LauncherHelper.getPrefsHolder().preferences.edit();
                     editor.putInt("default_page_id", projektLauncher.workspace.defaultPage);
                     editor.apply();
                     projektLauncher.getShortcutImage().setImageDrawable(projektLauncher.getDrawable(R.drawable.ic_default_page_button));

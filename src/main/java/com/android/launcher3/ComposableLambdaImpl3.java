@@ -38,11 +38,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * Holds the bodies of several composable lambdas; {@link #lambdaId} selects the one to run.
- *
- * Stays out of the build: nothing in the tree builds any of the kinds 0 to 9 left here, and
- * cases 1, 2 and 3 name members that exist nowhere (the colour picker's two controls,
- * ModifierFactory, DefaultKeys.DEFAULT). The default lambda, the colour-scheme wrapper and the
- * only kind anything built (ComposeUtils), moved to ThemedContent.
+ * The one created (ComposeUtils.runComposable, lambdaId -1) is the default lambda, the app's
+ * colour-scheme wrapper: MaterialTheme with the ColorScheme in captured1, or, when that is null,
+ * the one resolved from the theme state (the built-in dark or light scheme while none is known),
+ * around the content in captured2. Lambdas 0 to 9, which nothing creates, stand in
+ * ComposableLambdaImpl3LeftOut.
  */
 public final class ComposableLambdaImpl3 implements Function2 {
     public final int lambdaId;
@@ -61,296 +61,63 @@ public final class ComposableLambdaImpl3 implements Function2 {
 
     @Override
     public final Object invoke(final Object o, final Object o2) {
-        final Object small_CAPACITY = Composer.Companion.getEmpty();
         final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured3 = this.captured1;
-        switch (this.lambdaId) {
-            case 9: {
-                final Composer composer2 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer2.getSkipping()) {
-                    composer2.skipCurrentGroup();
-                } else {
-                    composer2.startReplaceableGroup(802671230);
-                    final List list = (List) captured3;
-                    final boolean listChanged = composer2.changed(list);
-                    final Context context = (Context) captured2;
-                    final boolean anyChanged = listChanged | composer2.changed(context);
-                    Object rememberedValue = composer2.rememberedValue();
-                    // The remembered value is recomputed when either captured input changed or
-                    // nothing was stored yet; the SMALL_CAPACITY sentinel marks an empty slot, so
-                    // comparing by identity is required.
-                    if (anyChanged || rememberedValue == small_CAPACITY) {
-                        rememberedValue = new DispatchLambda1(list, 15, context);
-                        composer2.updateRememberedValue(rememberedValue);
-                    }
-                    final Function1 content = (Function1) rememberedValue;
-                    composer2.endReplaceableGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 0, 255);
-                }
-                return instance;
-            }
-            case 8: {
-                final Composer composer3 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
-                    composer3.skipCurrentGroup();
-                } else {
-                    final State state = (MutableState) captured3;
-                    // The switch is on when at least one of the wallpaper, settings or home-screen
-                    // backup options is selected; all three false gives off.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                            ((SettingsBackupState) state.getValue()).backupWallpaper
-                                    || ((SettingsBackupState) state.getValue()).backupSettings
-                                    || ((SettingsBackupState) state.getValue()).backupHomeScreen,
-                            null,
-                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", null, 0.0F, 0L, 7, null)),
-                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", null, 0.0F, 0L, 7, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)),
-                            null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3, 0),
-                            composer3, 200064, 18);
-                }
-                return instance;
-            }
-            case 7: {
-                final Composer composer4 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
-                    composer4.skipCurrentGroup();
-                } else {
-                    // The inner lambda gets changed flags of 0, so it cannot skip and always runs
-                    // its body.
-                    final Integer integer = 0;
-                    ((ComposableLambda) captured3).invoke(captured2, composer4, integer);
-                }
-                return instance;
-            }
-            case 6: {
-                final Composer composer5 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer5.getSkipping()) {
-                    composer5.skipCurrentGroup();
-                } else {
-                    composer5.startReplaceableGroup(294883854);
-                    final ResourceSpec resourceSpec = (ResourceSpec) captured3;
-                    final boolean specChanged = composer5.changedInstance(resourceSpec);
-                    Object rememberedValue2 = composer5.rememberedValue();
-                    // changedInstance compares by identity, so a new but equal spec still rebuilds
-                    // the list content.
-                    if (specChanged || rememberedValue2 == small_CAPACITY) {
-                        rememberedValue2 = new DispatchLambda1(resourceSpec, 9, (androidx.compose.runtime.snapshots.SnapshotStateList) captured2);
-                        composer5.updateRememberedValue(rememberedValue2);
-                    }
-                    final Function1 content = (Function1) rememberedValue2;
-                    composer5.endReplaceableGroup();
-                    androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer5, 0, 255);
-                }
-                return instance;
-            }
-            case 5: {
-                final Composer composer6 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer6.getSkipping()) {
-                    composer6.skipCurrentGroup();
-                } else {
-                    final SessionStatsExporter sessionStatsExporter = (SessionStatsExporter) captured3;
-                    // The export button is shown only while the exporter is not enabled and a
-                    // request is pending; in any other state nothing is emitted.
-                    if (!(Boolean) sessionStatsExporter.enabledFlag.getValue() && (Boolean) sessionStatsExporter.pendingFlag.getValue()) {
-                        composer6.startReplaceableGroup(351256515);
-                        final boolean exporterChanged = composer6.changed(sessionStatsExporter);
-                        final Context context2 = (Context) captured2;
-                        final boolean anyChanged = exporterChanged | composer6.changed(context2);
-                        Object rememberedValue3 = composer6.rememberedValue();
-                        // The action is rebuilt when the exporter or the context changes, so it
-                        // never runs against a stale context.
-                        if (anyChanged || rememberedValue3 == small_CAPACITY) {
-                            rememberedValue3 = new DispatchTask(sessionStatsExporter, 10, context2);
-                            composer6.updateRememberedValue(rememberedValue3);
-                        }
-                        final Function0 action = (Function0) rememberedValue3;
-                        composer6.endReplaceableGroup();
-                        ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", action, null, null, 0L, 0L, null, null, ComposableLambdas.defaultHolder, composer6, 12582912, 126);
-                    }
-                }
-                return instance;
-            }
-            case 4: {
-                final Composer composer7 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer7.getSkipping()) {
-                    composer7.skipCurrentGroup();
-                } else {
-                    ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "TopAppBar-GHTll3U", ComposableLambdaKt.rememberComposableLambda(1962125721, true, new TextLambda(3, (String) captured3), composer7, 0), null,
-                            ComposableLambdaKt.rememberComposableLambda(-906445737, true, new IconButtonLambda((Function0) captured2, 3), composer7, 0), null,
-                            0.0F, null, null, null, composer7, 390, 250);
-                }
-                return instance;
-            }
-            case 3: {
-                final Composer composer8 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer8.getSkipping()) {
-                    composer8.skipCurrentGroup();
+        final Composer composer = (Composer) o;
+        // Bit 0x2 in the low two bits of the changed flags (with bit 0 clear) means no
+        // argument changed; only then may the composer skip the whole group, otherwise the
+        // body must run.
+        if ((((Number) o2).intValue() & 0x3) == 0x2 && composer.getSkipping()) {
+            composer.skipCurrentGroup();
+        } else {
+            composer.startReplaceableGroup(1103034026);
+            androidx.compose.material3.ColorScheme dark_COLOR_SCHEME;
+            // A non-null captured1 is used directly as the colour scheme; only a null one
+            // triggers resolution from the theme state.
+            if ((dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) captured3) == null) {
+                final ArrayList themeListeners = ThemeStateHolder.listeners;
+                composer.startReplaceableGroup(-1144253406);
+                final State stateOf = SnapshotStateKt.collectAsState(ThemeStateHolder.themeStateFlow, null, EmptyCoroutineContext.INSTANCE, composer, 48, 0);
+                final boolean isDarkModeComposable = ThemeStateHolder.isDarkModeComposable(composer);
+                final ThemeColors elevationConfig = (ThemeColors) stateOf.getValue();
+                composer.startReplaceableGroup(199415316);
+                androidx.compose.material3.ColorScheme resolve;
+                // With no elevation config yet, resolve stays null and the fallback below
+                // picks a default scheme.
+                if (elevationConfig == null) {
+                    resolve = null;
                 }
                 else {
-                    composer8.startReplaceableGroup(654088749);
-                    final Function0 action = (Function0) captured3;
-                    final boolean actionChanged = composer8.changedInstance(action);
-                    final Function0 action2 = (Function0) captured2;
-                    final boolean anyChanged = actionChanged | composer8.changedInstance(action2);
-                    Object rememberedValue4 = composer8.rememberedValue();
-                    // Both actions are compared by identity, and the combined action is rebuilt if
-                    // either one changes.
-                    if (anyChanged || rememberedValue4 == small_CAPACITY) {
-                        rememberedValue4 = new DispatchTask(action, 4, action2);
-                        composer8.updateRememberedValue(rememberedValue4);
-                    }
-                    final Function0 combinedAction = (Function0) rememberedValue4;
-                    composer8.endReplaceableGroup();
-                    ButtonKt.TextButton(combinedAction, null, false, null, null, null, null, null, null, (Function3) DefaultKeys.DEFAULT, composer8, 805306368, 510);
+                    resolve = elevationConfig.resolve(isDarkModeComposable);
                 }
-                return instance;
-            }
-            case 2: {
-                final Composer composer9 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer9.getSkipping()) {
-                    composer9.skipCurrentGroup();
-                } else {
-                    final Modifier create = ModifierFactory.create();
-                    composer9.startReplaceableGroup(-391141066);
-                    final Function1 function1 = (Function1) captured3;
-                    final boolean functionChanged = composer9.changedInstance(function1);
-                    Object rememberedValue5 = composer9.rememberedValue();
-                    // The button action wraps function1 and is rebuilt only when a different
-                    // function instance is passed.
-                    if (functionChanged || rememberedValue5 == small_CAPACITY) {
-                        rememberedValue5 = new RationaleLambda(6, function1);
-                        composer9.updateRememberedValue(rememberedValue5);
-                    }
-                    final Function0 action = (Function0) rememberedValue5;
-                    composer9.endReplaceableGroup();
-                    ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", action, create, null, 0L, 0L, null, null, ComposableLambdaKt.rememberComposableLambda(248467444, true, new TextLambda(0, (String) captured2), composer9, 0), composer9, 12582912, 124);
-                }
-                return instance;
-            }
-            case 1: {
-                final Composer composer10 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer10.getSkipping()) {
-                    composer10.skipCurrentGroup();
-                }
-                else {
-                    final Modifier start = Modifier.Companion;
-                    final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer10, 0);
-                    final int compoundKeyHash = composer10.getCompoundKeyHash();
-                    final CompositionLocalMap compositionLocals = composer10.getCurrentCompositionLocalMap();
-                    final Modifier combineModifiers = ComposedModifierKt.materializeModifier(composer10, start);
-                    final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
-                    composer10.startReusableNode();
-                    // A fresh group takes the default providers, while an existing one is reused;
-                    // calling the wrong branch would desynchronise the slot table on
-                    // recomposition.
-                    if (composer10.getInserting()) {
-                        composer10.createNode(default_MODE);
+                // Every startGroup in this method is matched by one endGroup on each path;
+                // an unmatched pair corrupts the group structure.
+                composer.endReplaceableGroup();
+                dark_COLOR_SCHEME = resolve;
+                // Falls back to the built-in dark or light scheme by the current dark-mode
+                // flag; the zero colours and the -1 mask leave every colour at its
+                // default.
+                if (resolve == null) {
+                    if (ThemeStateHolder.isDarkModeComposable(composer)) {
+                        dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) ComposeCalls.call(androidx.compose.material3.ColorSchemeKt.class,
+                                "darkColorScheme-C-Xl9yA$default", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1, null);
                     }
                     else {
-                        composer10.useNode();
+                        dark_COLOR_SCHEME = (androidx.compose.material3.ColorScheme) ComposeCalls.call(androidx.compose.material3.ColorSchemeKt.class,
+                                "lightColorScheme-C-Xl9yA$default", 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, -1, -1, null);
                     }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                    // The compound key hash is written only when inserting or when the stored
-                    // value differs, so an unchanged hash causes no extra slot write on
-                    // recomposition.
-                    if (composer10.getInserting() || !Intrinsics.areEqual(composer10.rememberedValue(), compoundKeyHash)) {
-                        composer10.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                        composer10.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
-                    }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer10, combineModifiers, ComposeUiNode.Companion.getSetModifier());
-                    final Modifier sizedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "height-3ABfNKs", start, 240);
-                    final MutableState stateHolder = (MutableState) captured2;
-                    final long color = (long) ComposeCalls.callOn(stateHolder.getValue(), "unbox-impl");
-                    final ColorPickerPreference preference = (ColorPickerPreference) captured3;
-                    final boolean allowAlpha = preference.allowAlpha;
-                    composer10.startReplaceableGroup(-1151928740);
-                    Object rememberedValue6 = composer10.rememberedValue();
-                    // These lambdas depend only on stateHolder, created once per composition and
-                    // never refreshed, so a new stateHolder for the same slot keeps the first
-                    // lambda.
-                    if (rememberedValue6 == small_CAPACITY) {
-                        rememberedValue6 = new ColorLambda(stateHolder, 0);
-                        composer10.updateRememberedValue(rememberedValue6);
-                    }
-                    final Function1 function3 = (Function1) rememberedValue6;
-                    composer10.endReplaceableGroup();
-                    PackageWaitKt.renderWaiting(3078, color, composer10, function3, sizedModifier, allowAlpha);
-                    final Modifier paddedModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", start, 0.0F, 24, 0.0F, 0.0F, 13, null);
-                    // The colour is read again after the first child so the second child sees any
-                    // value written meanwhile.
-                    final long color2 = (long) ComposeCalls.callOn(stateHolder.getValue(), "unbox-impl");
-                    composer10.startReplaceableGroup(-1151921124);
-                    Object rememberedValue7 = composer10.rememberedValue();
-                    if (rememberedValue7 == small_CAPACITY) {
-                        rememberedValue7 = new ColorLambda(stateHolder, 1);
-                        composer10.updateRememberedValue(rememberedValue7);
-                    }
-                    final Function1 function4 = (Function1) rememberedValue7;
-                    composer10.endReplaceableGroup();
-                    DragUtils.drawContent(390, color2, composer10, function4, paddedModifier, preference.allowAlpha);
-                    // Closes the node group opened by startDefaults; passing true marks it as a
-                    // node group, and it must come after both children so they stay nested inside
-                    // it.
-                    composer10.endNode();
                 }
-                return instance;
+                // Ends the group started for theme resolution; it runs only on the null
+                // path, matching its startGroup.
+                composer.endReplaceableGroup();
             }
-            case 0: {
-                final Composer composer11 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer11.getSkipping()) {
-                    composer11.skipCurrentGroup();
-                    return instance;
-                }
-                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, (PaddingValues) captured3);
-                final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
-                final int compoundKeyHash = composer11.getCompoundKeyHash();
-                final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
-                final Modifier combineModifiers2 = ComposedModifierKt.materializeModifier(composer11, paddedModifier);
-                final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
-                composer11.startReusableNode();
-                // A fresh group takes the default providers, while an existing one is reused;
-                // calling the wrong branch would desynchronise the slot table on recomposition.
-                if (composer11.getInserting()) {
-                    composer11.createNode(default_MODE);
-                }
-                else {
-                    composer11.useNode();
-                }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The compound key hash is written only when inserting or when the stored value
-                // differs, so an unchanged hash causes no extra slot write on recomposition.
-                if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compoundKeyHash)) {
-                    composer11.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                    composer11.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
-                }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, combineModifiers2, ComposeUiNode.Companion.getSetModifier());
-                String s = null;
-                // Only the first licence of the artifact is shown; with no licences or null
-                // content an empty string is displayed.
-                final License license = (License) CollectionsKt.firstOrNull(((Library) captured2).licenses);
-                if (license != null) {
-                    final String licenseContent = license.licenseContent;
-                    if (licenseContent != null) {
-                        // Newlines become HTML line breaks so the text keeps its line structure
-                        // when shown as markup.
-                        s = StringsKt.replace(licenseContent, "\n", "<br />", false);
-                    }
-                }
-                // The text is drawn on the current scheme's surface colour taken from the
-                // composition local.
-                HtmlTextView.show(s == null ? "" : s, null, (long) ComposeCalls.callOn(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "getSurface-0d7_KjU"), composer11, 0);
-                // Closes the node group opened by startDefaults; it must follow the display call
-                // so the text stays nested inside the padded node.
-                composer11.endNode();
-                return instance;
-            }
+            // Ends the outer group for every non-skipped call, whether captured1 was null
+            // or not.
+            composer.endReplaceableGroup();
+            // The theme: this colour scheme, the default shapes and typography (mask 6).
+            androidx.compose.material3.MaterialThemeKt.MaterialTheme(dark_COLOR_SCHEME, null, null, (kotlin.jvm.functions.Function2) captured2, composer, 0, 6);
         }
-        // The default lambda (the colour-scheme wrapper, lambdaId -1) moved to ThemedContent.
         return instance;
     }
 }

@@ -38,13 +38,13 @@ import androidx.compose.foundation.lazy.LazyListState;
 
 /**
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
- * different things in each case, and each case casts them to the types it expects. A wrong
- * caseIndex for the constructed fields fails with a ClassCastException inside combine.
+ * different things in each case, and each case casts them to the types it expects.
  *
- * Stays out of the build: nothing in the tree builds any of the kinds left here, and cases 1, 2,
- * 4 and 6 name classes that exist nowhere (case 2's preference rows and handlers, case 4's
- * RestoreState, the button contents of 1 and 6). Case 5, the weather search field and the only
- * kind anything built, moved to WeatherSearchField.
+ * Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
+ * the picked archive is read, not loading and holds a part); case 5 is the weather settings'
+ * search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 2, 6 and the
+ * default, which nothing creates, stand in ComposeLambdaImplLeftOut with the two constructors
+ * only they use.
  */
 public final class ComposeLambdaImpl implements Function2 {
     public final Object host;
@@ -64,28 +64,6 @@ public final class ComposeLambdaImpl implements Function2 {
     }
 
     /**
-     * This overload takes state first, unlike the one above. Callers must pass arguments in this
-     * order, or host and state are swapped silently because both are typed as Object.
-     */
-    public ComposeLambdaImpl(Object state, Object host, Object extra, int caseIndex) {
-        this.caseIndex = caseIndex;
-        this.state = state;
-        this.host = host;
-        this.extra = extra;
-    }
-
-    /**
-     * caseIndex is fixed at 8, which no explicit case matches, so this instance always runs the
-     * default branch. That branch lists the strings and marks the one at spec.getSelected().
-     */
-    public ComposeLambdaImpl(List state, PagerState spec, CoroutineScope host) {
-        this.caseIndex = 8;
-        this.state = state;
-        this.extra = spec;
-        this.host = host;
-    }
-
-    /**
      * param1 is always the Composer. param2 is the change-flag word: its low two bits equal to 2
      * mean no argument changed, so the body may be skipped if the composer allows it.
      */
@@ -99,245 +77,6 @@ public final class ComposeLambdaImpl implements Function2 {
         switch (this.caseIndex) {
             // Case 0: visibility comes from the Boolean held in state. The content lambda receives
             // host as the scope and extra as the layout.
-            case 0: {
-                Composer composer = (Composer) params;
-
-                // (flags & 3) == 2: nothing changed, so the group may be skipped
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    AnimatedVisibilityKt.AnimatedVisibility((Boolean) ((MutableState) state).getValue(), null,
-                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default",
-                                    null, 0f, 3, null
-                            )).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default",
-                                    null, 0.0F, 0L, 7, null
-                            )),
-                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default",
-                                    null, 0.0F, 0L, 7, null
-                            )).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default",
-                                    null, 0f, 3, null
-                            )), null,
-                            (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(-959581575, true,
-                                    new ScrollToTopFab(((CoroutineScope) host), (LazyListState) extra)
-                            , composer
-                            , 0),
-                            composer, 200064, 18
-                    );
-                }
-                return Unit.INSTANCE;
-            }
-            case 1: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The action is rebuilt when either function in state or host changes, or when
-                    // no value has been stored yet. The Event in extra is not part of the key, so
-                    // a new event with the same functions keeps the old action.
-                    composer.startReplaceableGroup(294934443);
-                    Function1 fn = (Function1) state;
-                    boolean changed = composer.changed(fn);
-                    Function1 fn2 = (Function1) host;
-                    boolean changed2 = changed | composer.changed(fn2);
-                    Object value = composer.rememberedValue();
-                    if (changed2 || value == Composer.Companion.getEmpty()) {
-                        value = new PreferenceActions(fn, (SnapshotStateList) extra, fn2, 5);
-                        composer.updateRememberedValue(value);
-                    }
-                    Function0 action = (Function0) value;
-                    composer.endReplaceableGroup();
-                    ButtonKt.TextButton(action, null, false, null, null,
-                            null, null, null, null, IconButtonDefaults.DEFAULT,
-                            composer, 805306368, 510);
-                }
-                return Unit.INSTANCE;
-            }
-            case 2: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    BasePreferenceItem item = (BasePreferenceItem) state;
-                    boolean isSwitch = item instanceof SwitchItem;
-                    Object empty = Composer.Companion.getEmpty();
-                    CoroutineScope scope = (CoroutineScope) host;
-                    // Each item type gets its own replaceable group with a distinct key. If an
-                    // item changes type between compositions, the remembered slots of one branch
-                    // are therefore never read as another branch's. The instanceof order decides
-                    // which branch wins for an item that matches more than one type.
-                    if (isSwitch) {
-                        composer.startReplaceableGroup(379849290);
-                        SwitchItem switchItem = (SwitchItem) item;
-                        boolean checked = (Boolean) FlowStates.collectAsState(switchItem.valueFlow,
-                                composer).getValue();
-                        composer.startReplaceableGroup(1259188367);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        // The handler is rebuilt only when the item or scope changes, or when no
-                        // value has been stored yet. Otherwise the same lambda instance is reused,
-                        // so the switch sees a stable callback. The last constructor argument
-                        // selects the handler kind, 0 to 5 across these branches.
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 0);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        ComposableUtils.renderSwitch(switchItem.title,
-                                switchItem.summary, switchItem.icon, checked, onChange,
-                                composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof TextPreferenceItem) {
-                        composer.startReplaceableGroup(380421829);
-                        TextPreferenceItem textItem = (TextPreferenceItem) item;
-                        String text = (String) FlowStates.collectAsState(textItem.valueFlow, composer)
-                                .getValue();
-                        composer.startReplaceableGroup(1259204015);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 1);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        TextPreferenceRow.render(textItem, text, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof ChoicePreferenceItem) {
-                        composer.startReplaceableGroup(380906390);
-                        ChoicePreferenceItem choiceItem = (ChoicePreferenceItem) item;
-                        composer.startReplaceableGroup(1259217135);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 2);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderChoice(choiceItem, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof RangePreferenceItem) {
-                        composer.startReplaceableGroup(381318225);
-                        RangePreferenceItem rangeItem = (RangePreferenceItem) item;
-                        composer.startReplaceableGroup(1259230575);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 3);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof ResettablePreferenceItem) {
-                        composer.startReplaceableGroup(381741127);
-                        ResettablePreferenceItem resettableItem = (ResettablePreferenceItem) item;
-                        composer.startReplaceableGroup(1259243791);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 4);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        // The reset action is remembered in its own group, separate from the
-                        // change handler. Both are therefore kept or rebuilt independently under
-                        // the same item and scope keys.
-                        composer.startReplaceableGroup(1259251130);
-                        boolean changedReset = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object resetValue = composer.rememberedValue();
-                        if (changedReset || resetValue == empty) {
-                            resetValue = new PreferenceAction(item, scope);
-                            composer.updateRememberedValue(resetValue);
-                        }
-                        Function0 onReset = (Function0) resetValue;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderResettable(resettableItem, onChange, onReset, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof InputPreferenceItem) {
-                        composer.startReplaceableGroup(382356508);
-                        InputPreferenceItem inputItem = (InputPreferenceItem) item;
-                        String text = (String) FlowStates.collectAsState(inputItem.valueFlow, composer)
-                                .getValue();
-                        composer.startReplaceableGroup(1259266703);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 5);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        InputPreferenceRow.render(inputItem, text, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof MultiSelectPreferenceItem) {
-                        composer.startReplaceableGroup(382856848);
-                        MultiSelectPreferenceItem multiSelectItem = (MultiSelectPreferenceItem) item;
-                        Set selection = (Set) FlowStates.collectAsState(multiSelectItem.valueFlow, composer).getValue();
-                        composer.startReplaceableGroup(1259282417);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 6);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof WeatherItem) {
-                        composer.startReplaceableGroup(383720570);
-                        WeatherItem clickItem = (WeatherItem) item;
-                        PreferenceRows.preferenceRow(null, clickItem.title,
-                                clickItem.summary, clickItem.icon, clickItem.onClick,
-                                null, composer, 0, 1);
-                        composer.endReplaceableGroup();
-                    } else {
-                        // Any PreferenceItem subtype not matched above and not a
-                        // RoutePreferenceItem ends here. A group is opened and closed before
-                        // throwing so the group nesting stays balanced. Adding a new item type
-                        // means adding a branch above this one.
-                        if (!(item instanceof NavigationPreference)) {
-                            composer.startReplaceableGroup(1259180911);
-                            composer.endReplaceableGroup();
-                            throw new kotlin.NoWhenBranchMatchedException();
-                        }
-                        composer.startReplaceableGroup(384034569);
-                        NavigationPreference routeItem = (NavigationPreference) item;
-                        String title = routeItem.title;
-                        composer.startReplaceableGroup(1259320461);
-                        ContextCaptureKey navigator = (ContextCaptureKey) extra;
-                        // The route callback depends on the navigator from extra, not on the
-                        // coroutine scope used by the other branches. It is rebuilt when either
-                        // the navigator or the item changes.
-                        boolean changed = composer.changedInstance(navigator) | composer.changed(item);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = (Function0) () -> { ContextCaptureKey.navigate(navigator, routeItem.destinationRoute); return Unit.INSTANCE; };
-                            composer.updateRememberedValue(value);
-                        }
-                        Function0 onClick = (Function0) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.preferenceRow(null, title,
-                                routeItem.summary, routeItem.icon, onClick, null, composer, 0, 1);
-                        composer.endReplaceableGroup();
-                    }
-                }
-                return Unit.INSTANCE;
-            }
             case 4: {
                 Composer composer = (Composer) params;
 
@@ -387,98 +126,83 @@ public final class ComposeLambdaImpl implements Function2 {
                 }
                 return Unit.INSTANCE;
             }
-            case 6: {
-                Composer composer = (Composer) params;
+            case 5: {
+            Composer composer = (Composer) params;
 
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // The click action is keyed on host and extra only. The BackupState in state
-                    // is captured when the action is created and is not part of the key.
-                    composer.startReplaceableGroup(2022452307);
-                    Function1 onActionClick = (Function1) host;
-                    boolean changed4 = composer.changed(onActionClick);
-                    Function0 action = (Function0) extra;
-                    boolean changed5 = changed4 | composer.changed(action);
-                    Object onTextChanged = composer.rememberedValue();
+            if ((i & 3) == 2 && composer.getSkipping()) {
+                composer.skipToGroupEnd();
+            } else {
+                final MutableState backupState = (MutableState) state;
 
-                    if (changed5 || onTextChanged == Composer.Companion.getEmpty()) {
-                        onTextChanged = new DelayedAction2(onActionClick, action, (MutableState) state, 1);
-                        composer.updateRememberedValue(onTextChanged);
-                    }
-                    Function0 onClick = (Function0) onTextChanged;
-                    composer.endReplaceableGroup();
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null,
-                            null, null, SlotDefaults.DEFAULT, composer,
-                            805306368, 510
-                    );
+                TextFieldValue modifier = (TextFieldValue) backupState.getValue();
+                Modifier callback = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((FocusRequester) host));
+
+                TextStyle icon = (TextStyle) ComposeCalls.call(TextStyle.class, "copy-p1EtxEg$default",
+                        ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
+                        (long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU"),
+                        0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null
+                );
+
+                final FocusManager focusManager = (FocusManager) extra;
+
+                // The focus callback is rebuilt only when the focus manager instance changes.
+                composer.startReplaceableGroup(-1596017724);
+                boolean changed3 = composer.changedInstance(focusManager);
+                Object value2 = composer.rememberedValue();
+
+                if (changed3 || value2 == Composer.Companion.getEmpty()) {
+                    value2 = new FocusCallback(focusManager, 1);
+                    composer.updateRememberedValue(value2);
                 }
-                return Unit.INSTANCE;
+                Function1 onFocusChange = (Function1) value2;
+                composer.endReplaceableGroup();
+
+                KeyboardActions binding = new KeyboardActions(null, null, null, null, onFocusChange, null);
+
+                SolidColor color = ComposeConstructors.create(SolidColor.class, ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getPrimary-0d7_KjU"));
+
+                KeyboardOptions arithmeticMode = ComposeConstructors.create(KeyboardOptions.class, -1, null, 0, 3, null, null, null);
+
+                // The text-change callback captures backupState and is rebuilt when that state
+                // object changes. This keeps edits writing to the current state.
+                composer.startReplaceableGroup(-1596034530);
+                boolean changed4 = composer.changed(backupState);
+                Object onTextChanged = composer.rememberedValue();
+
+                if (changed4 || onTextChanged == Composer.Companion.getEmpty()) {
+                    onTextChanged = new StateLambda(backupState, 4);
+                    composer.updateRememberedValue(onTextChanged);
+                }
+
+                composer.endReplaceableGroup();
+
+
+                BasicTextFieldKt.BasicTextField(
+                        modifier,
+                        (Function1) onTextChanged,
+                        callback,
+                        false,
+                        false,
+                        icon,
+                        arithmeticMode,
+                        binding,
+                        true,
+                        0,
+                        0,
+                        null,
+                        null,
+                        null,
+                        color,
+                        (kotlin.jvm.functions.Function3) ComposableLambdaKt.rememberComposableLambda(1074888004, true,
+                                new ComposeLambda2(backupState, 0),
+                                composer
+                        , 0),
+                        composer, 102236160, 196608, 15896
+                );
             }
-            default: {
-                Composer composer = (Composer) params;
-
-                if ((i & 3) == 2 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Rows are emitted in list order. An empty list emits no rows.
-                    int index = 0;
-                    for (Object obj : (List) state) {
-                        int nextIndex = index + 1;
-                        // index wraps negative only after more than Integer.MAX_VALUE elements. It
-                        // is checked before use so that a wrapped value never reaches the
-                        // selection compare or the callback key.
-                        if (index < 0) {
-                            CollectionsKt.throwIndexOverflow();
-                            throw null;
-                        }
-
-                        String str = (String) obj;
-                        PagerState spec = (PagerState) extra;
-
-                        // Exactly the row whose position equals spec.getSelected() is marked
-                        // selected. A value outside 0..size-1 leaves no row selected.
-                        boolean selected = spec.getCurrentPage() == index;
-
-                        composer.startReplaceableGroup(184822668);
-
-                        CoroutineScope scope = (CoroutineScope) host;
-
-                        boolean changedInstance = composer.changedInstance(scope);
-                        boolean changed = changedInstance | composer.changed(spec);
-                        // The index is part of the key, so each row keeps its own click action.
-                        // Reordering the list rebuilds the actions of the rows that moved.
-                        boolean changed2 = changed | composer.changed(index);
-                        Object value = composer.rememberedValue();
-
-                        if (changed2 || value== Composer.Companion.getEmpty()) {
-                            // The action captures this row's index, scope and spec, so a click
-                            // reports the position of the row that was clicked.
-                            value = new IndexedItem(index, scope, spec);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function0 action = (Function0) value;
-
-                        composer.endReplaceableGroup();
-
-                        ComposeCalls.call(androidx.compose.material3.TabKt.class, "Tab-wqdebIU", selected, action,
-                                null,
-                                false,
-                                ComposableLambdaKt.rememberComposableLambda(-1006684854, true, new LabelHolder(8, str),
-                                        composer, 0),
-                                null,
-                                0L,
-                                (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme()), "getOnSurfaceVariant-0d7_KjU"),
-                                null,
-                                composer,
-                                24576, 364
-                        );
-
-                        index = nextIndex;
-                    }
-                }
                 return Unit.INSTANCE;
             }
         }
+        throw new IllegalStateException("ComposeLambdaImpl kind " + caseIndex + " stands in ComposeLambdaImplLeftOut");
     }
 }

@@ -32,7 +32,7 @@ public final class ComposeUtils {
     }
 
     /**
-     * Runs the content inside the colour-scheme wrapper (ThemedContent), within the settings repository's
+     * Runs the content inside the colour-scheme wrapper (ComposableLambdaImpl3's default lambda), within the settings repository's
      * scope (CompositionLocals.ThemedSurface):
      * a null scheme, or a defaulted one (bit 1 of defaults), is resolved from the theme state.
      */
@@ -40,10 +40,10 @@ public final class ComposeUtils {
         if ((defaults & 1) != 0) {
             colorScheme = null;
         }
-        // ThemedContent reads the settings repository from CompositionLocals.surfaceBorder (its dark-mode
+        // ComposableLambdaImpl3 (its default lambda) reads the settings repository from CompositionLocals.surfaceBorder (its dark-mode
         // setting), which ThemedSurface provides, as it does for the settings screens' content.
         CompositionLocals.ThemedSurface(androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(
-                -1590322158, true, new ThemedContent(colorScheme, content), composer, 54), composer, 6);
+                -1590322158, true, new ComposableLambdaImpl3(colorScheme, -1, content), composer, 54), composer, 6);
     }
 
     /**

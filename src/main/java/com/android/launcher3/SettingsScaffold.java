@@ -35,6 +35,12 @@ public final class SettingsScaffold {
      */
     public static void Screen(String title, Modifier modifier, Function3 actions, int variant, ContextCaptureKey navController,
             Function0 onBack, Function3 content, Composer composer, int changed, int defaults) {
+        Screen(title, modifier, actions, variant, navController, onBack, null, content, composer, changed, defaults);
+    }
+
+    /** The same page with a floating action button (none when null), as the restore page has. */
+    public static void Screen(String title, Modifier modifier, Function3 actions, int variant, ContextCaptureKey navController,
+            Function0 onBack, Function2 floatingActionButton, Function3 content, Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1285079446);
         Modifier pageModifier = (defaults & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         Function3 pageActions = (defaults & 4) != 0 ? null : actions;
@@ -65,13 +71,13 @@ public final class SettingsScaffold {
                     c, 0, pageActions == null ? 250 : 242);
             return Unit.INSTANCE;
         };
-        // Defaults (mask 508): bottom bar, snackbar host, FAB and its position, both colours, insets.
-        ComposeCalls.call(ScaffoldKt.class, "Scaffold-TvnljyQ", pageModifier, topBar, null, null, null, 0, 0L, 0L, null,
-                content, composer, 0, 508);
+        // Defaults (mask 508): bottom bar, snackbar host, FAB (unless given; 16) and its position, both colours, insets.
+        ComposeCalls.call(ScaffoldKt.class, "Scaffold-TvnljyQ", pageModifier, topBar, null, null, floatingActionButton, 0, 0L, 0L, null,
+                content, composer, 0, floatingActionButton == null ? 508 : 492);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
-                Screen(title, modifier, actions, variant, navController, onBack, content, c,
+                Screen(title, modifier, actions, variant, navController, onBack, floatingActionButton, content, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
                 return Unit.INSTANCE;
             });

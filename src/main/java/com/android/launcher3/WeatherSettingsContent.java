@@ -209,8 +209,8 @@ public final class WeatherSettingsContent implements Function2 {
                         // the query field as the title, the back arrow, the clear action;
                         // modifier, insets, colours and scroll behaviour take their defaults.
                         ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "CenterAlignedTopAppBar-GHTll3U", ComposableLambdaKt.rememberComposableLambda(-1363838201, true,
-                                new WeatherSearchField((androidx.compose.ui.focus.FocusRequester) owner,
-                                (androidx.compose.ui.focus.FocusManager) primary, enabledState), composer, 0), null,
+                                new ComposeLambdaImpl((androidx.compose.ui.focus.FocusRequester) owner,
+                                (androidx.compose.ui.focus.FocusManager) primary, enabledState, 5), composer, 0), null,
                                 ComposableLambdaKt.rememberComposableLambda(-2027830519, true,
                                 new ContextLambda((ContextCaptureKey) secondary, 2), composer, 0),
                                 ComposableLambdaKt.rememberComposableLambda(2102117042, true,

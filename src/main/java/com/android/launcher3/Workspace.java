@@ -39,7 +39,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public final int[] targetCell = new int[2];
     /** Keeps the extra empty page while an item that was dropped on it is being added. */
     public boolean deferRemoveExtraEmptyScreen;
-    /** The page the default-page button compares with the current one (DefaultPageClickListener). */
+    /** The page the default-page button compares with the current one (ClickAction's action 7). */
     public int defaultPage;
     /** The launcher's drag layer. */
     public View dragLayer;

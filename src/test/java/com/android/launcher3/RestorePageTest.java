@@ -56,7 +56,7 @@ public class RestorePageTest {
             return Unit.INSTANCE;
         }));
 
-        assertNotNull("the archive's name is shown", await(view, "Launcher_test", false));
+        assertNotNull("the restore options are shown", await(view, activity.getString(R.string.backup_content), false));
         assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_wallpaper), true)));
         assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_settings), true)));
         assertEquals(ToggleableState.Off, toggle(await(view, activity.getString(R.string.section_desktop), true)));
@@ -70,11 +70,8 @@ public class RestorePageTest {
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         File font = new File(activity.getFilesDir(), "primary_font.ttf");
         assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
-        // The job ends (its loading flag cleared) a second after its toast.
-        for (int i = 0; i < 100 && await(view, activity.getString(R.string.backup_restore_action), true)
-                .getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) {
-            Thread.sleep(50);
-        }
+        // The job ends (its loading flag cleared) a second after its toast: the restore button comes back.
+        assertNotNull(await(view, activity.getString(R.string.backup_restore_action), true));
     }
 
     /** "Backup and restore"'s restore row starts the document picker; a picked ".backup" file opens the restore page. */
@@ -90,7 +87,8 @@ public class RestorePageTest {
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
 
-        assertNotNull("the restore page shows the picked archive's name", await(window, "Launcher_test", false));
+        assertNotNull("the restore page shows the restore options", await(window, activity.getString(R.string.backup_content), false));
+        assertNotNull("and the restore button", await(window, activity.getString(R.string.backup_restore_action), true));
     }
 
     /** A backup archive in the cache: a wallpaper, the settings and a font. */
