@@ -14,9 +14,9 @@ import projekt.launcher.activities.SettingsActivity;
  * button's click, which ProjektLauncher creates) builds. Nothing creates these actions (the first
  * commit's one creator, ProjektLauncher, passes 7), and they name pieces that stand in no file:
  * BottomUserEducationView.setDismissed, SearchState.editText / reset (the built SearchState has
- * neither), ActivityUtils.setFlag, Callback2.onCallback, DragSource.typeB, Launcher.isOccupied /
- * getOverlay().show, PlaceholderHandler.handleClick, PasswordToggle (textView, update). Stays on
- * the left-out list.
+ * neither), ActivityUtils.setFlag, Callback2.onCallback, Launcher.isOccupied / getOverlay().show
+ * (for DragSource.typeB, which the built DragSource holds as a ShortcutAnimation, not an item),
+ * PlaceholderHandler.handleClick, PasswordToggle (textView, update). Stays on the left-out list.
  */
 public final class ClickActionLeftOut implements View.OnClickListener {
     public final int action;

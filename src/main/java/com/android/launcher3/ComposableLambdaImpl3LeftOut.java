@@ -39,10 +39,11 @@ import androidx.compose.foundation.layout.PaddingValues;
 /**
  * ComposableLambdaImpl3's lambdas 0 to 9, moved out verbatim so that its default lambda (the
  * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates) builds. Nothing creates them,
- * and they name pieces that stand in no file: lambda 1 and 2's colour picker controls, 3's
- * ComposableLambdas.defaultHolder body (LambdaRef.lambdaInstance), ModifierFactory,
- * DefaultKeys.DEFAULT, lambda 8's GuardedFabContent (left out: AnimatedModifiers, GuardAction,
- * FloatingButtons, FabContent stand nowhere). Stays on the left-out list.
+ * and they name pieces that stand in no file: the colour rows' composables
+ * PackageWaitKt.renderWaiting / DragUtils.drawContent(int, long, Composer, Function1, Modifier,
+ * boolean), the TextButton label DefaultKeys.DEFAULT, ModifierFactory.create, and lambda 5's
+ * button content ComposableLambdas.defaultHolder (left out: its body LambdaRef.lambdaInstance
+ * stands nowhere). Stays on the left-out list.
  */
 public final class ComposableLambdaImpl3LeftOut implements Function2 {
     public final int lambdaId;

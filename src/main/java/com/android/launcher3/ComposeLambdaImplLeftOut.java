@@ -423,6 +423,5 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                 return Unit.INSTANCE;
             }
         }
-        }
     }
 }

@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function3;
  * button's content) builds. Nothing creates them (the one creator in the tree, BackupOptionsContent,
  * passes 3; ErrorMessageLambda's ContentLambda takes fifteen arguments, another class), and their
  * pieces stand in no file: the TextButton labels AnimationKeys.CHANGED, ModeValues.DEFAULT_MODE and
- * ModeValues.CHANGED, ModelDefaults.DEFAULT_MODE as a node factory, StateLambda2, and the
+ * ModeValues.CHANGED, StateLambda2, and the
  * composables ComposeLauncherUtils.vectorDrawableAttrs / ScreenContent.emitContent(int, long,
  * Composer, Function1, Modifier, boolean). Stays on the left-out list.
  */
