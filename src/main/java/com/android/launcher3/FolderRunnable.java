@@ -32,7 +32,7 @@ public final class FolderRunnable implements Runnable {
                         // workspace at the folder's own cell, container, screen and hotseat page.
                         ShortcutInfo shortcutInfo = this.folder.folderInfo.contents.remove(0);
                         view = launcher.createShortcut(cellLayout, shortcutInfo);
-                        launcher.modelWriter.addItemToWorkspace(shortcutInfo, this.folder.folderInfo.container, this.folder.folderInfo.screenId, this.folder.folderInfo.cellX, this.folder.folderInfo.cellY, this.folder.folderInfo.hotseatPageId);
+                        launcher.model.addItemToWorkspace(shortcutInfo, this.folder.folderInfo.container, this.folder.folderInfo.screenId, this.folder.folderInfo.cellX, this.folder.folderInfo.cellY, this.folder.folderInfo.hotseatPageId);
                     }
                     // Refreshes the folder icon after the contents change; with size zero no
                     // replacement view exists.
@@ -44,7 +44,7 @@ public final class FolderRunnable implements Runnable {
                     // Announcement and focus need the new shortcut view, which exists only when
                     // one item remained.
                     if (view != null) {
-                        launcher.accessibilityHelper.announceRemoval(view, this.folder.folderInfo);
+                        launcher.accessibilityDelegate.announceRemoval(view, this.folder.folderInfo);
                         view.requestFocus();
                     }
                     break;
@@ -52,12 +52,12 @@ public final class FolderRunnable implements Runnable {
                 break;
             case 1:
                 // Clearing the hint and setting ignoreClose happen together for mode 1.
-                this.folder.folderName.setHint("");
+                this.folder.titleView.setHint("");
                 this.folder.ignoreClose = true;
                 break;
             default:
                 // The hint is restored only while the folder shows at most one item.
-                if (this.folder.itemsInFolder.size() <= 1) {
+                if (this.folder.getItemViews().size() <= 1) {
                     this.folder.restoreHint();
                     break;
                 }

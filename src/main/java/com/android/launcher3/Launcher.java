@@ -427,6 +427,18 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         }
     }
 
+    /**
+     * Shows a folder's icon as its contents now are: an emptied folder (its last item moved out)
+     * goes from its cell, and with deleteFromDb its row too; otherwise its preview is drawn again.
+     */
+    public void refreshFolderIcon(FolderIcon icon, FolderInfo info, boolean deleteFromDb) {
+        if (info.contents.isEmpty()) {
+            removeItem(icon, info, deleteFromDb);
+        } else {
+            icon.refresh();
+        }
+    }
+
     /** The waiting widget of args (by its item id) becomes the widget id's view, its row no longer waiting. */
     public void completeRestoreAppWidget(int appWidgetId, ItemInfo args) {
         CellLayout layout = getCellLayout(args.container, args.screenId);

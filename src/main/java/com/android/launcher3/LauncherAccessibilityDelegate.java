@@ -59,6 +59,20 @@ public class LauncherAccessibilityDelegate extends View.AccessibilityDelegate {
     }
 
     /**
+     * The view that takes a removed item's place (a folder's last item where the folder stood) goes
+     * into that item's cells, in its page or the dock (Launcher3's addInScreenFromBind), and the
+     * removal is announced to accessibility services.
+     */
+    public void announceRemoval(View view, ItemInfo removed) {
+        CellLayout layout = launcher.getCellLayout(removed.container, removed.screenId);
+        if (layout != null) {
+            layout.addViewToCellLayout(view, -1, View.NO_ID,
+                    new CellLayout.LayoutParams(removed.cellX, removed.cellY, removed.spanX, removed.spanY), true);
+        }
+        view.announceForAccessibility(launcher.getText(R.string.item_removed));
+    }
+
+    /**
      * The screen of the first home-screen page with a free cell for the item (Launcher3's
      * findSpaceOnWorkspace), its cell put into cell; -1 when no page has room.
      */

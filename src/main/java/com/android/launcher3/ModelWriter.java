@@ -45,6 +45,23 @@ public class ModelWriter {
         MODEL_EXECUTOR.execute(new ContentUpdateTask(this, item, new ContentValuesSource(item)));
     }
 
+    /**
+     * Puts the item at the given place on the home screen or in the dock and writes its row (Launcher3's
+     * addOrMoveItemInDatabase): the row is added when the item has none yet, else moved.
+     */
+    public void addItemToWorkspace(ItemInfo item, long container, long screenId, int cellX, int cellY, int hotseatPageId) {
+        item.container = container;
+        item.screenId = screenId;
+        item.cellX = cellX;
+        item.cellY = cellY;
+        item.hotseatPageId = hotseatPageId;
+        if (item.id == ItemInfo.NO_ID) {
+            addItemToDatabase(item);
+        } else {
+            updateItemInDatabase(item);
+        }
+    }
+
     /** Deletes the item's row (its _id) from the favourites. */
     public void deleteItemFromDatabase(ItemInfo item) {
         long itemId = item.id;

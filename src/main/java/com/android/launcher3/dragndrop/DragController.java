@@ -17,6 +17,7 @@ import com.android.launcher3.DragFlingAnimation;
 import com.android.launcher3.DragOrigin;
 import com.android.launcher3.DragTargetState;
 import com.android.launcher3.DragView;
+import com.android.launcher3.DraggableFolderIcon;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PendingAddItemInfo;
@@ -68,6 +69,8 @@ public class DragController implements TouchEventHandler {
     private DragOrigin dragOrigin;
     /** Where a dragged item may be dropped. */
     public final ArrayList<Object> dropTargets = new ArrayList<>();
+    /** The folder icons that take dropped items. */
+    public final ArrayList<DraggableFolderIcon> folderIcons = new ArrayList<>();
     public Workspace workspace;
     /** The item being dragged, null while no drag runs. */
     public ItemInfo dragItem;

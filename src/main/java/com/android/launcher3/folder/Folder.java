@@ -21,10 +21,13 @@ import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ModelWriter;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import projekt.launcher.R;
 
 /**
  * The open folder: a panel over the workspace that shows a folder's items in order. Its folder
@@ -44,6 +47,10 @@ public class Folder extends LinearLayout {
     public FolderInfo folderInfo;
     public FolderIcon folderIcon;
     public final TextView titleView;
+    /** Set while the folder's name is being edited (Launcher3's mIsEditingName). */
+    public boolean ignoreClose;
+    /** The launcher's drag controller (Launcher3's mDragController), set when the folder opens. */
+    public DragController touchController;
     /** The items' pages; made again by refresh. */
     public FolderPagedView contentView;
     /** The page dots under the pages, shown when there is more than one page. */
@@ -105,6 +112,11 @@ public class Folder extends LinearLayout {
         }
     }
 
+    /** Shows the name's hint again in the title (Launcher3's doneEditingFolderName). */
+    public void restoreHint() {
+        titleView.setHint(R.string.folder_hint_text);
+    }
+
     /**
      * Shows the folder's title and its items in rank order, on a grid that fits them: no larger
      * than the workspace grid, with more pages for the rest.
@@ -144,6 +156,7 @@ public class Folder extends LinearLayout {
             return;
         }
         launcher = Launcher.getLauncher(getContext());
+        touchController = launcher.dragController;
         refresh();
         launcher.dragLayer.addView(this);
         state = STATE_ANIMATING;
