@@ -305,6 +305,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     /**
      * Takes every item view the matcher takes off the pages and the dock, and the matching items out
      * of the folders (Launcher3's removeItemsByMatcher); their rows are the model writer's to delete.
+     * A folder left with one item or none gives its place to that item (Folder.onRemove).
      */
     public void refresh(UpdateTask matcher) {
         ArrayList<View> removed = new ArrayList<>();
@@ -321,12 +322,17 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
             pendingItemHandler.removeItem(view, (ItemInfo) view.getTag(), false);
         }
         for (FolderIcon icon : folders) {
+            boolean removedFromFolder = false;
             for (ShortcutInfo item : new ArrayList<>(icon.info.contents)) {
                 if (matcher.matches(item)) {
                     icon.info.remove(item, false);
+                    removedFromFolder = true;
                 }
             }
             icon.refresh();
+            if (removedFromFolder) {
+                icon.folder.onRemove();
+            }
         }
     }
 

@@ -15,6 +15,7 @@ import com.android.launcher3.FadeRevealAnimatorListener;
 import com.android.launcher3.FolderActionHost;
 import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderRunnable;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
@@ -49,7 +50,7 @@ public class Folder extends LinearLayout {
     public final TextView titleView;
     /** Set while the folder's name is being edited (Launcher3's mIsEditingName). */
     public boolean ignoreClose;
-    /** The launcher's drag controller (Launcher3's mDragController), set when the folder opens. */
+    /** The launcher's drag controller (Launcher3's mDragController). */
     public DragController touchController;
     /** The items' pages; made again by refresh. */
     public FolderPagedView contentView;
@@ -91,6 +92,8 @@ public class Folder extends LinearLayout {
 
     /** Shows info's items; icon is the folder icon that opens this folder. */
     public void bind(FolderInfo info, FolderIcon icon) {
+        launcher = Launcher.getLauncher(getContext());
+        touchController = launcher.dragController;
         folderInfo = info;
         folderIcon = icon;
         refresh();
@@ -109,6 +112,17 @@ public class Folder extends LinearLayout {
         ModelWriter writer = new ModelWriter(getContext());
         for (View view : getItemViews()) {
             writer.updateItemInDatabase((ItemInfo) view.getTag());
+        }
+    }
+
+    /**
+     * Items were taken out of the folder (Launcher3's onRemove): a folder left with one item or none
+     * closes and is replaced by that item at its cell (FolderRunnable, mode 0).
+     */
+    public void onRemove() {
+        if (folderInfo.contents.size() <= 1) {
+            close(false);
+            new FolderRunnable(this, 0).run();
         }
     }
 
@@ -156,7 +170,6 @@ public class Folder extends LinearLayout {
             return;
         }
         launcher = Launcher.getLauncher(getContext());
-        touchController = launcher.dragController;
         refresh();
         launcher.dragLayer.addView(this);
         state = STATE_ANIMATING;
