@@ -42,6 +42,13 @@ public abstract class AbstractFloatingView extends LinearLayout {
         }
     }
 
+    /**
+     * The model bound the widgets again (Launcher3's onWidgetsBound): a view that lists them shows
+     * Launcher.dataHolder's rows anew; the others show no widgets and keep what they show.
+     */
+    public void refresh() {
+    }
+
     /** The topmost open floating view of one of the given kinds in the launcher's drag layer, or null. */
     public static AbstractFloatingView getTopOpenViewWithType(Launcher launcher, int type) {
         DragLayer dragLayer = launcher.dragLayer;

@@ -14,6 +14,7 @@ import com.android.launcher3.folder.FolderIcon;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Set;
 
 import projekt.launcher.R;
@@ -58,6 +59,18 @@ public final class AppRepository {
     public void removeApps(ArrayList<AppInfo> apps) {
         for (AppInfo app : apps) {
             appsById.remove(new PackageUserKey(app.componentName, app.user));
+        }
+        for (Refreshable refresher : refreshers) {
+            refresher.refresh();
+        }
+    }
+
+    /** The model's apps take the list's place (Launcher3's AllAppsStore.setApps); the registered models are refreshed. */
+    public void setItems(List<?> apps) {
+        appsById.clear();
+        for (Object item : apps) {
+            AppInfo app = (AppInfo) item;
+            appsById.put(new PackageUserKey(app.componentName, app.user), app);
         }
         for (Refreshable refresher : refreshers) {
             refresher.refresh();

@@ -73,6 +73,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public StateManager stateManager;
     /** The model's state that its callbacks set (InstallerPackageMap: the installers' packages). */
     public final ModelState modelState = new ModelState();
+    /** The widgets the model bound last, for the widgets sheet (Launcher3's mPopupDataProvider). */
+    public final PopupDataProvider dataHolder = new PopupDataProvider();
     /** The app icon cache (Launcher3's mIconCache = LauncherAppState.getIconCache()). */
     public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;
