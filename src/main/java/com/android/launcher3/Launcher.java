@@ -73,6 +73,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public StateManager stateManager;
     /** The model's state that its callbacks set (InstallerPackageMap: the installers' packages). */
     public final ModelState modelState = new ModelState();
+    /** The widgets the model bound last, for the widgets sheet (Launcher3's mPopupDataProvider). */
+    public final PopupDataProvider dataHolder = new PopupDataProvider();
     /** The app icon cache (Launcher3's mIconCache = LauncherAppState.getIconCache()). */
     public LauncherComponentsHolder iconCache;
     public boolean isHotseatReady;
@@ -424,6 +426,18 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
                 appWidgetHost.deleteAppWidgetId(((LauncherAppWidgetInfo) itemInfo).appWidgetId);
             }
             new ModelWriter(this).deleteItemFromDatabase(itemInfo);
+        }
+    }
+
+    /**
+     * Shows a folder's icon as its contents now are: an emptied folder (its last item moved out)
+     * goes from its cell, and with deleteFromDb its row too; otherwise its preview is drawn again.
+     */
+    public void refreshFolderIcon(FolderIcon icon, FolderInfo info, boolean deleteFromDb) {
+        if (info.contents.isEmpty()) {
+            removeItem(icon, info, deleteFromDb);
+        } else {
+            icon.refresh();
         }
     }
 

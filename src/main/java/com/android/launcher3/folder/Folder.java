@@ -15,16 +15,20 @@ import com.android.launcher3.FadeRevealAnimatorListener;
 import com.android.launcher3.FolderActionHost;
 import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderRunnable;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ModelWriter;
 import com.android.launcher3.ShortcutInfo;
+import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
 
 import java.util.ArrayList;
 import java.util.Collections;
+
+import projekt.launcher.R;
 
 /**
  * The open folder: a panel over the workspace that shows a folder's items in order. Its folder
@@ -44,6 +48,10 @@ public class Folder extends LinearLayout {
     public FolderInfo folderInfo;
     public FolderIcon folderIcon;
     public final TextView titleView;
+    /** Set while the folder's name is being edited (Launcher3's mIsEditingName). */
+    public boolean ignoreClose;
+    /** The launcher's drag controller (Launcher3's mDragController). */
+    public DragController touchController;
     /** The items' pages; made again by refresh. */
     public FolderPagedView contentView;
     /** The page dots under the pages, shown when there is more than one page. */
@@ -84,6 +92,8 @@ public class Folder extends LinearLayout {
 
     /** Shows info's items; icon is the folder icon that opens this folder. */
     public void bind(FolderInfo info, FolderIcon icon) {
+        launcher = Launcher.getLauncher(getContext());
+        touchController = launcher.dragController;
         folderInfo = info;
         folderIcon = icon;
         refresh();
@@ -103,6 +113,22 @@ public class Folder extends LinearLayout {
         for (View view : getItemViews()) {
             writer.updateItemInDatabase((ItemInfo) view.getTag());
         }
+    }
+
+    /**
+     * Items were taken out of the folder (Launcher3's onRemove): a folder left with one item or none
+     * closes and is replaced by that item at its cell (FolderRunnable, mode 0).
+     */
+    public void onRemove() {
+        if (folderInfo.contents.size() <= 1) {
+            close(false);
+            new FolderRunnable(this, 0).run();
+        }
+    }
+
+    /** Shows the name's hint again in the title (Launcher3's doneEditingFolderName). */
+    public void restoreHint() {
+        titleView.setHint(R.string.folder_hint_text);
     }
 
     /**
