@@ -5,6 +5,7 @@ import androidx.compose.material3.IconKt;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Unit;
@@ -22,6 +23,9 @@ public final class AppInfoItem {
 
     public static void show(Painter icon, String title, String summary, Function0 onClick, Composer composer, int changed,
             int defaults) {
+        // A restart group of its own (the key is the project's choice): when a read inside the row
+        // changes, Compose runs the row again through DispatchingFunction2's kind 0.
+        composer.startRestartGroup(-1470000140);
         String supportingText = (defaults & 4) != 0 ? null : summary;
         Function0 click = (defaults & 8) != 0 ? null : onClick;
         Function2<Composer, Integer, Unit> headline = (c, f) -> {
@@ -46,6 +50,10 @@ public final class AppInfoItem {
         // Defaults (mask 0x1e4): overline, trailing, colors and both elevations.
         ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, modifier, null, supporting, leading, null,
                 null, 0f, 0f, composer, 0, 0x1e4);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new DispatchingFunction2(icon, title, summary, onClick, changed, defaults, 0));
+        }
     }
 
     private static void text(String value, Composer composer) {

@@ -1,13 +1,15 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
+ * Kind 0 restarts AppInfoItem.show, a row of the app-info sheet (painter, title, summary, click).
  * `type` selects which composable call combine forwards to. The four Object fields are cast per
  * branch, so they must match the type given at construction.
  */
@@ -40,21 +42,12 @@ public final class DispatchingFunction2 implements Function2 {
                 ((Integer) obj2).getClass();
                 // Every branch ORs 1 into wrapper before computeFlags and passes unwrap unchanged.
                 // obj2 must be a non-null Integer, or the cast or getClass throws.
-                int i = ComposeFlags.computeFlags(this.wrapper | 1);
-                FieldReader.read((FieldSource) this.target, (String) this.tier, (String) this.current, (Function0) this.value, composer, i, this.unwrap);
-                return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i2 = ComposeFlags.computeFlags(this.wrapper | 1);
-                ComposeContent.FadingContainer((ComposableLambda) this.target, (Modifier) this.tier, (Function2) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
+                int i = RecomposeScopeImplKt.updateChangedFlags(this.wrapper | 1);
+                AppInfoItem.show((Painter) this.target, (String) this.tier, (String) this.current, (Function0) this.value, composer, i, this.unwrap);
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i3 = ComposeFlags.computeFlags(this.wrapper | 1);
-                BuildersKt.invoke((SmartspaceWidgetModel) this.target, (ComposableLambda) this.tier, (ContextCaptureKey) this.current, (Function0) this.value, composer3, i3, this.unwrap);
-                return Unit.INSTANCE;
+                // Kind 1 and the default moved, verbatim, to DispatchingFunction2Kinds: nothing creates them.
+                throw new IllegalArgumentException("DispatchingFunction2 kind " + this.type);
         }
     }
 }
