@@ -1849,7 +1849,7 @@ abstract class BufferedSource {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ScaffoldRestart(navController, changed, 0))
+                scope.updateScope(DispatchFunction(navController, changed, 0) as (UiComposer, Int) -> Unit)
             }
         }
     }

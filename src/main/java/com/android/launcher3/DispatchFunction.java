@@ -25,12 +25,19 @@ public final class DispatchFunction implements Function2 {
     // Calls the section selected by opcode, passing the adjusted flags.
     @Override
     public final Object invoke(Object first, Object second) {
-        // Opcodes 1 to 3 are the drawer folders, drawer tabs and settings screens; each sets bit
+        // Opcodes 0 to 3 and 8 are the settings scaffold, drawer folders, drawer tabs, settings
+        // screens and the settings search page; each sets bit
         // 0 of the stored flags, so the section always receives flags with that bit set.
         int current = this.opcode;
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (current) {
+            case 0:
+                current = this.flags;
+                // Every branch sets bit 0 of the stored flags before masking, so each section
+                // always receives flags with that bit set, e.g. 4 becomes 5.
+                BufferedSource.navigationScaffold(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
+                break;
             case 1:
                 current = this.flags;
                 LauncherUtils.DrawerFoldersSection(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
@@ -43,8 +50,12 @@ public final class DispatchFunction implements Function2 {
                 current = this.flags;
                 SettingsComposables.SettingsScreen(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
+            case 8:
+                current = this.flags;
+                PackageObserverRegistry.settingsScreen(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
+                break;
             default:
-                // Sections 0 and 4 to 10 stand in DispatchFunctionKinds: nothing creates them.
+                // Sections 4 to 7, 9 and 10 stand in DispatchFunctionKinds: nothing creates them.
                 throw new IllegalArgumentException("section " + current + " (DispatchFunctionKinds)");
         }
 

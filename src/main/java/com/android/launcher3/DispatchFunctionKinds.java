@@ -4,10 +4,11 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DispatchFunction's sections 0 and 4 to 9 and its default, moved out verbatim: nothing creates
- * them (LauncherUtils creates sections 1 and 2, SettingsComposables section 3), and the settings
- * sections they restart (SectionWriter, DragUtils.handleDrag, PackageWaitKt, SectionRunner,
- * CheckboxEmitter, FontHelper.ensureLoaded, ComposeUtils.update, Launcher2.apply) stand nowhere.
+ * DispatchFunction's sections 4 to 7, 9 and its default, moved out verbatim: nothing creates them
+ * (LauncherUtils creates sections 1 and 2, SettingsComposables section 3, BufferedSource.navigationScaffold
+ * section 0, PackageObserverRegistry.settingsScreen section 8), and the settings sections they restart
+ * (DragUtils.handleDrag, PackageWaitKt.handleWait, SectionRunner.run, CheckboxEmitter.emit,
+ * ComposeUtils.update, Launcher2.apply) stand nowhere.
  * Stays on the left-out list.
  */
 public final class DispatchFunctionKinds implements Function2 {
@@ -27,12 +28,6 @@ public final class DispatchFunctionKinds implements Function2 {
         Composer composer = (Composer) first;
         ((Integer) second).intValue();
         switch (current) {
-            case 0:
-                current = this.flags;
-                // Every branch sets bit 0 of the stored flags before masking, so each section
-                // always receives flags with that bit set, e.g. 4 becomes 5.
-                SectionWriter.write(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
             case 4:
                 current = this.flags;
                 DragUtils.handleDrag(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
@@ -48,10 +43,6 @@ public final class DispatchFunctionKinds implements Function2 {
             case 7:
                 current = this.flags;
                 CheckboxEmitter.emit(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
-                break;
-            case 8:
-                current = this.flags;
-                FontHelper.ensureLoaded(this.target, composer, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(current | 1));
                 break;
             case 9:
                 current = this.flags;

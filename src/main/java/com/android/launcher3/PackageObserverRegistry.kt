@@ -794,7 +794,7 @@ abstract class PackageObserverRegistry {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(NavScreenRestart(navController, changed, 8))
+                scope.updateScope(DispatchFunction(navController, changed, 8) as (Composer, Int) -> Unit)
             }
         }
 
@@ -1156,13 +1156,6 @@ abstract class PackageObserverRegistry {
                 button.setImageDrawable(mutatedDrawable)
             }
         }
-    }
-}
-
-/** Restarts PackageObserverRegistry.settingsScreen (the settings search page) for its navigator. */
-class NavScreenRestart(private val navController: ContextCaptureKey, private val changed: Int, private val kind: Int) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, force: Int) {
-        PackageObserverRegistry.settingsScreen(navController, composer, updateChangedFlags(changed or 1))
     }
 }
 
