@@ -28,6 +28,20 @@ public abstract class BufferHolder {
         return result;
     }
 
-    /** The message's generated operations by number (3 builds the message's field info). */
+    /**
+     * The message's generated operations by number: 1 whether it is initialized, 2 remembers that,
+     * 3 builds the message's field info, 4 a new message, 5 a new builder, 6 the default instance,
+     * 7 the parser (DispatchTable.ordinals maps them to the switch cases of the messages).
+     */
     public abstract Object dynamicMethod(int method);
+
+    /** A new builder of this message's type. */
+    public final BasePresenter createBuilder() {
+        return (BasePresenter) dynamicMethod(5);
+    }
+
+    /** A new builder of this message's type. */
+    public final BasePresenter newBuilderForType() {
+        return (BasePresenter) dynamicMethod(5);
+    }
 }

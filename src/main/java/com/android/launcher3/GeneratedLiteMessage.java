@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class GeneratedLiteMessage extends BufferHolder {
     private static final GeneratedLiteMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private int bitField;
     private ProtoList entries;
     private boolean enabled;
@@ -62,7 +62,7 @@ public final class GeneratedLiteMessage extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodTypeTable.ordinals[method - 1]) {
+        switch (DispatchTable.ordinals[method - 1]) {
             case 1:
                 return new GeneratedLiteMessage();
             case 2:
@@ -72,7 +72,7 @@ public final class GeneratedLiteMessage extends BufferHolder {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (GeneratedLiteMessage.class) {
                         parser = PARSER;

@@ -43,7 +43,7 @@ public final class GridLayoutState extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(final int n) {
-        switch (ProtoMethodTable.SWITCH_TABLE[n - 1]) {
+        switch (DispatchTable.ordinals[n - 1]) {
             case 1: {
                 return new GridLayoutState();
             }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class IndexedEventMessage extends BufferHolder {
-    private static volatile ProtoParser PARSER;
+    private static volatile MessageParser PARSER;
     private static final IndexedEventMessage DEFAULT_INSTANCE;
     private int presenceBits;
     private int index_;
@@ -45,7 +45,7 @@ public final class IndexedEventMessage extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (MethodOrdinals.VALUES[method - 1]) {
+        switch (DispatchTable.ordinals[method - 1]) {
             case 1:
                 return new IndexedEventMessage();
             case 2:
@@ -57,7 +57,7 @@ public final class IndexedEventMessage extends BufferHolder {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser protoParser = PARSER;
+                MessageParser protoParser = PARSER;
                 if (protoParser == null) {
                     synchronized (IndexedEventMessage.class) {
                         protoParser = PARSER;

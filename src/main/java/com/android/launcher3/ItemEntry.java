@@ -36,7 +36,7 @@ public final class ItemEntry extends BufferHolder {
     private int revision;
     public static void addAllItems(ItemEntry entry, Iterable iterable) {
         entry.ensureItemsMutable();
-        ListMerger.addAll(iterable, entry.items);
+        ListUtil.addAll(iterable, entry.items);
     }
 
     public static void addItem(ItemEntry entry, EntryItem item) {
@@ -82,7 +82,7 @@ public final class ItemEntry extends BufferHolder {
         return items.size();
     }
 
-    private static volatile ProtoParser parser;
+    private static volatile MessageParser parser;
     static {
         ItemEntry instance = new ItemEntry();
         DEFAULT_INSTANCE = instance;
@@ -100,14 +100,14 @@ public final class ItemEntry extends BufferHolder {
     // Replaces a frozen list with a mutable copy of twice its size before it is changed.
     public final void ensureItemsMutable() {
         ProtoList list = items;
-        if (!((BaseProtoList) list).isMutable) {
+        if (!((AbstractProtoList) list).isMutable) {
             items = list.mutableCopyWithCapacity(list.size() << 1);
         }
     }
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (DispatchTable.METHOD_INDICES[i - 1]) {
+        switch (DispatchTable.ordinals[i - 1]) {
             case 1:
                 return new ItemEntry();
             case 2:
@@ -118,7 +118,7 @@ public final class ItemEntry extends BufferHolder {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser currentParser = parser;
+                MessageParser currentParser = parser;
                 if (currentParser == null) {
                     synchronized (ItemEntry.class) {
                         currentParser = parser;

@@ -16,7 +16,7 @@ public final class ItemListProto extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int i) {
-        switch (DynamicMethodMap.switchMap[i - 1]) {
+        switch (DispatchTable.ordinals[i - 1]) {
             case 1: // '\001'
                 return new ItemListProto();
 

@@ -42,9 +42,9 @@ public final class LayoutConfig extends BufferHolder {
     }
 
     @Override
-    public final Object dispatch(int i) {
+    public final Object dynamicMethod(int i) {
         MessageParser messageParser;
-        switch (MethodIdMap.methodIndex[i - 1]) {
+        switch (DispatchTable.ordinals[i - 1]) {
             case 1:
                 return new LayoutConfig();
             case 2:

@@ -31,7 +31,7 @@ public final class LayoutProto extends BufferHolder {
 
    @Override
    public final Object dynamicMethod(int method) {
-      switch (ProtoMethodTable.ORDINALS[method - 1]) {
+      switch (DispatchTable.ordinals[method - 1]) {
          case 1:
             return new LayoutProto();
          case 2:

@@ -12,16 +12,16 @@ public final class MessageData2 extends BufferHolder {
     }
 
     @Override
-    public final Object dispatchMethod(int i) {
+    public final Object dynamicMethod(int i) {
         MessageData2 messageFactory;
-        switch (ProtoMethodTable.methodIds[i - 1]) {
+        switch (DispatchTable.ordinals[i - 1]) {
             case 1:
                 return new MessageData2();
             case 2:
                 return new DefaultInstanceTemplate(defaultInstance);
             case 3:
                 messageFactory = defaultInstance;
-                return new MessageSchemaInfo(messageFactory, "", new Object[]{"", "", ""});
+                return new MessageInfo(messageFactory, "", new Object[]{"", "", ""});
             case 4:
                 return defaultInstance;
             case 5:

@@ -27,7 +27,7 @@ public final class ProtoConfigMessage extends BufferHolder {
 
     @Override // com.android.launcher3.BufferHolder
     public final Object dynamicMethod(int i) {
-        switch (ProtoMethodTable.invokeOrdinals[i - 1]) {
+        switch (DispatchTable.ordinals[i - 1]) {
             case 1:
                 return new ProtoConfigMessage();
             case 2:

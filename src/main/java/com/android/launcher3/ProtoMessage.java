@@ -33,7 +33,7 @@ public final class ProtoMessage extends BufferHolder {
 
    @Override
    public final Object dynamicMethod(int methodNumber) {
-      switch (DynamicMethodMap.methods[methodNumber - 1]) {
+      switch (DispatchTable.ordinals[methodNumber - 1]) {
          case 1:
             ProtoMessage message = new ProtoMessage();
             return message;

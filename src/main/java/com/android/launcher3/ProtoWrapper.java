@@ -4,7 +4,7 @@ public final class ProtoWrapper extends BufferHolder {
 
     private ProtoList data;
 
-    private static volatile ProtoParser parser;
+    private static volatile MessageParser parser;
     private static final ProtoWrapper defaultInstance;
     static {
         defaultInstance = new ProtoWrapper();
@@ -17,7 +17,7 @@ public final class ProtoWrapper extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int paramInt) {
-        switch (ProtoMethodTable.methodCodes[paramInt - 1]) {
+        switch (DispatchTable.ordinals[paramInt - 1]) {
             case 1:
                 return new ProtoWrapper();
             case 2:
@@ -25,11 +25,11 @@ public final class ProtoWrapper extends BufferHolder {
             case 3:
                 ProtoWrapper instance = defaultInstance;
                 Object[] objArr = {""};
-                return new SchemaInfo(instance, "", objArr);
+                return new MessageInfo(instance, "", objArr);
             case 4:
                 return defaultInstance;
             case 5:
-                ProtoParser localParser = parser;
+                MessageParser localParser = parser;
                 if (localParser == null) {
                     synchronized (ProtoWrapper.class) {
                         localParser = parser;

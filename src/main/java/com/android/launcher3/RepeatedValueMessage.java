@@ -8,7 +8,7 @@ public final class RepeatedValueMessage
     private static final RepeatedValueMessage DEFAULT_INSTANCE = new RepeatedValueMessage();
     private int bitField0;
     private int value;
-    private ItemList items = ItemListImpl.EMPTY_LIST;
+    private ProtoList items = ItemListImpl.EMPTY_LIST;
 
     static {
         BufferHolder.registerDefaultInstance(RepeatedValueMessage.class,
@@ -17,7 +17,7 @@ public final class RepeatedValueMessage
 
     public static void addAllItems(RepeatedValueMessage message, List values) {
         List current = message.items;
-        if (!((ItemListBase) current).modifiable) {
+        if (!((AbstractProtoList) current).isMutable) {
             // Switch to a modifiable copy with doubled capacity before appending.
             int newSize = current.size() << 1;
             message.items = ((ItemListImpl) current).newModifiableItemList(newSize);
@@ -53,7 +53,7 @@ public final class RepeatedValueMessage
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (DispatchTable.methodMap[methodToInvoke - 1]) {
+        switch (DispatchTable.ordinals[methodToInvoke - 1]) {
             case 1:
                 return new RepeatedValueMessage();
             case 2:
@@ -93,6 +93,6 @@ public final class RepeatedValueMessage
     }
 
     public static RepeatedValueBuilder builder() {
-        return (RepeatedValueBuilder) RepeatedValueMessage.DEFAULT_INSTANCE.newBuilder();
+        return (RepeatedValueBuilder) RepeatedValueMessage.DEFAULT_INSTANCE.createBuilder();
     }
 }

@@ -23,7 +23,7 @@ public final class SettingsMessage extends BufferHolder {
     }
 
     public static Builder newBuilder() {
-        return (Builder) DEFAULT_INSTANCE.newMutableInstance();
+        return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
     public final boolean isEnabled() {
@@ -44,7 +44,7 @@ public final class SettingsMessage extends BufferHolder {
 
     @Override // com.android.launcher3.BufferHolder
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (MethodMap.methodIndex[methodToInvoke - 1]) {
+        switch (DispatchTable.ordinals[methodToInvoke - 1]) {
             case 1:
                 return new SettingsMessage();
             case 2:
@@ -98,5 +98,12 @@ public final class SettingsMessage extends BufferHolder {
     public final Settings getSettings() {
         Settings settings = this.settings;
         return settings == null ? Settings.getDefaultInstance() : settings;
+    }
+
+    /** SettingsMessage's builder (see BasePresenter). */
+    public static final class Builder extends BasePresenter {
+        public Builder(BufferHolder defaultInstance) {
+            super(defaultInstance);
+        }
     }
 }

@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 public final class SettingsProto extends BufferHolder {
-   private static volatile ProtoParser parser;
+   private static volatile MessageParser parser;
    private static final SettingsProto DEFAULT_INSTANCE = new SettingsProto();
    // One presence bit per field.
    private int bitField0;
@@ -145,8 +145,8 @@ public final class SettingsProto extends BufferHolder {
    }
 
    @Override
-   public final Object createMessage(int methodToInvoke) {
-      switch(ProtoMethodIndex.ORDINALS[methodToInvoke - 1]) {
+   public final Object dynamicMethod(int methodToInvoke) {
+      switch(DispatchTable.ordinals[methodToInvoke - 1]) {
       case 1:
          return new SettingsProto();
       case 2:
@@ -162,7 +162,7 @@ public final class SettingsProto extends BufferHolder {
          return DEFAULT_INSTANCE;
       case 5: {
          // Lazily creates the shared parser with double-checked locking.
-         ProtoParser localParser = parser;
+         MessageParser localParser = parser;
          if(localParser == null) {
             synchronized(SettingsProto.class) {
                localParser = parser;

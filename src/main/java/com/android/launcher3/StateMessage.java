@@ -22,7 +22,7 @@ public final class StateMessage extends BufferHolder {
    // Runtime dispatch: new instance, builder, field layout, default instance, parser, initialized flag.
    @Override
    public final Object dynamicMethod(int method) {
-      switch (DynamicMethodMap.ORDINALS[method - 1]) {
+      switch (DispatchTable.ordinals[method - 1]) {
       case 1:
          return new StateMessage();
       case 2:
@@ -33,7 +33,7 @@ public final class StateMessage extends BufferHolder {
          objects[1] = "";
          objects[2] = "";
          objects[3] = MessageFieldType.class;
-         return new FieldLayoutInfo(DEFAULT_INSTANCE, "", objects);
+         return new MessageInfo(DEFAULT_INSTANCE, "", objects);
       }
       case 4:
          return DEFAULT_INSTANCE;

@@ -20,7 +20,7 @@ public final class StringFieldsProtoMessage extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int methodToInvoke) {
-        switch (ProtoSwitchMap.methodIndex[methodToInvoke - 1]) {
+        switch (DispatchTable.ordinals[methodToInvoke - 1]) {
             case 1:
                 return new StringFieldsProtoMessage();
             case 2:

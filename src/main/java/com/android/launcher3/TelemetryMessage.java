@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 public final class TelemetryMessage extends BufferHolder {
     private static final TelemetryMessage DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER = null;
+    private static volatile MessageParser PARSER = null;
     private int bitField;
     private long duration;
     private long timestamp;
@@ -30,7 +30,7 @@ public final class TelemetryMessage extends BufferHolder {
     static {
         TelemetryMessage it = new TelemetryMessage();
         DEFAULT_INSTANCE = it;
-        BufferHolder.registerDefault(TelemetryMessage.class, it);
+        BufferHolder.registerDefaultInstance(TelemetryMessage.class, it);
     }
 
     public static OptionsWrapper newBuilder() {
@@ -95,7 +95,7 @@ public final class TelemetryMessage extends BufferHolder {
 
     @Override
     public final Object dynamicMethod(int method) {
-        switch (DynamicMethodMap.ORDINALS[method - 1]) {
+        switch (DispatchTable.ordinals[method - 1]) {
             case 1:
                 return new TelemetryMessage();
             case 2:
@@ -106,7 +106,7 @@ public final class TelemetryMessage extends BufferHolder {
             case 4:
                 return DEFAULT_INSTANCE;
             case 5:
-                ProtoParser parser = PARSER;
+                MessageParser parser = PARSER;
                 if (parser == null) {
                     synchronized (TelemetryMessage.class) {
                         parser = PARSER;

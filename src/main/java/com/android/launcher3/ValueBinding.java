@@ -10,6 +10,6 @@ public final class ValueBinding extends BasePresenter {
 
     public final String getValue() {
         // source must be a TextSource or this throws ClassCastException.
-        return ((TextSource) this.source).getString();
+        return ((ProtoConfigMessage) this.source).getLabel();
     }
 }
