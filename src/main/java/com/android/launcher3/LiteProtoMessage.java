@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class LiteProtoMessage extends BufferHolder {
+public final class LiteProtoMessage extends ProtoLiteBase {
 
     private static final LiteProtoMessage DEFAULT_INSTANCE = new LiteProtoMessage();
 
@@ -15,7 +15,7 @@ public final class LiteProtoMessage extends BufferHolder {
             }
             case 2: {
                 Object[] arr = {"", ""};
-                return new MessageInfo(DEFAULT_INSTANCE, "", arr);
+                return new ProtoRawMessage(DEFAULT_INSTANCE, "", arr);
             }
             case 3: {
                 return new LiteProtoMessage();
@@ -33,6 +33,6 @@ public final class LiteProtoMessage extends BufferHolder {
     }
 
     static {
-        BufferHolder.registerDefaultInstance(LiteProtoMessage.class, DEFAULT_INSTANCE);
+        ProtoLiteBase.registerDefaultInstance(LiteProtoMessage.class, DEFAULT_INSTANCE);
     }
 }

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-public final class ProtoConfig extends BufferHolder {
+public final class ProtoConfig extends ProtoLiteBase {
     private static final ProtoConfig DEFAULT_INSTANCE;
     private int flags_;
     private int size_;
@@ -8,7 +8,7 @@ public final class ProtoConfig extends BufferHolder {
     static {
         ProtoConfig protoConfig = new ProtoConfig();
         DEFAULT_INSTANCE = protoConfig;
-        BufferHolder.registerDefaultInstance(ProtoConfig.class, protoConfig);
+        ProtoLiteBase.registerDefaultInstance(ProtoConfig.class, protoConfig);
     }
 
     // Dispatches on the proto runtime's one-based method index.
@@ -18,7 +18,7 @@ public final class ProtoConfig extends BufferHolder {
             case 0:
                 return (byte) 1;
             case 2:
-                return new MessageInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE});
+                return new MessageSchemaInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", FieldVerifier.INSTANCE});
             case 3:
                 return new ProtoConfig();
             case 4:
