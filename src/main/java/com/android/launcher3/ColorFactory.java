@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Static helpers the Compose-side code calls (only getSortKey is written so far).
+ * Static helpers the Compose-side code calls (getSortKey and toColorInt are written so far).
  */
 public abstract class ColorFactory {
     /**
@@ -9,5 +9,12 @@ public abstract class ColorFactory {
      */
     public static SortKey getSortKey(FocusModifier focusModifier) {
         return focusModifier.getLayoutNode();
+    }
+
+    /**
+     * A Compose colour (its packed long) as an ARGB int in sRGB (Compose's Color.toArgb).
+     */
+    public static int toColorInt(long color) {
+        return (Integer) ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", color);
     }
 }

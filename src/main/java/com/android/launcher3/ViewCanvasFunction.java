@@ -18,7 +18,7 @@ public final class ViewCanvasFunction implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // packedValue is read as a colour in cases 0 and default, and as a float in case 1.
+        // packedValue is read as a colour; variants 1 and the default stand in ViewCanvasFunctionLeftOut.
         switch (this.variant) {
             case 0: {
                 Context context = (Context) obj;
@@ -27,42 +27,8 @@ public final class ViewCanvasFunction implements Function1 {
                 textView.setTextColor(ColorFactory.toColorInt(this.packedValue));
                 return textView;
             }
-            case 1: {
-                DrawScope drawScope = (DrawScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                // Marker left edge is (1 - luminance) * width - half width. For example, luminance
-                // 0.25, width 200 and half width 4 give 146.
-                float luminance = DrawListener.toFloat(this.packedValue);
-                float width = CoordinateMath.toWidth(drawScope.getSize());
-                float markerHalfWidth = drawScope.toPx(4);
-                float markerInset = drawScope.toPx(1.0f);
-                // Extending the marker by markerInset above and below makes it taller than the
-                // canvas by twice the inset.
-                Intrinsics.W3zY5N6qVEKzJAITnsu8KdVxc(drawScope, BuildersKt.tGI8QZfjRuWHnznOZMOKnJ((1 - luminance) * width - markerHalfWidth, -markerInset), ComposeLauncherUtils.packFloats(markerHalfWidth * 2.0f, (markerInset * 2) + CoordinateMath.toHeight(drawScope.getSize())), markerInset);
-                return Unit.INSTANCE;
-            }
-            default: {
-                DrawScope drawScope = (DrawScope) obj;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(drawScope, "$this$Canvas");
-                float width = CoordinateMath.toWidth(drawScope.getSize());
-                float height = CoordinateMath.toHeight(drawScope.getSize());
-                AnimationBuilder drawContext = drawScope.getDrawContext();
-                // Restoring in finally keeps the clip from leaking past this block even if drawing
-                // throws.
-                long save = drawContext.save();
-                drawContext.getTransform().begin();
-                // Checkerboard drawn inside a clip of the whole area, then the colour on top.
-                try {
-                    ((MultiTypeWrapper) drawContext.canvas).clipRect(0.0f, 0.0f, width, height, 1);
-                    ComposeUiKt.drawCheckerboard(drawScope);
-                } finally {
-                    ResultFormatter.resetAndApply(save, drawContext);
-                }
-                // Drawn after the restore, so the colour rectangle is not under the checkerboard's
-                // clip.
-                ResultFormatter.drawRectWithColor(drawScope, this.packedValue, 0L, 0L, null, 126);
-                return Unit.INSTANCE;
-            }
+            default:
+                throw new IllegalArgumentException("variant " + this.variant + " (ViewCanvasFunctionLeftOut)");
         }
     }
 }
