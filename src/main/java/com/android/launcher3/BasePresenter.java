@@ -21,7 +21,7 @@ public class BasePresenter {
     }
 
     /** Called before each change: once the message was built, the builder goes on with a copy. */
-    protected final void copyOnWrite() {
+    protected final void checkWritable() {
         if (!built) {
             return;
         }

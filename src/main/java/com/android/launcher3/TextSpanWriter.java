@@ -10,16 +10,16 @@ public final class TextSpanWriter extends BasePresenter {
      */
     public final void writeLong(long value) {
         checkWritable();
-        BufferWriter.appendLong((BufferWriter) this.buffer, value);
+        BufferWriter.appendLong((BufferWriter) this.source, value);
     }
 
     public final void writeName(String value) {
         checkWritable();
-        BufferWriter.appendName((BufferWriter) this.buffer, value);
+        BufferWriter.appendName((BufferWriter) this.source, value);
     }
 
     public final void writeText(String value) {
         checkWritable();
-        BufferWriter.appendText((BufferWriter) this.buffer, value);
+        BufferWriter.appendText((BufferWriter) this.source, value);
     }
 }
