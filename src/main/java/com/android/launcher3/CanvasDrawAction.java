@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.DrawContext;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,16 +26,16 @@ public final class CanvasDrawAction implements Function1 {
                 Brush brush = this.brush;
                 DrawScope Canvas = (DrawScope) obj;
                 Intrinsics.checkNotNullParameter(Canvas, "$this$Canvas");
-                float width = CoordinateMath.getWidth(Canvas.getSize());
-                float height = CoordinateMath.getHeight(Canvas.getSize());
-                AnimationBuilder animationBuilder = Canvas.getDrawContext();
-                long size = animationBuilder.getSize();
+                float width = CoordinateMath.getWidth((long) ComposeCalls.callOn(Canvas, "getSize-NH-jbRc"));
+                float height = CoordinateMath.getHeight((long) ComposeCalls.callOn(Canvas, "getSize-NH-jbRc"));
+                DrawContext animationBuilder = Canvas.getDrawContext();
+                long size = (long) ComposeCalls.callOn(animationBuilder, "getSize-NH-jbRc");
                 // The save here pairs with the restore inside resetAndApply in the finally block,
                 // so the canvas state is restored even if drawContent throws.
                 animationBuilder.getCanvas().save();
                 // Draw the content clipped to the canvas bounds, then restore the previous state.
                 try {
-                    ((MultiTypeWrapper) animationBuilder.transform).clipRect(0.0f, 0.0f, width, height, 1);
+                    ComposeCalls.callOn(animationBuilder.getTransform(), "clipRect-N_I0leg", 0.0f, 0.0f, width, height, 1);
                     ClippedContentDrawer.drawContent(Canvas);
                 } finally {
                     ResultFormatter.resetAndApply(size, animationBuilder);

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
-public final class CoroutineCallbackLambda implements ComposableLambda {
+public final class CoroutineCallbackLambda implements Function3 {
   public final Object target;
 
   public final int kind;

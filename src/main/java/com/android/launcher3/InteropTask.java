@@ -3,6 +3,8 @@ package com.android.launcher3;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -12,7 +14,7 @@ import kotlin.Unit;
  * The same fields hold different things depending on the constructor. For example, id 1 keeps
  * nodes in $onReset and apply in $modifier.
  */
-public final class InteropTask extends Lambda<Object> implements Combiner {
+public final class InteropTask extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $r8$classId;
     public final Object $update;
     public final Object $modifier;
@@ -22,7 +24,7 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
 
     /**
      * Id 0 forwards to AndroidView, id 1 forwards to ReusableContentHost, and id 2 forwards to
-     * Wrapper.
+     * Wrapper. Ids 1 and 2 stand in InteropTaskLeftOut.
      */
     public InteropTask(Function1 factory, Modifier modifier, Function1 onReset, int i, int $changed) {
         super(2);
@@ -32,26 +34,6 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
         this.$onReset = onReset;
         this.$updateDirty = i;
         this.$$changed = $changed;
-    }
-
-    public InteropTask(IndexedMap compositionToLeafNode, Object nodes, int dirty1, Object apply, int $changed) {
-        super(2);
-        this.$r8$classId = 1;
-        this.$update = compositionToLeafNode;
-        this.$onReset = nodes;
-        this.$updateDirty = dirty1;
-        this.$modifier = apply;
-        this.$$changed = $changed;
-    }
-
-    public InteropTask(Object height, int weight, WrapperParams i2, CompositionKey j2, int k) {
-        super(2);
-        this.$r8$classId = 2;
-        this.$update = height;
-        this.$updateDirty = weight;
-        this.$onReset = i2;
-        this.$modifier = j2;
-        this.$$changed = k;
     }
 
     /**
@@ -69,23 +51,8 @@ public final class InteropTask extends Lambda<Object> implements Combiner {
                 AndroidView_androidKt.AndroidView((Function1) this.$update, (Modifier) this.$modifier,
                         (Function1) this.$onReset, composer, $changed1, i);
                 return Unit.INSTANCE;
-            case 1:
-                Composer composer2 = (Composer) $composer;
-                ((Number) changed).intValue();
-                // For id 1 the flags sent on are in $$changed, while $updateDirty is passed
-                // through as the dirty value.
-                int changed$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                int dirty$iv = this.$updateDirty;
-                Object obj$iv = this.$modifier;
-                PreferenceItems.ReusableContentHost((IndexedMap) this.$update, this.$onReset, dirty$iv, obj$iv, composer2, changed$iv);
-                return Unit.INSTANCE;
             default:
-                Composer $composer2 = (Composer) $composer;
-                ((Number) changed).intValue();
-                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-                CompositionKey key = (CompositionKey) this.$modifier;
-                FragmentInfo2.access$Wrapper(this.$update, this.$updateDirty, (WrapperParams) this.$onReset, key, $composer2, changed2);
-                return Unit.INSTANCE;
+                throw new IllegalArgumentException("InteropTask kind " + this.$r8$classId + " (InteropTaskLeftOut)");
         }
     }
 }
