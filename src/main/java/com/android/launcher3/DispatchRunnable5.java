@@ -23,7 +23,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * One Runnable that carries out one of several actions chosen by taskId; target, payload and
  * callback are plain Objects that each case casts to its own types. Kinds 1 to 3, 5, 7, 11, 12 and
- * the default (WorkManager's, emoji2's and Retrofit's lambdas) stand in DispatchRunnable5Kinds.
+ * the default (WorkManager's, emoji2's and Retrofit's lambdas) stand in DispatchRunnable5Kinds;
+ * kinds 0, 4 and 8, whose pieces stand nowhere, in DispatchRunnable5LeftOut. Kinds 9 and 10 are
+ * Launcher3's ModelWriter delete runnables (a folder with its contents; a collection of items).
  */
 public final class DispatchRunnable5 implements Runnable {
 
@@ -53,42 +55,6 @@ public final class DispatchRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
-            case 0:
-                DataSnapshot current = ((InstallTask) this.target).source.getSnapshot();
-                DataSnapshot response = (DataSnapshot) this.payload;
-                // Identity check: the snapshot is delivered only while it is still the source's
-                // current one, so a stale or null snapshot is dropped without notifying.
-                if (response == current && current != null) {
-                    HeaderList listener = (HeaderList) this.callback;
-                    listener.onSnapshot(response);
-                    return;
-                }
-                return;
-            case 4:
-                ShapedIconState iconState = (ShapedIconState) ((BindWidgetTask) this.target).payload;
-                iconState.shapePath = (Path) this.payload;
-                // The shape is marked ready before refresh() so the refresh sees the new path.
-                iconState.shapeReady = true;
-                if (((ItemInfo) this.callback).isDisabled()) {
-                    // The disabled color filter is taken from a throwaway drawable switched to
-                    // disabled.
-                    FastBitmapDrawable fastBitmapDrawable = new FastBitmapDrawable(null, 0);
-                    fastBitmapDrawable.setIsDisabled(true);
-                    iconState.disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.paint.getColorFilter();
-                }
-                iconState.refresh();
-                return;
-            case 8:
-                LauncherContext launcherContext = (LauncherContext) this.target;
-                WidgetHost widgetHost = (WidgetHost) this.payload;
-                LauncherAppWidgetInfo launcherAppWidgetInfo = (LauncherAppWidgetInfo) this.callback;
-                // The update task runs only with a host, an id above -100, and restore bit 1 clear
-                // or bit 16 set; bindWidget runs either way.
-                if (widgetHost != null && launcherAppWidgetInfo.appWidgetId > -100 && ((launcherAppWidgetInfo.restoreStatus & 1) == 0 || (launcherAppWidgetInfo.restoreStatus & 16) == 16)) {
-                    new WidgetUpdateTask(widgetHost, launcherAppWidgetInfo).executeOnExecutor(LauncherExecutors.backgroundExecutor, new Void[0]);
-                }
-                launcherContext.bindWidget(launcherAppWidgetInfo);
-                return;
             case 9:
                 removeFolder();
                 return;

@@ -1,6 +1,23 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.SystemGestureExclusionKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.style.TextAlign;
+import kotlin.ranges.ClosedFloatingPointRange;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -29,7 +46,7 @@ public final class PreferenceWidgetContent implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object alphaArg, Object composerArg, Object changedArg) {
-        PreferenceScope preferenceScope = (PreferenceScope) scopeArg;
+        ColumnScope preferenceScope = (ColumnScope) scopeArg;
         float alpha = ((Number) alphaArg).floatValue();
         Composer composer = (Composer) composerArg;
         int i = ((Number) changedArg).intValue();
@@ -49,13 +66,13 @@ public final class PreferenceWidgetContent implements Function4 {
         } else {
             final boolean booleanValue = (Boolean) composer.consume(CompositionLocals.primaryBrush);
             Modifier emptyModifier = Modifier.Companion;
-            Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13, null)
-                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null));
-            VerticalAlignment verticalAlignment = Alignments.CENTER_VERTICALLY;
-            MeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer, 48);
+            Modifier rowModifier = ((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0F, 4, 0.0F, 0.0F, 13, null))
+                    .then(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f));
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
+            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ComposedModifiers.materializeModifier(composer, rowModifier);
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, rowModifier);
             ComposeUiNode.Companion.getClass();
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             // Emit the row layout node, creating it on first composition
@@ -96,15 +113,15 @@ public final class PreferenceWidgetContent implements Function4 {
             }
             Function1 onValueChange = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier sliderModifier = androidx.compose.foundation.UPvKxtElJsYWfWLV6enzF.OfTDUne13dGUxAfT(SizeModifiers.fillMaxWidth(emptyModifier,
-                    1.0F));
+            Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(RowScopeInstance.INSTANCE.weight(emptyModifier,
+                    1.0F, true));
             final SpacingSpec spacingSpec = this.spacing;
-            Size range = spacingSpec.range;
-            float min = range.min;
-            float max = range.max;
+            IntRange range = spacingSpec.range;
+            float min = range.getFirst();
+            float max = range.getLast();
             // The slider's range comes straight from the spec's min and max. The start state's
             // value is expected to fall inside this range.
-            FloatRange floatRange = new FloatRange(min, max);
+            ClosedFloatingPointRange floatRange = RangesKt.rangeTo(min, max);
             composer.startReplaceableGroup(-1743219128);
             Function1 function1 = this.stateHolder;
             boolean changed2 = composer.changed(function1);
@@ -112,22 +129,22 @@ public final class PreferenceWidgetContent implements Function4 {
             // The finish action captures the function and the start state, and it is only rebuilt
             // when that function changes.
             if (changed2 || rememberedValue2 == emptyValue) {
-                rememberedValue2 = new StateAction(function1, stateHolder, 2);
+                rememberedValue2 = new Priority3(function1, stateHolder, 2);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 finishedAction = (Function0) rememberedValue2;
             composer.endReplaceableGroup();
-            ComposeViews.Slider(sliderValue, onValueChange, sliderModifier, booleanValue, floatRange, 0, finishedAction, null, null, composer, 0);
-            SliderKt.Spacer(composer,
-                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, ContentSpacings.ITEM_SPACING));
+            androidx.compose.material3.SliderKt.Slider(sliderValue, onValueChange, sliderModifier, booleanValue, floatRange, 0, finishedAction, null, null, composer, 0, 384);
+            SpacerKt.Spacer(
+                    (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, ContentSpacings.ITEM_SPACING), composer, 6);
             // The start state is read again here, so the label shows the current value formatted
             // with the spec's argument, next to the slider.
             Integer currentValue = ((Number) stateHolder.getValue()).intValue();
-            TextViews.Text((String) spacingSpec.labelFormatter.invoke(currentValue,
-                    spacingSpec.labelArgument),
-                    ColorSchemeFactory.withAlpha((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, 56), alpha), 0L, 0L, null, null, null, 0L, null, new TextAlignment(3), 0L, 0, false,
+            ComposeCalls.call(TextKt.class, "Text--4IGK_g", (String) spacingSpec.labelFormatter.invoke(currentValue,
+                    spacingSpec.unit),
+                    AlphaKt.alpha((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, 56), alpha), 0L, 0L, null, null, null, 0L, null, ComposeCalls.call(TextAlign.class, "box-impl", 3), 0L, 0, false,
                     1, 0, null,
-                    ((Typography) composer.consume(TypographyLocals.LOCAL_TYPOGRAPHY)).bodyStyle,
+                    ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                     composer, 0, 3072, 56828);
             // This closes the reusable node opened for the row, so it must stay paired with the
             // startReusableNode call above.
