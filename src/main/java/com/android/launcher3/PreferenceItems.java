@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.SwitchKt;
@@ -57,6 +58,10 @@ public final class PreferenceItems {
                         Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
                 row(nav.getTitle(), nav.summary, click, null, composer);
                 composer.endReplaceGroup();
+            } else if (item instanceof SpacingSpec) {
+                composer.startReplaceGroup(-1187640040);
+                sliderRow((SpacingSpec) item, composer);
+                composer.endReplaceGroup();
             } else if (item instanceof WeatherItem) {
                 composer.startReplaceGroup(-1187640020);
                 WeatherItem plain = (WeatherItem) item;
@@ -102,6 +107,33 @@ public final class PreferenceItems {
             return Unit.INSTANCE;
         };
         row(item.getTitle(), item.summary, toggle, trailing, composer);
+    }
+
+    /**
+     * A whole-number slider row (SpacingSpec): its title, then PreferenceWidgetContent's slider with the
+     * value and its unit beside it. The slider shows the stored value; the value is stored once a drag
+     * ends. A row of a pro feature (supreme) keeps its value.
+     */
+    private static void sliderRow(SpacingSpec item, Composer composer) {
+        row(item.getTitle(), null, Modifier.Companion, null, composer);
+        boolean prefChanged = composer.changed(item.value);
+        Object remembered = composer.rememberedValue();
+        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(item.value.get(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState valueState = (MutableState) remembered;
+        Object lockedRemembered = composer.rememberedValue();
+        if (lockedRemembered == Composer.Companion.getEmpty()) {
+            lockedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(lockedRemembered);
+        }
+        kotlin.jvm.functions.Function1<Object, Unit> store = value -> {
+            item.value.set(value);
+            return Unit.INSTANCE;
+        };
+        new PreferenceWidgetContent(item.getSupreme(), item, store, valueState, (MutableState) lockedRemembered)
+                .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
     }
 
     private static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {

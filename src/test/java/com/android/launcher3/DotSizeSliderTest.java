@@ -1,0 +1,67 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.provider.Settings;
+import android.view.View;
+
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+/** The notification dot size row (SpacingSpec): its slider shows the stored size, and a size set on it is stored. */
+@RunWith(RobolectricTestRunner.class)
+public class DotSizeSliderTest {
+
+    @Test
+    public void theDotSizeSetOnTheSliderIsStoredAndShown() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        // The dot rows show once the launcher has notification access.
+        Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
+                activity.getPackageName() + "/com.android.launcher3.notification.NotificationListener");
+        idle(root);
+        SemanticsNode row = ComposeNodes.find(root, activity.getString(R.string.home_category_theme_subcategory_iconography), true);
+        ((Function0<?>) ((AccessibilityAction<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        idle(root);
+        assertNotNull(ComposeNodes.find(root, "100%", false));
+
+        ((Function1<Float, Boolean>) ((AccessibilityAction<?>) slider(ComposeNodes.find(root, "100%", false).getParent())
+                .getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction()).invoke(120f);
+        idle(root);
+        assertEquals(120, ((Number) LauncherHelper.getLauncherPreferences2().notificationDotSize.get()).intValue());
+        assertNotNull(ComposeNodes.find(root, "120%", false));
+    }
+
+    /** The slider in the row that shows the value. */
+    private static SemanticsNode slider(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = slider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static void idle(View root) {
+        for (int i = 0; i < 3; i++) {
+            ComposeNodes.idle(root);
+        }
+    }
+}
