@@ -41,9 +41,9 @@ import projekt.launcher.R
  *   (`androidx.core.util.Preconditions`), deepCopyVector (`androidx.compose.animation.core.AnimationVectorsKt` copy),
  *   findChildWithKind/isPointInsideNode (Compose ui node helpers), the snapshot/coroutine helpers (runSuspending,
  *   repeatWhileActive, invokeInContext, setNodeValue, createSafeFlow, getOrCreateThreadStack, findSegmentIndex,
- *   binarySearch, storeUnitValue, collectNonEmptySegments, drawCheckerboard, printFieldToBuffer, toSnakeCase, ...).
+ *   binarySearch, storeUnitValue, collectNonEmptySegments, printFieldToBuffer, toSnakeCase, ...).
  * The project's own composables that were here (AppInfoRoute, LauncherTopAppBar, TabbedPager,
- * AnimatedBackground) stand in ComposeFunctionsLeftOut.kt.
+ * AnimatedBackground) and the colour swatch's drawCheckerboard stand in ComposeFunctionsLeftOut.kt.
  */
 object ComposeFunctionsKinds {
         @JvmStatic
@@ -1401,30 +1401,6 @@ object ComposeFunctionsKinds {
             }
             out[index] = result
             return if (!result.isNaN()) 1 else 0
-        }
-
-        @JvmStatic
-        fun drawCheckerboard(scope: DrawScopeRef) {
-            val light = ColorValue.CHECKER_PRIMARY
-            val dark = ColorValue.CHECKER_SECONDARY
-            val cell = scope.toPx(8)
-            // ceil includes a partly covered last column and row, so the last cells may draw past
-            // the size.
-            val columns = Math.ceil((SizeUtils.width(scope.getSize()) / cell).toDouble()).toFloat().toInt()
-            val rows = Math.ceil((SizeUtils.height(scope.getSize()) / cell).toDouble()).toFloat().toInt()
-
-            for (i in 0 until columns) {
-                for (j in 0 until rows) {
-                    UiHelpers.drawRect(
-                        scope,
-                        if ((i + j) % 2 == 0) light else dark,
-                        MiscHelpers.offsetOf(i * cell, j * cell),
-                        Sizes.sizeOf(cell, cell),
-                        null,
-                        120
-                    )
-                }
-            }
         }
 
         /**

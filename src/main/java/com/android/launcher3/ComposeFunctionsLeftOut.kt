@@ -33,7 +33,10 @@ import com.android.launcher3.ComposeFunctionsKinds.setNodeValue
  * pieces stand nowhere: AppInfoRoute (AppInfoViewModel, AppInfoLoadEffect, AppInfoUiState,
  * ScreenContentLambda, AppInfoActions, ScreenRestarter; the navigator's uri route is the backup restore,
  * BackupRestorePages.restore), LauncherTopAppBar (AppBars.topAppBar, TopBarColors, TopBarTokens,
- * TopBarRestarter), TabbedPager (PagerStateRef, ListSizeLambda, ScopeHolder) and AnimatedBackground. The
+ * TopBarRestarter), TabbedPager (PagerStateRef, ListSizeLambda, ScopeHolder) and AnimatedBackground; and
+ * drawCheckerboard, the colour swatch's checkerboard that the left-out ViewCanvasFunction (the colour
+ * picker's swatch) calls as ComposeUiKt.drawCheckerboard (ColorValue.CHECKER_PRIMARY/SECONDARY, DrawScopeRef,
+ * SizeUtils, Sizes, MiscHelpers, UiHelpers.drawRect stand nowhere). The
  * built names they touch (NodeSetters, LayoutUtils, BoxPolicies, AnimationSpecs, CollectionUtils,
  * ModifierChain) are Compose's own API renamed (ComposeUiNode's setters, the row/column and box measure
  * helpers, tween/spring, Modifier), which show nothing of what the screens are. Stays on the left-out list.
@@ -408,6 +411,30 @@ object ComposeFunctionsLeftOut {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = BackgroundRestarter(modifier, color, onAlphaChanged, flags, 1)
+            }
+        }
+
+        @JvmStatic
+        fun drawCheckerboard(scope: DrawScopeRef) {
+            val light = ColorValue.CHECKER_PRIMARY
+            val dark = ColorValue.CHECKER_SECONDARY
+            val cell = scope.toPx(8)
+            // ceil includes a partly covered last column and row, so the last cells may draw past
+            // the size.
+            val columns = Math.ceil((SizeUtils.width(scope.getSize()) / cell).toDouble()).toFloat().toInt()
+            val rows = Math.ceil((SizeUtils.height(scope.getSize()) / cell).toDouble()).toFloat().toInt()
+
+            for (i in 0 until columns) {
+                for (j in 0 until rows) {
+                    UiHelpers.drawRect(
+                        scope,
+                        if ((i + j) % 2 == 0) light else dark,
+                        MiscHelpers.offsetOf(i * cell, j * cell),
+                        Sizes.sizeOf(cell, cell),
+                        null,
+                        120
+                    )
+                }
             }
         }
 }
