@@ -40,8 +40,11 @@ import projekt.launcher.R
  *   checkPositionIndex/checkElementIndex/checkRangeIndexes (`kotlin.collections.AbstractList.Companion`), checkArgument
  *   (`androidx.core.util.Preconditions`), deepCopyVector (`androidx.compose.animation.core.AnimationVectorsKt` copy),
  *   findChildWithKind/isPointInsideNode (Compose ui node helpers), the snapshot/coroutine helpers (runSuspending,
- *   repeatWhileActive, invokeInContext, setNodeValue, createSafeFlow, getOrCreateThreadStack, findSegmentIndex,
- *   binarySearch, storeUnitValue, collectNonEmptySegments, printFieldToBuffer, toSnakeCase, ...).
+ *   invokeInContext, setNodeValue (`androidx.compose.runtime.Updater`), createSafeFlow (`kotlinx.coroutines.flow.FlowKt`),
+ *   getOrCreateThreadStack (`SnapshotStateKt__DerivedStateKt`), findSegmentIndex (`androidx.compose.foundation.lazy.layout.IntervalListKt`),
+ *   binarySearch (`androidx.collection.internal.ContainerHelpersKt`), storeUnitValue (`androidx.compose.ui.graphics.BezierKt`
+ *   writeValidRootInUnitRange), repeatWhileActive/collectNonEmptySegments (`androidx.compose.foundation.gestures.ForEachGestureKt`),
+ *   printFieldToBuffer/toSnakeCase (protobuf-nano's MessageNanoPrinter, not on the class path), ...).
  * The project's own composables that were here (AppInfoRoute, LauncherTopAppBar, TabbedPager,
  * AnimatedBackground) and the colour swatch's drawCheckerboard stand in ComposeFunctionsLeftOut.kt.
  */
