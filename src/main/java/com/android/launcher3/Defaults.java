@@ -8,14 +8,13 @@ public abstract class Defaults {
     /**
      * Each spec pairs a fixed integer with a content lambda or easing; the final false is the same
      * for all four specs.
-     * fastSpec and slowSpec are the labels of a dialog's two text buttons (ComposeLambda3's kinds 11
-     * and 12): two of ButtonContentLambda's kinds. Which two, no file shows: the pair of Material's
-     * default dialog labels that no other holder uses, kind 6 (OK) and kind 7 (Cancel).
-     * largeSpec and smallSpec, which nothing reads and whose bodies (SpecEasing.EASE_IN / EASE_OUT)
-     * stand nowhere, moved verbatim to DefaultsLeftOut.
      */
     public static final ComposableLambda fastSpec =
-            ComposableLambdaKt.composableLambdaInstance(591491422, false, ButtonContentLambda.LAMBDA_6);
+            ComposableLambdaKt.composableLambdaInstance(591491422, false, ButtonContentLambda.CENTER);
     public static final ComposableLambda slowSpec =
-            ComposableLambdaKt.composableLambdaInstance(1009380124, false, ButtonContentLambda.LAMBDA_7);
+            ComposableLambdaKt.composableLambdaInstance(1009380124, false, ButtonContentLambda.BOTTOM_START);
+    public static final ComposableLambda largeSpec =
+            ComposableLambdaKt.composableLambdaInstance(-1593532681, false, SpecEasing.EASE_IN);
+    public static final ComposableLambda smallSpec =
+            ComposableLambdaKt.composableLambdaInstance(762895318, false, SpecEasing.EASE_OUT);
 }

@@ -4,7 +4,6 @@ import androidx.compose.foundation.SystemGestureExclusionKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.material3.Typography;
@@ -113,8 +112,8 @@ public final class PreferenceWidgetContent implements Function4 {
             }
             Function1 onValueChange = (Function1) rememberedValue;
             composer.endReplaceableGroup();
-            Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(RowScopeInstance.INSTANCE.weight(emptyModifier,
-                    1.0F, true));
+            Modifier sliderModifier = SystemGestureExclusionKt.systemGestureExclusion(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier,
+                    1.0F));
             final SpacingSpec spacingSpec = this.spacing;
             IntRange range = spacingSpec.range;
             float min = range.getFirst();

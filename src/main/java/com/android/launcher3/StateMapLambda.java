@@ -6,9 +6,8 @@ import java.util.Map;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * One palette per caseIndex (DecayCurves' getters: aliases, defaults, overrides, settings, values).
- * Cases 0 to 2 map over segment with the twelvefold curve as reference. Case 3 and any higher
- * index map over fallback with the base curve as reference.
+ * One mapping per caseIndex. Cases 0 to 2 map over segment and fall back to slowCurve. Case 3 and
+ * any higher index map over fallback and fall back to fastCurve.
  */
 public final class StateMapLambda extends Lambda implements Function0 {
     public final int caseIndex;
@@ -29,30 +28,30 @@ public final class StateMapLambda extends Lambda implements Function0 {
                 DecayCurves decayCurves = this.scope;
                 StateMapHelper mapState = this.composer;
                 CurveSegment segment = mapState.segment;
-                Map slowCurve = decayCurves.twelvefoldCurve;
+                Map slowCurve = decayCurves.slowCurve;
                 return StateMapHelper.mapState(mapState, slowCurve, segment, slowCurve);
             case 1:
                 DecayCurves decayCurves2 = this.scope;
                 StateMapHelper mapState2 = this.composer;
-                return StateMapHelper.mapState(mapState2, decayCurves2.quadrupleCurve, mapState2.segment, decayCurves2.twelvefoldCurve);
+                return StateMapHelper.mapState(mapState2, decayCurves2.quarterCurve, mapState2.segment, decayCurves2.slowCurve);
             case 2:
                 StateMapHelper mapState3 = this.composer;
                 CurveSegment segment2 = mapState3.segment;
-                // The seed turned 60 degrees on the hue wheel (mask 3 keeps its chroma); a hue of
-                // 100 becomes 160.
-                CurveSegment bounded = CurveSegment.copy$default(segment2, 0.0d, 60.0d + segment2.h, 3);
+                // Widens the segment so it ends 60 past its length; for a length of 100 the upper
+                // bound is 160.
+                CurveSegment bounded = CurveSegment.withBounds(segment2, 0.0d, 60.0d + segment2.length, 3);
                 DecayCurves decayCurves3 = this.scope;
-                return StateMapHelper.mapState(mapState3, decayCurves3.octupleCurve, bounded, decayCurves3.twelvefoldCurve);
+                return StateMapHelper.mapState(mapState3, decayCurves3.halfCurve, bounded, decayCurves3.slowCurve);
             case 3:
                 DecayCurves decayCurves4 = this.scope;
                 StateMapHelper mapState4 = this.composer;
                 CurveSegment fallback = mapState4.fallback;
-                Map fastCurve = decayCurves4.baseCurve;
+                Map fastCurve = decayCurves4.fastCurve;
                 return StateMapHelper.mapState(mapState4, fastCurve, fallback, fastCurve);
             default:
                 DecayCurves decayCurves5 = this.scope;
                 StateMapHelper mapState5 = this.composer;
-                return StateMapHelper.mapState(mapState5, decayCurves5.doubleCurve, mapState5.fallback, decayCurves5.baseCurve);
+                return StateMapHelper.mapState(mapState5, decayCurves5.mediumCurve, mapState5.fallback, decayCurves5.fastCurve);
         }
     }
 }
