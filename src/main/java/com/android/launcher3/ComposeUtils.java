@@ -165,6 +165,11 @@ public final class ComposeUtils {
                 onClick, 7, null);
     }
 
+    /** Logs a caught failure under the tag, with its stack (the root-service server's IPC errors). */
+    public static void logError(String tag, Throwable error) {
+        android.util.Log.e(tag, String.valueOf(error.getMessage()), error);
+    }
+
     /**
      * The colour nearest to color (in lightness) whose contrast against other reaches minRatio
      * (Launcher3's NotificationColorUtil.findContrastColor): a notification's icon tint on the popup.

@@ -46,7 +46,7 @@ public final class DispatchRunnable4 implements Runnable {
             default:
                 IntentBinderProvider intentBinderProvider = (IntentBinderProvider) obj2;
                 IBinder iBinder = (IBinder)obj;
-                SparseArray connections = intentBinderProvider.connections;
+                SparseArray connections = intentBinderProvider.clients;
                 // Only one connection per id; a second binder for an id that already has one is
                 // ignored.
                 if (connections.get(i) == null) {
@@ -54,7 +54,7 @@ public final class DispatchRunnable4 implements Runnable {
                         if (false) {
                             throw (RemoteException) null;
                         }
-                        connections.put(i, new BinderConnection(intentBinderProvider, iBinder, i));
+                        connections.put(i, new MessengerConnection(intentBinderProvider, iBinder, i));
                         // Once a connection exists, the provider's queued runnable is taken off
                         // the main handler.
                         MainThreadPoster.handler.removeCallbacks(intentBinderProvider);
