@@ -3,9 +3,23 @@ package com.android.launcher3;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import androidx.compose.foundation.layout.FsyenhgwXho7i6u2a;
-import androidx.compose.ui.focus.UPvKxtElJsYWfWLV6enzF;
-import androidx.compose.ui.focus.aOD0ByKeERwlKrOsU;
+import androidx.compose.foundation.text.BasicTextFieldKt;
+import androidx.compose.foundation.text.KeyboardActions;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.focus.FocusRequesterModifierKt;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -63,7 +77,7 @@ public final class ComposeContentLambda implements Combiner {
                     }
                     Function0 action = (Function0) rememberedValue;
                     composer.endReplaceableGroup();
-                    IconButtonRenderer.render(action, null, !this.flag, null, null, null, null, null, null, TextStyles.captionStyle, composer, 805306368, 506);
+                    ButtonKt.TextButton(action, null, !this.flag, null, null, null, null, null, null, (Function3) DefaultKeys.captionStyle, composer, 805306368, 506);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -78,17 +92,17 @@ public final class ComposeContentLambda implements Combiner {
                     // Editable field when the flag is set, plain text otherwise
                     if (flag) {
                         composer2.startReplaceableGroup(683928297);
-                        aOD0ByKeERwlKrOsU focusManager = (aOD0ByKeERwlKrOsU) composer2.consume(LocalProviders.FOCUS_MANAGER);
+                        FocusManager focusManager = (FocusManager) composer2.consume(CompositionLocalsKt.getLocalFocusManager());
                         composer2.startReplaceableGroup(2100274266);
                         Object rememberedValue2 = composer2.rememberedValue();
                         Object markerType = Composer.Companion.getEmpty();
                         // Created only when the slot is empty and reused across recompositions, so
                         // the effect and the focus modifier share one Ticker.
                         if (rememberedValue2 == markerType) {
-                            rememberedValue2 = new Ticker();
+                            rememberedValue2 = new FocusRequester();
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        Ticker ticker = (Ticker) rememberedValue2;
+                        FocusRequester ticker = (FocusRequester) rememberedValue2;
                         // The key is always false, so the TickerEffect is built once and kept for
                         // this call site.
                         Object rememberKeyed = ComposerHelper.rememberKeyed(composer2, false, 2100277042);
@@ -98,12 +112,14 @@ public final class ComposeContentLambda implements Combiner {
                         }
                         Combiner combiner = (Combiner) rememberKeyed;
                         composer2.endReplaceableGroup();
-                        BuildersKt.runEffect(composer2, combiner, ticker);
-                        Modifier focusModifier = UPvKxtElJsYWfWLV6enzF.z9DnW73YSIkQ(FsyenhgwXho7i6u2a.z9DnW73YSIkQ, ticker);
-                        Descriptor descriptor = ((Icon2) composer2.consume(CompositionKeys.KEY)).descriptor;
-                        NullableResultFactory nullableResultFactory = FactoryHolder.NULLABLE;
-                        Descriptor descriptorCreate = Descriptor.create(descriptor, ((ColorScheme) composer2.consume(nullableResultFactory)).textColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214);
-                        Scheduler2 scheduler2 = new Scheduler2(0, 3, 119);
+                        EffectsKt.LaunchedEffect(ticker, combiner, composer2, 0);
+                        Modifier focusModifier = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), ticker);
+                        TextStyle descriptor = ((Typography) composer2.consume(TypographyKt.getLocalTypography())).getBodyLarge();
+                        ProvidableCompositionLocal nullableResultFactory = ColorSchemeKt.getLocalColorScheme();
+                        TextStyle descriptorCreate = (TextStyle) ComposeCalls.call(TextStyle.class, "copy-p1EtxEg$default", descriptor,
+                                (long) ComposeCalls.callOn(composer2.consume(nullableResultFactory), "getOnSurface-0d7_KjU"),
+                                0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+                        KeyboardOptions scheduler2 = ComposeConstructors.create(KeyboardOptions.class, -1, null, 0, 3, null, null, null);
                         composer2.startReplaceableGroup(2100301754);
                         // The callback is rebuilt only when a different focus manager is provided.
                         boolean changed2 = composer2.changed(focusManager);
@@ -114,18 +130,18 @@ public final class ComposeContentLambda implements Combiner {
                         }
                         Function1 function12 = (Function1) rememberedValue3;
                         composer2.endReplaceableGroup();
-                        ContentModifier contentModifier = new ContentModifier(47, function12);
-                        Offset offset = new Offset(((ColorScheme) composer2.consume(nullableResultFactory)).primary);
+                        KeyboardActions contentModifier = new KeyboardActions(null, null, null, null, function12, null);
+                        SolidColor offset = ComposeConstructors.create(SolidColor.class, ComposeCalls.callOn(composer2.consume(nullableResultFactory), "getPrimary-0d7_KjU"));
                         String text = (String) this.value;
-                        androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapperRememberCachedValue = ComposableUtils.rememberCachedValue(-1196404440, new ComposableLambdaImpl2(text, 1, label), composer2);
+                        androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapperRememberCachedValue = ComposableLambdaKt.rememberComposableLambda(-1196404440, true, new ComposableLambdaImpl2(text, 1, label), composer2, 0);
                         Function1 function13 = this.content;
-                        TaskRunner2.runTask(text, function13, focusModifier, false, false, descriptorCreate, scheduler2, contentModifier, true, 0, 0, null, null, null, offset, composableLambdaWrapperRememberCachedValue, composer2, 102236160, 196608, 15896);
+                        BasicTextFieldKt.BasicTextField(text, function13, focusModifier, false, false, descriptorCreate, scheduler2, contentModifier, true, 0, 0, null, null, null, offset, (Function3) composableLambdaWrapperRememberCachedValue, composer2, 102236160, 196608, 15896);
                         // Each branch opens its own group key, so switching flag replaces the
                         // content instead of reusing the other branch's slots.
                         composer2.endReplaceableGroup();
                     } else {
                         composer2.startReplaceableGroup(685536453);
-                        ComposeViews.renderText(label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
+                        ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer2, 0, 3120, 120830);
                         composer2.endReplaceableGroup();
                     }
                 } else {
