@@ -12,14 +12,11 @@ public final class ComposerHelper {
     }
 
     /**
-     * Closes the open replaceable group (the composer's end(isNode = false): isNode must be false),
-     * opens the next one under key and returns its remembered slot, as ComposeContentLambda's
-     * LaunchedEffect block reads it; the caller stores a new value and closes the group.
+     * Closes the open replaceable group (the composer's end(isNode = false)), opens the next one
+     * under key and returns its remembered slot, as ComposeContentLambda's LaunchedEffect block
+     * reads it; the caller stores a new value and closes the group.
      */
     public static Object rememberKeyed(Composer composer, boolean isNode, int key) {
-        if (isNode) {
-            throw new IllegalArgumentException("rememberKeyed closes a group, not a node");
-        }
         composer.endReplaceableGroup();
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
