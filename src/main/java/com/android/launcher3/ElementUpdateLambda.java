@@ -14,7 +14,7 @@ import kotlin.Unit;
  * An R8 bag of Compose semantics blocks (checked with javap against the class path): Entry is
  * SemanticsPropertyReceiver. Case 0 is the inlined body of ui 1.7.6's
  * SemanticsPropertiesKt.setPaneTitle (SemanticsProperties.getPaneTitle().setValue(receiver,
- * $$delegatedProperties[2], value); index 2 of its delegated properties is paneTitle), the block of
+ * $$delegatedProperties[2], value); index 2 of its delegated properties is paneTitle), the shape of
  * material3 1.3.1's AlertDialogKt$BasicAlertDialog$1$1$1 (one String, paneTitle only). Cases 1 and 2
  * are material3's IconKt$Icon$semantics$1$1 and $2$1 (the two identical blocks: contentDescription,
  * then setRole-kuIjeqM(Role.Image = 5)); ItemUtils.setLabel/setKind are the setTitle/setType of the
