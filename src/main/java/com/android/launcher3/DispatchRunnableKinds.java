@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.os.IBinder;
 
 /**
- * DispatchRunnable's kind 1, moved out verbatim: it resolves a binder through IntentBinderProvider,
- * which stands nowhere, and nothing in the build creates it. Stays on the left-out list.
+ * DispatchRunnable's kind 1, moved out verbatim: libsu's bind step (it resolves a binder through
+ * IntentBinderProvider, the root-service server), which no file creates. Stays on the left-out list.
  */
 public final class DispatchRunnableKinds implements Runnable {
     public final int index;
