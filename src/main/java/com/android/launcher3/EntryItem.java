@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class EntryItem extends BufferHolder {
     private static final EntryItem DEFAULT_INSTANCE = new EntryItem();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(EntryItem.class, DEFAULT_INSTANCE);

@@ -39,7 +39,7 @@ public final class FolderRunnable implements Runnable {
                     launcher.refreshFolderIcon(this.folder.folderIcon, this.folder.folderInfo, true);
                     FolderIcon folderIcon = this.folder.folderIcon;
                     if (folderIcon instanceof DraggableFolderIcon) {
-                        this.folder.touchController.folderIcons.remove((DraggableFolderIcon) folderIcon);
+                        this.folder.touchController.dropTargets.remove((DraggableFolderIcon) folderIcon);
                     }
                     // Announcement and focus need the new shortcut view, which exists only when
                     // one item remained.

@@ -77,7 +77,7 @@ public final class GeneratedLiteMessage extends BufferHolder {
                     synchronized (GeneratedLiteMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl(5);
+                            parser = new PreferenceValueProvider(5);
                             PARSER = parser;
                         }
                     }

@@ -62,7 +62,7 @@ public final class IndexedEventMessage extends BufferHolder {
                     synchronized (IndexedEventMessage.class) {
                         protoParser = PARSER;
                         if (protoParser == null) {
-                            protoParser = new ProtoParserImpl(5);
+                            protoParser = new PreferenceValueProvider(5);
                             PARSER = protoParser;
                         }
                     }

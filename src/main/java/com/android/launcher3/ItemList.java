@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ItemList extends BufferHolder {
     private static final ItemList DEFAULT_INSTANCE = new ItemList();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(ItemList.class, DEFAULT_INSTANCE);

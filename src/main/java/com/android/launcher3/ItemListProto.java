@@ -38,7 +38,7 @@ public final class ItemListProto extends BufferHolder {
                     synchronized (ItemListProto.class) {
                         MessageParser messageparser2 = parser;
                         if (messageparser2 == null) {
-                            messageparser = new DefaultMessageParser(5);
+                            messageparser = new PreferenceValueProvider(5);
                             parser = messageparser;
                         } else {
                             messageparser = messageparser2;

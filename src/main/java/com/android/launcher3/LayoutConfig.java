@@ -70,7 +70,7 @@ public final class LayoutConfig extends BufferHolder {
                     synchronized (LayoutConfig.class) {
                         messageParser = parser;
                         if (messageParser == null) {
-                            messageParser = new ProtoParserImpl(5);
+                            messageParser = new PreferenceValueProvider(5);
                             parser = messageParser;
                         }
                     }

@@ -50,7 +50,7 @@ public final class LayoutProto extends BufferHolder {
                synchronized (LayoutProto.class) {
                   result = parser;
                   if (result == null) {
-                     result = new ProtoParserImpl(5);
+                     result = new PreferenceValueProvider(5);
                      parser = result;
                   }
                }

@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class MessageFieldType extends BufferHolder {
     private static final MessageFieldType DEFAULT_INSTANCE = new MessageFieldType();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(MessageFieldType.class, DEFAULT_INSTANCE);

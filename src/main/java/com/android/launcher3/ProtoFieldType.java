@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ProtoFieldType extends BufferHolder {
     private static final ProtoFieldType DEFAULT_INSTANCE = new ProtoFieldType();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(ProtoFieldType.class, DEFAULT_INSTANCE);

@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ProtoFieldType2 extends BufferHolder {
     private static final ProtoFieldType2 DEFAULT_INSTANCE = new ProtoFieldType2();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(ProtoFieldType2.class, DEFAULT_INSTANCE);

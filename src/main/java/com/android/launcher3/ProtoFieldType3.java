@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ProtoFieldType3 extends BufferHolder {
     private static final ProtoFieldType3 DEFAULT_INSTANCE = new ProtoFieldType3();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(ProtoFieldType3.class, DEFAULT_INSTANCE);

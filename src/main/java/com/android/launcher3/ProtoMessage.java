@@ -52,7 +52,7 @@ public final class ProtoMessage extends BufferHolder {
 					synchronized (ProtoMessage.class){
 						p = PARSER;
 						if (p == null) {
-							p = new ProtoParserImpl(5);
+							p = new PreferenceValueProvider(5);
 							PARSER = p;
 						}
 					}

@@ -34,7 +34,7 @@ public final class ProtoWrapper extends BufferHolder {
                     synchronized (ProtoWrapper.class) {
                         localParser = parser;
                         if (localParser == null) {
-                            localParser = new ProtoParserImpl(5);
+                            localParser = new PreferenceValueProvider(5);
                             parser = localParser;
                         }
                     }

@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class Settings extends BufferHolder {
     private static final Settings DEFAULT_INSTANCE = new Settings();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(Settings.class, DEFAULT_INSTANCE);

@@ -167,7 +167,7 @@ public final class SettingsProto extends BufferHolder {
             synchronized(SettingsProto.class) {
                localParser = parser;
                if(localParser == null) {
-                  localParser = new ProtoParserImpl(5);
+                  localParser = new PreferenceValueProvider(5);
                   parser = localParser;
                }
             }

@@ -43,7 +43,7 @@ public final class StateMessage extends BufferHolder {
             synchronized (StateMessage.class) {
                parser = PARSER;
                if (parser == null) {
-                  parser = new ProtoParserImpl(5);
+                  parser = new PreferenceValueProvider(5);
                   PARSER = parser;
                }
             }

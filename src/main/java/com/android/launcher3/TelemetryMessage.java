@@ -111,7 +111,7 @@ public final class TelemetryMessage extends BufferHolder {
                     synchronized (TelemetryMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new ProtoParserImpl(5);
+                            parser = new PreferenceValueProvider(5);
                             PARSER = parser;
                         }
                     }

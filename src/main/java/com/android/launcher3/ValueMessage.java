@@ -6,7 +6,7 @@ package com.android.launcher3;
  */
 public final class ValueMessage extends BufferHolder {
     private static final ValueMessage DEFAULT_INSTANCE = new ValueMessage();
-    private static final MessageParser PARSER = new ProtoParserImpl(5);
+    private static final MessageParser PARSER = new PreferenceValueProvider(5);
 
     static {
         BufferHolder.registerDefaultInstance(ValueMessage.class, DEFAULT_INSTANCE);

@@ -17,7 +17,6 @@ import com.android.launcher3.DragFlingAnimation;
 import com.android.launcher3.DragOrigin;
 import com.android.launcher3.DragTargetState;
 import com.android.launcher3.DragView;
-import com.android.launcher3.DraggableFolderIcon;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PendingAddItemInfo;
@@ -67,10 +66,8 @@ public class DragController implements TouchEventHandler {
     public static DragTargetState dragState;
     /** Where the running drag came from (a picker), told of the drop; null for an icon's drag. */
     private DragOrigin dragOrigin;
-    /** Where a dragged item may be dropped. */
+    /** Where a dragged item may be dropped (Launcher3's mDropTargets: ProjektLauncher adds the drop bar's buttons, a dissolved folder takes its icon out). */
     public final ArrayList<Object> dropTargets = new ArrayList<>();
-    /** The folder icons that take dropped items. */
-    public final ArrayList<DraggableFolderIcon> folderIcons = new ArrayList<>();
     public Workspace workspace;
     /** The item being dragged, null while no drag runs. */
     public ItemInfo dragItem;
