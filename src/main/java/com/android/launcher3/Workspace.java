@@ -346,6 +346,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
         CellLayout page = new CellLayout(getContext());
         page.setOnClickListener(new WorkspaceItemClickListener());
+        // A touch goes on to the workspace's WorkspaceTouchController (its long press, its taps).
+        page.setClickable(false);
         if (launcher instanceof Launcher && ((Launcher) launcher).deviceProfile != null) {
             GridProfile grid = ((Launcher) launcher).deviceProfile.inv;
             page.setGridSize(grid.columns, grid.rows);
