@@ -13,7 +13,6 @@ import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
 import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsConfiguration;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
@@ -103,13 +102,13 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     return Boolean.FALSE;
                 case 5:
                     // Matches only when a merged configuration exists, merges descendants'
-                    // semantics and has the SetText action (the text field that merges its
-                    // descendants); a null configuration yields false.
+                    // semantics and holds EditableText (ui 1.7.6's excludeLineAndPageGranularities
+                    // ancestor lambda, by javap); a null configuration yields false.
                     KeyedValue value = (KeyedValue) it;
                     boolean matches = false;
                     final SemanticsConfiguration mergedConfiguration = value.getConfiguration();
                     if (mergedConfiguration != null) {
-                        matches = mergedConfiguration.isMergingSemanticsOfDescendants() && mergedConfiguration.contains(SemanticsActions.INSTANCE.getSetText());
+                        matches = mergedConfiguration.isMergingSemanticsOfDescendants() && mergedConfiguration.contains(SemanticsProperties.INSTANCE.getEditableText());
                     }
                     return matches;
                 case 6:
