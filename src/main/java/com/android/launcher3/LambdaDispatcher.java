@@ -115,11 +115,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     CoroutineContext.Element element = (CoroutineContext.Element) it;
                     return it;
                 case 7:
-                    // A semantics block that sets one Unit-valued property. Which one is not
-                    // shown anywhere (no caller creates this kind); selectableGroup() stands in.
-                    final SemanticsConfiguration configuration2 = (SemanticsConfiguration) it;
-                    SemanticsPropertiesKt.selectableGroup(configuration2);
-                    return unit;
+                case 14:
+                    // Kinds 7 and 14 (each sets one Unit semantics key, no file shows which) moved,
+                    // verbatim, to LambdaDispatcherLeftOut: nothing creates them.
+                    throw new UnsupportedOperationException("LambdaDispatcher kind " + switchId + " stands in LambdaDispatcherLeftOut");
                 case 8:
                     Function0 callback = (Function0) it;
                     Intrinsics.checkNotNull(callback, "callback");
@@ -152,12 +151,6 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     return unit;
                 case 13:
                     DrawScope drawScope = (DrawScope) it;
-                    return unit;
-                case 14:
-                    // A semantics block that sets one Unit-valued property. Which one is not
-                    // shown anywhere (no caller creates this kind); heading() stands in.
-                    final SemanticsConfiguration configuration3 = (SemanticsConfiguration) it;
-                    SemanticsPropertiesKt.heading(configuration3);
                     return unit;
                 case 15:
                     DrawScope drawScope2 = (DrawScope) it;
