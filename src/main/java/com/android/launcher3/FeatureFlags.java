@@ -13,6 +13,10 @@ public abstract class FeatureFlags {
     public static final boolean DYNAMIC_CLOCKS = true;
     /** The icon pack's drawables are loaded from its own resources. */
     public static final boolean LOADED = true;
+    /** Adaptive icons (AdaptiveIconDrawable) exist from API 26 on. */
+    public static final boolean adaptiveIconsEnabled = Build.VERSION.SDK_INT >= 26;
+    /** Round launcher icons (the framework's config_useRoundIcon) exist from API 25 on. */
+    public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= 25;
 
     /**
      * Returns true on API level 28 and above.

@@ -20,7 +20,6 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.os.Process;
 import android.os.UserHandle;
 import android.text.TextUtils;
@@ -456,7 +455,7 @@ public final class IconsHandler {
                 }
                 // Adaptive drawables from a pack are given the configured back shape immediately,
                 // so callers receive an already shaped drawable.
-                if (drawable != null && Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(drawable)) {
+                if (drawable != null && FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(drawable)) {
                     drawable = this.applyIconBackShape(drawable);
                 }
                 return drawable;
@@ -610,7 +609,7 @@ public final class IconsHandler {
         if (icon != null) {
 
             // handle icon adaptation
-            if (Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(icon)) {
+            if (FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(icon)) {
                 AndroidApiCompat.loadForeground(AndroidApiCompat.asAdaptiveIcon(icon));
                 AndroidApiCompat.loadBackground(AndroidApiCompat.asAdaptiveIcon(icon));
             }
@@ -678,7 +677,7 @@ public final class IconsHandler {
         }
 
         // keep the app's own icon when the system uses round icons
-        if (Build.VERSION.SDK_INT >= 25) {
+        if (FeatureFlags.roundIconsEnabled) {
             // The resource is looked up in the framework package. If it is absent the id is 0,
             // getBoolean throws NotFoundException and round icons are treated as off.
             int useRoundResId = ctx.getResources().getIdentifier("config_useRoundIcon", "bool", "android");
@@ -699,7 +698,7 @@ public final class IconsHandler {
             if (useRoundIcon) {
                 String packageName = component.getPackageName();
                 useRoundIcon = true;
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (FeatureFlags.adaptiveIconsEnabled) {
                     // with adaptive icons, only if the package provides a non-adaptive icon
                     Drawable packIcon = ThemeIconLoader.getPackageDrawable(ctx, packageName);
                     useRoundIcon = packIcon != null && !AndroidApiCompat.isAdaptiveIcon(packIcon);
@@ -1152,7 +1151,7 @@ public final class IconsHandler {
     public final Drawable applyIconBackShape(Drawable drawable) {
         // return immediately if icon shapes are not desired
         if (!prefs.preferences.getBoolean("pref_draw_icon_back_shape", false) &&
-                !(Build.VERSION.SDK_INT >= 26 && AndroidApiCompat.isAdaptiveIcon(drawable))) {
+                !(FeatureFlags.adaptiveIconsEnabled && AndroidApiCompat.isAdaptiveIcon(drawable))) {
             return drawable;
         }
 

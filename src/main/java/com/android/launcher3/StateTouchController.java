@@ -4,7 +4,6 @@ import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
-import android.os.Build;
 import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.MotionEvent;
@@ -189,7 +188,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             // A held fling that returns to the start state slows down by an integer factor from
             // |velocity| / 2, clamped to [2, 6]. For example, velocity 9 gives 4.5, which
             // truncates to 4.
-            durationMultiplier = (int) androidx.core.math.MathUtils.clamp(Math.abs(velocity) / 2.0f, 2.0f, 6.0f);
+            durationMultiplier = (int) MathUtils.clamp(Math.abs(velocity) / 2.0f, 2.0f, 6.0f);
         } else {
             durationMultiplier = 1;
         }
@@ -203,7 +202,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             } else {
                 // This projects one 16 ms frame ahead along the current velocity and clamps to [0,
                 // 1]. For example, velocity 0.5, scale 0.002 and progress 0.6 give 0.616.
-                beginProgress = androidx.core.math.MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
+                beginProgress = MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
                 computeDuration = ProgressController.computeDuration(velocity, 1.0f - Math.max(progress, 0.0f))
                         * durationMultiplier;
             }
@@ -215,7 +214,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             } else {
                 // This uses the same 16 ms projection as the forward case, but the animator then
                 // runs down to 0.
-                beginProgress = androidx.core.math.MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
+                beginProgress = MathUtils.clamp(velocity * 16.0f * this.progressScale + progress, 0.0f, 1.0f);
                 computeDuration = ProgressController.computeDuration(velocity, Math.min(progress, 1.0f) - 0.0f)
                         * durationMultiplier;
             }
@@ -233,7 +232,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         long snapDuration;
         if (stateAnimator == null) {
             snapDuration = 0L;
-        } else if (Build.VERSION.SDK_INT >= 24) {
+        } else if (MathUtils.useTimer) {
             snapDuration = stateAnimator.getTotalDuration() - this.stateAnimator.getCurrentPlayTime();
         } else {
             snapDuration = 0L;
