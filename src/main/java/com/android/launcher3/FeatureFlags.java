@@ -17,6 +17,8 @@ public abstract class FeatureFlags {
     public static final boolean adaptiveIconsEnabled = Build.VERSION.SDK_INT >= 26;
     /** Round launcher icons (the framework's config_useRoundIcon) exist from API 25 on. */
     public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= 25;
+    /** Icon shapes mask adaptive icons, so below API 26 the shape settings are off (BuildConfigFlags.legacy). */
+    public static final boolean ICON_SHAPE_DISABLED = BuildConfigFlags.legacy;
 
     /**
      * Returns true on API level 28 and above.

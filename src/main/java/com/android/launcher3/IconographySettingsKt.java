@@ -143,7 +143,7 @@ public abstract class IconographySettingsKt {
         String string7 = StringResources_androidKt.stringResource(R.string.icon_shape_override_label, $composer, 0);
         // One flag gates every shape-related control: the shape override list, the back-shape
         // switch, the color mode list and the color picker.
-        boolean z5 = !BuildConfigFlags.legacy;
+        boolean z5 = !FeatureFlags.ICON_SHAPE_DISABLED;
         MutablePreference colorValue3 = launcherPrefs.overrideIconShape;
         ListPreferenceItem listPreferenceItem2 = new ListPreferenceItem(colorValue3, string7, "%s", false, false, z5, null, shapeOptions, 184);
         String string8 = StringResources_androidKt.stringResource(R.string.themed_icons, $composer, 0);
@@ -168,7 +168,7 @@ public abstract class IconographySettingsKt {
         }
         ListPreferenceItem listPreferenceItem3 = new ListPreferenceItem(drawIconShapeColorModePref, string10, "%s", false, drawIconBackShapeEnabled, z5, null, colorModeOptions, 152);
         String string11 = StringResources_androidKt.stringResource(R.string.icon_shape_color_mode_color_title, $composer, 0);
-        boolean shouldBeVisible = !BuildConfigFlags.legacy;
+        boolean shouldBeVisible = !FeatureFlags.ICON_SHAPE_DISABLED;
         // A custom shape color only applies to the "static" color mode
         boolean shouldAllowColor = (Boolean) drawIconBackShape.getValue()
                 && Intrinsics.areEqual((String) drawIconShapeColorMode.getValue(), "static");
