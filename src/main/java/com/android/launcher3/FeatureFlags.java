@@ -13,6 +13,12 @@ public abstract class FeatureFlags {
     public static final boolean DYNAMIC_CLOCKS = true;
     /** The icon pack's drawables are loaded from its own resources. */
     public static final boolean LOADED = true;
+    /** Adaptive icons (AdaptiveIconDrawable) exist from API 26 on. */
+    public static final boolean adaptiveIconsEnabled = Build.VERSION.SDK_INT >= 26;
+    /** Round launcher icons (the framework's config_useRoundIcon) exist from API 25 on. */
+    public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= 25;
+    /** Icon shapes mask adaptive icons, so below API 26 the shape settings are off (BuildConfigFlags.legacy). */
+    public static final boolean ICON_SHAPE_DISABLED = BuildConfigFlags.legacy;
 
     /**
      * Returns true on API level 28 and above.
