@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.pm.LauncherApps;
+import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
 import android.util.Log;
 
@@ -43,5 +44,18 @@ public final class DeepShortcutManager {
             Log.e("DeepShortcutManager", "Failed to query for shortcut details", e);
         }
         return result;
+    }
+
+    /**
+     * The shortcut's icon at the density (IconCache.getIconInternal); null when LauncherApps refuses
+     * it (the launcher is not the default home app) or the shortcut is gone, so the caller falls back.
+     */
+    public Drawable loadIcon(ShortcutInfoWrapper shortcut, int density) {
+        try {
+            return ShortcutApiCompat.getShortcutIconDrawable(launcherApps, shortcut.shortcutInfo, density);
+        } catch (SecurityException | IllegalStateException e) {
+            Log.e("DeepShortcutManager", "Failed to get shortcut icon", e);
+            return null;
+        }
     }
 }

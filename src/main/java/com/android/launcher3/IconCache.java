@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.LauncherApps;
 import android.content.pm.PackageManager;
 import android.content.res.Resources;
 import android.graphics.Bitmap;
@@ -422,7 +421,7 @@ public final class IconCache implements AutoCloseable {
      */
     public final BitmapInfo getIconInternal(ShortcutInfoWrapper info, boolean addBadge, ValueProvider fallbackBitmap) {
         Context appContext = context;
-        Drawable icon = ShortcutApiCompat.getShortcutIconDrawable(appContext.getSystemService(LauncherApps.class), info.shortcutInfo, density);
+        Drawable icon = DeepShortcutManager.getInstance(appContext).loadIcon(info, density);
         LauncherComponentsHolder iconCache = AppComponentProvider.getInstance(appContext).componentsHolder;
         Bitmap normal;
         BitmapInfo bitmapInfo;
