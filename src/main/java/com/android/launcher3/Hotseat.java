@@ -53,6 +53,14 @@ public class Hotseat extends FrameLayout {
         return page;
     }
 
+    /**
+     * The paged dock's page indicator (HotseatPagedView.getPageIndicator); a one-page dock has no
+     * paged view, so it gets an unattached one, as a paged view without an indicator does.
+     */
+    public PageIndicatorView getIndicator() {
+        return pagedView != null ? pagedView.getPageIndicator() : new PageIndicatorView(getContext());
+    }
+
     /** The view that holds the dock's icons. */
     public View getContentView() {
         return content;

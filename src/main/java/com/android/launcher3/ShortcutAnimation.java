@@ -29,10 +29,11 @@ public class ShortcutAnimation extends DragSource {
                 Workspace workspace = launcher.workspace;
                 PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(false);
+                launcher.hotseat.getIndicator().setShowing(false);
                 // Bit 4 stays set in the shared pendingFlags until onIdle clears it. The two must
                 // stay paired.
                 InstallShortcutReceiver.pendingFlags |= 4;
-                // The indicator is hidden before the state change starts. The display keeps its
+                // Both indicators are hidden before the state change starts. The display keeps its
                 // orientation while in this state (Launcher3's rotation request REQUEST_LOCK = 2).
                 unlockedOrientation = launcher.getRequestedOrientation();
                 launcher.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
@@ -105,6 +106,7 @@ public class ShortcutAnimation extends DragSource {
                 Workspace workspace = launcher.workspace;
                 PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(true);
+                launcher.hotseat.getIndicator().setShowing(true);
                 launcher.setRequestedOrientation(unlockedOrientation);
                 // Undoes the mark set in sendWindowEvent. The handler message goes out only once
                 // no other pending bit remains.
