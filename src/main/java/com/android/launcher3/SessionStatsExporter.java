@@ -141,7 +141,8 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[0] && ++count1 < 0) {
-                            throw new ArithmeticException("Count overflow has happened.");
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
                         }
                     }
                 }
@@ -151,7 +152,8 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[1] && ++count2 < 0) {
-                            throw new ArithmeticException("Count overflow has happened.");
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
                         }
                     }
                 }
@@ -160,7 +162,8 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[2] && ++count3 < 0) {
-                            throw new ArithmeticException("Count overflow has happened.");
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
                         }
                     }
                 }
@@ -169,7 +172,8 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[3] && ++count4 < 0) {
-                            throw new ArithmeticException("Count overflow has happened.");
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
                         }
                     }
                 }
@@ -178,7 +182,8 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
                 if (!arrayList6.isEmpty()) {
                     for (Boolean[] flags : (ArrayList<Boolean[]>) arrayList6) {
                         if (flags[4] && ++count5 < 0) {
-                            throw new ArithmeticException("Count overflow has happened.");
+                            CollectionsKt.throwCountOverflow();
+                            throw null;
                         }
                     }
                 }
