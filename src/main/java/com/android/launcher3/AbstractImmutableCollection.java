@@ -54,7 +54,7 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
 
     public abstract boolean sharesBackingArray();
 
-        public final Stream parallelStream_2() {
+    public final Stream parallelStream_2() {
         return super.parallelStream();
     }
 
@@ -90,11 +90,11 @@ public abstract class AbstractImmutableCollection extends AbstractCollection imp
         return Spliterators.spliterator(this, 1296);
     }
 
-        public final Spliterator spliterator_2() {
+    public final Spliterator spliterator_2() {
         return Spliterators.spliterator(this, 1296);
     }
 
-        public final Stream stream_2() {
+    public final Stream stream_2() {
         return super.stream();
     }
 

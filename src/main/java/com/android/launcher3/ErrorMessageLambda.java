@@ -81,7 +81,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
             final boolean enabled = this.$enabled;
             // Click handling is added only when enabled, and horizontal and vertical padding are
             // applied after it, so the padded area is clickable too.
-            Modifier $this$onMoveChange$iv$iv = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-VpY3zN4", enabled ? ClickableKt.clickable($this$onMoveChange$iv$iv2, false, new StringLambda(5, $this$error_u2dFZ3dsio)) : $this$onMoveChange$iv$iv2, PaddingValues.horizontal, PaddingValues.vertical);
+            Modifier $this$onMoveChange$iv$iv = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-VpY3zN4", enabled ? ClickableKt.clickable($this$onMoveChange$iv$iv2, false, new StringLambda(5, $this$error_u2dFZ3dsio)) : $this$onMoveChange$iv$iv2, PaddingValues.horizontal, PaddingValues.vertical);
             final TextFieldColors textFieldColors = $it;
             // A disabled field takes disabledColor even when it is marked as an error.
             long color = enabled ? textFieldColors.enabledColor : textFieldColors.disabledColor;
