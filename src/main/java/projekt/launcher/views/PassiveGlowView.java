@@ -2,7 +2,6 @@ package projekt.launcher.views;
 
 import android.content.Context;
 import android.content.SharedPreferences;
-import android.content.res.TypedArray;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.LinearGradient;
@@ -18,12 +17,14 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.core.graphics.ColorUtils;
 
+import com.android.launcher3.FlowValues;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.MiscUtils;
 import com.android.launcher3.OutlineListener;
 import com.android.launcher3.ScrimController;
+import com.android.launcher3.ThemeStateHolder;
 import com.android.launcher3.Utilities;
 
 /**
@@ -103,10 +104,7 @@ public class PassiveGlowView extends View implements OutlineListener,
             glowEnabled = false;
         }
 
-        // The theme's accent colour.
-        TypedArray themeColors = getContext().obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
-        glowColor = themeColors.getColor(0, 0);
-        themeColors.recycle();
+        glowColor = (Integer) FlowValues.firstBlocking(ThemeStateHolder.getDefaultTheme());
         if (glowEnabled) {
             // Once the glow is on, the base colour becomes fully transparent, so compositing
             // leaves just the custom colours.
