@@ -178,6 +178,8 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                 // showing. If isDialogAllowed() is true and the dialog is not showing, the dialog
                 // opens instead.
                 if (!isGoogleWindowOpen && !proDialog) {
+                    launcher.getUserEventDispatcher()
+                            .logActionOnContainer(1, 0, 1, workspace.currentPage);
                     OptionsPopupView.showDefaultOptions(launcher, longPressPoint.x, longPressPoint.y);
                     optionsShown = true;
                 } else if (isGoogleWindowOpen && !proDialog) {
