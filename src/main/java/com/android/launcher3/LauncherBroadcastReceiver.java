@@ -12,6 +12,7 @@ import java.time.LocalDate;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.GlobalScope;
 
 
 
@@ -20,9 +21,10 @@ import projekt.launcher.utils.DynamicIconProvider;
 
 /**
  * Shared receiver whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
- * Kinds 2, 6, 9, 10 and 12 (R8 had merged them here) are TimeZoneReceiver, TimeTickReceiver,
- * ThemeChangeReceiver, PackageChangeReceiver and ScreenStateReceiver; the kinds that nothing creates
- * are in LauncherBroadcastReceiverLeftOut. Kind 4 is DynamicIconProvider's date receiver.
+ * Kinds 2, 6, 10 and 12 (R8 had merged them here) are TimeZoneReceiver, TimeTickReceiver,
+ * PackageChangeReceiver and ScreenStateReceiver; the kinds that nothing creates are in
+ * LauncherBroadcastReceiverLeftOut. Kind 4 is DynamicIconProvider's date receiver; kind 9 is the
+ * colour holder's receiver (ThemedIconHolder.target: wallpaper or system colours changed).
  */
 public final class LauncherBroadcastReceiver extends BroadcastReceiver {
     /**
@@ -65,6 +67,10 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     }
                     return;
                 }
+                return;
+            case 9:
+                ThemedIconHolder iconHolder = (ThemedIconHolder) obj;
+                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StateDiffCoroutine(iconHolder, false, null));
                 return;
         }
     }

@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.content.Context;
-
 import com.google.android.material.color.utilities.CorePalette;
 import com.google.android.material.color.utilities.TonalPalette;
 
@@ -10,14 +8,15 @@ import java.util.Map;
 
 /**
  * The theme colours (CurveBase: accent 1-3 and neutral 1-2), each a map from the Monet shade
- * (0, 10, 50, 100, 200 ... 900, 1000) to an ARGB colour: shade 0 is white, 1000 black.
+ * (0, 10, 50, 100, 200 ... 900, 1000) to an ARGB colour: shade 0 is white, 1000 black. The system's
+ * own (DbHelper) or worked out from a seed colour (fromSeed).
  */
-public final class PaletteTones extends CurveBase {
+public class PaletteTones extends CurveBase {
     public static final int[] SHADES = {0, 10, 50, 100, 200, 300, 400, 500, 600, 700, 800, 900, 1000};
 
     private final Map[] palettes;
 
-    private PaletteTones(Map[] palettes) {
+    protected PaletteTones(Map[] palettes) {
         this.palettes = palettes;
     }
 
@@ -31,21 +30,6 @@ public final class PaletteTones extends CurveBase {
             for (int shade : SHADES) {
                 // Shade s is the lightness tone 100 - s / 10 (shade 500 is tone 50).
                 row.put(shade, rows[i].tone(100 - shade / 10));
-            }
-            palettes[i] = row;
-        }
-        return new PaletteTones(palettes);
-    }
-
-    /** The system's own palettes (Android 12 and above: android.R.color.system_accent1_0 ...). */
-    public static PaletteTones fromSystem(Context context) {
-        String[] names = {"accent1", "accent2", "accent3", "neutral1", "neutral2"};
-        Map[] palettes = new Map[5];
-        for (int i = 0; i < 5; i++) {
-            Map<Integer, Integer> row = new LinkedHashMap<>();
-            for (int shade : SHADES) {
-                int id = context.getResources().getIdentifier("system_" + names[i] + "_" + shade, "color", "android");
-                row.put(shade, context.getColor(id));
             }
             palettes[i] = row;
         }

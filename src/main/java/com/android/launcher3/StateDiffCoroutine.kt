@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -12,16 +13,19 @@ import kotlinx.coroutines.withContext
 class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refresh: Boolean) :
     suspend (CoroutineScope) -> Unit {
 
+    constructor(holder: ThemedIconHolder, refresh: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(holder, refresh)
+
     override suspend fun invoke(scope: CoroutineScope) {
         var enabled = false
         val holderLocal = holder
         val resourceId = ThemedIconHolder.loadIcons(holderLocal)
         // The system colours take precedence over a loaded colour; the lazy default is used only
         // when neither applies.
-        val tones: CurveBase = when {
-            ThemedIconHolder.useSystemColors() -> ThemedIconHolder.getPrimaryColorIcon(holderLocal)
-            resourceId != null -> holderLocal.getIconForResource(resourceId)
-            else -> holderLocal.lazyDefaultIcon.value
+        val tones: PaletteTones = when {
+            PaletteSettings.isAppPaletteEnabled() -> ThemedIconHolder.primaryColorIcon(holderLocal)
+            resourceId is Int -> holderLocal.getIconForResource(resourceId)
+            else -> holderLocal.lazyDefaultIcon.value as PaletteTones
         }
         var changed = true
         run {
@@ -61,7 +65,7 @@ class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refre
             // The colour refresh runs on the IO dispatcher and this call suspends until it
             // finishes: every listener of the holder is told of the new colours.
             withContext(Dispatchers.IO) {
-                for (listener in holderLocal.listeners) {
+                for (listener in holderLocal.pending) {
                     listener.onMonetColorsChanged(holderLocal, tones, enabled)
                 }
             }

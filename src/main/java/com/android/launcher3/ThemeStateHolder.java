@@ -120,7 +120,7 @@ public abstract class ThemeStateHolder {
             // Only one change source is registered per holder: overlay changes when the system
             // colours are used on API 31 and above, otherwise wallpaper color callbacks on API 27
             // and above, and the wallpaper-changed broadcast before that.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ThemedIconHolder.Companion.isEnabled()) {
+            if (PaletteSettings.isAppPaletteEnabled()) {
                 IntentFilter intentFilter = new IntentFilter("android.intent.action.OVERLAY_CHANGED");
                 intentFilter.addDataScheme("package");
                 // Limits the overlay broadcast to changes for the "android" package, matched as a
@@ -128,8 +128,8 @@ public abstract class ThemeStateHolder {
                 intentFilter.addDataSchemeSpecificPart("android", 0);
                 app.registerReceiver(instance.getTarget(), intentFilter, null, instance.getMainHandler());
             } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
-                WallpaperManager manager = (WallpaperManager) instance.getLazyPrimaryIcon().getValue();
-                Object colorsListener = instance.getLazyColorsListener().getValue();
+                WallpaperManager manager = (WallpaperManager) instance.getLazyAppPalette().getValue();
+                Object colorsListener = instance.getLazyPrimaryIcon().getValue();
                 Handler handler = instance.getMainHandler();
                 manager.addOnColorsChangedListener((WallpaperManager.OnColorsChangedListener) colorsListener, handler);
             } else {
@@ -147,7 +147,7 @@ public abstract class ThemeStateHolder {
         }
 
         ThemeChangeListener listener = new ThemeChangeListener();
-        ArrayList list = instance.getListeners();
+        ArrayList list = instance.getPending();
         // Each call adds a new listener: ThemeChangeListener keeps Object's equals, so the
         // contains check matches only the same instance.
         if (!list.contains(listener)) {

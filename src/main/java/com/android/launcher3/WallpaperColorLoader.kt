@@ -23,10 +23,10 @@ class WallpaperColorLoader(private val keyFlow: StateHolder<*>) : suspend (Mutab
 
             listOf(-644280, -15083948, -13922590)
         } else {
-            val enabled = ThemedIconHolder.isEnabled
+            val enabled = ThemedIconHolder.enabled
 
             // The flag is switched off while the colors are loaded and put back afterwards.
-            ThemedIconHolder.isEnabled = false
+            ThemedIconHolder.enabled = false
 
             val cacheView = ThemedIconHolder.instance!!
 
@@ -37,7 +37,7 @@ class WallpaperColorLoader(private val keyFlow: StateHolder<*>) : suspend (Mutab
             val result = loaded ?: emptyList()
             // Restored only after the load returns; an exception or cancellation in withContext
             // skips this line.
-            ThemedIconHolder.isEnabled = enabled
+            ThemedIconHolder.enabled = enabled
             result
         }
         collector.value = colors

@@ -36,7 +36,7 @@ public class ThemeStateTest {
         App app = LauncherHelper.getApp();
         ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
         assertNotNull(holder);
-        assertEquals(1, holder.getListeners().size());
+        assertEquals(1, holder.getPending().size());
 
         LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
         prefs.themeColorMode.set("follow_system");
