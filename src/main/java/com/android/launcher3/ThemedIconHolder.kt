@@ -113,8 +113,9 @@ class ThemedIconHolder(app: App) {
                     appIconHolder.invoke() as PaletteTones
                 } else {
                     // The first commit's MergedTones(DefaultTones(), ResourceTones(resourceId)), the
-                    // Oklch scheme over DecayCurves, stands in no file (StateMapHelper.mapState).
-                    PaletteTones.fromSeed(resourceId)
+                    // Oklch scheme over DecayCurves, stands in no file (StateMapHelper.mapState); the
+                    // seed is the colour the resource holds.
+                    PaletteTones.fromSeed(theme.resources.getColor(resourceId, theme))
                 }
             }
 }
