@@ -20,8 +20,9 @@ import kotlin.collections.CollectionsKt;
  * One lambda class serves three lazy-list bodies; the constructor used fixes stage, and stage
  * decides how source, label and extra are cast in invoke. Stage 1 is the settings search page's
  * list (SearchResultsContent): with no query, the search hint; with a query and no results, the
- * not-found item; else one row per result. Stages 0 and 2, with their constructors, stand in
- * LazyContentLambdaLeftOut.
+ * not-found item; else one row per result. Stage 0 is a list preference's entries (the dialog that
+ * PreferenceItems opens from a ListPreferenceItem row): one EntryLambda row per entry, the stored
+ * key's row selected. Stage 2, with its constructor, stands in LazyContentLambdaLeftOut.
  */
 public final class LazyContentLambda implements Function1 {
     public final int stage;
@@ -30,6 +31,15 @@ public final class LazyContentLambda implements Function1 {
     public final Function1 contentProvider;
     public final Object extra;
     public final boolean enabled;
+
+    public LazyContentLambda(ListPreferenceItem preference, String label, Function1 contentProvider, Function1 extra, boolean enabled) {
+        stage = 0;
+        source = preference;
+        this.label = label;
+        this.contentProvider = contentProvider;
+        this.extra = extra;
+        this.enabled = enabled;
+    }
 
     public LazyContentLambda(boolean enabled, List list, MutableState state, String label, Function1 contentProvider) {
         stage = 1;
@@ -47,6 +57,34 @@ public final class LazyContentLambda implements Function1 {
         // Each branch casts fields to the types its own constructor stored, so a field assigned in
         // the wrong constructor fails here with a ClassCastException.
         switch (stage) {
+            case 0:
+                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
+
+                Set<Map.Entry> entrySet = (Set<Map.Entry>) ((ListPreferenceItem) source).entries.entrySet();
+
+                for (Map.Entry entry : entrySet) {
+                    Object str = entry.getKey();
+                    // An entry counts as selected only when its key equals the label string; a
+                    // null label matches only a null key.
+                    boolean selected = Intrinsics.areEqual((String) label, str);
+                    LabelBase itemValue = (LabelBase) entry.getValue();
+
+                    if (itemValue instanceof BasicLabel) {
+                        BasicLabel basicLabel = (BasicLabel) itemValue;
+                        EntryLambda entryLambda = new EntryLambda(basicLabel, selected, contentProvider, entry, (Function1) extra, enabled, 0);
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-477271615, true, entryLambda));
+                    } else if (itemValue instanceof LabelWithValue) {
+                        LabelWithValue listValue = (LabelWithValue) itemValue;
+                        EntryLambda entryLambda = new EntryLambda(listValue, selected, contentProvider, entry, (Function1) extra, enabled, 1);
+                        lazyListScope.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(1872337336, true, entryLambda));
+                    } else {
+                        // Entry values must be BasicLabel or LabelWithValue; any other type stops
+                        // building the whole list, not just that row.
+                        throw new UnsupportedDrawableException();
+                    }
+                }
+                return Unit.INSTANCE;
+
             case 1:
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
 
@@ -78,7 +116,7 @@ public final class LazyContentLambda implements Function1 {
                 return Unit.INSTANCE;
 
             default:
-                // Stages 0 and 2 moved, verbatim, to LazyContentLambdaLeftOut.
+                // Stage 2 moved, verbatim, to LazyContentLambdaLeftOut.
                 throw new UnsupportedOperationException("LazyContentLambda stage " + stage);
         }
     }

@@ -14,10 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * LazyContentLambda's stages 0 and 2 (a list preference's entries, a row of items), moved out
- * verbatim with their constructors: nothing creates them, and ItemValue, BasicLabel's entry rows
- * (EntryLambda), ListValue, ListLambda and ItemLambda's kind 9 stand nowhere. Stage 1 (the settings
- * search results) builds in LazyContentLambda. Stays on the left-out list.
+ * LazyContentLambda's stage 2 (a LazyRow of items), moved out verbatim with its constructor:
+ * nothing creates it (no file calls the constructor with two Combiners), and its row body
+ * ListLambda shows nowhere: no file says what it draws. Stages 0 (a list preference's entries)
+ * and 1 (the settings search results) build in LazyContentLambda. Stays on the left-out list.
  */
 public final class LazyContentLambdaLeftOut implements Function1 {
     public final int stage;
@@ -26,15 +26,6 @@ public final class LazyContentLambdaLeftOut implements Function1 {
     public final Function1 contentProvider;
     public final Object extra;
     public final boolean enabled;
-
-    public LazyContentLambdaLeftOut(ListPreferenceItem preference, String label, Function1 contentProvider, Function1 extra, boolean enabled) {
-        stage = 0;
-        source = preference;
-        this.label = label;
-        this.contentProvider = contentProvider;
-        this.extra = extra;
-        this.enabled = enabled;
-    }
 
     public LazyContentLambdaLeftOut(boolean enabled, List list, Function2 label, Function1 contentProvider, Function2 extra) {
         stage = 2;
@@ -50,34 +41,6 @@ public final class LazyContentLambdaLeftOut implements Function1 {
         int stage = this.stage;
         LazyListScope lazyListScope = (LazyListScope) obj;
         switch (stage) {
-            case 0:
-                Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyColumn");
-
-                Set<Map.Entry> entrySet = (Set<Map.Entry>) ((ListPreferenceItem) source).entries.entrySet();
-
-                for (Map.Entry entry : entrySet) {
-                    Object str = entry.getKey();
-                    // An entry counts as selected only when its key equals the label string; a
-                    // null label matches only a null key.
-                    boolean selected = Intrinsics.areEqual((String) label, str);
-                    ItemValue itemValue = (ItemValue) entry.getValue();
-
-                    if (itemValue instanceof BasicLabel) {
-                        BasicLabel basicLabel = (BasicLabel) itemValue;
-                        EntryLambda entryLambda = new EntryLambda(basicLabel, selected, contentProvider, entry, (Function1) extra, enabled, 0);
-                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(-477271615, true, entryLambda), 3);
-                    } else if (itemValue instanceof ListValue) {
-                        ListValue listValue = (ListValue) itemValue;
-                        EntryLambda entryLambda = new EntryLambda(listValue, selected, contentProvider, entry, (Function1) extra, enabled, 1);
-                        ComposerHelper.launch$default(lazyListScope, null, ComposableLambdaKt.composableLambdaInstance(1872337336, true, entryLambda), 3);
-                    } else {
-                        // Entry values must be BasicLabel or ListValue; any other type stops
-                        // building the whole list, not just that row.
-                        throw new UnsupportedDrawableException();
-                    }
-                }
-                return Unit.INSTANCE;
-
             default:
                 // Stage 2 (and any stage above 1) builds a row, not a column.
                 Intrinsics.checkNotNullParameter(lazyListScope, "$this$LazyRow");

@@ -92,6 +92,21 @@ public class Pair3 extends Drawable implements Drawable.Callback {
         }
     }
 
+    /** The layers' size without the insets on either side, as an adaptive icon's. */
+    @Override
+    public int getIntrinsicWidth() {
+        int layers = Math.max(background == null ? -1 : background.getIntrinsicWidth(),
+                foreground == null ? -1 : foreground.getIntrinsicWidth());
+        return layers <= 0 ? layers : (int) (layers / (1 + 2 * EXTRA_INSET_PERCENTAGE));
+    }
+
+    @Override
+    public int getIntrinsicHeight() {
+        int layers = Math.max(background == null ? -1 : background.getIntrinsicHeight(),
+                foreground == null ? -1 : foreground.getIntrinsicHeight());
+        return layers <= 0 ? layers : (int) (layers / (1 + 2 * EXTRA_INSET_PERCENTAGE));
+    }
+
     @Override
     public int getOpacity() {
         return PixelFormat.TRANSLUCENT;

@@ -1,6 +1,11 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.ListItemKt;
@@ -12,16 +17,25 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings screens' preference row: the item's title and summary, and for a switch item a
  * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
  * tells the item's onValueChanged; a click on a navigation row opens its destination route, and a
- * click on a plain row (WeatherItem) runs its action.
+ * click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
+ * stored entry's label in its summary format; a click opens a dialog titled with the item's title
+ * (ComposableLambda kind 3) that lists the entries (LazyContentLambda stage 0); a tapped entry that
+ * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -57,6 +71,10 @@ public final class PreferenceItems {
                 Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
                         Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
                 row(nav.getTitle(), nav.summary, click, null, composer);
+                composer.endReplaceGroup();
+            } else if (item instanceof ListPreferenceItem) {
+                composer.startReplaceGroup(-1187640045);
+                listRow((ListPreferenceItem) item, composer);
                 composer.endReplaceGroup();
             } else if (item instanceof SpacingSpec) {
                 composer.startReplaceGroup(-1187640040);
@@ -107,6 +125,78 @@ public final class PreferenceItems {
             return Unit.INSTANCE;
         };
         row(item.getTitle(), item.summary, toggle, trailing, composer);
+    }
+
+    private static void listRow(ListPreferenceItem item, Composer composer) {
+        Object empty = Composer.Companion.getEmpty();
+        boolean prefChanged = composer.changed(item.pref);
+        Object remembered = composer.rememberedValue();
+        if (prefChanged || remembered == empty) {
+            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState valueState = (MutableState) remembered;
+        Object shownRemembered = composer.rememberedValue();
+        if (shownRemembered == empty) {
+            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shownRemembered);
+        }
+        MutableState shown = (MutableState) shownRemembered;
+        Object scopeHolder = composer.rememberedValue();
+        if (scopeHolder == empty) {
+            scopeHolder = CompositionScopes.holder(EffectsHelper.createCompositionScope(composer));
+            composer.updateRememberedValue(scopeHolder);
+        }
+        CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
+        Object stored = valueState.getValue();
+        Object entry = item.entries.get(stored);
+        String summary = item.summary == null || !(entry instanceof LabelBase) ? null
+                : String.format(item.summary, ((LabelBase) entry).getLabel());
+        Function0<Unit> open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 6): the click label and the role.
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
+        row(item.getTitle(), summary, click, null, composer);
+        composer.startReplaceGroup(-1187639990);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            kotlin.jvm.functions.Function1<Object, Unit> select = key -> {
+                if (Boolean.TRUE.equals(item.onValueChanged.invoke(key))) {
+                    valueState.setValue(key);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateValueContinuation(item, (String) key, null));
+                }
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1<Object, Unit> setShown = value -> {
+                shown.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> dismiss = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            LazyContentLambda entries = new LazyContentLambda(item, (String) stored, select, setShown, item.getEnabled());
+            Function2<Composer, Integer, Unit> list = (c, f) -> {
+                // Every argument but the content takes its default (mask 0xff).
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, entries, c, 0, 0xff);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> cancel = (c, f) -> {
+                Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
+                    text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(android.R.string.cancel), c2);
+                    return Unit.INSTANCE;
+                };
+                // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
+                ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
+            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss, cancel, null, null, null,
+                    new ComposableLambda(3, item), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
+        }
+        composer.endReplaceGroup();
     }
 
     /**
