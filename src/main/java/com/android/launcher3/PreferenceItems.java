@@ -35,7 +35,8 @@ import kotlinx.coroutines.CoroutineScope;
  * click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
  * stored entry's label in its summary format; a click opens a dialog titled with the item's title
  * (ComposableLambda kind 3) that lists the entries (LazyContentLambda stage 0); a tapped entry that
- * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown.
+ * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown, unless the row
+ * is a pro feature's (supreme), which keeps its value.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -163,7 +164,8 @@ public final class PreferenceItems {
         composer.startReplaceGroup(-1187639990);
         if (Boolean.TRUE.equals(shown.getValue())) {
             kotlin.jvm.functions.Function1<Object, Unit> select = key -> {
-                if (Boolean.TRUE.equals(item.onValueChanged.invoke(key))) {
+                // A pro feature's row (supreme) keeps its value, as the slider's does.
+                if (!item.getSupreme() && Boolean.TRUE.equals(item.onValueChanged.invoke(key))) {
                     valueState.setValue(key);
                     BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateValueContinuation(item, (String) key, null));
                 }
