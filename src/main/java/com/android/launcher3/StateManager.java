@@ -64,6 +64,9 @@ public final class StateManager {
             ((DragSource) currentState).onIdle(launcher);
         }
         currentState = state;
+        if (launcher.workspace != null) {
+            launcher.workspace.setPagesClickable(state == DragSource.zeroState);
+        }
         state.sendWindowEvent(launcher);
     }
 

@@ -50,8 +50,10 @@ class ThemedIconHolder(app: App) {
                 holder.theme.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).run {
                     // Index 0 is the single colorPrimary attribute requested; the default 0 is
                     // passed on when the theme does not define it.
-                    getResourceId(0, 0).also {
-                        // The TypedArray is recycled only after the id has been read, since its
+                    // The colour itself (the first commit reads getResourceId here, but every
+                    // other caller hands getIconForResource a colour, which seeds the palette).
+                    getColor(0, 0).also {
+                        // The TypedArray is recycled only after the colour has been read, since its
                         // values are gone once recycled.
                         recycle()
                     }
@@ -113,9 +115,8 @@ class ThemedIconHolder(app: App) {
                     appIconHolder.invoke() as PaletteTones
                 } else {
                     // The first commit's MergedTones(DefaultTones(), ResourceTones(resourceId)), the
-                    // Oklch scheme over DecayCurves, stands in no file (StateMapHelper.mapState); the
-                    // seed is the colour the resource holds.
-                    PaletteTones.fromSeed(theme.resources.getColor(resourceId, theme))
+                    // Oklch scheme over DecayCurves, stands in no file (StateMapHelper.mapState).
+                    PaletteTones.fromSeed(resourceId)
                 }
             }
 }

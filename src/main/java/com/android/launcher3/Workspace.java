@@ -340,13 +340,24 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
      * Adds an empty page for screenId at insertIndex (or the end when it is -1); in a launcher the
      * page has the launcher grid's columns and rows.
      */
+    /**
+     * Pages take a tap only in the edit state, where WorkspaceItemClickListener ends the edit on an
+     * empty page; in the other states WorkspaceTouchController gets the touch.
+     */
+    public void setPagesClickable(boolean clickable) {
+        for (int i = 0; i < getChildCount(); i++) {
+            getChildAt(i).setClickable(clickable);
+        }
+    }
+
     public CellLayout insertNewWorkspaceScreen(long screenId, int insertIndex) {
         if (workspaceScreens.containsKey(screenId)) {
             throw new IllegalStateException("Screen id " + screenId + " already exists!");
         }
         CellLayout page = new CellLayout(getContext());
         page.setOnClickListener(new WorkspaceItemClickListener());
-        // A touch goes on to the workspace's WorkspaceTouchController (its long press, its taps).
+        // Outside the edit state a touch goes on to the workspace's WorkspaceTouchController (its long
+        // press, its taps); in it the page takes the tap (setPagesClickable).
         page.setClickable(false);
         if (launcher instanceof Launcher && ((Launcher) launcher).deviceProfile != null) {
             GridProfile grid = ((Launcher) launcher).deviceProfile.inv;

@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +26,7 @@ import projekt.launcher.ProjektLauncher;
 /**
  * A long press on an empty home page reaches the workspace's WorkspaceTouchController (the pages
  * took the touch before): it opens the options popup, or the pro dialog where isDialogAllowed asks for it.
+ * In the edit state the page takes the tap instead, which ends the edit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -42,7 +45,29 @@ public class HomeLongPressTest {
         dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
-        assertTrue(launcher.getProDialog().isShowing()
-                || shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null);
+        if (launcher.isDialogAllowed() || launcher.getProDialog().isShowing()) {
+            assertTrue(launcher.getProDialog().isShowing());
+        } else {
+            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        }
+    }
+
+    @Test
+    public void aTapOnAPageInTheEditStateEndsTheEdit() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
+        launcher.workspace.isEditMode = true;
+        launcher.stateManager.goToState(DragSource.zeroState);
+        shadowOf(Looper.getMainLooper()).idle();
+        DragLayer dragLayer = launcher.dragLayer;
+        float x = dragLayer.getWidth() / 2f, y = dragLayer.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(launcher.isInState(DragSource.zeroState));
+        assertFalse(launcher.workspace.isEditMode);
     }
 }
