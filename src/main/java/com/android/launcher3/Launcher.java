@@ -71,6 +71,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public CustomScrimView scrimView;
     public View overviewPanel;
     public StateManager stateManager;
+    /** The screen-rotation requests (Launcher3's RotationHelper). */
+    public final RotationUtils rotationUtils = new RotationUtils(this);
     /** The model's state that its callbacks set (InstallerPackageMap: the installers' packages). */
     public final ModelState modelState = new ModelState();
     /** The widgets the model bound last, for the widgets sheet (Launcher3's mPopupDataProvider). */

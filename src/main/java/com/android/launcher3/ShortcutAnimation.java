@@ -1,14 +1,11 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.pm.ActivityInfo;
 import android.graphics.Rect;
 import android.os.Message;
 
 public class ShortcutAnimation extends DragSource {
     public final int type;
-    /** The orientation asked for before the spring-loaded state locked it (restored in onIdle). */
-    private int unlockedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
 
     public ShortcutAnimation(int i) {
         // This form always sets type 1; i is passed only to the superclass.
@@ -33,10 +30,10 @@ public class ShortcutAnimation extends DragSource {
                 // Bit 4 stays set in the shared pendingFlags until onIdle clears it. The two must
                 // stay paired.
                 InstallShortcutReceiver.pendingFlags |= 4;
-                // Both indicators are hidden before the state change starts. The display keeps its
-                // orientation while in this state (Launcher3's rotation request REQUEST_LOCK = 2).
-                unlockedOrientation = launcher.getRequestedOrientation();
-                launcher.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LOCKED);
+                // Both indicators are hidden before the state change starts.
+                // The display keeps its orientation in this state: the first commit's
+                // stateManager.goToState(2) is Launcher3's rotation helper's setCurrentStateRequest(REQUEST_LOCK).
+                launcher.rotationUtils.setCurrentStateRequest(2);
                 return;
             default:
                 super.sendWindowEvent(launcher);
@@ -107,7 +104,6 @@ public class ShortcutAnimation extends DragSource {
                 PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(true);
                 launcher.hotseat.getIndicator().setShowing(true);
-                launcher.setRequestedOrientation(unlockedOrientation);
                 // Undoes the mark set in sendWindowEvent. The handler message goes out only once
                 // no other pending bit remains.
                 InstallShortcutReceiver.pendingFlags &= ~4;

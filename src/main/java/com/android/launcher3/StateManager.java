@@ -68,6 +68,10 @@ public final class StateManager {
             launcher.workspace.setPagesClickable(state == DragSource.zeroState);
         }
         state.sendWindowEvent(launcher);
+        // The home state clears any rotation lock (Launcher3's REQUEST_NONE on NORMAL).
+        if (state == LauncherStates.DEFAULT_STATE) {
+            launcher.rotationUtils.setCurrentStateRequest(0);
+        }
     }
 
     /** A change to state ended: each handler takes it at rest (Launcher3's onStateTransitionEnd). */
