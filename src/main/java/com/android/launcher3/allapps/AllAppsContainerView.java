@@ -48,7 +48,10 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     protected void onFinishInflate() {
         super.onFinishInflate();
         AllAppsRecyclerView list = new AllAppsRecyclerView(getContext());
-        addView(list, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        LayoutParams listParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        // the list's top is the search bar's middle (the bar hangs half above it: its translationY)
+        listParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
+        addView(list, listParams);
         // an empty drawer folder: the main list (all apps, not a tab's folder)
         adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
         // the main grid lists the apps outside the private space; the private space's apps follow
@@ -78,6 +81,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
         int listTop = getRecyclerView().getPaddingTop();
         headerParams.topMargin = listTop;
+        headerParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
         addView(floatingHeaderView, headerParams);
         // the list's first row starts under the header (the prediction row while it shows)
         floatingHeaderView.addOnLayoutChangeListener((header, l, t, r, b, oldL, oldT, oldR, oldB) -> {
