@@ -85,7 +85,17 @@ public class DragLayer extends FrameLayout {
         insets.set(windowInsets.getSystemWindowInsetLeft(), windowInsets.getSystemWindowInsetTop(),
                 windowInsets.getSystemWindowInsetRight(), windowInsets.getSystemWindowInsetBottom());
         scrim.updateInsets(insets);
+        handOn(this, insets);
         return super.onApplyWindowInsets(windowInsets);
+    }
+
+    /** Hands the insets to each direct child that places itself by them (Launcher3's Insettable). */
+    public static void handOn(android.view.ViewGroup parent, Rect insets) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
+            if (parent.getChildAt(i) instanceof com.android.launcher3.OutlineListener) {
+                ((com.android.launcher3.OutlineListener) parent.getChildAt(i)).onOutlineBounds(insets);
+            }
+        }
     }
 
     /** The widget view the touch went down on, while that touch lasts. */
