@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import android.os.Build;
-
 /**
  * Whether the system's own colours (DbHelper) stand in for a seed's: ThemedIconHolder's colour
  * mode follows the system (ThemedIconHolder.enabled, set from the "follow_system" colour mode)
@@ -14,6 +12,6 @@ public final class PaletteSettings {
     }
 
     public static boolean isAppPaletteEnabled() {
-        return ThemedIconHolder.Companion.getEnabled() && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+        return ThemedIconHolder.Companion.getEnabled() && ThemeFlags.dynamicColorEnabled;
     }
 }
