@@ -13,7 +13,7 @@ class ThemeStateEntry(val kind: Int, private val upstream: Flow<*>) : Flow<Theme
     override suspend fun collect(collector: FlowCollector<ThemeColors>) {
         upstream.collect { state ->
             val seed = (state as Array<*>)[2] as Int
-            val tones = ThemedIconHolder.instance?.getIcon() ?: PaletteTones.fromSeed(seed)
+            val tones = ThemedIconHolder.instance?.getIcon() ?: MergedTones(DecayCurves(), ResourceTones(seed))
             collector.emit(ThemeColors(tones, ThemeStateHolder.isDarkTheme(LauncherHelper.getApp())))
         }
     }

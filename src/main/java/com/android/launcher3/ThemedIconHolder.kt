@@ -114,9 +114,10 @@ class ThemedIconHolder(app: App) {
                 if (it) {
                     appIconHolder.invoke() as PaletteTones
                 } else {
-                    // The first commit's MergedTones(DefaultTones(), ResourceTones(resourceId)), the
-                    // Oklch scheme over DecayCurves, stands in no file (StateMapHelper.mapState).
-                    PaletteTones.fromSeed(resourceId)
+                    MergedTones(
+                        DecayCurves(),
+                        ResourceTones(resourceId)
+                    )
                 }
             }
 }

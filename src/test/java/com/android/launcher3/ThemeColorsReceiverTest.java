@@ -38,7 +38,7 @@ public class ThemeColorsReceiverTest {
         App app = LauncherHelper.getApp();
         LauncherHelper.getLauncherPreferences2().darkMode.set("light");
         ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
-        holder.setOverrideIcon(PaletteTones.fromSeed(0xFFFF0000));
+        holder.setOverrideIcon(new MergedTones(new DecayCurves(), new ResourceTones(0xFFFF0000)));
         int system = app.getColor(android.R.color.system_accent1_600);
         assertNotEquals(system, accent());
 
