@@ -1,42 +1,20 @@
 package com.android.launcher3;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
-import android.graphics.PathMeasure;
 import android.util.Log;
 
 import java.lang.reflect.AccessibleObject;
-import java.util.LinkedHashMap;
 import kotlin.jvm.internal.Lambda;
-import kotlin.Unit;
 
 /**
- * Each constant builds one default value, and kind selects which one create() returns. Every
- * constant passes arity 0 to the base.
+ * The initializers of square curtains' WindowManagerSpy lazies (kinds 22 to 24: the mViews field, the
+ * WindowManagerGlobal class and its instance), which SharedKeys holds as lazy(NONE, ...). Its other kinds
+ * (Compose defaults) stand in LayoutDirection2Kinds: nothing in the build creates them. Every constant passes
+ * arity 0 to the base.
  */
 public final class LayoutDirection2 extends Lambda implements Function0 {
-    public static final LayoutDirection2 NULL_DEFAULT_0 = new LayoutDirection2(0, 0);
-    public static final LayoutDirection2 NULL_DEFAULT_1 = new LayoutDirection2(0, 1);
-    public static final LayoutDirection2 FALSE_DEFAULT_2 = new LayoutDirection2(0, 2);
-    public static final LayoutDirection2 THREAD_LOCAL_CACHE = new LayoutDirection2(0, 3);
-    public static final LayoutDirection2 PATH_MEASURE = new LayoutDirection2(0, 4);
-    public static final LayoutDirection2 NULL_DEFAULT_5 = new LayoutDirection2(0, 5);
-    public static final LayoutDirection2 NULL_DEFAULT_6 = new LayoutDirection2(0, 6);
-    public static final LayoutDirection2 TRANSITION_SET_HOLDER = new LayoutDirection2(0, 7);
-    public static final LayoutDirection2 FALSE_DEFAULT_8 = new LayoutDirection2(0, 8);
-    public static final LayoutDirection2 TRANSITION_STATE = new LayoutDirection2(0, 9);
-    public static final LayoutDirection2 SAVEABLE_STATE_HOLDER = new LayoutDirection2(0, 10);
-    public static final LayoutDirection2 NULL_DEFAULT_11 = new LayoutDirection2(0, 11);
-    public static final LayoutDirection2 NULL_DEFAULT_12 = new LayoutDirection2(0, 12);
-    public static final LayoutDirection2 FONT_SIZES = new LayoutDirection2(0, 13);
-    public static final LayoutDirection2 TEXT_STYLE = new LayoutDirection2(0, 14);
-    public static final LayoutDirection2 FLOAT_COMPAT = new LayoutDirection2(0, 15);
-    public static final LayoutDirection2 BOOLEAN_HOLDER = new LayoutDirection2(0, 16);
-    public static final LayoutDirection2 TEXT_SHADOW = new LayoutDirection2(0, 17);
-    public static final LayoutDirection2 ANIMATION_RUNNER = new LayoutDirection2(0, 18);
-    public static final LayoutDirection2 ICON = new LayoutDirection2(0, 19);
-    public static final LayoutDirection2 UNIT_VALUE = new LayoutDirection2(0, 20);
-    public static final LayoutDirection2 LIST_HOLDER = new LayoutDirection2(0, 21);
     public static final LayoutDirection2 VIEWS_FIELD = new LayoutDirection2(0, 22);
     public static final LayoutDirection2 WINDOW_MANAGER_GLOBAL_CLASS = new LayoutDirection2(0, 23);
     public static final LayoutDirection2 WINDOW_MANAGER_GLOBAL_INSTANCE = new LayoutDirection2(0, 24);
@@ -48,66 +26,19 @@ public final class LayoutDirection2 extends Lambda implements Function0 {
     }
 
     /**
-     * Kinds 3, 4, 7, 10, 13, 15, 18, 19 and 21 build a new object on each call. The other kinds
-     * return a shared constant, FALSE or null, and any kind outside 0 to 25 yields Float 0.0.
+     * Kind 22 returns WindowManagerGlobal's mViews field made accessible, 23 the WindowManagerGlobal
+     * class (null, logged, when it cannot be loaded) and 24 its getInstance(); both 22 and 24 read the
+     * class through SharedKeys.sKeyDefault.
      */
     @Override
-    public final Object create() {
+    public final Object invoke() {
         try {
             switch (kind) {
-                case 0:
-                    return null;
-                case 1:
-                    return null;
-                case 2:
-                    return Boolean.FALSE;
-                case 3:
-                    return new ThreadLocalCache();
-                case 4:
-                    return new PathMeasureWrapper(new PathMeasure());
-                case 5:
-                    return null;
-                case 6:
-                    return null;
-                case 7:
-                    return new TransitionSetHolder();
-                case 8:
-                    return Boolean.FALSE;
-                case 9:
-                    return TransitionStateHolder.DEFAULT;
-                case 10:
-                    return new SaveableStateHolder(new LinkedHashMap());
-                case 11:
-                    return null;
-                case 12:
-                    return null;
-                case 13:
-                    return new FontSizes();
-                case 14:
-                    return TextStyles.DefaultStyle;
-                case 15:
-                    return new FloatCompat(0);
-                case 16:
-                    return BooleanHolder2.DEFAULT;
-                case 17:
-                    return TextDefaults.defaultShadow;
-                case 18:
-                    AnimationRunner runner = new AnimationRunner(ListConstants.EMPTY);
-                    // The runner is started before it is returned, so every caller receives one
-                    // that is already running.
-                    runner.start();
-                    return runner;
-                case 19:
-                    return new Icon2();
-                case 20:
-                    return Unit.INSTANCE;
-                case 21:
-                    return new ListHolder();
                 case 22:
-                    Class cls = (Class) ((ValueHolder8) ReflectionKeys.sKeyDefault).getValue();
+                    Class cls = (Class) ((Lazy) SharedKeys.sKeyDefault).getValue();
                     AccessibleObject viewsField = null;
                     // A null class gives a null result instead of a field. A class without a
-                    // declared mViews field throws NoSuchFieldException, which leaves create()
+                    // declared mViews field throws NoSuchFieldException, which leaves invoke()
                     // unchecked.
                     if (cls != null) {
                         viewsField = cls.getDeclaredField("mViews");
@@ -124,14 +55,13 @@ public final class LayoutDirection2 extends Lambda implements Function0 {
                     }
                     return globalClass;
                 case 24:
-                    Class managerClass = (Class) ((ValueHolder8) ReflectionKeys.sKeyDefault).getValue();
+                    Class managerClass = (Class) ((Lazy) SharedKeys.sKeyDefault).getValue();
                     // getInstance is invoked as a static method, with a null receiver and no
                     // arguments. Any reflection failure leaves through sneakyThrow.
                     return managerClass != null ? managerClass.getMethod("getInstance", new Class[0]).invoke(null, new Object[0]) : null;
-                case 25:
-                    return Unit.INSTANCE;
                 default:
-                    return Float.valueOf(0.0f);
+                    // Kinds 0 to 21 and 25 stand in LayoutDirection2Kinds: nothing creates them.
+                    throw new IllegalArgumentException("kind " + kind + " (LayoutDirection2Kinds)");
             }
         } catch (Throwable e) {
             // Every failure, checked or not, is rethrown as the same object rather than wrapped,
