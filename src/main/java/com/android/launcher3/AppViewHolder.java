@@ -43,7 +43,7 @@ public final class AppViewHolder extends RecyclerView.ViewHolder implements View
             adapter.listener.onItemClick();
         } else if (adapterPosition == CollectionsKt.getLastIndex(adapter.items)) {
             // The task is posted 200 ms later so that onItemClick runs before it.
-            new Handler(Looper.getMainLooper()).postDelayed(adapter::openMarketSearch, 200L);
+            new Handler(Looper.getMainLooper()).postDelayed(new BinderDeathTask(20, adapter), 200L);
             adapter.listener.onItemClick();
         } else {
             // Only the rows before the last two entries hold selectable packs, and this also skips

@@ -1,4 +1,9 @@
 package com.android.launcher3;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+import projekt.launcher.R;
 
 public final class BinderDeathTask implements Runnable{
 	public final int taskId;
@@ -12,6 +17,18 @@ public final class BinderDeathTask implements Runnable{
 	@Override
     public final void run(){
 		switch(taskId){
+			case 20: {
+                IconPackAdapter adapter = (IconPackAdapter) target;
+    			try {
+        			Intent intent = DelayHandler.createIntent(adapter.appContext, "icon pack");
+        			adapter.appContext.startActivity(intent);
+				} catch(ActivityNotFoundException e){
+                    Context context = adapter.appContext;
+        			// Duration 0 is Toast.LENGTH_SHORT.
+        			Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
+				}
+				return;
+        	}
 			case 8: {
                 ((BinderDeathWatcher) target).onBinderDied();
 				return;

@@ -2,9 +2,7 @@ package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.content.pm.PackageItemInfo;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -15,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -214,17 +211,5 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
       this.items.add(DividerKey.DIVIDER);
       this.items.add(MarketKey.MARKET);
       return true;
-   }
-
-   /** The market row: a Play Store search for icon packs; a toast when no store can open it. */
-   public final void openMarketSearch() {
-      try {
-         Intent intent = DelayHandler.createIntent(this.appContext, "icon pack");
-         this.appContext.startActivity(intent);
-      } catch (ActivityNotFoundException e) {
-         Context context = this.appContext;
-         // Duration 0 is Toast.LENGTH_SHORT.
-         Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
-      }
    }
 }

@@ -88,7 +88,7 @@ public final class Library {
         String str = this.artifactVersion;
         // A null field contributes 0, matching the null-tolerant checks in equals.
         int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;
-        int i3 = (this.name.hashCode() + i2) * 31;
+        int i3 = HashHelpers.hashCombine(this.name, i2, 31);
         String str3 = this.description;
         int i4 = (i3 + (str3 == null ? 0 : str3.hashCode())) * 31;
         String str4 = this.website;

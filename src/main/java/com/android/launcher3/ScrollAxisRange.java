@@ -28,7 +28,7 @@ public final class ScrollAxisRange
         sb.append(", maxValue=");
         sb.append(((Number)((Function0)this.maxValue).invoke()).floatValue());
         sb.append(", reverseScrolling=");
-        return sb.append(this.reverseScrolling).append(')').toString();
+        return ResultFormatter.appendBoolChar(sb, this.reverseScrolling, ')');
     }
 
     public final Function0 getMaxValue() {

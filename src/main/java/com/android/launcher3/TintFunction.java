@@ -4,9 +4,8 @@ import android.content.res.ColorStateList;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.appcompat.widget.ThemeUtils;
 import androidx.core.graphics.ColorUtils;
-
-import com.google.android.material.color.MaterialColors;
 
 import java.util.Objects;
 
@@ -36,7 +35,7 @@ public final class TintFunction implements ResultTransformer {
                 int[][] states = new int[][]{{android.R.attr.state_enabled}, {-android.R.attr.state_enabled}};
                 // The value must be a Number holding a packed color int; anything else throws
                 // ClassCastException.
-                int[] colors = new int[]{((Number) value).intValue(), ColorUtils.setAlphaComponent(MaterialColors.getColor(launcher, android.R.attr.textColorSecondary, "TintFunction"), 204)};
+                int[] colors = new int[]{((Number) value).intValue(), ColorUtils.setAlphaComponent(ThemeUtils.getThemeAttrColor(launcher, android.R.attr.textColorSecondary), 204)};
                 launcher.getShortcutImage().setImageTintList(new ColorStateList(states, colors));
                 return result;
             }

@@ -10,6 +10,7 @@ import android.util.AttributeSet;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.android.launcher3.AppInfoSheetContent;
+import com.android.launcher3.BitUtils;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -59,7 +60,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
         PackageInfo packageInfo;
         try {
             Intrinsics.checkNotNull(packageManager);
-            packageInfo = packageManager.getPackageInfo(targetPackageName, 0);
+            packageInfo = BitUtils.getPackageInfo(packageManager, targetPackageName);
         } catch (PackageManager.NameNotFoundException e) {
             // Without package info there is nothing to show, so the sheet closes at once, with no
             // animation.
@@ -82,7 +83,7 @@ public final class AppInfoBottomSheet extends WidgetsBottomSheet {
             if (false) {
                 throw (PackageManager.NameNotFoundException) null;
             }
-            installer = packageManager.getInstallerPackageName(targetPackageName);
+            installer = BitUtils.getInstallerPackageName(packageManager, targetPackageName);
             // A missing installer and a failed lookup both end up as the text "null", so one check
             // below covers both.
             if (installer == null) installer = "null";
