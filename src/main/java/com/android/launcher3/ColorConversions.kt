@@ -8,4 +8,8 @@ object ColorConversions {
     /** The ARGB int of a colour given as packed ARGB (through Compose's Color). */
     @JvmStatic
     fun toArgb(color: Int): Int = Color(color).toArgb()
+
+    /** The ARGB int of a Compose colour given as its packed value (PaletteArrays' shades). */
+    @JvmStatic
+    fun toArgb(color: Long): Int = Color(color.toULong()).toArgb()
 }

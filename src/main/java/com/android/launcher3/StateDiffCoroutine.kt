@@ -63,12 +63,10 @@ class StateDiffCoroutine(private val holder: ThemedIconHolder, private val refre
         holderLocal.overrideIcon = tones
         if (changed) {
             // The colour refresh runs on the IO dispatcher and this call suspends until it
-            // finishes: every listener of the holder is told of the new colours.
-            withContext(Dispatchers.IO) {
-                for (listener in holderLocal.pending) {
-                    listener.onMonetColorsChanged(holderLocal, tones, enabled)
-                }
-            }
+            // finishes.
+            val context = Dispatchers.IO
+            val refreshBlock = MonetColorRefreshContinuation(holderLocal, tones, enabled, null)
+            withContext(context, refreshBlock as suspend CoroutineScope.() -> Any?)
         }
     }
 }

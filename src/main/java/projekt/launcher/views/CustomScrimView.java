@@ -24,6 +24,7 @@ import com.android.launcher3.Interpolators;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -210,6 +211,9 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             mBottomSheetTop = mShiftRange * progress + mContentTopPx;
         } else {
             float collapsedTop = -mOutlineCornerRadius;
+            // The first commit's MathUtils.ENABLED: a read of MathUtils' static flag (kept where a
+            // MathUtils call was inlined, for its class initialisation); the value is not used.
+            boolean enabled = MathUtils.useTimer;
             mBottomSheetTop = MiscUtils.lerpScaled(mCollapsedSheetTop, collapsedTop, progress / 0.2f, collapsedTop);
         }
 
@@ -237,7 +241,8 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             mShadowColor = ColorUtils.setAlphaComponent(mResourceValue, alpha);
         }
 
-        mHotseatTranslation = progress * 0.0f;
+        // BitUtils.scaleValue is Kotlin's RangesKt (BitUtils.max / clampNegative at other sites).
+        mHotseatTranslation = RangesKt.coerceAtLeast(progress, 0.0f);
         if (mScrimRoundedDrawable != null) {
             // The drawer blur is fully opaque (255) at progress 0 and eases to mBaseScrimAlpha at
             // the threshold. The curve is the same segmented one used for the scrim color.
@@ -339,6 +344,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
             return;
         }
 
+        boolean needsBlur = MathUtils.useTimer;
         HashSet pending = App.pendingPackages;
 
         boolean isDockBlurEnabled = LauncherHelper.getPrefsHolder().isDockBlurEnabled();
