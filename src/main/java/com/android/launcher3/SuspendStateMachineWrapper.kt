@@ -72,6 +72,8 @@ class SuspendStateMachineWrapper(val downstream: ResultTransformer, val mode: In
                 // Builds a table that maps each system accent and neutral color resource to an
                 // ARGB value. Every tonal row is filled in ascending order from 0 to 1000.
                 val colors = SparseIntArray()
+                // PaletteContext.instance / ContextKey.get(): the colour holder's companion and the
+                // holder; the palette is its current colours. Shade 0 is white and 1000 black.
                 val context = ThemedIconHolder.Companion
                 val palette = ThemedIconHolder.instance!!.getIcon()
                 val start = Color.WHITE
