@@ -19,11 +19,6 @@ import projekt.launcher.R;
 public abstract class BaseLauncherActivity extends ComponentActivity implements
         ActivityCallbacks {
 
-    /** Told when the activity enters or leaves multi-window mode (multiWindowListeners). */
-    public interface MultiWindowModeChangedListener {
-        void onMultiWindowModeChanged(boolean isInMultiWindowMode);
-    }
-
     public final ArrayList modelCallbacks = new ArrayList();
     public final ArrayList multiWindowListeners = new ArrayList();
     public DeviceProfile deviceProfile;
@@ -107,8 +102,8 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
     public final void onMultiWindowModeChanged(boolean isInMultiWindowMode, Configuration overrideConfig) {
         super.onMultiWindowModeChanged(isInMultiWindowMode, overrideConfig);
         for (int i = multiWindowListeners.size() - 1; i >= 0; i--) {
-            ((MultiWindowModeChangedListener) multiWindowListeners.get(i))
-                    .onMultiWindowModeChanged(isInMultiWindowMode);
+            ResultFormatter.requireNull(multiWindowListeners.get(i));
+            throw null;
         }
     }
 

@@ -118,8 +118,8 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 // With the role manager, the home-role intent goes to the argument instead of
                 // starting an activity here.
                 if (roleManagerEnabled) {
-                    Object systemService = androidx.core.content.ContextCompat.getSystemService(settingsContext, android.app.role.RoleManager.class);
-                    ((androidx.activity.result.ActivityResultLauncher) argument).launch(((android.app.role.RoleManager) systemService).createRequestRoleIntent("android.app.role.HOME"));
+                    Object systemService = androidx.core.content.ContextCompat.getSystemService(settingsContext, WindowInsetsHelper.roleManagerClass());
+                    ((androidx.activity.result.ActivityResultLauncher) argument).launch(WindowInsetsHelper.createHomeRoleIntent(WindowInsetsHelper.asRoleManager(systemService)));
                 } else {
                     // One Intent is reused: after the home settings attempt it is retargeted, so
                     // when both actions resolve, both screens are started in turn.

@@ -27,6 +27,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -142,7 +143,7 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
       ArrayList sortedPacks = new ArrayList<>(packInfos);
       // Sorting first gives the comparison below a stable order; a different order alone would
       // count as a change.
-      Collections.sort(sortedPacks, new TitleComparator());
+      Collections.sort(sortedPacks, new SortComparator(11));
       for (LabelledIcon pack : (ArrayList<LabelledIcon>) sortedPacks) {
          packageNames.add(pack.packageName);
          labels.add(pack.label.toString());
@@ -168,7 +169,7 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
       }
 
       Intrinsics.checkNotNull(installedPacks);
-      ArrayList entries = new ArrayList(10);
+      ListBuilder entries = new ListBuilder(10);
       Iterator iterator = installedPacks.iterator();
       while (iterator.hasNext()) {
          String packageName = (String) iterator.next();
@@ -191,7 +192,7 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
             // Packs that are no longer installed are skipped.
          }
       }
-      ArrayList packEntries = entries;
+      List packEntries = CollectionsKt.build(entries);
       this.items.clear();
       this.items.addAll(packEntries);
       // The order is fixed: back at 0, default at 1, packs after, then divider and market at the

@@ -19,13 +19,13 @@ import projekt.launcher.R;
 public abstract class PaintAlphaHolder extends AllAppsButton implements OutlineListener {
     public float progress = 1.0f;
     public int paintAlpha = 255;
-    /** The drawer's background colour (the theme's allAppsScrimColor). */
-    public final int mBaseScrimColor;
+    /** The drawer's background colour (the theme's allAppsScrimColor, then the launcher's default theme). */
+    public int mBaseScrimColor;
     /** The colour of the shadow that the sheet casts over the rest of the screen. */
     public final int mResourceValue = Color.BLACK;
     /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha. */
-    public final int dockBaseColor;
-    public final int dockAlpha;
+    public int dockBaseColor;
+    public int dockAlpha;
     public int dockBackgroundColor;
     /** An overlay drawn above the sheet top (none unless a subclass sets one). */
     public Drawable mOverlayDrawable;

@@ -1,29 +1,21 @@
 package com.android.launcher3
 
-import android.content.BroadcastReceiver
-import android.content.Context
-import android.content.Intent
-import android.content.IntentFilter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.awaitClose
-import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import projekt.launcher.views.CustomScrimView
 
 /**
- * While the scrim is attached (the scope lives from attach to detach), a new wallpaper rebuilds
- * the blurred drawables that the scrim draws from it.
+ * Suspends for as long as defaultTheme emits, applying each theme to the view.
  */
-@Suppress("DEPRECATION")
+suspend fun updateScrim(view: CustomScrimView) =
+    ThemeStateHolder.getDefaultTheme().collect(view::applyTheme)
+
+/**
+ * Runs updateScrim while the scrim is attached (the scope lives from attach to detach; the first
+ * commit's CustomScrimView launches it as ScrimUpdateJob).
+ */
 fun launchScrimUpdate(scope: CoroutineScope, view: CustomScrimView): Job = scope.launch {
-    callbackFlow {
-        val receiver = object : BroadcastReceiver() {
-            override fun onReceive(context: Context, intent: Intent) {
-                trySend(Unit)
-            }
-        }
-        view.context.registerReceiver(receiver, IntentFilter(Intent.ACTION_WALLPAPER_CHANGED))
-        awaitClose { view.context.unregisterReceiver(receiver) }
-    }.collect { view.refreshScrim() }
+    updateScrim(view)
 }

@@ -24,6 +24,7 @@ public class ShortcutAnimation extends DragSource {
         switch (this.type) {
             case 2:
                 Workspace workspace = launcher.workspace;
+                workspace.prepareTransition();
                 PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
                 pageIndicatorView.setShowing(false);
                 launcher.hotseat.getIndicator().setShowing(false);

@@ -47,6 +47,10 @@ public final class SortComparator implements Comparator {
                 // The folder sort's items, by title.
                 return compareWithLetterPriority(String.valueOf(((ItemInfo) obj).title),
                         String.valueOf(((ItemInfo) obj2).title));
+            case 11:
+                // The icon packs (IconPackAdapter), by label.
+                return compareWithLetterPriority(((LabelledIcon) obj).label.toString(),
+                        ((LabelledIcon) obj2).label.toString());
             default:
                 // Kinds 0, 1, 3 and the titled-entry kind moved out verbatim to SortComparatorKinds.
                 throw new IllegalArgumentException("No comparator of kind " + this.mode);

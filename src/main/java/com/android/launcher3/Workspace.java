@@ -204,6 +204,16 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
     }
 
+    /**
+     * Puts the page indicator at the pages' current scroll as the spring-loaded state starts
+     * (Launcher3 showPageIndicatorAtCurrentScroll; ShortcutAnimation kind 2).
+     */
+    public void prepareTransition() {
+        if (pageIndicator instanceof PageIndicatorView) {
+            ((PageIndicatorView) pageIndicator).setScroll(getScrollX(), computeMaxScroll());
+        }
+    }
+
     /** Gives the workspace its first page when it has none, and shows the first page. */
     public void initialize() {
         if (screenOrder.isEmpty()) {

@@ -332,6 +332,20 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         updateLayout();
     }
 
+    /**
+     * Takes the launcher's default theme as it changes (ScrimUpdateJob.updateScrim collects
+     * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the sheet and the colour
+     * it fades in to follow it, as Launcher3's scrim takes its end colour from the theme.
+     */
+    public final void applyTheme(Object theme) {
+        int color = (Integer) theme;
+        mBaseScrimColor = color;
+        dockBaseColor = color;
+        dockAlpha = Color.alpha(color);
+        updateBlurSettings();
+        updateLayout();
+    }
+
     public final void refreshScrim() {
         // Nothing is rebuilt while detached. onAttachedToWindow does not call this itself, so the
         // drawables stay as they were until a preference or a caller triggers it.
