@@ -25,6 +25,7 @@ import com.android.launcher3.AppLockChecker
 import com.android.launcher3.BuildConfigFlags
 import com.android.launcher3.ClickAction
 import com.android.launcher3.CompanionDialogListener
+import com.android.launcher3.DefaultValues
 import com.android.launcher3.ContextKey
 import com.android.launcher3.DialogShowListener
 import com.android.launcher3.DragSourceCallback
@@ -43,7 +44,6 @@ import com.android.launcher3.LauncherUtils
 import com.android.launcher3.LayoutEvent
 import com.android.launcher3.PackageChangeReceiver
 import com.android.launcher3.IconPackAdapter
-import com.android.launcher3.IconsHandler
 import com.android.launcher3.PreferenceChangeListener
 import com.android.launcher3.SesameBridge
 import com.android.launcher3.SleepRootConnection
@@ -94,7 +94,7 @@ class ProjektLauncher : Launcher() {
             this["pages_two_row_dock"] = false
             this["pref_hidden_dashboards"] = "no_dashboards"
             this["fingerprint_lock"] = false
-            this["locked_apps"] = LinkedHashSet<String>()
+            this["locked_apps"] = DefaultValues.LOCKED_APPS
             this["hide_locked_apps_on_recents"] = false
             this["drawer_folders"] = ""
             this["drawer_tabs"] = ""
@@ -191,7 +191,7 @@ class ProjektLauncher : Launcher() {
         startActivityForResult(createIntent(this, componentName), 420)
     }
 
-    override fun getLauncherHelper(): LauncherComponents = LauncherHelper.getLauncherComponents()
+    override fun getLauncherHelper(): LauncherComponents = LauncherComponents.getInstance(this)
 
     override fun onLauncherReady() {
         super.onLauncherReady()
@@ -568,10 +568,7 @@ class ProjektLauncher : Launcher() {
             // Reloading themed icons touches storage, so it runs on the IO dispatcher rather than
             // the worker's default thread.
             withContext(Dispatchers.IO) {
-                // The cache is rebuilt before the state reset, so the reload reads fresh themed
-                // icons (ReloadThemedIconLambda is this body compiled).
-                IconsHandler.refreshIconCache(null)
-                LauncherHelper.getLauncherComponents().appModel.setState(-1)
+                LauncherComponents.getInstance(context).reloadThemedIcons()
             }
             return Result.success()
         }
@@ -583,6 +580,9 @@ class ProjektLauncher : Launcher() {
 
         @JvmField
         val INTERPOLATOR: PathInterpolator = Interpolators.DEFAULT
+
+        @JvmField
+        val pendingActions = HashSet<String>()
 
         /** The overlay fade animators' duration (LauncherSupplier kinds 4/5): the launcher's animation speed, as the workspace transitions use. */
         @JvmField

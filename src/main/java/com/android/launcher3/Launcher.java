@@ -49,8 +49,6 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public static final int REQUEST_BIND_APPWIDGET = 11;
     public static final int REQUEST_BIND_PENDING_APPWIDGET = 12;
     public static final int REQUEST_RECONFIGURE_APPWIDGET = 13;
-    /** Actions queued for the next resume, e.g. "show_purchase_dialog". */
-    public static final HashSet<String> pendingActions = new HashSet<>();
 
     /** The settings' default values (key to value); the subclass fills them in. */
     public HashMap<String, Object> defaultPrefs;

@@ -21,6 +21,21 @@ public final class LauncherComponents {
                 statusBarHeightId > 0 ? statusBarHeightId : projekt.launcher.R.dimen.status_bar_height);
     }
 
+    /** The process-wide components (App.lazyTwo), as the launcher and its workers reach them. */
+    public static LauncherComponents getInstance(Context context) {
+        return LauncherHelper.getLauncherComponents();
+    }
+
+    /**
+     * Themed icons are loaded again (ProjektLauncher.ReloadThemedIcon; ReloadThemedIconLambda is
+     * its compiled body): the icon cache is cleared first, then the app model is marked stale (-1),
+     * so the launcher loads and binds its items again with fresh icons.
+     */
+    public void reloadThemedIcons() {
+        IconsHandler.refreshIconCache(null);
+        appModel.setState(-1);
+    }
+
     /** The drawer shows a search bar of its own (the drawer search bar setting). */
     public final boolean isDrawerSearchEnabled() {
         return LauncherHelper.getPrefsHolder().isDrawerSearchBarShown();

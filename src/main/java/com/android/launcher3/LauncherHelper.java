@@ -47,6 +47,7 @@ import okio.Buffer;
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
 import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.appprediction.AppDatabase;
 import projekt.launcher.providers.LauncherKeyWorker;
 
@@ -197,7 +198,7 @@ public class LauncherHelper implements
                 // with the unlocked code, as IapPurchaseController.setIapStatus does.
                 int keyStatus = getApp().getIconSize();
                 if (keyStatus != Integer.parseInt("36122871")) {
-                    Launcher.pendingActions.remove("show_purchase_dialog");
+                    ProjektLauncher.pendingActions.remove("show_purchase_dialog");
                     SharedPreferences.Editor editor = getPrefsHolder().preferences.edit();
                     editor.remove("review_later");
                     editor.remove("has_shown_pro_dialog");
