@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
@@ -36,11 +37,9 @@ public abstract class AppLockChecker {
                 break;
             }
             Object next = iterator.next();
-            // The scan stops at the first entry whose package is the component's. Entries are
-            // flattened components ("package/class"); a bare package name counts as its package.
-            ComponentName entry = ComponentName.unflattenFromString((String) next);
-            String entryPackage = entry != null ? entry.getPackageName() : (String) next;
-            if (entryPackage.equals(componentName.getPackageName())) {
+            // The scan stops at the first entry that StringMatchUtils matches against the package
+            // name.
+            if (StringsKt.contains((String) next, componentName.getPackageName(), false)) {
                 obj = next;
                 break;
             }

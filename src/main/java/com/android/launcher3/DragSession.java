@@ -36,8 +36,8 @@ import projekt.launcher.App;
  * and the animators that change them.
  */
 public final class DragSession {
-    public static final SessionAlphaProperty strokeAlphaProperty = new SessionAlphaProperty("strokeAlpha", 23);
-    public static final SessionAlphaProperty shadowAlphaProperty = new SessionAlphaProperty("shadowAlpha", 24);
+    public static final PropertyAdapter strokeAlphaProperty = new PropertyAdapter(Integer.class, "strokeAlpha",23);
+    public static final PropertyAdapter shadowAlphaProperty = new PropertyAdapter(Integer.class, "shadowAlpha",24);
 
     public View folderIcon;
     public CellLayout cellLayout;

@@ -32,12 +32,12 @@ public final class GridProfile {
 
     public GridProfile(String str, float f, float f2, int i, int i2, int i3, int i4, float f3, float f4, float f5, int i5, int i6, int i7) {
         this.name = str;
-        this.width = f;
-        this.height = f2;
-        this.rows = i;
-        this.minRows = i;
-        this.columns = i2;
-        this.minColumns = i2;
+        this.height = f;
+        this.width = f2;
+        this.columns = i;
+        this.minColumns = i;
+        this.rows = i2;
+        this.minRows = i2;
         this.iconCount = i3;
         this.hotseatSize = i4;
         this.iconSize = f3;

@@ -92,8 +92,9 @@ public final class MainThreadInitializedObject {
                                 int numRows = attrs.getInt(13, 0);
                                 int numColumns = attrs.getInt(9, 0);
                                 float iconSize = attrs.getFloat(4, 0.0F);
-                                profiles.add(new GridProfile(attrs.getString(8), attrs.getFloat(7, 0.0F),
-                                        attrs.getFloat(6, 0.0F), numRows, numColumns, attrs.getInt(11, numRows),
+                                // GridProfile takes the height before the width and the columns before the rows.
+                                profiles.add(new GridProfile(attrs.getString(8), attrs.getFloat(6, 0.0F),
+                                        attrs.getFloat(7, 0.0F), numColumns, numRows, attrs.getInt(11, numRows),
                                         attrs.getInt(10, numColumns), iconSize, attrs.getFloat(3, iconSize),
                                         attrs.getFloat(2, 0.0F), attrs.getInt(12, numColumns),
                                         attrs.getResourceId(0, 0), attrs.getResourceId(1, 0)));

@@ -125,6 +125,12 @@ public final class PropertyAdapter extends Property {
             case 21:
                 PredictionsFloatingHeader predictionsFloatingHeader = (PredictionsFloatingHeader) object;
                 return predictionsFloatingHeader.alpha;
+            case 23:
+                DragSession dragSession = (DragSession) object;
+                return dragSession.maxStrokeAlpha;
+            case 24:
+                DragSession dragSession2 = (DragSession) object;
+                return dragSession2.maxShadowAlpha;
             case 25:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) object;
                 return recyclerViewFastScroller.width;
@@ -184,6 +190,18 @@ public final class PropertyAdapter extends Property {
                 Float obj17 = (Float) obj;
                 predictionsFloatingHeader.alpha = obj17;
                 predictionsFloatingHeader.content.setAlpha(obj17);
+                return;
+            case 23:
+                DragSession dragSession = (DragSession) target;
+                Integer obj19 = (Integer) obj;
+                dragSession.maxStrokeAlpha = obj19;
+                dragSession.invalidateViews();
+                return;
+            case 24:
+                DragSession dragSession2 = (DragSession) target;
+                Integer obj20 = (Integer) obj;
+                dragSession2.maxShadowAlpha = obj20;
+                dragSession2.invalidateViews();
                 return;
             case 25:
                 RecyclerViewFastScroller recyclerViewFastScroller = (RecyclerViewFastScroller) target;

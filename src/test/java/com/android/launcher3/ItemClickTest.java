@@ -23,6 +23,7 @@ import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.applock.LockPromptActivity;
 
 /** Issue 19, item 3: the home screen's items take their taps through WorkspaceItemClickListener. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +70,24 @@ public class ItemClickTest {
         FolderIcon folderIcon = (FolderIcon) page.shortcutsContainer.getChildAt(1, 0);
         folderIcon.performClick();
         assertSame(launcher.dragLayer, folderIcon.folder.getParent());
+    }
+
+    @Test
+    public void aTapOnALockedHomeAppOpensTheUnlockPromptInstead() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
+        InstalledApps.install(app, clock);
+        String intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(clock).toUri(0);
+        row(AppComponentProvider.getInstance(app).launcherProvider.dbHelper.getWritableDatabase(), 1, intent,
+                ItemInfo.CONTAINER_DESKTOP, 0, ItemInfo.ITEM_TYPE_APPLICATION);
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("fingerprint_lock", true)
+                .putStringSet("locked_apps", java.util.Collections.singleton(clock.flattenToString())).commit();
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+        }
+        launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0).performClick();
+        assertEquals(LockPromptActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
     }
 }
