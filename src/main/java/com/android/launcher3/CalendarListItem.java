@@ -25,9 +25,9 @@ public final class CalendarListItem extends BasePreferenceItem {
     public CalendarListItem(Preference preference, String title, String summary, boolean visible, Map entries) {
         super();
         // A new handler is made for each instance, and equals and hashCode include it. So two
-        // items built from the same arguments are equal only if AcceptAnyValue's own equals says
+        // items built from the same arguments are equal only if NoOpValueHandler's own equals says
         // so.
-        AcceptAnyValue handler = new AcceptAnyValue();
+        NoOpValueHandler handler = new NoOpValueHandler(18);
         // Only pref and title are checked for null. The summary may be null, and hashCode counts a
         // null summary as 0.
         Intrinsics.checkNotNullParameter(preference, "pref");
@@ -60,7 +60,7 @@ public final class CalendarListItem extends BasePreferenceItem {
     public final int hashCode() {
         // Uses a 31-multiplier chain over the same fields equals compares. Booleans contribute
         // 1231 or 1237, matching Boolean.hashCode.
-        int combined = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
+        int combined = HashHelpers.hashCombine(this.title, this.pref.hashCode() * 31, 31);
         String str = this.summary;
         int i = (combined + (str == null ? 0 : str.hashCode())) * 31;
         ImageVector iconResource = this.icon;

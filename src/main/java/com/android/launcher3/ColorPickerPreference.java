@@ -30,7 +30,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
         this.supreme = (defaultsMask & 64) != 0 ? false : isSupreme;
         // A new handler is created for each instance. equals() and hashCode() include it, so
         // equality depends on how the handler compares.
-        this.onValueChanged = new AcceptAnyValue();
+        this.onValueChanged = new NoOpValueHandler(15);
         this.allowAlpha = (defaultsMask & 256) != 0;
     }
 
@@ -66,7 +66,7 @@ public final class ColorPickerPreference extends BasePreferenceItem {
     public final int hashCode() {
         // pref is dereferenced without a null check, so hashCode() throws if pref is null.
         int result = pref.hashCode() * 31;
-        result = (result + title.hashCode()) * 31;
+        result = HashHelpers.hashCombine(title, result, 31);
         result = (result + (summary == null ? 0 : summary.hashCode())) * 31;
         result = (result + (icon == null ? 0 : icon.hashCode())) * 31;
         // Uses the same boolean constants as Boolean.hashCode(): true gives 1231 and false gives

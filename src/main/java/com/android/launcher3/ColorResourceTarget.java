@@ -38,7 +38,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
     public boolean isAttached;
     public boolean isVisibleToUser;
     public boolean orientationChanged;
-    public Runnable updateRunnable;
+    public BinderDeathTask updateRunnable;
     public final float baseScale = 1.0f;
     public final PointF touchOffset = new PointF(0.0f, 0.0f);
     public final PointF shiftOffset = new PointF(0.0f, 0.0f);
@@ -150,7 +150,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
             if (this.updateRunnable == null) {
                 // Created once and reused, so removeCallbacks always matches the instance that was
                 // posted.
-                this.updateRunnable = this::advanceAndReschedule;
+                this.updateRunnable = new BinderDeathTask(21, this);
             }
             // Drops any pending advance first, so at most one is queued. When the host becomes
             // hidden nothing is reposted.
@@ -176,15 +176,6 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         }
     }
 
-    /** Advances the widget's Advanceable view, then schedules the next advance. */
-    public final void advanceAndReschedule() {
-        Advanceable advanceable = getAdvanceable();
-        if (advanceable != null) {
-            advanceable.advance();
-        }
-        // The advance is rescheduled even when there is nothing to advance.
-        scheduleAutoAdvance();
-    }
 
     public final void scheduleAutoAdvance() {
         if (!this.isVisibleToUser) {
@@ -308,7 +299,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         // Color resources are applied only on Android S and later.
         if (Utilities.ATLEAST_S) {
             StageInvoker stageInvoker = new StageInvoker(ThemeStateHolder.themeStateFlow, 9);
-            setColorResources((SparseIntArray) FlowValues.firstBlocking(stageInvoker));
+            PlatformApiHelper.setColorResources(this, (SparseIntArray) FlowValues.firstBlocking(stageInvoker));
         }
     }
 

@@ -217,6 +217,43 @@ public final class NoOpValueHandler implements Function1 {
                 // The result depends only on the drawable in the first slot of the pair.
                 return ((Drawable) wrappedValue.getFirst()).hashCode();
             }
+            case 15: {
+                Integer img = (Integer) e;
+                // Cases 15 to 22 accept any value of their type and always return TRUE.
+                return Boolean.TRUE;
+            }
+            case 16: {
+                String db = (String) e;
+                Intrinsics.checkNotNullParameter(db, "it");
+                return Boolean.TRUE;
+            }
+            case 17: {
+                String key = (String) e;
+                Intrinsics.checkNotNullParameter(key, "it");
+                return Boolean.TRUE;
+            }
+            case 18: {
+                Set stringSet = (Set) e;
+                Intrinsics.checkNotNullParameter(stringSet, "it");
+                return Boolean.TRUE;
+            }
+            case 19: {
+                Float f2 = (Float) e;
+                return Boolean.TRUE;
+            }
+            case 20: {
+                Integer i4 = (Integer) e;
+                return Boolean.TRUE;
+            }
+            case 21: {
+                Boolean flag = (Boolean) e;
+                return Boolean.TRUE;
+            }
+            case 22: {
+                String key2 = (String) e;
+                Intrinsics.checkNotNullParameter(key2, "it");
+                return Boolean.TRUE;
+            }
             case 23: {
                 AnimatedContentTransitionScope navScope = (AnimatedContentTransitionScope) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(navScope, "$this$NavHost");

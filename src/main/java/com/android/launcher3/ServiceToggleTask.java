@@ -27,10 +27,7 @@ public final class ServiceToggleTask implements Function0 {
 		switch (type) {
 			case 1: {
 				ProjektAccessibilityService service = ProjektAccessibilityService.instance;
-				// Turns the launcher's accessibility service off while it is connected.
-				if (service != null) {
-					service.disableSelf();
-				}
+				RuntimeUtils.disableAccessibility(context);
 				state.setValue(Boolean.FALSE);
 				return result;
 			}

@@ -26,8 +26,8 @@ public final class SliderFloatPreference extends BasePreferenceItem {
      */
     public SliderFloatPreference(Preference preference, String title, boolean visible, Function2 combiner, ClosedFloatingPointRange floatRange) {
         // Each instance gets its own handler, so equals compares onValueChanged with areEqual and
-        // the result depends on AcceptAnyValue's own equals (identity).
-        AcceptAnyValue noOpValueHandler = new AcceptAnyValue();
+        // the result depends on NoOpValueHandler's own equals.
+        NoOpValueHandler noOpValueHandler = new NoOpValueHandler(19);
         Intrinsics.checkNotNullParameter(preference, "pref");
         Intrinsics.checkNotNullParameter(title, "title");
         // valueRange is not null-checked here, but hashCode calls valueRange.hashCode(), so a null
@@ -82,7 +82,7 @@ public final class SliderFloatPreference extends BasePreferenceItem {
     public final int hashCode() {
         // Folds pref and title first, then each later field with a factor of 31, in declaration
         // order, keeping this consistent with equals.
-        int hashCombine = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
+        int hashCombine = HashHelpers.hashCombine(this.title, this.pref.hashCode() * 31, 31);
         String str = this.summary;
         // Null summary or icon counts as 0.
         int hashCode = (((hashCombine + (str == null ? 0 : str.hashCode())) * 31) + (this.icon == null ? 0 : this.icon.hashCode())) * 31;
@@ -101,6 +101,6 @@ public final class SliderFloatPreference extends BasePreferenceItem {
 
     @Override
     public final String toString() {
-        return "SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit=" + this.unit + ')';
+        return TextJoiner.appendClosing(new StringBuilder("SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit="), this.unit, ')');
     }
 }

@@ -1,0 +1,14 @@
+package com.android.launcher3;
+
+/**
+ * The hash step of the settings items' generated hashCode (the callers' HashHelpers / DataClassSupport /
+ * HashUtils: one helper under R8's names; SpecialEffectsUtils.hashCombine, left out, holds the same).
+ */
+public final class HashHelpers {
+    private HashHelpers() {
+    }
+
+    public static int hashCombine(String str, int i, int i2) {
+        return (str.hashCode() + i) * i2;
+    }
+}
