@@ -11,8 +11,8 @@ public final class AccessibilityKey {
     public boolean flag;
 
     public AccessibilityKey(String name) {
-        // With no handler supplied, the parent's value wins and the child's is used when it is null.
-        this(name, (Function2) (parentValue, childValue) -> parentValue != null ? parentValue : childValue);
+        // With no handler supplied, DefaultHandlers.zeroBits is used.
+        this(name, DefaultHandlers.zeroBits);
     }
 
     public AccessibilityKey(String name, Function2 handler) {

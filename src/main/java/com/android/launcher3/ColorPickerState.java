@@ -65,7 +65,7 @@ public final class ColorPickerState {
     @Override
     public final int hashCode() {
         // Folds h, s, v and a in order with multiplier 31, the same fields equals compares.
-        return Float.floatToIntBits(this.a) + (((Float.floatToIntBits(this.h) * 31 + Float.floatToIntBits(this.s)) * 31 + Float.floatToIntBits(this.v)) * 31);
+        return Float.floatToIntBits(this.a) + HashHelpers.mixFloat(this.v, HashHelpers.mixFloat(this.s, Float.floatToIntBits(this.h) * 31, 31), 31);
     }
 
     @Override
@@ -77,8 +77,6 @@ public final class ColorPickerState {
         sb.append(", v=");
         sb.append(this.v);
         sb.append(", a=");
-        sb.append(this.a);
-        sb.append(')');
-        return sb.toString();
+        return TextJoiner.appendClosing(sb, this.a, ')');
     }
 }

@@ -11,4 +11,9 @@ public final class HashHelpers {
     public static int hashCombine(String str, int i, int i2) {
         return (str.hashCode() + i) * i2;
     }
+
+    /** The same step for a float field (ColorPickerState's hashCode). */
+    public static int mixFloat(float f, int i, int i2) {
+        return (Float.floatToIntBits(f) + i) * i2;
+    }
 }

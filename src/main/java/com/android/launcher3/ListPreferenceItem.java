@@ -47,7 +47,7 @@ public final class ListPreferenceItem extends BasePreferenceItem {
         if ((defaultsMask & 0x80) != 0) {
             // Default callback when bit 0x80 is set, so onValueChanged is non-null before the
             // check below.
-            onValueChanged = new AcceptAnyValue();
+            onValueChanged = new NoOpValueHandler(17);
         }
         // Fails fast with NullPointerException when pref is null, before any field is assigned.
         pref.getClass();

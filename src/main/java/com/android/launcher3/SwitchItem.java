@@ -32,7 +32,7 @@ public final class SwitchItem extends BasePreferenceItem {
             supreme = false;
         }
         if ((defaultsMask & 128) != 0) {
-            onValueChanged = new AcceptAnyValue();
+            onValueChanged = new NoOpValueHandler(21);
         }
         // Null checks run after the defaults, so a null callback is allowed if bit 128 is set.
         Intrinsics.checkNotNullParameter(pref, "pref");
@@ -86,7 +86,7 @@ public final class SwitchItem extends BasePreferenceItem {
     public final int hashCode() {
         // Usual 31-multiplier scheme; booleans add 1231 for true and 1237 for false, matching
         // Boolean.hashCode.
-        int iHashCode = (this.pref.hashCode() * 31 + this.title.hashCode()) * 31;
+        int iHashCode = HashHelpers.hashCombine(this.title, this.pref.hashCode() * 31, 31);
         String str = this.summary;
         int iHashCode2 = (iHashCode + (str == null ? 0 : str.hashCode())) * 31;
         ImageVector iconres = this.icon;
