@@ -47,12 +47,29 @@ import projekt.launcher.R;
 /**
  * One Runnable type serves many unrelated jobs. kind picks the job in run(), and payload and extra
  * hold that job's two operands, which are cast to whatever that kind expects. Kinds 24 and 9 (the
- * first-frame helper's removal of its update listener) build here; the other kinds stand, moved verbatim, in BindWidgetTaskLeftOut (left out).
+ * first-frame helper's removal of its update listener) and 11 (the pending state handler handed to
+ * the running launcher, StateHandlerBinder.holder; PendingStateHandler = StateHandlerBinder, whose
+ * init is handleState; LauncherAppState.getInstanceNoCreate = AppComponentProvider.getInstance())
+ * build here; the other kinds stand, moved verbatim, in BindWidgetTaskLeftOut (left out).
  */
 public final class BindWidgetTask implements Runnable {
     public Object payload;
     public Object extra;
     public final int kind;
+
+    /**
+     * The reference is cleared only while it still holds the given handler. The check and the
+     * clear happen under this task's lock, so two callers cannot both clear it.
+     */
+    public boolean clearIfMatches(StateHandlerBinder touchInteractionService) {
+        synchronized (this) {
+            if (((WeakReference<StateHandlerBinder>) this.extra).get() != touchInteractionService) {
+                return false;
+            }
+            ((WeakReference<StateHandlerBinder>) this.extra).clear();
+            return true;
+        }
+    }
 
     @Override
     public void run() {
@@ -81,10 +98,31 @@ public final class BindWidgetTask implements Runnable {
                 }
                 return;
             }
+            case 11: {
+                AppComponentProvider instance = AppComponentProvider.getInstance();
+                if (instance != null) {
+                    ModelCallbacks callbacks = instance.model.getCallbacks();
+                    if (callbacks instanceof Launcher) {
+                        Launcher launcher = (Launcher) callbacks;
+                        boolean isStarted = launcher.isStarted();
+                        StateHandlerBinder service = (StateHandlerBinder) ((WeakReference) this.extra).get();
+                        // If init declines, the reference is cleared only when it still points at
+                        // this same handler.
+                        if (service != null && !service.handleState(launcher, isStarted)) {
+                            clearIfMatches(service);
+                        }
+                    }
+                }
+                return;
+            }
             case 9:
                 ((ValueAnimator) this.extra).removeUpdateListener((ValueAnimator.AnimatorUpdateListener) this.payload);
                 return;
         }
+    }
+
+    public BindWidgetTask() {
+        this.kind = (int) 11;
     }
 
     /**

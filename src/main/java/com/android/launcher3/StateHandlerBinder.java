@@ -4,8 +4,16 @@ import android.content.Intent;
 import android.os.Binder;
 import android.os.IBinder;
 
+import java.lang.ref.WeakReference;
+
 public abstract class StateHandlerBinder extends Binder {
-   public static final StateHandlerScheduler holder = new StateHandlerScheduler();
+   public static final BindWidgetTask holder;
+
+   static {
+      BindWidgetTask task = new BindWidgetTask();
+      task.extra = new WeakReference(null);
+      holder = task;
+   }
 
    // Runs the handler carried by the intent; otherwise, unless intentOnly is set, the pending one.
    public static boolean dispatchStateIntent(Launcher launcher, Intent intent, boolean stateFlag, boolean intentOnly) {
@@ -23,8 +31,8 @@ public abstract class StateHandlerBinder extends Binder {
       }
 
       if (!handled && !intentOnly) {
-         StateHandlerScheduler task = holder;
-         StateHandlerBinder pending = task.extra.get();
+         BindWidgetTask task = holder;
+         StateHandlerBinder pending = (StateHandlerBinder) ((WeakReference) task.extra).get();
          if (pending != null) {
             if (!pending.handleState(launcher, stateFlag)) {
                task.clearIfMatches(pending);
