@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.widget.Toast;
 import projekt.launcher.R;
 
+import android.widget.Advanceable;
+
 public final class BinderDeathTask implements Runnable{
 	public final int taskId;
 	public final Object target;
@@ -31,6 +33,16 @@ public final class BinderDeathTask implements Runnable{
         	}
 			case 8: {
                 ((BinderDeathWatcher) target).onBinderDied();
+				return;
+        	}
+			case 21: {
+				ColorResourceTarget target1 = (ColorResourceTarget) target;
+				Advanceable advanceable = target1.getAdvanceable();
+				if (advanceable != null) {
+				    advanceable.advance();
+				}
+				// The advance is rescheduled even when there is nothing to advance.
+				target1.scheduleAutoAdvance();
 				return;
         	}
 		}
