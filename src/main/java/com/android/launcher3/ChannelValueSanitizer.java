@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlin.Unit;
 import kotlin.ranges.IntRange;
@@ -67,7 +66,7 @@ public final class ChannelValueSanitizer implements Function1 {
                 return Unit.INSTANCE;
             default: {
                 Intrinsics.checkNotNullParameter((DisposableEffectScope) x, "$this$DisposableEffect");
-                return (DisposableEffectResult) () -> delegate.invoke(false);
+                return new DeferredActionRunnable(6, delegate);
             }
 
         }
