@@ -41,7 +41,7 @@ import com.android.launcher3.LauncherStates
 import com.android.launcher3.LauncherSupplier
 import com.android.launcher3.LauncherUtils
 import com.android.launcher3.LayoutEvent
-import com.android.launcher3.PackageChangeReceiver
+import com.android.launcher3.LauncherBroadcastReceiver
 import com.android.launcher3.IconPackAdapter
 import com.android.launcher3.IconsHandler
 import com.android.launcher3.PreferenceChangeListener
@@ -162,7 +162,7 @@ class ProjektLauncher : Launcher() {
         }
     }
     val secondaryDockContainer: ViewGroup by lazy { findViewById<ViewGroup>(R.id.search_container_hotseat)!! }
-    val packageChangeReceiver = PackageChangeReceiver(this)
+    val packageChangeReceiver = LauncherBroadcastReceiver(10, this)
     /** The icon pack list's adapter while the icon pack overlay is set up (IconPackSetupCoroutine). */
     @JvmField
     var launcherState: IconPackAdapter? = null

@@ -42,7 +42,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
     public final DragLayer dragLayer;
     public final Launcher launcher;
     public final LayoutEvent layoutEvent;
-    public final ScreenStateReceiver receiver;
+    public final LauncherBroadcastReceiver receiver;
     public final int scrimHeight;
     public final boolean hasScrim;
     public final Bitmap scrimBitmap;
@@ -62,7 +62,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
     public float fadeProgress;
 
     public AnimationStateHolder(DragLayer dragLayer) {
-        this.receiver = new ScreenStateReceiver(this);
+        this.receiver = new LauncherBroadcastReceiver(12, this);
         this.layoutBounds = new Rect();
         this.bitmapBounds = new RectF();
         this.scrimPaint = new Paint(2);

@@ -11,7 +11,7 @@ import android.os.SystemClock;
  * drawable of the icon pack or of the clock app, whose hand layers are turned to the current time at
  * each draw, scaled as the icon normalizer measured it; the static bitmap stands in without a clock.
  * The drawable redraws itself each second while it is visible. The clock's calendar takes the time
- * zone (LauncherMultiHelper's TimeZoneReceiver).
+ * zone (LauncherMultiHelper's time-zone receiver, LauncherBroadcastReceiver kind 2).
  */
 public class DynamicIconDrawable extends FastBitmapDrawable {
     /** Replaced when the clock app's icon is reloaded (DrawableRefreshTask). */

@@ -8,6 +8,8 @@ import androidx.lifecycle.LifecycleOwnerKt;
 
 
 import java.time.LocalDate;
+import java.util.Set;
+import java.util.TimeZone;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -18,13 +20,14 @@ import kotlinx.coroutines.GlobalScope;
 
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.utils.DynamicIconProvider;
+import projekt.launcher.views.smartspace.IcuDateTextView;
 
 /**
  * Shared receiver whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
- * Kinds 2, 6, 10 and 12 (R8 had merged them here) are TimeZoneReceiver, TimeTickReceiver,
- * PackageChangeReceiver and ScreenStateReceiver; the kinds that nothing creates are in
- * LauncherBroadcastReceiverLeftOut. Kind 4 is DynamicIconProvider's date receiver; kind 9 is the
- * colour holder's receiver (ThemedIconHolder.target: wallpaper or system colours changed).
+ * The kinds that nothing creates are in LauncherBroadcastReceiverLeftOut. Kind 2 is LauncherMultiHelper's
+ * time-zone receiver, 4 DynamicIconProvider's date receiver, 6 IcuDateTextView's time tick, 9 the colour
+ * holder's receiver (ThemedIconHolder.target: wallpaper or system colours changed), 10 ProjektLauncher's
+ * package receiver and 12 AnimationStateHolder's screen receiver.
  */
 public final class LauncherBroadcastReceiver extends BroadcastReceiver {
     /**
@@ -48,6 +51,23 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
         Object obj = this.target;
         // Every branch returns, so no case falls through into the next.
         switch (this.kind) {
+            case 2:
+                // With no "time-zone" extra the device default zone is used, so a bare time change
+                // still re-syncs every clock.
+                String stringExtra = intent.getStringExtra("time-zone");
+                LauncherMultiHelper multiHelper = (LauncherMultiHelper) obj;
+                TimeZone timeZone = stringExtra == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra);
+                for (DynamicIconDrawable drawable : (Set<DynamicIconDrawable>) multiHelper.secondary) {
+                    ClockIconState clockState = drawable.clock;
+                    // Drawables whose clock state is still null are skipped rather than updated.
+                    if (clockState != null) {
+                        clockState.calendar.setTimeZone(timeZone);
+                        // The calendar change alone does not redraw; invalidateSelf makes the new
+                        // zone visible.
+                        drawable.invalidateSelf();
+                    }
+                }
+                return;
             case 4:
                 LocalDate now = LocalDate.now();
                 DynamicIconProvider dynamicIconProvider = (DynamicIconProvider) obj;
@@ -68,10 +88,56 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     return;
                 }
                 return;
+            case 6:
+                ((IcuDateTextView) obj).updateDisplay(!"android.intent.action.TIME_TICK".equals(intent.getAction()));
+                return;
             case 9:
                 ThemedIconHolder iconHolder = (ThemedIconHolder) obj;
                 BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StateDiffCoroutine(iconHolder, false, null));
                 return;
+            case 10:
+                String action = intent.getAction();
+                // A null action is ignored.
+                if (action != null) {
+                    ProjektLauncher projektLauncher2 = (ProjektLauncher) obj;
+                    switch (action) {
+                        case "android.intent.action.PACKAGE_CHANGED":
+                        case "android.intent.action.PACKAGE_REMOVED":
+                        case "android.intent.action.PACKAGE_ADDED":
+                            // All three package actions break out of the switch to reload icon
+                            // packs and icons below.
+                            break;
+                        case "android.intent.action.DATE_CHANGED":
+                            // A date change only refreshes icons with the current icon prefs,
+                            // without reloading icon packs.
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
+                                    CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));
+                            return;
+                        default:
+                            return;
+                    }
+                    IconPackAdapter iconPackAdapter = projektLauncher2.launcherState;
+                    // The holder is updated only when reloadIconPacks reports a change.
+                    if (iconPackAdapter != null && iconPackAdapter.reloadIconPacks()) {
+                        iconPackAdapter.notifyDataSetChanged();
+                    }
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
+                            CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));
+                    return;
+                }
+                return;
+            case 12:
+                String action2 = intent.getAction();
+                AnimationStateHolder stateHolder = (AnimationStateHolder) obj;
+                if ("android.intent.action.SCREEN_OFF".equals(action2)) {
+                    stateHolder.pendingFadeIn = true;
+                    return;
+                } else if ("android.intent.action.USER_PRESENT".equals(action2)) {
+                    stateHolder.pendingFadeIn = false;
+                    return;
+                } else {
+                    return;
+                }
         }
     }
 }

@@ -63,7 +63,7 @@ final class LauncherBroadcastReceiverLeftOut extends BroadcastReceiver {
             case 3:
                 String stringExtra2 = intent.getStringExtra("time-zone");
                 MultiHelper2 multiHelper2 = (MultiHelper2) obj;
-                // Same rule as TimeZoneReceiver, applied to the clock set held by MultiHelper2.
+                // Same rule as case 2, applied to the clock set held by MultiHelper2.
                 TimeZone timeZone2 = stringExtra2 == null ? TimeZone.getDefault() : TimeZone.getTimeZone(stringExtra2);
                 for (ClockDrawable drawable2 : (Set<ClockDrawable>) multiHelper2.clocks) {
                     ClockIconState clockState2 = drawable2.clock;

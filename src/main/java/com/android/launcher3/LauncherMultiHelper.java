@@ -89,7 +89,7 @@ public final class LauncherMultiHelper
         this.secondary = Collections.newSetFromMap(new WeakHashMap());
         // The receiver is registered with a main looper handler, so time zone broadcasts are
         // handled on the main thread whatever thread builds this helper.
-        context.registerReceiver(new TimeZoneReceiver(this), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"), null, new Handler(Looper.getMainLooper()));
+        context.registerReceiver(new LauncherBroadcastReceiver(2, this), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"), null, new Handler(Looper.getMainLooper()));
     }
 
     public LauncherMultiHelper(EditText editText) {

@@ -10,7 +10,7 @@ import android.util.AttributeSet;
 import android.icu.util.TimeZone;
 import android.os.Build;
 
-import com.android.launcher3.TimeTickReceiver;
+import com.android.launcher3.LauncherBroadcastReceiver;
 import com.android.launcher3.LauncherHelper;
 
 import java.util.HashSet;
@@ -25,7 +25,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
         super(context, attrs, 0);
     }
 
-    public final TimeTickReceiver timeTickReceiver = new TimeTickReceiver(this);
+    public final LauncherBroadcastReceiver timeTickReceiver = new LauncherBroadcastReceiver(6, this);
     public boolean receiverRegistered;
     public DateFormat dateFormat;
 
