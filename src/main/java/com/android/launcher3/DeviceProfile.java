@@ -31,6 +31,8 @@ public class DeviceProfile {
     /** The height of an icon's label line, and the room between an icon and its label. */
     public final int iconLabelHeight;
     public final int iconLabelPadding;
+    /** How far a folder's preview circle stands below the top of an icon, centred on it (Launcher3's folderIconOffsetYPx). */
+    public final int iconOffsetY;
     public final int edgeMarginPx;
     public final int cellLayoutPaddingLeftRightPx;
     /** The drawer's side padding: the workspace's side margin (start) and its pages' padding (end). */
@@ -69,6 +71,7 @@ public class DeviceProfile {
         android.graphics.Paint.FontMetrics metrics = labelPaint.getFontMetrics();
         this.iconLabelHeight = (int) Math.ceil(metrics.bottom - metrics.top);
         this.iconLabelPadding = Math.round(8 * density);
+        this.iconOffsetY = (iconSizePx - IconNormalizer.getNormalizedCircleSize(iconSizePx)) / 2;
         this.edgeMarginPx = Math.round(8 * density);
         this.cellLayoutPaddingLeftRightPx = Math.round(5.5f * density);
         this.startPadding = edgeMarginPx;

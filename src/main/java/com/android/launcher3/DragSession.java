@@ -198,12 +198,11 @@ public final class DragSession {
 
         DeviceProfile lc = launcher.deviceProfile;
 
-        iconSize = iconView instanceof BubbleTextView ? ((BubbleTextView) iconView).iconSize : lc.iconSizePx;
+        iconSize = CheckboxEmitter.getIconSize(iconView);
 
         // Integer division; originX 200 with iconSize 48 gives 76.
         centerX = (originX - iconSize) / 2;
-        // The folder icon's offset in its cell (Launcher3 folderIconOffsetYPx).
-        centerY = originY + (lc.iconSizePx - iconSize) / 2;
+        centerY = originY + lc.iconOffsetY;
 
         // One dp in pixels, so the stroke stays the same physical width on every display.
         strokeWidth = launcher.getResources().getDisplayMetrics().density;

@@ -44,6 +44,12 @@ public final class IconNormalizer {
     public final Path shapePath = new Path();
     public final Matrix matrix = new Matrix();
 
+    /** The size of a circle icon whose visible area matches a full icon of the given size (a folder's preview). */
+    public static int getNormalizedCircleSize(int size) {
+        float newArea = MAX_CIRCLE_AREA_FACTOR * size * size;
+        return (int) Math.round(Math.sqrt((4 * newArea) / Math.PI));
+    }
+
     public IconNormalizer(Context context, int iconBitmapSize) {
         // Measured at twice the icon size for precision.
         maxSize = iconBitmapSize * 2;

@@ -9,7 +9,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
-import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.allapps.AllAppsRecyclerView;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import com.android.launcher3.logging.UserEventDispatcher;
 
@@ -443,10 +444,18 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
                 // In all apps, only intercept when the touch is not taken by the app list or its scroller
                 boolean allAppsAllows = true;
                 if (launcher.isInState(DragSource.typeB)) {
-                    // A touch on the app list stays with the list unless the list is at its top.
-                    final RecyclerView appList = AllAppsScrollListener.findList(launcher.allAppsView);
-                    allAppsAllows = appList == null || !launcher.dragLayer.isEventOver(appList, motionEvent)
-                            || !appList.canScrollVertically(-1);
+                    final AllAppsContainerView allAppsView = launcher.allAppsView;
+                    final Launcher allAppsLauncher = allAppsView.launcher;
+                    final AllAppsRecyclerView touchHitTester;
+                    if (!allAppsLauncher.dragLayer.isEventOver(allAppsView.contentView, motionEvent)
+                            && (touchHitTester = allAppsView.getRecyclerView()) != null) {
+                        final RecyclerViewFastScroller scroller = touchHitTester.fastScroller;
+                        // A touch on a visible fast-scroller thumb stays with the app list.
+                        // Otherwise the hit tester decides.
+                        allAppsAllows = scroller.thumbOffset >= 0
+                                && allAppsLauncher.dragLayer.isEventOver(scroller, motionEvent)
+                                ? false : touchHitTester.hitTest(allAppsLauncher.dragLayer, motionEvent);
+                    }
                 }
                 if (!allAppsAllows) {
                     canIntercept = false;

@@ -3,6 +3,7 @@ package com.android.launcher3.allapps;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import com.android.launcher3.AllAppsSearchHost;
 import com.android.launcher3.AppRepository;
@@ -10,8 +11,10 @@ import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemLookup;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -35,6 +38,10 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
     public AllAppsPagedView viewPager;
     /** The header over the list's top: the prediction row (PredictionsFloatingHeader). */
     public FloatingHeaderView floatingHeaderView;
+    /** The launcher the drawer stands in (Launcher3's mLauncher). */
+    public final Launcher launcher;
+    /** The drawer's search bar (Launcher3's mSearchContainer): a swipe on it always moves the drawer. */
+    public View contentView;
 
     public AllAppsContainerView(Context context) {
         this(context, null);
@@ -42,6 +49,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
 
     public AllAppsContainerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        launcher = Launcher.getLauncher(context);
     }
 
     @Override
@@ -52,6 +60,14 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         // the list's top is the search bar's middle (the bar hangs half above it: its translationY)
         listParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
         addView(list, listParams);
+        // The list's fast-scroll thumb, along its end edge.
+        RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(getContext(), null);
+        LayoutParams scrollerParams = new LayoutParams(scroller.width, LayoutParams.MATCH_PARENT);
+        scrollerParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
+        scrollerParams.addRule(ALIGN_PARENT_END);
+        addView(scroller, scrollerParams);
+        list.fastScroller = scroller;
+        scroller.setRecyclerView(list);
         // an empty drawer folder: the main list (all apps, not a tab's folder)
         adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
         // the main grid lists the apps outside the private space; the private space's apps follow
@@ -65,6 +81,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
         AllAppsQsbLayout searchBar = (AllAppsQsbLayout) LayoutInflater.from(getContext())
                 .inflate(R.layout.search_container_all_apps, this, false);
         addView(searchBar);
+        contentView = searchBar;
         searchBar.onAttach(this);
     }
 

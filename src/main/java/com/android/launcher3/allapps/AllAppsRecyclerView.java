@@ -2,11 +2,13 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.MotionEvent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.DrawerScrollHelper;
+import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
 /**
@@ -25,5 +27,14 @@ public class AllAppsRecyclerView extends RecyclerView {
 
     public AllAppsRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Whether a touch at ev (in dragLayer's coordinates, off the fast-scroll thumb, which the caller
+     * has ruled out) may move the drawer itself rather than this list (Launcher3's
+     * shouldContainerScroll): only while the list stands at its top.
+     */
+    public boolean hitTest(DragLayer dragLayer, MotionEvent ev) {
+        return !canScrollVertically(-1);
     }
 }

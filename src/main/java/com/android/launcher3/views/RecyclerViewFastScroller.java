@@ -6,11 +6,16 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.ThemeStateHolder;
+
 /**
  * The drawer list's fast-scroll thumb (Launcher3's RecyclerViewFastScroller), with only what its
  * callers use: the thumb's paint (ResultDispatcher recolours it), its width (PropertyAdapter kind 25
- * animates it) and whether the thumb was dragged away from the list's scroll position
- * (FloatingHeaderView.scrollToTop reattaches it).
+ * animates it), whether the thumb was dragged away from the list's scroll position
+ * (FloatingHeaderView.scrollToTop reattaches it) and where the thumb stands (StateTouchController
+ * leaves a touch on it to the list).
  */
 public class RecyclerViewFastScroller extends View {
     public final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
@@ -18,14 +23,42 @@ public class RecyclerViewFastScroller extends View {
     public int width;
     /** Whether the thumb stands where the user dragged it rather than at the list's scroll position. */
     public boolean thumbDetached;
+    /** The thumb's top in this view (Launcher3's thumb offset), -1 while the list has nothing to scroll. */
+    public int thumbOffset = -1;
+    private final int thumbHeight;
 
     public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
-        width = Math.round(4 * getResources().getDisplayMetrics().density);
+        float density = getResources().getDisplayMetrics().density;
+        width = Math.round(4 * density);
+        thumbHeight = Math.round(52 * density);
+        paint.setColor(ThemeStateHolder.getThemeColor(context));
+    }
+
+    /** Follows list: the thumb moves with the list's scroll position (Launcher3's setRecyclerView). */
+    public void setRecyclerView(RecyclerView list) {
+        list.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView rv, int dx, int dy) {
+                if (!thumbDetached) {
+                    updateThumb(rv);
+                }
+            }
+        });
+    }
+
+    private void updateThumb(RecyclerView list) {
+        int range = list.computeVerticalScrollRange() - list.computeVerticalScrollExtent();
+        // The thumb's top runs from 0 to the bottom of the track as the list scrolls to its end.
+        thumbOffset = range <= 0 ? -1
+                : (int) ((long) list.computeVerticalScrollOffset() * (getHeight() - thumbHeight) / range);
+        invalidate();
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        canvas.drawRect(getWidth() - width, 0, getWidth(), getHeight(), paint);
+        if (thumbOffset >= 0) {
+            canvas.drawRect(getWidth() - width, thumbOffset, getWidth(), thumbOffset + thumbHeight, paint);
+        }
     }
 }
