@@ -1,9 +1,11 @@
 package com.android.launcher3;
 
 /**
- * One logged launcher event: the items it acted on and the items it came from.
+ * One logged launcher event: its action (the log's Action message), the targets it acted on and
+ * the targets it came from (the log's Target messages).
  */
 public class LauncherEvent {
-    public ItemInfo[] targets;
-    public ItemInfo[] srcTargets;
+    public ProtoPayload payload;
+    public ItemPositionMessage[] targets;
+    public ItemPositionMessage[] srcTargets;
 }

@@ -12,8 +12,6 @@ import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
-import com.android.launcher3.logging.UserEventDispatcher;
-
 import java.util.ArrayList;
 
 public final class StateTouchController implements TouchEventHandler, TouchHandler {
@@ -222,9 +220,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             endProgress = 0.0f;
         }
         final StateAnimation currentAnimation = this.currentAnimation;
-        final DragSource settledState = targetState;
-        final int settledLogAction = logAction;
-        currentAnimation.endCallback = () -> onSwipeInteractionCompleted(settledState, settledLogAction);
+        currentAnimation.endCallback = new DispatchRunnable4(this, targetState, logAction);
         final float[] floatValues = { beginProgress, endProgress };
         final ValueAnimator animator = currentAnimation.animator;
         animator.setFloatValues(floatValues);
@@ -516,27 +512,5 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         }
         touchTracker.onTouch(motionEvent);
         return touchTracker.isDraggingOrSettling();
-    }
-
-    /**
-     * The settle animation has ended at targetState: the pending animation is finished, the
-     * controller reset, a change of state logged, and the launcher put in targetState.
-     */
-    public final void onSwipeInteractionCompleted(final DragSource targetState, final int logAction) {
-        // Ending the pending animation first lets it finish before the new state is applied; the
-        // field is cleared so it is not ended twice.
-        if (this.pendingAnimation != null) {
-            this.pendingAnimation.animator.end();
-            this.pendingAnimation = null;
-        }
-        this.reset();
-        // Logging only happens on a real change; a repeat of the current state still reaches
-        // goToState below.
-        if (targetState != this.startState) {
-            UserEventDispatcher eventDispatcher = this.launcher.getUserEventDispatcher();
-            eventDispatcher.log(new LauncherEvent());
-            eventDispatcher.lastEventTime = SystemClock.uptimeMillis();
-        }
-        this.launcher.stateManager.goToState(targetState, false, null);
     }
 }

@@ -6,7 +6,8 @@ import android.os.SystemClock;
 import android.content.Intent;
 import android.view.View;
 
-import com.android.launcher3.ItemInfo;
+import com.android.launcher3.EventFactory;
+import com.android.launcher3.ItemPositionMessage;
 import com.android.launcher3.LauncherEvent;
 import com.android.launcher3.util.InstantAppResolver;
 
@@ -37,20 +38,23 @@ public class UserEventDispatcher {
      * container's type and its page).
      */
     public void logActionOnContainer(int action, int direction, int containerType, int pageIndex) {
-        LauncherEvent event = new LauncherEvent();
-        event.targets = new ItemInfo[0];
+        LauncherEvent event = EventFactory.createEvent(EventFactory.obtainPayload(action), EventFactory.findItem(containerType));
+        // The Action's direction and the Target's page index (fields 3 and 2).
+        event.payload.offset = direction;
+        event.srcTargets[0].cellY = pageIndex;
         lastEventTime = SystemClock.uptimeMillis();
         dispatchUserEvent(event);
     }
 
     /**
-     * Logs a touch on a control (Launcher3's logActionOnControl: the action, the control's type and
-     * the view touched, whose item, if it has one, is the event's target).
+     * Logs a touch on a control (Launcher3's logActionOnControl: the action, a control target of the
+     * control's type, in its parent container).
      */
     public void logAction(int action, int controlType, View v, int parentContainer) {
-        LauncherEvent event = new LauncherEvent();
-        Object tag = v == null ? null : v.getTag();
-        event.targets = tag instanceof ItemInfo ? new ItemInfo[] {(ItemInfo) tag} : new ItemInfo[0];
+        ItemPositionMessage control = EventFactory.obtainItem(2);
+        // The Target's control type (field 8).
+        control.pageOffset = controlType;
+        LauncherEvent event = EventFactory.createEvent(EventFactory.obtainPayload(action), control, EventFactory.findItem(parentContainer));
         lastEventTime = SystemClock.uptimeMillis();
         dispatchUserEvent(event);
     }
