@@ -9,9 +9,8 @@ import android.text.TextUtils;
 import android.view.MotionEvent;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.android.launcher3.logging.UserEventDispatcher;
+import com.android.launcher3.allapps.AllAppsRecyclerView;
+import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
 
@@ -221,9 +220,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             endProgress = 0.0f;
         }
         final StateAnimation currentAnimation = this.currentAnimation;
-        final DragSource settledState = targetState;
-        final int settledLogAction = logAction;
-        currentAnimation.endCallback = () -> onSwipeInteractionCompleted(settledState, settledLogAction);
+        currentAnimation.endCallback = new DispatchRunnable4(this, targetState, logAction);
         final float[] floatValues = { beginProgress, endProgress };
         final ValueAnimator animator = currentAnimation.animator;
         animator.setFloatValues(floatValues);
@@ -443,10 +440,18 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
                 // In all apps, only intercept when the touch is not taken by the app list or its scroller
                 boolean allAppsAllows = true;
                 if (launcher.isInState(DragSource.typeB)) {
-                    // A touch on the app list stays with the list unless the list is at its top.
-                    final RecyclerView appList = AllAppsScrollListener.findList(launcher.allAppsView);
-                    allAppsAllows = appList == null || !launcher.dragLayer.isEventOver(appList, motionEvent)
-                            || !appList.canScrollVertically(-1);
+                    final AllAppsContainerView allAppsView = launcher.allAppsView;
+                    final Launcher allAppsLauncher = allAppsView.launcher;
+                    final AllAppsRecyclerView touchHitTester;
+                    if (!allAppsLauncher.dragLayer.isEventOver(allAppsView.contentView, motionEvent)
+                            && (touchHitTester = allAppsView.getRecyclerView()) != null) {
+                        final RecyclerViewFastScroller scroller = touchHitTester.fastScroller;
+                        // A touch on a visible fast-scroller thumb stays with the app list.
+                        // Otherwise the hit tester decides.
+                        allAppsAllows = scroller.thumbOffset >= 0
+                                && allAppsLauncher.dragLayer.isEventOver(scroller, motionEvent)
+                                ? false : touchHitTester.hitTest(allAppsLauncher.dragLayer, motionEvent);
+                    }
                 }
                 if (!allAppsAllows) {
                     canIntercept = false;
@@ -507,27 +512,5 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         }
         touchTracker.onTouch(motionEvent);
         return touchTracker.isDraggingOrSettling();
-    }
-
-    /**
-     * The settle animation has ended at targetState: the pending animation is finished, the
-     * controller reset, a change of state logged, and the launcher put in targetState.
-     */
-    public final void onSwipeInteractionCompleted(final DragSource targetState, final int logAction) {
-        // Ending the pending animation first lets it finish before the new state is applied; the
-        // field is cleared so it is not ended twice.
-        if (this.pendingAnimation != null) {
-            this.pendingAnimation.animator.end();
-            this.pendingAnimation = null;
-        }
-        this.reset();
-        // Logging only happens on a real change; a repeat of the current state still reaches
-        // goToState below.
-        if (targetState != this.startState) {
-            UserEventDispatcher eventDispatcher = this.launcher.getUserEventDispatcher();
-            eventDispatcher.log(new LauncherEvent());
-            eventDispatcher.lastEventTime = SystemClock.uptimeMillis();
-        }
-        this.launcher.stateManager.goToState(targetState, false, null);
     }
 }
