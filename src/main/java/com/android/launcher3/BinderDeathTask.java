@@ -35,6 +35,10 @@ public final class BinderDeathTask implements Runnable{
                 ((BinderDeathWatcher) target).onBinderDied();
 				return;
         	}
+			case 10: {
+               ((LongPressDetector) target).triggerLongPress();
+				return;
+        	}
 			case 21: {
 				ColorResourceTarget target1 = (ColorResourceTarget) target;
 				Advanceable advanceable = target1.getAdvanceable();

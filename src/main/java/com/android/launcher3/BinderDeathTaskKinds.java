@@ -31,8 +31,9 @@ import java.util.Map;
 import projekt.launcher.R;
 
 /**
- * BinderDeathTask's kinds but 8, moved out verbatim so that the merged class can compile with the one
- * kind that code creates (kind 8: BinderDeathWatcher posts it when its binder dies). Nothing creates
+ * BinderDeathTask's kinds but 8, 10, 20 and 21, moved out verbatim so that the merged class can compile with the
+ * kinds that code creates (kind 8: BinderDeathWatcher posts it when its binder dies; kind 10: LongPressDetector's
+ * pending long-press check). Nothing creates
  * these kinds. Several copy library code: kind 0 is AndroidX Core's {@code ActivityRecreator.recreate},
  * kind 1 Compose's {@code AndroidComposeView.sendHoverExitEvent$lambda$8}, kind 2 Compose's
  * {@code AndroidComposeViewAccessibilityDelegateCompat.semanticsChangeChecker}, kind 3 Compose's

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One Runnable that carries out one of several actions chosen by taskId; target, payload and
  * callback are plain Objects that each case casts to its own types. Kinds 1 to 3, 5, 7, 11, 12 and
  * the default (WorkManager's, emoji2's and Retrofit's lambdas) stand in DispatchRunnable5Kinds;
- * kinds 0, 4 and 8, whose pieces stand nowhere, in DispatchRunnable5LeftOut. Kinds 9 and 10 are
+ * kinds 0, 4, 6 and 8, whose pieces stand nowhere, in DispatchRunnable5LeftOut. Kinds 9 and 10 are
  * Launcher3's ModelWriter delete runnables (a folder with its contents; a collection of items).
  */
 public final class DispatchRunnable5 implements Runnable {

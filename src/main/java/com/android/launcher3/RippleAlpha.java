@@ -57,8 +57,8 @@ public final class RippleAlpha
         // Fields are folded in the order dragged, focused, hovered, pressed with multiplier 31.
         // Reordering the fields changes every hash value.
         int hash = Float.floatToIntBits(draggedAlpha) * 31;
-        int focusedHash = (hash + Float.floatToIntBits(focusedAlpha)) * 31;
-        int hoveredHash = (focusedHash + Float.floatToIntBits(hoveredAlpha)) * 31;
+        int focusedHash = HashHelpers.mixFloat(focusedAlpha, hash, 31);
+        int hoveredHash = HashHelpers.mixFloat(hoveredAlpha, focusedHash, 31);
         return Float.floatToIntBits(pressedAlpha) + hoveredHash;
     }
 
@@ -72,6 +72,6 @@ public final class RippleAlpha
         builder.append(", hoveredAlpha=");
         builder.append(hoveredAlpha);
         builder.append(", pressedAlpha=");
-        return builder.append(pressedAlpha).append(')').toString();
+        return TextJoiner.appendClosing(builder, pressedAlpha, ')');
     }
 }

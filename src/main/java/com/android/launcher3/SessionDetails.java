@@ -51,7 +51,7 @@ public final class SessionDetails {
     public final int hashCode() {
         // Combines all four fields with the multiplier 31, so equal objects always hash equally.
         int result = this.sessionId.hashCode() * 31;
-        result = ((result + this.firstSessionId.hashCode()) * 31 + this.sessionIndex) * 31;
+        result = (HashHelpers.hashCombine(this.firstSessionId, result, 31) + this.sessionIndex) * 31;
         long timestamp = this.sessionStartTimestampUs;
         // Folds the 64-bit timestamp by xoring its halves, as Long.hashCode does; for example,
         // 0x100000001 contributes 0.

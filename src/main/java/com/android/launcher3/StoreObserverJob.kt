@@ -1,6 +1,6 @@
 package com.android.launcher3
 
-suspend fun observeStore(store: EventChannel?, viewModel: TimestampHolder) {
-    // Nothing is emitted when there is no interaction source.
-    store?.emit(ClearItem(viewModel))
+suspend fun observeStore(store: MessageStore, viewModel: TimestampHolder) {
+    // Nothing is emitted when clearEvents is null.
+    store.clearEvents?.emit(ClearItem(viewModel))
 }
