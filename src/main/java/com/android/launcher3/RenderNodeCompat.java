@@ -140,7 +140,7 @@ public abstract class RenderNodeCompat {
     /**
      * Always passes true.
      */
-    public static void setOnLightBackground(android.appwidget.AppWidgetHostView colorResourceTarget) {
+    public static void setOnLightBackground(ColorResourceTarget colorResourceTarget) {
         colorResourceTarget.setOnLightBackground(true);
     }
 

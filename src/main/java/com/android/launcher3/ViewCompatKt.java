@@ -11,13 +11,13 @@ import android.graphics.drawable.Drawable;
 import android.text.TextPaint;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import java.util.List;
 
 import projekt.launcher.R;
+import projekt.launcher.views.qsb.FallbackAppsSearchView;
 
 public abstract class ViewCompatKt {
 
@@ -138,7 +138,7 @@ public abstract class ViewCompatKt {
         return paint.getTextRunCursor(text, 0, contextEnd, false, offset, TextPaint.CURSOR_AFTER);
     }
 
-    public static Drawable getTextCursorDrawable(TextView fallbackAppsSearchView) {
+    public static Drawable getTextCursorDrawable(FallbackAppsSearchView fallbackAppsSearchView) {
         return fallbackAppsSearchView.getTextCursorDrawable();
     }
 
