@@ -31,8 +31,21 @@ public final class BinderDeathTask implements Runnable{
 				}
 				return;
         	}
+			case 7: {
+				((BaseWidgetHostView) target).resetWidget();
+				return;
+        	}
 			case 8: {
                 ((BinderDeathWatcher) target).onBinderDied();
+				return;
+        	}
+			case 10: {
+               ((LongPressDetector) target).triggerLongPress();
+				return;
+        	}
+			case 18: {
+				// setProgress(1) is the detector's setState(STATE_IDLE): the settle ends.
+				((ProgressController) target).setState(1);
 				return;
         	}
 			case 21: {

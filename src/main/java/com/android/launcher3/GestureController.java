@@ -53,7 +53,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
     public final void onDragEnd(float progress, boolean straight) {
         this.swipeArmed = false;
         // Disarms first, so velocity events that arrive after the drag ends are ignored.
-        this.handler.post(() -> this.touchController.setState(ProgressController.STATE_IDLE));
+        this.handler.post(new BinderDeathTask(18, this.touchController));
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class LongPressDetector {
     public float timeoutMultiplier;
     public final float touchSlop;
     public final View view;
-    public Runnable pendingCheck;
+    public BinderDeathTask pendingCheck;
     public boolean hasLongPressTriggered;
 
     public LongPressDetector(View view, ColorResourceTarget listener) {
@@ -92,7 +92,7 @@ public final class LongPressDetector {
         // already exists.
         this.hasLongPressTriggered = false;
         if (this.pendingCheck == null) {
-            this.pendingCheck = this::triggerLongPress;
+            this.pendingCheck = new BinderDeathTask(10, this);
         }
         long delay = (long) (ViewConfiguration.getLongPressTimeout() * this.timeoutMultiplier);
         this.view.postDelayed(this.pendingCheck, delay);
