@@ -2,13 +2,17 @@ package com.android.launcher3;
 
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Path;
+import android.view.View;
+import android.widget.LinearLayout;
 
 /**
- * DispatchRunnable5's kinds 0, 4 and 8, moved out verbatim so that the merged class builds with kinds
+ * DispatchRunnable5's kinds 0, 4, 6 and 8, moved out verbatim so that the merged class builds with kinds
  * 9 and 10 (Launcher3's model delete runnables). Nothing creates any of them, and their pieces stand
  * nowhere: kind 0 DataSnapshot, InstallTask.source, HeaderList.onSnapshot (the built HeaderList has
  * only applyTo); kind 4 ShapedIconState, BindWidgetTask.payload as an icon state; kind 8 WidgetUpdateTask,
- * LauncherExecutors.backgroundExecutor, LauncherContext.bindWidget. Stays on the left-out list.
+ * LauncherExecutors.backgroundExecutor, LauncherContext.bindWidget; kind 6 (dropped in session 4,
+ * back verbatim from the first commit) runs its callback as DispatchTask.run(), which the built
+ * DispatchTask (a Function0) does not have. Stays on the left-out list.
  */
 public final class DispatchRunnable5LeftOut implements Runnable {
 
@@ -52,6 +56,14 @@ public final class DispatchRunnable5LeftOut implements Runnable {
                     iconState.disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.paint.getColorFilter();
                 }
                 iconState.refresh();
+                return;
+            case 6:
+                LinearLayout linearLayout = (LinearLayout) this.target;
+                View row = (View) this.payload;
+                // The row is removed before the follow-up action runs.
+                linearLayout.removeView(row);
+                DispatchTask action = (DispatchTask) this.callback;
+                action.run();
                 return;
             case 8:
                 LauncherContext launcherContext = (LauncherContext) this.target;

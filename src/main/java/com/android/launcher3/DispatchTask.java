@@ -52,7 +52,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
         Object argument = this.argument;
         switch (this.kind) {
             case 1:
-                ((AppInfoBottomSheet) target).activity.launchComponentAfterCheck(((ItemInfoWithIcon) argument).getComponentName(), new AppDetailsAction((AppInfoBottomSheet) target, (ItemInfo) argument));
+                ((AppInfoBottomSheet) target).activity.launchComponentAfterCheck(((ItemInfoWithIcon) argument).getComponentName(), new DispatchRunnable3((AppInfoBottomSheet) target, 2, (ItemInfo) argument));
                 return unit;
             case 2:
                 ((kotlin.jvm.functions.Function0) target).invoke();

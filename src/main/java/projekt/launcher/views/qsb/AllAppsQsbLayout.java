@@ -16,6 +16,7 @@ import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.BaseQsbLayout;
 import com.android.launcher3.ThemeStateHolder;
+import com.android.launcher3.DispatchRunnable3;
 import com.android.launcher3.FallbackFocusListener;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences2;
@@ -302,7 +303,7 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
     @Override
     public final void onHide() {
         // Posted so the work runs after the current event or frame finishes.
-        post(() -> onClick(this));
+        post(new DispatchRunnable3(this, 0, this));
     }
 
     @Override
