@@ -50,6 +50,17 @@ public final class DispatchingRunnable implements Runnable {
             case 8:
                 ((View) this.target).sendAccessibilityEvent(4);
                 break;
+            case 14:
+                {
+                    // The fling's end onto the remove target (Launcher3's FlingAnimation end action):
+                    // RevealHolder is the DragFlingAnimation, its launcher the dragObject, its task the
+                    // drag and its taskStarter the drop target; UiState.NORMAL is DragSource.overviewState.
+                    DragFlingAnimation holder = (DragFlingAnimation) this.target;
+                    holder.dragObject.stateManager.goToState(DragSource.overviewState);
+                    RevealAnimator task = holder.dragInfo;
+                    holder.dropTarget.completeDrop(task);
+                    break;
+                }
             default:
                 if (!SesameBridge.isConnected()) {
                     SesameBridge.connect(((PackageChangeCallback) this.target).context, null);

@@ -120,8 +120,8 @@ public final class DragFlingAnimation implements ValueAnimator.AnimatorUpdateLis
         int fullDuration = this.duration + 300;
         TimedInterpolator interpolator = new TimedInterpolator(
                 AnimationUtils.currentAnimationTimeMillis(), fullDuration);
-        FlingDropRunnable dispatchingRunnable =
-                new FlingDropRunnable(14, this);
+        DispatchingRunnable dispatchingRunnable =
+                new DispatchingRunnable(14, this);
         DragView view = dragInfo.view;
         dragLayer.animateView(view, this, fullDuration, interpolator,
                 dispatchingRunnable, 0, null);
