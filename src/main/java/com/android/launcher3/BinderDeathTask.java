@@ -7,6 +7,8 @@ import projekt.launcher.R;
 
 import android.widget.Advanceable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BinderDeathTask implements Runnable{
 	public final int taskId;
 	public final Object target;
@@ -29,6 +31,12 @@ public final class BinderDeathTask implements Runnable{
         			// Duration 0 is Toast.LENGTH_SHORT.
         			Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
 				}
+				return;
+        	}
+			case 5: {
+				// Flushable.flush is the update block's invoke: the target is the Function0 that
+				// LambdaDispatcher kind 16 (the view's snapshot observer) posts.
+                ((Function0) target).invoke();
 				return;
         	}
 			case 7: {

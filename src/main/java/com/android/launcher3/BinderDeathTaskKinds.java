@@ -31,9 +31,10 @@ import java.util.Map;
 import projekt.launcher.R;
 
 /**
- * BinderDeathTask's kinds but 8, moved out verbatim so that the merged class can compile with the one
- * kind that code creates (kind 8: BinderDeathWatcher posts it when its binder dies). Nothing creates
- * these kinds. Several copy library code: kind 0 is AndroidX Core's {@code ActivityRecreator.recreate},
+ * BinderDeathTask's kinds but 5, 7, 8, 10, 18, 20 and 21, moved out verbatim so that the merged class
+ * can compile with the kinds that built code creates (5 LambdaDispatcher, 7 BaseWidgetHostView, 8
+ * BinderDeathWatcher, 10 LongPressDetector, 18 GestureController, 20 AppViewHolder, 21
+ * ColorResourceTarget). Nothing built creates these kinds. Several copy library code: kind 0 is AndroidX Core's {@code ActivityRecreator.recreate},
  * kind 1 Compose's {@code AndroidComposeView.sendHoverExitEvent$lambda$8}, kind 2 Compose's
  * {@code AndroidComposeViewAccessibilityDelegateCompat.semanticsChangeChecker}, kind 3 Compose's
  * {@code AndroidContentCaptureManager.contentCaptureChangeChecker$lambda$0}; the default is the root-shell
@@ -313,10 +314,6 @@ public final class BinderDeathTaskKinds implements Runnable{
 				return;
         	}
 			case 4: {
-                ((Flushable) target).flush();
-				return;
-        	}
-			case 5: {
                 ((Flushable) target).flush();
 				return;
         	}

@@ -159,9 +159,9 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     Scheduler scheduler = (Scheduler) it;
                     Handler handler = scheduler.getHandler();
                     Function0 target = scheduler.target;
-                    // The update block is posted to the view's handler, so it runs later on that
+                    // The task is posted to the scheduler's handler, so it runs later on that
                     // handler's thread rather than inside this call.
-                    handler.post(() -> target.invoke());
+                    handler.post(new BinderDeathTask(5, target));
                     return unit;
                 case 17:
                     DrawScope drawTwoLineText = (DrawScope) it;
