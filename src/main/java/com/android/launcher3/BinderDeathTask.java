@@ -7,6 +7,8 @@ import projekt.launcher.R;
 
 import android.widget.Advanceable;
 
+import kotlin.jvm.functions.Function0;
+
 public final class BinderDeathTask implements Runnable{
 	public final int taskId;
 	public final Object target;
@@ -31,12 +33,27 @@ public final class BinderDeathTask implements Runnable{
 				}
 				return;
         	}
+			case 5: {
+				// Flushable.flush is the update block's invoke: the target is the Function0 that
+				// LambdaDispatcher kind 16 (the view's snapshot observer) posts.
+                ((Function0) target).invoke();
+				return;
+        	}
+			case 7: {
+				((BaseWidgetHostView) target).resetWidget();
+				return;
+        	}
 			case 8: {
                 ((BinderDeathWatcher) target).onBinderDied();
 				return;
         	}
 			case 10: {
                ((LongPressDetector) target).triggerLongPress();
+				return;
+        	}
+			case 18: {
+				// setProgress(1) is the detector's setState(STATE_IDLE): the settle ends.
+				((ProgressController) target).setState(1);
 				return;
         	}
 			case 21: {
