@@ -11,12 +11,11 @@ public final class CheckboxEmitter {
     }
 
     /**
-     * The folder preview's size for view (Launcher3's folderIconSizePx): the circle whose visible
-     * area matches the view's icon (a BubbleTextView's icon size, else the launcher's).
+     * The folder preview's size over view (Launcher3's folderIconSizePx): the circle whose visible
+     * area matches the grid's icon size, the same size DeviceProfile.iconOffsetY centres it on.
      */
     public static int getIconSize(View view) {
-        int iconSize = view instanceof BubbleTextView ? ((BubbleTextView) view).iconSize
-                : Launcher.getLauncher(view.getContext()).deviceProfile.iconSizePx;
+        int iconSize = Launcher.getLauncher(view.getContext()).deviceProfile.iconSizePx;
         return IconNormalizer.getNormalizedCircleSize(iconSize);
     }
 }

@@ -31,7 +31,10 @@ public class RecyclerViewFastScroller extends View {
         super(context, attrs);
         float density = getResources().getDisplayMetrics().density;
         width = Math.round(4 * density);
+        // A plain placeholder size for the thumb art (the thumb's drawable is not in the project).
         thumbHeight = Math.round(52 * density);
+        // The theme's accent colour, as Launcher3 paints its thumb; ResultDispatcher's default branch
+        // would recolour it, but no built code creates that dispatcher, so the paint starts here.
         paint.setColor(ThemeStateHolder.getThemeColor(context));
     }
 
