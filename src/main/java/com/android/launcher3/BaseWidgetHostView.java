@@ -73,7 +73,7 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
         } catch (RuntimeException unused) {
             // A layout failure from the widget's views is not rethrown; recovery is posted to run
             // after this layout pass.
-            post(this::resetWidget);
+            post(new BinderDeathTask(7, this));
         }
         // A zero or negative radius means no rounding, so the plain background outline is used
         // without clipping.

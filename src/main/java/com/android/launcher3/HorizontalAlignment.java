@@ -13,7 +13,7 @@ public final class HorizontalAlignment implements MeasureFunction {
     public final int measure(int i, int i2, LayoutDirection constraints) {
         // The bias is negated outside Ltr so that one value mirrors in right-to-left layouts. Half
         // the free space is passed, for example 40.0 when i=20 and i2=100.
-        return Math.round((1 + (constraints == LayoutDirection.Ltr ? this.bias : this.bias * (-1))) * ((i2 - i) / 2.0f));
+        return SystemProperties$Handle$EntryRef.roundScaledSum(1, constraints == LayoutDirection.Ltr ? this.bias : this.bias * (-1), (i2 - i) / 2.0f);
     }
 
     public final boolean equals(Object obj) {
@@ -34,6 +34,6 @@ public final class HorizontalAlignment implements MeasureFunction {
     }
 
     public final String toString() {
-        return new StringBuilder("Horizontal(bias=").append(this.bias).append(')').toString();
+        return ResultFormatter.appendFloatChar(new StringBuilder("Horizontal(bias="), this.bias, ')');
     }
 }

@@ -70,6 +70,6 @@ public final class LaunchedApp {
   public String toString() {
     StringBuilder builder = new StringBuilder().append("LaunchedApp(id=").append(this.appId).append(", name=").append(this.name).append(", timestamp=").append(this.timestamp).append(", lastAppName=").append(this.lastAppName).append(", uid=");
     // Appends uid and the closing parenthesis.
-    return builder.append(this.uid).append(')').toString();
+    return ResultFormatter.appendIntChar(builder, uid, ')');
   }
 }

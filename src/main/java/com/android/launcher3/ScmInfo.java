@@ -55,8 +55,8 @@ public final class ScmInfo {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendClosing(new StringBuilder("Scm(connection=").append(connection)
+        return ResultFormatter.appendTwo(new StringBuilder("Scm(connection=").append(connection)
                 .append(", developerConnection=").append(developerConnection).append(", url="),
-                url, ')');
+                url, ")");
     }
 }

@@ -34,7 +34,7 @@ public final class StringMatcherLeftOut {
                                         0),
                                 true,
                                 new StringMatcher(this.query, this.collatorHolder, 1)),
-                        new SearchResultMapper(it),
+                        new LauncherActionLambda(7, it),
                         1);
         }
     }

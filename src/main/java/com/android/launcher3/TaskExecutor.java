@@ -19,8 +19,8 @@ public final class TaskExecutor implements Executor {
      */
     public TaskExecutor() {
         this.kind = 4;
-        this.target = new Handler(
-                Looper.getMainLooper());
+        this.target = new ShortcutInstallHandler(
+                Looper.getMainLooper(), 2, false);
         Looper.getMainLooper();
     }
 
@@ -40,13 +40,13 @@ public final class TaskExecutor implements Executor {
                 ((Handler) ((ScriptContext) this.target).handler).post(runnable);
                 return;
             case 2:
-                ((Handler) this.target).post(runnable);
+                ((ShortcutInstallHandler) this.target).post(runnable);
                 return;
             case 3:
                 ((TaskRunnerHost) this.target).getSerialExecutor().submit(runnable);
                 return;
             default:
-                ((Handler) this.target).post(runnable);
+                ((ShortcutInstallHandler) this.target).post(runnable);
                 return;
         }
     }
