@@ -169,8 +169,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
                         PointF pointF = gestureController.touchDownPoint;
                         // The touch-down point is copied so later gestures cannot change the
                         // posted position.
-                        PointF point = new PointF(pointF.x, pointF.y);
-                        gestureController.handler.post(() -> gestureController.performTapAction("pref_two_finger_double_tap_action", point));
+                        gestureController.handler.post(new DispatchRunnable3(doubleTap, 16, new PointF(pointF.x, pointF.y)));
                     }
                     doubleTap.lastTapTime = 0L;
                 }
@@ -181,13 +180,6 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             doubleTap.tapCount = 0;
         }
         return this.touchController.isDraggingOrSettling();
-    }
-
-    /** Runs the gesture action that the setting key names (unset: none) at the touch point. */
-    public final void performTapAction(String key, PointF point) {
-        // An unset preference yields the empty string, which is passed on as the action name.
-        String action = LauncherHelper.getPrefsHolder().preferences.getString(key, "");
-        GestureUtilsKt.performGestureAction(this.launcher, action, false, point, false);
     }
 
     /**

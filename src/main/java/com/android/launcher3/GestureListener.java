@@ -30,7 +30,7 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
                             controller.touchDownPoint.x, controller.touchDownPoint.y);
                     // The point is copied so later touches that move touchDownPoint do not change
                     // the posted position.
-                    controller.handler.post(() -> controller.performTapAction("pref_double_tap_action", centerXAndY));
+                    controller.handler.post(new DispatchRunnable3(this, 15, centerXAndY));
                 }
                 return true;
             }
