@@ -2,16 +2,17 @@ package com.android.launcher3;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.view.View;
 import android.view.ViewTreeObserver;
 
-import java.util.ArrayList;
-import java.util.WeakHashMap;
+import kotlin.math.MathKt;
 
+import projekt.launcher.views.CustomScrimView;
 
 /**
- * One listener class serves four targets (the scrim's, kind 3, is ScrimShadowLayoutListener); kind picks the branch and target must be the matching
- * type, or the cast throws.
+ * One listener class serves five targets; kind picks the branch and target must be the matching
+ * type, or the cast throws. Built with kind 3 (CustomScrimView's first layout); kinds 0, 1, 2 and
+ * the default one, which nothing in the build creates, are moved out verbatim to
+ * GlobalLayoutDispatcherKinds.
  */
 public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -27,67 +28,29 @@ public final class GlobalLayoutDispatcher implements ViewTreeObserver.OnGlobalLa
     public final void onGlobalLayout() {
         Object obj = this.target;
         switch (kind) {
-            case 0: {
-                ContentPanelView panelView = (ContentPanelView) obj;
-                // Insets are taken only once, on the first layout; the listener then removes
-                // itself so later layouts do not re-run this.
-                if (!panelView.state.isInitialized()) {
-                    int start = ViewMetrics.getStartInset(panelView);
-                    int end = ViewMetrics.getEndInset(panelView);
-                    panelView.state.initialize(start, end);
-                }
-                ViewTreeObserver viewTreeObserver = panelView.getViewTreeObserver();
-                if (viewTreeObserver != null) {
-                    ObserverCompat.removeOnGlobalLayoutListener(viewTreeObserver, this);
-                }
+            case 3: {
+                CustomScrimView customScrimView = (CustomScrimView) obj;
+                // Removed first so the shadow bitmap is built just once.
+                customScrimView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                float surfaceRadius = customScrimView.cornerRadius;
+                float blurStrength = customScrimView.blurRadius;
+                float f10 = surfaceRadius + blurStrength;
+                RoundRectShadow roundRectShadow = new RoundRectShadow(0);
+                // Bottom-aligned scrims get square corners.
+                roundRectShadow.cornerRadius = customScrimView.isBottomAligned ? 0.0f : surfaceRadius;
+                roundRectShadow.shadowRadius = blurStrength;
+                // The bitmap side is twice the radius plus blur, plus 20 pixels of margin, at half
+                // that height; e.g. radius 8 and blur 4 give 44 by 22.
+                int m10 = MathKt.roundToInt(f10) * 2 + 20;
+                Bitmap bitmapCreateBitmap = Bitmap.createBitmap(m10, m10 / 2, Bitmap.Config.ARGB_8888);
+                // The rect is inset by the blur on each side so the shadow stays inside the
+                // bitmap.
+                float f11 = (f10 * 2) + 20 - blurStrength;
+                roundRectShadow.rect.set(blurStrength, blurStrength, f11, f11);
+                roundRectShadow.draw(new Canvas(bitmapCreateBitmap));
+                customScrimView.mBlurredWallPaper = bitmapCreateBitmap;
+                customScrimView.refreshScrim();
                 return;
-            }
-            case 1: {
-                SpinnerDropdownPopup popup = (SpinnerDropdownPopup) obj;
-                View anchorView = popup.anchorView;
-                // Reading this field makes sure the helper class is initialized.
-                WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
-                // The popup is shown only while the anchor is attached and partly visible;
-                // otherwise it is dismissed.
-                if (anchorView.isAttachedToWindow() && anchorView.getGlobalVisibleRect(popup.visibleRect)) {
-                    popup.computeContentWidth();
-                    popup.showPopup();
-                } else {
-                    popup.dismiss();
-                }
-                return;
-            }
-            case 2: {
-                CascadingPopup cascadingPopup = (CascadingPopup) obj;
-                if (cascadingPopup.isShowing()) {
-                    ArrayList list = cascadingPopup.showingMenus;
-                    // Modal cascades are left alone; non-modal ones follow their anchor,
-                    // re-showing every menu or dismissing when the anchor is gone.
-                    if (list.size() > 0
-                            && !((ShowingMenuInfo) list.get(0)).window.modal) {
-                        View shownAnchorView = cascadingPopup.shownAnchorView;
-                        if (shownAnchorView != null && shownAnchorView.isShown()) {
-                            for (ShowingMenuInfo info : (ArrayList<ShowingMenuInfo>) list) {
-                                info.window.showPopup();
-                            }
-                        } else {
-                            cascadingPopup.dismiss();
-                        }
-                    }
-                }
-                return;
-            }
-            default: {
-                StandardPopup standardPopup = (StandardPopup) obj;
-                if (standardPopup.isShowing() && !standardPopup.popup.modal) {
-                    View view = standardPopup.shownAnchorView;
-
-                    if (view != null && view.isShown()) {
-                        standardPopup.popup.showPopup();
-                    } else {
-                        standardPopup.dismiss();
-                    }
-                }
             }
         }
     }

@@ -24,8 +24,8 @@ public abstract class PaintAlphaHolder extends AllAppsButton implements OutlineL
     /** The colour of the shadow that the sheet casts over the rest of the screen. */
     public final int mResourceValue = Color.BLACK;
     /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha. */
-    public int dockBaseColor;
-    public int dockAlpha;
+    public final int dockBaseColor;
+    public final int dockAlpha;
     public int dockBackgroundColor;
     /** An overlay drawn above the sheet top (none unless a subclass sets one). */
     public Drawable mOverlayDrawable;

@@ -1,21 +1,13 @@
 package com.android.launcher3;
 
 import java.text.Collator;
-import java.util.Comparator;
 
 /**
- * Orders icon packs (LabelledIcon) by label: labels that start with a letter or digit first, then
- * the default locale's collator. (SortComparator's title kind and its letter-priority rule, moved
- * out; IconPackAdapter's SortComparator(11) fell to that kind's TitledEntry cast.)
+ * The letter-priority rule of the first commit's SortComparator.compareWithLetterPriority, as a
+ * static taking the collator: SortComparator (its letter-priority kinds) and
+ * LetterPriorityComparator (AllAppsModel's section names) order strings by it.
  */
-public final class TitleComparator implements Comparator<LabelledIcon> {
-    private final Collator collator = Collator.getInstance();
-
-    @Override
-    public int compare(LabelledIcon first, LabelledIcon second) {
-        return compareWithLetterPriority(collator, first.label.toString(), second.label.toString());
-    }
-
+public final class TitleComparator {
     // Strings starting with a letter or digit sort before all others; ties fall back to the collator.
     public static int compareWithLetterPriority(Collator collator, String str, String str2) {
         // An empty string counts as not starting with a letter, so it sorts after "a" and "1".

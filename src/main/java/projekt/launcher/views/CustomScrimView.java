@@ -17,8 +17,10 @@ import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BlurUtils;
+import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.DragSource;
+import com.android.launcher3.GlobalLayoutDispatcher;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.Interpolators;
 import kotlin.Lazy;
@@ -39,8 +41,7 @@ import com.android.launcher3.PaintAlphaHolder;
 import com.android.launcher3.Radii;
 import com.android.launcher3.RoundedBitmapDrawable;
 import com.android.launcher3.ScrimController;
-import com.android.launcher3.ScrimShadowLayoutListener;
-import com.android.launcher3.ScrimUpdateJobKt;
+import com.android.launcher3.ScrimUpdateJob;
 import com.android.launcher3.SourceObserver;
 
 import java.util.HashSet;
@@ -302,10 +303,11 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     @Override
     public final void onAttachedToWindow() {
         observeSources();
-        getViewTreeObserver().addOnGlobalLayoutListener(new ScrimShadowLayoutListener(CustomScrimView.this));
+        getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, CustomScrimView.this));
+        ScrimUpdateJob job = new ScrimUpdateJob(CustomScrimView.this, null);
         // Coroutine work started here runs on the main dispatcher scope. The scope is cancelled on
         // detach.
-        ScrimUpdateJobKt.launchScrimUpdate(coroutineScope, CustomScrimView.this);
+        CoroutineLauncher.launch(coroutineScope, null, null, job, 3);
     }
 
     @Override
@@ -339,14 +341,12 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     /**
      * Takes the launcher's default theme as it changes (ScrimUpdateJob.updateScrim collects
-     * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the sheet and the colour
-     * it fades in to follow it, as Launcher3's scrim takes its end colour from the theme.
+     * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the drawer's base scrim
+     * colour follows it.
      */
     public final void applyTheme(Object theme) {
         int color = (Integer) theme;
         mBaseScrimColor = color;
-        dockBaseColor = color;
-        dockAlpha = Color.alpha(color);
         updateBlurSettings();
         updateLayout();
     }
