@@ -1,8 +1,9 @@
-// Stand-in for an outside Oklch colour-scheme library's swatch transform, not served by any registry; written
-// from its callers (StateMapLambda's five palette initialisers over DecayCurves' target shades, for the seed
-// scheme MergedTones builds), not from that library's source. Each target shade keeps its lightness, takes the
-// seed's hue and the seed's chroma as a share of the reference palette's (never more than the target's own),
-// and comes out as an sRGB ARGB colour, its chroma lowered until it fits in sRGB.
+// Stand-in for an outside Oklch colour-scheme library that no registry serves: its seed scheme class (accent
+// and neutral seeds, and the swatch transform that StateMapLambda's five palette initialisers call), doing the work
+// of that library's swatch transform as the README's session-11 note describes it; written here, not copied. Each
+// target shade keeps its lightness, takes the seed's hue and the seed's chroma as a share of the reference
+// palette's (never more than the target's own), and comes out as an sRGB ARGB colour, its chroma lowered until it
+// fits in sRGB.
 package com.android.launcher3;
 
 import java.util.LinkedHashMap;
@@ -28,7 +29,7 @@ public abstract class StateMapHelper extends PaletteTones {
             CurveSegment ref = (CurveSegment) reference.get(entry.getKey());
             // A seed as colourful as the reference (or more) gets the target's chroma; a duller one a
             // proportional share of it; a grey seed gives greys.
-            double share = ref.c == 0.0 ? 0.0 : Math.min(Math.max(seed.c, 0.0), ref.c) / ref.c;
+            double share = Math.min(seed.c, ref.c) / ref.c;
             palette.put(entry.getKey(), toArgb(new CurveSegment(target.l, target.c * share, seed.h)));
         }
         return palette;

@@ -50,8 +50,7 @@ class ThemedIconHolder(app: App) {
                 holder.theme.obtainStyledAttributes(intArrayOf(android.R.attr.colorPrimary)).run {
                     // Index 0 is the single colorPrimary attribute requested; the default 0 is
                     // passed on when the theme does not define it.
-                    // The colour itself (the first commit reads getResourceId here, but every
-                    // other caller hands getIconForResource a colour, which seeds the palette).
+                    // getColor, not the first commit's getResourceId: the other caller (StateDiffCoroutine) passes a colour (themeColorSeed or a wallpaper colour); no first-commit file resolves an id.
                     getColor(0, 0).also {
                         // The TypedArray is recycled only after the colour has been read, since its
                         // values are gone once recycled.

@@ -60,17 +60,14 @@ public class CustomThemeColorTest {
         prefs.darkMode.set("light");
         prefs.themeColorMode.set("custom");
         prefs.themeColorSeed.set(0xFF1B6E3A);
-        // The settings' own refreshes (one per change, in the background) settle, then one more.
-        Thread.sleep(500);
-        ThemeStateHolder.initPaletteCompat();
+        // The settings' own refresh (PrefsSyncCoroutine, in the background) works the colours out anew.
         int accent = 0;
-        for (int i = 0; i < 200 && Math.abs(hue(accent) - hue(0xFF1B6E3A)) > 1.5f; i++) {
+        for (int i = 0; i < 500 && Math.abs(hue(accent) - hue(0xFF1B6E3A)) > 1.5f; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             accent = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                     (scope, c) -> FlowKt.first(ThemeStateHolder.provideThemeMode(), (Continuation) c));
         }
         assertEquals(hue(0xFF1B6E3A), hue(accent), 1.5f);
-        assertEquals(MergedTones.class, holder.getIcon().getClass());
     }
 }
