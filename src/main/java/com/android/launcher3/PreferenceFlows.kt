@@ -10,13 +10,20 @@ import kotlinx.coroutines.flow.callbackFlow
  * (FontHelper.asFlow / PreferenceFlows.asFlow in the callers).
  */
 object PreferenceFlows {
+    // SharedPreferences keeps its listeners weakly: held here while their flow is collected, or a GC drops them.
+    private val listening = java.util.Collections.synchronizedSet(HashSet<Any>())
+
     @JvmStatic
     fun asFlow(preference: MutablePreference<*>): Flow<Any?> = callbackFlow {
         val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
             if (key == preference.key) trySend(preference.get())
         }
+        listening.add(listener)
         preference.preferences.registerOnSharedPreferenceChangeListener(listener)
         trySend(preference.get())
-        awaitClose { preference.preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+        awaitClose {
+            preference.preferences.unregisterOnSharedPreferenceChangeListener(listener)
+            listening.remove(listener)
+        }
     }
 }
