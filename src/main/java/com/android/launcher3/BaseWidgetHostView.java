@@ -57,7 +57,7 @@ public abstract class BaseWidgetHostView extends AppWidgetHostView {
         HashSet hashSet = App.pendingPackages;
         // Subscription lives only while attached; onDetachedFromWindow cancels it, so re-attaching
         // subscribes again.
-        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(LauncherHelper.getLauncherPreferences2().enforceWidgetRoundedCorners), new RelayoutCallback(this));
+        this.subscriptions.subscribe(PackageObserverRegistry.asFlow(LauncherHelper.getLauncherPreferences2().enforceWidgetRoundedCorners), new ContentCommitHandler(2, this));
     }
 
     @Override

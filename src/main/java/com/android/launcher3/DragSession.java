@@ -186,7 +186,7 @@ public final class DragSession {
                 ThemeStateHolder.themeStateFlow, themeColorsFlow);
         ThemeFlowProvider requestTask = new ThemeFlowProvider(combined, settingsRepository, 5);
 
-        PreviewColorCallback handler = new PreviewColorCallback(this);
+        ContentCommitHandler handler = new ContentCommitHandler(17, this);
         // Collects the folder background colour into the handler while the launcher lives.
         sources.add(BuildersKt.launch(
                 paletteSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
