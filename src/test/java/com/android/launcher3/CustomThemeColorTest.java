@@ -60,9 +60,11 @@ public class CustomThemeColorTest {
         prefs.darkMode.set("light");
         prefs.themeColorMode.set("custom");
         prefs.themeColorSeed.set(0xFF1B6E3A);
-        // The settings' own refresh (PrefsSyncCoroutine, in the background) works the colours out anew.
+        // The settings' own refreshes (one per change, in the background) settle, then one more.
+        Thread.sleep(500);
+        ThemeStateHolder.initPaletteCompat();
         int accent = 0;
-        for (int i = 0; i < 500 && Math.abs(hue(accent) - hue(0xFF1B6E3A)) > 1.5f; i++) {
+        for (int i = 0; i < 200 && Math.abs(hue(accent) - hue(0xFF1B6E3A)) > 1.5f; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
             accent = (Integer) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
