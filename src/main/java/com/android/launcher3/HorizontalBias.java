@@ -42,6 +42,6 @@ public final class HorizontalBias implements MeasureFunction {
     public int measure(int size, int space, LayoutDirection clockContext) {
         // Half the free space scaled by the bias: size 20 in space 100 gives 40 times bias, so -1
         // is start, 0 center, 1 end.
-        return LayoutMath.scaleAndRound(1, this.bias, (space - size) / 2.0F);
+        return SystemProperties$Handle$EntryRef.roundScaledSum(1, this.bias, (space - size) / 2.0F);
     }
 }

@@ -1,8 +1,9 @@
 package com.android.launcher3;
 
 /**
- * The R8 outline HorizontalAlignment calls for its rounding (the same step stands as
- * SpecialEffectsUtils.roundScaledSum, which stays out): (f + f2) * f3, rounded.
+ * The R8 outline HorizontalAlignment and HorizontalBias (its LayoutMath.scaleAndRound, the same step)
+ * call for their rounding (it also stands as SpecialEffectsUtils.roundScaledSum, which stays out):
+ * (f + f2) * f3, rounded.
  */
 public final class SystemProperties$Handle$EntryRef {
     private SystemProperties$Handle$EntryRef() {
