@@ -6,7 +6,7 @@ import java.util.Iterator;
  * A read-only iterator over array slots from index up to size. remove always throws.
  */
 public abstract class ArrayIterator implements Iterator, ImmutableSetMarker {
-    public Object[] array = new Object[0];
+    public Object[] array = ArrayDefaults.shared.initialArray;
     public int index;
     public int size;
 

@@ -45,6 +45,6 @@ public final class Interval {
         StringBuilder sb = new StringBuilder("Interval(start=");
         sb.append(this.start);
         sb.append(", end=");
-        return MiscUtils.appendIntAndString(sb, this.end, ")");
+        return ResultFormatter.appendIntChar(sb, this.end, ')');
     }
 }

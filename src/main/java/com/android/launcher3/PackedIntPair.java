@@ -48,7 +48,7 @@ public final class PackedIntPair {
 
     public static String toDisplayString(long j) {
         StringBuilder append = new StringBuilder("(").append((int) (j >> 32)).append(", ");
-        return append.append((int) (j & 4294967295L)).append(')').toString();
+        return ResultFormatter.appendIntChar(append, (int) (j & 4294967295L), ')');
     }
 
     public static final long plus(long j, long j2) {

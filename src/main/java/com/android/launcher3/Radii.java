@@ -44,7 +44,7 @@ public final class Radii {
     }
 
     public final int hashCode() {
-        return Float.floatToIntBits(0.0f) + ((Float.floatToIntBits(this.topLeft) * 31 + Float.floatToIntBits(this.topRight)) * 31 + Float.floatToIntBits(0.0f)) * 31;
+        return Float.floatToIntBits(0.0f) + HashHelpers.mixFloat(0.0f, HashHelpers.mixFloat(this.topRight, Float.floatToIntBits(this.topLeft) * 31, 31), 31);
     }
 
     public final String toString() {
