@@ -89,7 +89,7 @@ public abstract class AndroidApiHelper2 {
         return ColorSpace.Named.ADOBE_RGB;
     }
 
-    public static void setThreadPoolExecutor(android.appwidget.AppWidgetHostView bwhv, ThreadPoolExecutor poolExec) {
+    public static void setThreadPoolExecutor(BaseWidgetHostView bwhv, ThreadPoolExecutor poolExec) {
         bwhv.setExecutor(poolExec);
     }
 

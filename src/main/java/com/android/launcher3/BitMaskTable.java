@@ -15,7 +15,7 @@ public abstract class BitMaskTable {
         if (maskForCapacity != 0) {
             // Rounds mask plus eight up to whole longs; a mask of 7 gives two longs.
             EMPTY_GROUP = new long[(maskForCapacity + 15 & ~7) >> 3];
-            java.util.Arrays.fill(EMPTY_GROUP, -9187201950435737345L);
+            ArrayCopier.fill(EMPTY_GROUP);
         } else {
             EMPTY_GROUP = SwissTableUtilsKt.EMPTY_GROUP;
         }

@@ -196,4 +196,9 @@ public final class ComposeUtils {
         }
         return androidx.core.graphics.ColorUtils.LABToColor(darkBackground ? high : low, lab[1], lab[2]);
     }
+
+    /** A rectangle's edges as a platform RectF (Compose's Rect.toAndroidRectF; CursorAnchorInfoUtils' editor bounds). */
+    public static android.graphics.RectF toRectF(BoundsRect rect) {
+        return new android.graphics.RectF(rect.left, rect.top, rect.right, rect.bottom);
+    }
 }

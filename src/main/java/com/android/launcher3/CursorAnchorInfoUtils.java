@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.graphics.RectF;
 import android.view.inputmethod.CursorAnchorInfo;
 
 public abstract class CursorAnchorInfoUtils {
@@ -8,6 +7,6 @@ public abstract class CursorAnchorInfoUtils {
      * One rect supplies both the editor bounds and the handwriting bounds.
      */
     public static final CursorAnchorInfo.Builder fillCursorAnchorInfo(CursorAnchorInfo.Builder builder, BoundsRect boundsRect) {
-        return ApiCompat.applyEditorBoundsInfo(builder, ApiCompat.buildEditorBoundsInfo(ApiCompat.applyHandwritingBounds(ApiCompat.applyEditorBounds(ApiCompat.newEditorBoundsInfoBuilder(), new RectF(boundsRect.left, boundsRect.top, boundsRect.right, boundsRect.bottom)), new RectF(boundsRect.left, boundsRect.top, boundsRect.right, boundsRect.bottom))));
+        return ApiCompat.applyEditorBoundsInfo(builder, ApiCompat.buildEditorBoundsInfo(ApiCompat.applyHandwritingBounds(ApiCompat.applyEditorBounds(ApiCompat.newEditorBoundsInfoBuilder(), ComposeUtils.toRectF(boundsRect)), ComposeUtils.toRectF(boundsRect))));
     }
 }

@@ -31,7 +31,7 @@ public final class RelativeQuadCommand extends PathCommand {
     @Override public final int hashCode() {
         // Combines the fields in order dx1, dy1, dx2, dy2 with multiplier 31, so equal commands
         // hash alike.
-        return Float.floatToIntBits(this.dy2) + ((Float.floatToIntBits(this.dx1) * 31 + Float.floatToIntBits(this.dy1)) * 31 + Float.floatToIntBits(this.dx2)) * 31;
+        return Float.floatToIntBits(this.dy2) + HashHelpers.mixFloat(this.dx2, HashHelpers.mixFloat(this.dy1, Float.floatToIntBits(this.dx1) * 31, 31), 31);
     }
 
     @Override public final String toString() {

@@ -29,6 +29,6 @@ public final class RelativeQuadToSegment extends PathCommand {
         StringBuilder sb = new StringBuilder("RelativeReflectiveQuadTo(dx=");
         sb.append(this.dx);
         sb.append("");
-        return sb.append(this.dy).append(')').toString();
+        return ResultFormatter.appendFloatChar(sb, this.dy, ')');
     }
 }

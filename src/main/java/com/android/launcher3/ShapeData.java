@@ -33,6 +33,6 @@ public final class ShapeData {
         sb.append("ShapeData").append('{')
                 .append("numCurves=").append(curves.size())
                 .append("closed=");
-        return sb.append(closed).append('}').toString();
+        return ResultFormatter.appendBoolChar(sb, closed, '}');
     }
 }

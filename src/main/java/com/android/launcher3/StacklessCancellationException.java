@@ -11,7 +11,7 @@ public final class StacklessCancellationException extends CancellationException 
     // Keeps the shared instance free of a captured stack trace
     @Override
     public final Throwable fillInStackTrace() {
-        setStackTrace(new StackTraceElement[0]);
+        setStackTrace(ComposableUtils.EMPTY_STACK_TRACE);
         return this;
     }
 }

@@ -4,5 +4,5 @@ public abstract class TestTagFlags {
     /**
      * Shared key read under the name "TestTagsAsResourceId", with false as its default value.
      */
-    public static final AccessibilityKey testTagsAsResourceId = new AccessibilityKey("TestTagsAsResourceId", false, (kotlin.jvm.functions.Function2) (parentValue, childValue) -> parentValue);
+    public static final AccessibilityKey testTagsAsResourceId = new AccessibilityKey("TestTagsAsResourceId", false, KeyPolicies.failWithMessage);
 }

@@ -37,6 +37,6 @@ public final class TextGeometricTransform {
     public final String toString() {
         StringBuilder builder = new StringBuilder("TextGeometricTransform(scaleX=");
         builder.append(this.scaleX).append(", skewX=");
-        return builder.append(this.skewX).append(')').toString();
+        return ResultFormatter.appendFloatChar(builder, this.skewX, ')');
     }
 }

@@ -8,6 +8,7 @@ import android.os.Build;
 import android.os.UserHandle;
 import android.util.ArrayMap;
 
+import com.android.launcher3.ApiCompat2;
 import com.android.launcher3.ShortcutArray;
 import com.android.launcher3.UserInfoHelper;
 import com.android.launcher3.UserSerialInfo;
@@ -24,7 +25,7 @@ public class UserManagerCompatVV extends UserManagerCompatVP {
 
     public UserManagerCompatVV(Context context) {
         super(context, 0);
-        launcherApps = context.getSystemService(LauncherApps.class);
+        launcherApps = (LauncherApps) ApiCompat2.getLauncherApps(context);
     }
 
     @Override
