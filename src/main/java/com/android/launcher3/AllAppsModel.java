@@ -265,7 +265,7 @@ public final class AllAppsModel implements Refreshable {
         // Folders are only merged in outside search and when there is at least one app.
         if (!this.isSearching() && !displayedApps.isEmpty()) {
             workspaceFolders = LauncherUtils.loadDrawerFolders();
-            Collections.sort(workspaceFolders, new SortOrderComparator(0));
+            Collections.sort(workspaceFolders, new SortComparator(0));
             for (Object entry : workspaceFolders) {
                 DrawerFolderInfo folderInfo = (DrawerFolderInfo) entry;
                 for (ShortcutInfo shortcutInfo : new ArrayList<>(folderInfo.contents)) {
@@ -284,7 +284,7 @@ public final class AllAppsModel implements Refreshable {
                 if (folderInfo.contents.isEmpty()) {
                     folderInfoList.add(folderInfo);
                 }
-                Collections.sort(folderInfo.contents, this.comparator);
+                Collections.sort(folderInfo.contents, new SortComparator(1));
             }
             workspaceFolders.removeAll(folderInfoList);
         }

@@ -49,7 +49,7 @@ public final class PackageChangeCallback extends LauncherApps.Callback {
             if (TextUtils.equals(pkgName, "ninja.sesame.app.edge") && !SesameBridge.isConnected()) {
                 // On a change to the Sesame package the reconnect is posted to the main thread
                 // after 16000 ms, roughly 16 seconds, rather than attempted at once.
-                new Handler(Looper.getMainLooper()).postDelayed(new SesameReconnect(this.context, null), 16000L);
+                new Handler(Looper.getMainLooper()).postDelayed(new DispatchingRunnable(29, this), 16000L);
             }
             if (SesameBridge.isConnected() && IntegrationState.enabled) {
                 SesameConnect sesameService = SesameBridge.sesameConnection;

@@ -5,6 +5,8 @@ import android.view.View;
 import java.text.Collator;
 import java.util.Comparator;
 
+import projekt.launcher.providers.DrawerFolderInfo;
+
 public final class SortComparator implements Comparator {
     // Selects the comparison strategy used in compare().
     public final int mode;
@@ -37,14 +39,19 @@ public final class SortComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
+            case 0:
+                // AllAppsModel's drawer folders, in the order the folder editor saved (NoOpValueHandler
+                // kind 8 numbers them 0, 1, 2, ...).
+                return Integer.compare(((DrawerFolderInfo) obj).position, ((DrawerFolderInfo) obj2).position);
             case 2:
                 return compareWithLetterPriority((String) obj, (String) obj2);
             case 8:
                 // The folder sort's views, by their items' titles.
                 return compareWithLetterPriority(String.valueOf(((ItemInfo) ((View) obj).getTag()).title),
                         String.valueOf(((ItemInfo) ((View) obj2).getTag()).title));
+            case 1:
             case 9:
-                // The folder sort's items, by title.
+                // The folder sort's items (kind 9) and a drawer folder's apps (AllAppsModel, kind 1), by title.
                 return compareWithLetterPriority(String.valueOf(((ItemInfo) obj).title),
                         String.valueOf(((ItemInfo) obj2).title));
             case 11:
@@ -52,7 +59,8 @@ public final class SortComparator implements Comparator {
                 return compareWithLetterPriority(((LabelledIcon) obj).label.toString(),
                         ((LabelledIcon) obj2).label.toString());
             default:
-                // Kinds 0, 1, 3 and the titled-entry kind moved out verbatim to SortComparatorKinds.
+                // Kind 3, the titled-entry kind and the two-argument kinds 0 and 1 (Compose's layout-node
+                // ordering, another bag under this name) moved out verbatim to SortComparatorKinds.
                 throw new IllegalArgumentException("No comparator of kind " + this.mode);
         }
     }

@@ -10,7 +10,8 @@ import java.util.Comparator;
 /**
  * SortComparator's kinds 0, 1, 3 and the default, moved out verbatim so that SortComparator (kind 2
  * and the folder sort's kinds 8 and 9) compiles. Nothing in the build creates them: kinds 0 and 1
- * are Compose's layout-node ordering (LayoutNode2.rank, SortKey.comparator and
+ * (made through the two-argument constructors; SortComparator's own kinds 0 and 1 are AllAppsModel's
+ * drawer-folder sorts, another bag under the same name) are Compose's layout-node ordering (LayoutNode2.rank, SortKey.comparator and
  * ComparatorUtils.compareValues = kotlin.comparisons.ComparisonsKt.compareValues stand nowhere);
  * kind 3 copies Material's `MaterialButtonToggleGroup$1` child-order comparator (it reads
  * MaterialButton's obfuscated checked flag); the default kind's TitledEntry stands nowhere (its

@@ -137,6 +137,9 @@ class EditBottomSheet(
         val icon = BitmapDrawable(context.resources, previewBitmap)
         val title = folderInfo.title.toString()
         val labelUpdater = DispatchLambda1(folderInfo, 4, this)
+        // This file's first commit named these two bags the other way round: its DispatchTask(this, 1,
+        // folderInfo) is FolderCallback's kind 1 (the icon), its FolderCallback(folderInfo, 5, this)
+        // DispatchTask's kind 5 (the reset): the lines stand with the names pointed at those bags.
         val iconApplier = FolderCallback(this, 1, folderInfo)
         val labelSetter = DispatchTask(folderInfo, 5, this)
 
