@@ -41,8 +41,10 @@ public final class FolderCallback implements Function3 {
                 // context are.
                 kotlinx.coroutines.internal.OnUndeliveredElementKt.callUndeliveredElement((Function1) second, obj2, context);
                 return obj;
+            case 1:
             default:
-                // Applies the picked icon to the folder shown in the edit sheet.
+                // Applies the picked icon to the folder shown in the edit sheet (kind 1; the default,
+                // PendingValuePublisher's, stands in that class).
                 Drawable drawable = (Drawable) p1;
                 String str = (String) p2;
                 String str2 = (String) p3;
