@@ -1,6 +1,7 @@
 package com.android.launcher3
 
-import android.graphics.Color
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
 
 class DelayedRandomFlow(
@@ -34,10 +35,12 @@ class DelayedRandomFlow(
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
                 // contrast.
+                // The light and dark tones are Compose's White and Black (the palette's tones 0
+                // and 1000, as the first commit's SuspendStateMachineWrapper mode 20 names them).
                 if (ColorUtils.calculateLuminance(this.darkMode) < 0.5) {
-                    Color.WHITE
+                    Color.White.toArgb()
                 } else {
-                    Color.BLACK
+                    Color.Black.toArgb()
                 }
             }
             this.collector.transform(c)

@@ -50,7 +50,14 @@ class IconPackLoadingTask(
 
         // Icon loading runs on the Default dispatcher; the dialog and cache refresh stay on the
         // caller's context.
-        withContext(Dispatchers.Default) { iconsHandler.loadIconPack(packageName, true) }
+        withContext(
+            Dispatchers.Default,
+            loadIconsBlock(
+                context,
+                iconsHandler,
+                packageName
+            )
+        )
 
         IconsHandler.refreshIconCache(null)
         // Marks the launcher model's loaded state stale (-1) after loading finishes, so it reloads.

@@ -110,8 +110,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                         case "android.intent.action.DATE_CHANGED":
                             // A date change only refreshes icons with the current icon prefs,
                             // without reloading icon packs.
-                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
-                                    CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));
+                            AppComponentProvider.getInstance(projektLauncher2).getIconsHandler().setIconPack(LauncherHelper.getPrefsHolder().getIconPack(), true);
                             return;
                         default:
                             return;
