@@ -47,7 +47,7 @@ import projekt.launcher.ProjektLauncher;
 /**
  * Issue 17: a chosen icon pack draws the apps it maps in the drawer, on the home screen and in the
  * dock (and no other app); a component it maps to a dynamic clock tells the time; a day change
- * reaches the launcher's date branch.
+ * reloads the icons with the chosen pack.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -185,13 +185,17 @@ public class IconPackTest {
     }
 
     @Test
-    public void aDayChangeReachesTheDateBranch() throws Exception {
+    public void aDayChangeReloadsTheIconsWithTheChosenPack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        installPack(app, new LayerDrawable(new Drawable[] {new ColorDrawable(Color.GREEN)}));
+        LauncherHelper.getSharedPrefs().edit().putString("pref_icon_pack", PACK).commit();
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, launcher.getLauncherHelper().appModel.state);
 
         app.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         waitFor(() -> launcher.getLauncherHelper().appModel.state == -1);
+        // the pack is applied again, not switched off
+        assertEquals(PACK, LauncherHelper.getSharedPrefs().getString("pref_icon_pack", ""));
     }
 }
