@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Icon reload after a package or date change (LauncherBroadcastReceiver's kind 10 launches it on
+ * Icon reload after a package change (LauncherBroadcastReceiver's kind 10 launches it on
  * Dispatchers.Default): rebuilds the icon cache with the current icon pack, then marks the model
  * stale so that the launcher loads its icons again (the tree's own reload, as
  * ProjektLauncher.ReloadThemedIcon does it).

@@ -5,9 +5,10 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.node.TraversableNode;
 
 /**
- * Compose's ScrollableContainerNode (a traversable node with one flag): its traverse key is the
- * first commit's LauncherPredictionUtils kind 25, an R8-merged empty object that is Compose's own
- * ScrollableContainerNode.TraverseKey, so nodes that look for a scrollable container find it.
+ * A copy of Compose's ScrollableContainerNode (a traversable node with one flag). Its traverse key,
+ * the first commit's LauncherPredictionUtils kind 25 (an R8-merged empty object), is Compose's own
+ * ScrollableContainerNode.TraverseKey. Nothing creates this node; Compose's clickables cast the
+ * ancestors they find by that key to ScrollableContainerNode, so a creator takes the library's node.
  */
 public final class ValueNode extends Modifier.Node implements TraversableNode {
 
