@@ -55,7 +55,7 @@ public final class LauncherUtils2 implements
      */
     public String lookupGservice(String key) {
         ContentResolver contentResolver = ((Context) this.first).getContentResolver();
-        GservicesCache cache = ShapeDefaults.gservicesCache;
+        CornerDefaults cache = ShapeDefaults.instance;
         if (contentResolver == null) {
             cache.getClass();
             throw new IllegalStateException("ContentResolver needed with GservicesDelegateSupplier.init()");
@@ -64,11 +64,11 @@ public final class LauncherUtils2 implements
         String result = null;
         synchronized (cache) {
             if (cache.values == null) {
-                cache.invalidated.set(false);
+                cache.enabled.set(false);
                 cache.values = new HashMap<String, String>(16, 1.0f);
                 cache.version = new Object();
                 contentResolver.registerContentObserver(GservicesContract.CONTENT_URI, true, new SettingsObserver2(0, cache));
-            } else if (cache.invalidated.getAndSet(false)) {
+            } else if (cache.enabled.getAndSet(false)) {
                 cache.values.clear();
                 cache.booleanCache.clear();
                 cache.intCache.clear();

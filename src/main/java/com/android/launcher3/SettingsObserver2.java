@@ -20,7 +20,7 @@ public final class SettingsObserver2  extends ContentObserver {
     public final void onChange(boolean z) {
         switch (caseId) {
             case 0:
-                ((GservicesCache) obj).invalidated.set(true);
+                ((CornerDefaults) obj).enabled.set(true);
                 break;
 
             default:

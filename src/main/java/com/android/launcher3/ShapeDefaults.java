@@ -6,18 +6,18 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class ShapeDefaults {
     /** Compose's RectangleShape (ComposableUtils' backgrounds). */
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
-    public static final GservicesCache gservicesCache;
+    public static final CornerDefaults instance;
 
     static {
-        GservicesCache cache;
-        // Locks on GservicesCache.class so concurrent first loads install and read a single
-        // shared cache.
-        synchronized (GservicesCache.class) {
-            if (GservicesCache.instance == null) {
-                GservicesCache.instance = new GservicesCache();
+        CornerDefaults cornerDefaults;
+        // Locks on IconButtonRenderer.class so concurrent first loads install and read a single
+        // shared CornerDefaults instance.
+        synchronized (IconButtonRenderer.class) {
+            if (IconButtonRenderer.instance == null) {
+                IconButtonRenderer.setInstance(new CornerDefaults());
             }
-            cache = GservicesCache.instance;
+            cornerDefaults = IconButtonRenderer.instance;
         }
-        gservicesCache = cache;
+        instance = cornerDefaults;
     }
 }
