@@ -17,7 +17,7 @@ public abstract class BackCallbacks {
 
     public static OnBackInvokedCallback createCallback(Runnable runnable) {
         // A null runnable fails at creation rather than when back is later invoked.
-        return ((Runnable) Objects.requireNonNull(runnable))::run;
+        return new RunnableBackCallback(1, (Runnable) Objects.requireNonNull(runnable));
     }
 
     public static OnBackInvokedDispatcher findDispatcher(View view) {
