@@ -16,4 +16,9 @@ public final class AppEntry {
         this.label = label;
         this.icon = icon;
     }
+
+    /** The app's package (the one of its component). */
+    public String getPackageName() {
+        return componentName.getPackageName();
+    }
 }

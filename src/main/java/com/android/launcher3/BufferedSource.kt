@@ -1359,8 +1359,8 @@ abstract class BufferedSource {
                     val filtered = ArrayList<Any?>()
                     for (item in loaded) {
                         val app = item as AppEntry
-                        if (!app.componentName.packageName.startsWith("org.lsposed")
-                            && !app.componentName.packageName.startsWith("at.favre")) {
+                        if (!app.packageName.startsWith("org.lsposed")
+                            && !app.packageName.startsWith("at.favre")) {
                             filtered.add(item)
                         }
                     }
@@ -1552,7 +1552,7 @@ abstract class BufferedSource {
             if (sdk >= 33) {
                 ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
             } else if (sdk >= 26) {
-                ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
+                ReceiverRegistrar.registerApi26(context, receiver, filter, flags)
             } else if ((flags and 4) != 0) {
                 context.registerReceiver(receiver, filter, getDynamicReceiverPermission(context), null)
             } else {

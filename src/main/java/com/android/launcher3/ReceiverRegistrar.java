@@ -13,6 +13,17 @@ public abstract class ReceiverRegistrar {
         return context.registerReceiver(receiver, filter, flags);
     }
 
+    /**
+     * The API 26-32 registration (ContextCompat's): a not-exported receiver (flag 4) is guarded by the
+     * app's dynamic-receiver permission instead; otherwise only the instant-apps bit (1) of flags is kept.
+     */
+    public static Intent registerApi26(Context context, BroadcastReceiver receiver, IntentFilter filter, int flags) {
+        if ((flags & 4) != 0) {
+            return context.registerReceiver(receiver, filter, BufferedSource.getDynamicReceiverPermission(context), null);
+        }
+        return context.registerReceiver(receiver, filter, null, null, flags & 1);
+    }
+
     // Flag 2 registers the receiver as exported.
     public static void registerReceiver(Context context, BroadcastReceiver receiver, IntentFilter filter) {
         // No broadcast permission is required and no handler is given, so callbacks run on the
