@@ -800,10 +800,10 @@ abstract class BufferedSource {
             } else {
                 val defaultModifier = UiModifier
                 val listState = ListStates.rememberListState(composer)
-                val entry: String? = navController.currentRoute
+                val entry = navController.currentEntry.value as NavBackStackEntry?
                 var highlight: String? = null
                 if (entry != null) {
-                    val arguments: BaseBundle? = Bundle().apply { putString("highlight", android.net.Uri.parse("q://q?" + entry.substringAfter('?', "")).getQueryParameter("highlight")) }
+                    val arguments: BaseBundle? = entry.arguments
                     if (arguments != null) {
                         highlight = arguments.getString("highlight")
                     }

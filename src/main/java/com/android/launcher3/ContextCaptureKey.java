@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
@@ -8,6 +9,19 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
  */
 public class ContextCaptureKey {
     public final SnapshotStateList<String> backStack = new SnapshotStateList<>();
+    /** The route graph of the host that shows this navigator (IconResourceBar.TopBar sets it). */
+    public NavGraphBuilder graph;
+    /**
+     * The top route's back-stack entry (its arguments read from the route), null until a host shows the
+     * navigator; reading it observes the back stack.
+     */
+    public final State<NavBackStackEntry> currentEntry = new State<NavBackStackEntry>() {
+        @Override
+        public NavBackStackEntry getValue() {
+            String route = getCurrentRoute();
+            return graph == null || route == null ? null : graph.entryFor(route, backStack.size());
+        }
+    };
 
     public ContextCaptureKey(String startRoute) {
         this.backStack.add(startRoute);

@@ -41,6 +41,7 @@ public final class IconResourceBar {
         }
         composer.endReplaceableGroup();
         NavGraphBuilder navGraph = (NavGraphBuilder) graph;
+        navController.graph = navGraph;
         // Reading the back stack here makes the host recompose when a route is opened or closed.
         int depth = navController.backStack.size();
         String current = depth == 0 ? startRoute : navController.getCurrentRoute();
