@@ -800,10 +800,10 @@ abstract class BufferedSource {
             } else {
                 val defaultModifier = UiModifier
                 val listState = ListStates.rememberListState(composer)
-                val entry: String? = navController.currentRoute
+                val entry = navController.currentEntry.value as NavBackStackEntry?
                 var highlight: String? = null
                 if (entry != null) {
-                    val arguments: BaseBundle? = Bundle().apply { putString("highlight", android.net.Uri.parse("q://q?" + entry.substringAfter('?', "")).getQueryParameter("highlight")) }
+                    val arguments: BaseBundle? = entry.arguments
                     if (arguments != null) {
                         highlight = arguments.getString("highlight")
                     }
@@ -1359,8 +1359,8 @@ abstract class BufferedSource {
                     val filtered = ArrayList<Any?>()
                     for (item in loaded) {
                         val app = item as AppEntry
-                        if (!app.componentName.packageName.startsWith("org.lsposed")
-                            && !app.componentName.packageName.startsWith("at.favre")) {
+                        if (!app.packageName.startsWith("org.lsposed")
+                            && !app.packageName.startsWith("at.favre")) {
                             filtered.add(item)
                         }
                     }
@@ -1552,7 +1552,7 @@ abstract class BufferedSource {
             if (sdk >= 33) {
                 ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
             } else if (sdk >= 26) {
-                ReceiverRegistrar.registerReceiverWithFlags(context, receiver, filter, flags)
+                ReceiverRegistrar.registerApi26(context, receiver, filter, flags)
             } else if ((flags and 4) != 0) {
                 context.registerReceiver(receiver, filter, getDynamicReceiverPermission(context), null)
             } else {
