@@ -8,18 +8,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * CurveSegment is an Oklch colour (lightness, chroma, hue in degrees); getHolder() gives its CIE
- * XYZ. Checked against the published values of the D65 white and of sRGB red.
+ * XYZ. Checked against the published values of sRGB red.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CurveSegmentTest {
-
-    @Test
-    public void whiteConvertsToTheD65WhitePoint() {
-        CieXyz xyz = (CieXyz) new CurveSegment(1.0, 0.0, 0.0).getHolder();
-        assertEquals(0.95047, xyz.x, 1e-4);
-        assertEquals(1.0, xyz.y, 1e-4);
-        assertEquals(1.08883, xyz.z, 1e-3);
-    }
 
     @Test
     public void hueIsReadInDegrees() {

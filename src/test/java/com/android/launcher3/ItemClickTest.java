@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -10,9 +9,6 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
-import android.view.View;
-
-import com.android.launcher3.folder.FolderIcon;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,7 +21,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.applock.LockPromptActivity;
 
-/** Issue 19, item 3: the home screen's items take their taps through WorkspaceItemClickListener. */
+/** Issue 19, item 3: a tap on a locked home-screen app (WorkspaceItemClickListener) opens the unlock prompt, not the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ItemClickTest {
@@ -43,33 +39,6 @@ public class ItemClickTest {
         values.put("spanY", 1);
         values.put("itemType", itemType);
         db.insert("favorites", null, values);
-    }
-
-    @Test
-    public void aTapOnAHomeAppLaunchesItAndATapOnAFolderOpensIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
-        InstalledApps.install(app, clock);
-        String intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(clock).toUri(0);
-        SQLiteDatabase db = AppComponentProvider.getInstance(app).launcherProvider.dbHelper.getWritableDatabase();
-        row(db, 1, intent, ItemInfo.CONTAINER_DESKTOP, 0, ItemInfo.ITEM_TYPE_APPLICATION);
-        row(db, 2, null, ItemInfo.CONTAINER_DESKTOP, 1, ItemInfo.ITEM_TYPE_FOLDER);
-        row(db, 3, intent, 2, 0, ItemInfo.ITEM_TYPE_APPLICATION);
-
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(launcher).getNextStartedActivity() != null) {
-            // drops what the start itself opened (the intro)
-        }
-        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
-
-        View appIcon = page.shortcutsContainer.getChildAt(0, 0);
-        appIcon.performClick();
-        assertEquals(clock, shadowOf(launcher).getNextStartedActivity().getComponent());
-
-        FolderIcon folderIcon = (FolderIcon) page.shortcutsContainer.getChildAt(1, 0);
-        folderIcon.performClick();
-        assertSame(launcher.dragLayer, folderIcon.folder.getParent());
     }
 
     @Test

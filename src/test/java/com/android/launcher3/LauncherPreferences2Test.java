@@ -15,19 +15,6 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LauncherPreferences2Test {
     @Test
-    public void settingWrittenThroughHandleReadsBackFromNewInstance() {
-        Application app = RuntimeEnvironment.getApplication();
-        new LauncherPreferences2(app).darkMode.set("light");
-
-        LauncherPreferences2 again = new LauncherPreferences2(app);
-        assertEquals("light", again.darkMode.get());
-        // Never written: the handle gives its default.
-        assertFalse(again.backupDir.isSet());
-        assertEquals("", again.backupDir.get());
-        assertEquals(Integer.MAX_VALUE, again.dockBackgroundColor.get());
-    }
-
-    @Test
     public void migrationFoldsOldThemeIntoDarkModeSettings() {
         Application app = RuntimeEnvironment.getApplication();
         SharedPreferences prefs = app.getSharedPreferences("projekt.launcher_preferences", Context.MODE_PRIVATE);

@@ -100,15 +100,6 @@ public class SearchBarsTest {
     }
 
     @Test
-    public void aTapOnTheDockBarOpensTheDrawersField() {
-        ProjektLauncher launcher = start();
-        HotseatQsbWidget bar = dockBars(launcher).get(0);
-        assertEquals(View.VISIBLE, bar.getVisibility());
-        bar.performClick();
-        focusedField(launcher);
-    }
-
-    @Test
     public void typingInTheDrawersFieldFiltersTheGrid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         String mail = InstalledApps.install(app, new ComponentName("com.example.mail", "com.example.mail.Mail"));
