@@ -2,8 +2,9 @@ package com.android.launcher3;
 
 /**
  * The shared empty node of a persistent hash trie (kotlinx.collections.immutable's TrieNode.EMPTY
- * and its buffer, which is not on the class path): its slot array is empty, so an ArrayIterator
- * reads nothing until initialize hands it a node's array.
+ * and its buffer; Compose runtime's copy of that library keeps them internal, so this is written):
+ * its slot array is empty, so an ArrayIterator (the library's TrieNodeBaseIterator) reads nothing
+ * until initialize hands it a node's array.
  */
 public final class ArrayDefaults {
     public static final ArrayDefaults shared = new ArrayDefaults(new Object[0]);

@@ -35,8 +35,8 @@ class DelayedRandomFlow(
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
                 // contrast.
-                // The light and dark tones are Compose's White and Black (the palette's tones 0
-                // and 1000, as the first commit's SuspendStateMachineWrapper mode 20 names them).
+                // The light and dark tones are read as Compose's White and Black (an inference:
+                // PaletteToneConstants is Compose's Color, and no file shows LIGHT/DARK's values).
                 if (ColorUtils.calculateLuminance(this.darkMode) < 0.5) {
                     Color.White.toArgb()
                 } else {
