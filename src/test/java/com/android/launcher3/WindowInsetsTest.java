@@ -30,4 +30,15 @@ public class WindowInsetsTest {
         root.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build());
         assertEquals(margin + 48, ((android.view.ViewGroup.MarginLayoutParams) dots.getLayoutParams()).bottomMargin);
     }
+
+    @Test
+    public void theDrawersSearchBarMovesDownWithTheStatusBar() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View root = launcher.findViewById(R.id.launcher);
+        View bar = launcher.findViewById(R.id.apps_view).findViewById(R.id.search_container_all_apps);
+        root.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 100, 0, 0)).build());
+        int margin = ((android.view.ViewGroup.MarginLayoutParams) bar.getLayoutParams()).topMargin;
+        root.dispatchApplyWindowInsets(new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 160, 0, 0)).build());
+        assertEquals(margin + 60, ((android.view.ViewGroup.MarginLayoutParams) bar.getLayoutParams()).topMargin);
+    }
 }

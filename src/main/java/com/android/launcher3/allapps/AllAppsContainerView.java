@@ -1,6 +1,7 @@
 package com.android.launcher3.allapps;
 
 import android.content.Context;
+import android.graphics.Rect;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +14,9 @@ import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemLookup;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.OffsetRelativeLayout;
+import com.android.launcher3.OutlineListener;
 import com.android.launcher3.compat.UserManagerCompat;
+import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import projekt.launcher.R;
@@ -25,7 +28,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * hands it to its AllAppsTransitionController. Once inflated it holds the main list (Launcher3's
  * onFinishInflate/rebindAdapters without tabs): its controller makes the list's model and grid.
  */
-public class AllAppsContainerView extends OffsetRelativeLayout {
+public class AllAppsContainerView extends OffsetRelativeLayout implements OutlineListener {
     /** Read by AllAppsContainerRunnable before it refreshes the drawer (R8's class-initialisation read). */
     public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
@@ -108,6 +111,12 @@ public class AllAppsContainerView extends OffsetRelativeLayout {
             }
         });
         floatingHeaderView.setRecyclerViews(adapterHolders, true);
+    }
+
+    /** The drag layer's insets go on to the search bar and the floating header (Launcher3's setInsets). */
+    @Override
+    public void onOutlineBounds(Rect insets) {
+        DragLayer.handOn(this, insets);
     }
 
     /** Loads the drawer's apps again; its models refresh from the repository. */
