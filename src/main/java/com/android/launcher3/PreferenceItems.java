@@ -112,11 +112,16 @@ public final class PreferenceItems {
             composer.updateRememberedValue(remembered);
         }
         MutableState checkedState = (MutableState) remembered;
-        boolean checked = Boolean.TRUE.equals(checkedState.getValue());
+        // A stored setting is shown as it changes (the first commit's switch row collects its value flow):
+        // a handler may set it later, as the biometric lock does once the user is recognised.
+        boolean checked = Boolean.TRUE.equals(item.pref instanceof MutablePreference
+                ? PackageObserverRegistry.collectAsState((MutablePreference) item.pref, composer).getValue() : checkedState.getValue());
         kotlin.jvm.functions.Function1<Boolean, Unit> onValueChange = value -> {
-            item.pref.set(value);
-            checkedState.setValue(value);
-            item.onValueChanged.invoke(value);
+            // The row's handler answers whether the change applies (false: it changes the setting itself, or not).
+            if (Boolean.TRUE.equals(item.onValueChanged.invoke(value))) {
+                item.pref.set(value);
+                checkedState.setValue(value);
+            }
             return Unit.INSTANCE;
         };
         Modifier toggle = (Modifier) ComposeCalls.call(ToggleableKt.class, "toggleable-XHw0xAI",

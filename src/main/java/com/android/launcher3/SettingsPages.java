@@ -5,16 +5,24 @@ import android.content.Context;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.biometric.BiometricManager;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.fragment.app.FragmentActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -36,6 +44,7 @@ public final class SettingsPages {
         SettingsScreenData page = new SettingsScreenData("colors", titles(composer, R.string.home_category_theme_subcategory_colors),
                 CollectionsKt.listOf(new PreferenceBase[]{
                         group(composer, R.string.dark_mode,
+                                darkMode(prefs, composer),
                                 sw(prefs.blackoutDarkMode, R.string.blackout_mode_title, R.string.blackout_mode_summary, composer),
                                 sw(prefs.transparentBackground, R.string.transparent_bg, 0, composer)),
                         group(composer, R.string.theme_seed,
@@ -128,6 +137,7 @@ public final class SettingsPages {
                                 nav(R.string.drawer_custom_tabs_title, "interface_drawer_tabs", composer),
                                 nav(R.string.hidden_apps_title, "hidden_apps", composer),
                                 nav(R.string.locked_apps_title, "locked_apps", composer),
+                                fingerprintLock(prefs, composer),
                                 sw(prefs.showDrawerSearchBar, R.string.drawer_show_search_bar, 0, composer),
                                 sw(prefs.showPredictions, R.string.pref_show_predictions, 0, composer),
                                 sw(prefs.pagesCloseDrawerOnPause, R.string.pref_close_drawer_on_pause, 0, composer),
@@ -313,6 +323,42 @@ public final class SettingsPages {
     private static SwitchItem sw(Preference pref, int titleId, int summaryId, Composer composer) {
         String summary = summaryId == 0 ? null : StringResources_androidKt.stringResource(summaryId, composer, 0);
         return new SwitchItem(pref, StringResources_androidKt.stringResource(titleId, composer, 0), summary, false, false, false, null, 240);
+    }
+
+    /** ThemeSettingsItem's kind 0: the dark mode list, "Follow system" only where ThemeFlags allows it. */
+    private static ListPreferenceItem darkMode(LauncherPreferences2 prefs, Composer composer) {
+        Map options = MapsKt.mutableMapOf(
+                new Pair("follow_system", new BasicLabel(StringResources_androidKt.stringResource(R.string.follow_system, composer, 0))),
+                new Pair("dark", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_on, composer, 0))),
+                new Pair("light", new BasicLabel(StringResources_androidKt.stringResource(R.string.icon_badging_desc_off, composer, 0))));
+        if (!ThemeFlags.followSystemDark) {
+            options.remove("follow_system");
+        }
+        return new ListPreferenceItem(prefs.darkMode, StringResources_androidKt.stringResource(R.string.dark_mode, composer, 0),
+                "%s", false, false, false, null, options, 248);
+    }
+
+    /**
+     * The biometric lock ("fingerprint_lock", which AppLockChecker reads): its change goes through the first
+     * commit's BiometricResultHandler over the device's biometric status. Turning it off asks for the user's
+     * biometrics; turning it on sets the request that PreferenceActions' kind 8 answers with the prompt.
+     */
+    private static SwitchItem fingerprintLock(LauncherPreferences2 prefs, Composer composer) {
+        FragmentActivity activity = (FragmentActivity) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        composer.startReplaceableGroup(-1733104127);
+        Object request = composer.rememberedValue();
+        if (request == Composer.Companion.getEmpty()) {
+            request = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(request);
+        }
+        MutableState requested = (MutableState) request;
+        if (Boolean.TRUE.equals(requested.getValue())) {
+            EffectsKt.SideEffect(new PreferenceActions(activity, prefs.fingerprintLock, requested, 8), composer, 0);
+        }
+        composer.endReplaceableGroup();
+        int status = BiometricManager.from(activity).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK);
+        return new SwitchItem(prefs.fingerprintLock, StringResources_androidKt.stringResource(R.string.pref_biometrics, composer, 0),
+                null, false, false, false, new BiometricResultHandler(status, activity, activity, requested, prefs.fingerprintLock), 116);
     }
 
     private static NavigationPreference nav(int titleId, String route, Composer composer) {
