@@ -5,7 +5,8 @@ import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
 import android.content.Context;
-import android.os.UserManager;
+
+import androidx.biometric.BiometricManager;
 
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -25,7 +26,10 @@ public abstract class AppLockChecker {
             return false;
         }
         // If not owner
-        if (!context.getSystemService(UserManager.class).isSystemUser()) {
+        // (R8 had inlined androidx.biometric's BiometricManager.from(context), a BiometricManager around a
+        // DefaultInjector holding the context; canAuthenticate() is 0, BIOMETRIC_SUCCESS, only when a
+        // biometric can unlock.)
+        if (BiometricManager.from(context).canAuthenticate() != 0) {
             return false;
         }
         // A missing locked_apps set defaults to empty, so nothing is locked.

@@ -21,8 +21,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -187,13 +185,11 @@ public final class DragSession {
         ThemeFlowProvider requestTask = new ThemeFlowProvider(combined, settingsRepository, 5);
 
         ContentCommitHandler handler = new ContentCommitHandler(17, this);
-        // Collects the folder background colour into the handler while the launcher lives.
+        // FontHelper.launchInCoroutine(scope, null, null, block, 3) is kotlinx's launch with its
+        // default context and start.
         sources.add(BuildersKt.launch(
                 paletteSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> requestTask.collect((value, c2) -> {
-                    handler.onResult(value);
-                    return Unit.INSTANCE;
-                }, (Continuation) c)
+                new ActionRunnable2(requestTask, handler, null)
         ));
 
         DeviceProfile lc = launcher.deviceProfile;

@@ -86,8 +86,12 @@ fun performGestureAction(
                     if (LauncherHelper.getPrefsHolder().isDrawerSearchBarShown) {
                         val launcher = AppComponentProvider.getInstance().launcher
                         if (launcher != null) {
+                            // getSearchEntryState() is the launcher's isStarted(): the state
+                            // change animates only while the launcher is started (Launcher3's
+                            // goToState default).
                             launcher.stateManager.goToState(
-                                DragSource.typeB, true,
+                                DragSource.typeB,
+                                launcher.isStarted(),
                                 { Search.focusDelayed(launcher) }
                             )
                         }
