@@ -12,11 +12,12 @@ import com.android.launcher3.views.OptionsPopupView;
 
 /**
  * Left out (not compiled): the kinds of ActionLongClickListener (R8 had merged them there) that nothing
- * creates, moved here verbatim so that its kind 0 (a home-screen item's long press) can compile. Kind 1 is
- * the drawer item's drag (Launcher3's all-apps long click), 2 a page's drag in the page editor, 3 and 8 to 11
- * options popups, 4 to 7 and 12 to the default system actions; their pieces (the page editor's drag state,
- * the overlay client, TouchController/OverlayAction, LayoutMetrics, SystemActions, DeviceAdminHelper,
- * ViewActionRunnable, OptionsPopupView's options) stand nowhere.
+ * creates, moved here verbatim so that its kinds 0 (a home-screen item's long press) and 2 (a page's
+ * pick-up in the page editor, WorkspaceTouchController's edit-state long press) can compile. Kind 1 is
+ * the drawer item's drag (Launcher3's all-apps long click), 3 and 8 to 11
+ * options popups, 4 to 7 and 12 to the default system actions; their pieces (the overlay client,
+ * TouchController/OverlayAction, LayoutMetrics, SystemActions, DeviceAdminHelper, ViewActionRunnable,
+ * OptionsPopupView's options) stand nowhere.
  */
 final class ActionLongClickListenerLeftOut {
     public final int actionId;
@@ -44,55 +45,6 @@ final class ActionLongClickListenerLeftOut {
                 // Returns false even after a drag has started, so the long press is not reported
                 // as consumed.
                 return false;
-            case 2:
-                Launcher from3 = Launcher.from(view.getContext());
-                if (!DragUtils.isValid(from3) || !from3.hasState(LayoutMode.pageEditState)) {
-                    return false;
-                }
-                Workspace workspace = from3.workspace;
-                int indexOfChild = workspace.indexOfChild(view);
-                // Page 0 can never be picked up, and nothing starts unless the workspace is in
-                // mode 0.
-                if (workspace.mode != 0 || indexOfChild <= 0) {
-                    return false;
-                }
-                int[] iArr = workspace.pageBounds;
-                // pageBounds is reset to the full page range before computeBounds narrows it; the
-                // view must fall inside the result.
-                iArr[0] = 0;
-                iArr[1] = workspace.getChildCount() - 1;
-                workspace.computeBounds(iArr);
-                // animating is set before the range check, so it stays true even when the drag is
-                // refused.
-                workspace.animating = true;
-                if (!(iArr[0] <= indexOfChild && indexOfChild <= iArr[1])) {
-                    return false;
-                }
-                workspace.dragView = workspace.getChildAt(indexOfChild);
-                workspace.dragView.animate().scaleX(1.15f).scaleY(1.15f).setDuration(100).start();
-                workspace.startTranslationY = workspace.dragView.getTranslationY();
-                workspace.startLeft = workspace.dragView.getLeft();
-                // The drag offset is measured against the page under the current scroll position.
-                workspace.dragDelta(workspace.toPage(workspace.getScrollX()));
-                workspace.setDragging(false);
-                // The reveal animation and mode 4 are used only when a bitmap source exists;
-                // otherwise the drag goes on without it.
-                if (workspace.dragBitmapSource != null) {
-                    workspace.mode = 4;
-                    workspace.dragActive = true;
-                    workspace.revealAnimator = new RevealAnimator();
-                    workspace.revealAnimator.drawable = new RevealDrawable(workspace, workspace.dragBitmapSource, Bitmap.createBitmap(1, 1, Bitmap.Config.ALPHA_8));
-                    workspace.invalidate();
-                }
-                workspace.setLayoutTransition(null);
-                // Returns true only when the overlay fade-in starts, so skipOverlay also makes
-                // this branch report the press as not consumed.
-                if (!workspace.skipOverlay) {
-                    View overlayView = workspace.dragLayer.getOverlayView();
-                    overlayView.animate().alpha(1.0f).setDuration(175).setInterpolator(new AccelerateInterpolator()).setListener(new FadeInListener(overlayView)).start();
-                    z = true;
-                }
-                return z;
             case 3:
                 return OptionsPopupView.onLongClickPopup(view);
             case 4:

@@ -77,6 +77,19 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public boolean isTouchLocked;
     /** The workspace's page edit mode (GestureUtils edit_page). INFERENCE: read by the edit controller below. */
     public boolean isEditMode;
+    /**
+     * A page's pick-up in the page editor (ActionLongClickListener kind 2, Launcher3's startReordering):
+     * the range of pages that may be picked up (computeBounds), set once a pick-up was asked for
+     * (Launcher3's mReorderingStarted), the picked page's translation and left edge at pick-up, set
+     * while the page is being moved (Launcher3's mIsReordering), and the page's drag as the drop
+     * targets see it (its RevealDrawable tints the page).
+     */
+    public final int[] pageBounds = new int[2];
+    public boolean animating;
+    public float startTranslationY;
+    public int startLeft;
+    public boolean dragActive;
+    public RevealAnimator revealAnimator;
     /** The running drag's pictures (a widget's or shortcut's from outside the home screen), or null. */
     public DragPreviewBase dragOutlineProvider;
     private boolean iconPackVisible;
@@ -406,6 +419,30 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         if (!removed.isEmpty()) {
             onScreenCountChanged();
         }
+    }
+
+    /**
+     * Narrows range (first, last page index) to the pages that may be picked up in the page editor
+     * (Launcher3's getFreeScrollPageRange): the extra empty page at the end is not one of them.
+     */
+    public void computeBounds(int[] range) {
+        if (hasExtraEmptyScreen() && screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID) == getChildCount() - 1) {
+            range[1] = Math.min(range[1], getChildCount() - 2);
+        }
+    }
+
+    /** The page whose scroll lies nearest to scrollX (Launcher3's getPageNearestToCenterOfScreen). */
+    public int toPage(int scrollX) {
+        int nearest = currentPage;
+        int best = Integer.MAX_VALUE;
+        for (int i = 0; i < getChildCount(); i++) {
+            int distance = Math.abs(getScrollForPage(i) - scrollX);
+            if (distance < best) {
+                best = distance;
+                nearest = i;
+            }
+        }
+        return nearest;
     }
 
     /** Keeps the current page inside the page count after pages come or go. */

@@ -190,7 +190,8 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                 // options.
                 pressState = 2;
                 var currentScreen = workspace.getChildAt(workspace.currentPage);
-                currentScreen.performLongClick();
+                // ScreenContent.keepsScreenOn: the page editor's long press, ActionLongClickListener kind 2.
+                ActionLongClickListener.pageLongClick.onLongClick(currentScreen);
             } else {
                 resetTouchState();
             }

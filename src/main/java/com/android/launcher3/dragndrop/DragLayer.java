@@ -177,6 +177,15 @@ public class DragLayer extends FrameLayout {
         animation.start();
     }
 
+    /**
+     * The bar of drop targets in this layer (R.id.drop_target_bar), which fades in as a page is picked
+     * up in the page editor (ActionLongClickListener kind 2). INFERENCE: the pick-up makes the page a
+     * drag (RevealAnimator, whose RevealDrawable drop targets tint); no file names the view.
+     */
+    public View getOverlayView() {
+        return findViewById(projekt.launcher.R.id.drop_target_bar);
+    }
+
     /** Whether the event, in this layer's coordinates, falls inside the view. */
     public boolean isEventOver(View view, MotionEvent ev) {
         getDescendantRectRelativeToSelf(view, hitRect);
