@@ -20,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowBiometricManager;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -74,6 +76,20 @@ public class ItemClickTest {
 
     @Test
     public void aTapOnALockedHomeAppOpensTheUnlockPromptInstead() throws Exception {
+        assertEquals(LockPromptActivity.class.getName(), tapOnALockedHomeApp());
+    }
+
+    /** AppLockChecker locks nothing where no biometric can unlock (BiometricManager.canAuthenticate). */
+    @Test
+    public void withNoBiometricALockedHomeAppOpensAtOnce() throws Exception {
+        ShadowBiometricManager biometrics = Shadow.extract(RuntimeEnvironment.getApplication()
+                .getSystemService(android.hardware.biometrics.BiometricManager.class));
+        biometrics.setCanAuthenticate(false);
+        assertEquals("com.example.clock.Main", tapOnALockedHomeApp());
+    }
+
+    /** Taps the home screen's clock app, locked (fingerprint_lock on); answers the activity it starts. */
+    private static String tapOnALockedHomeApp() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
         InstalledApps.install(app, clock);
@@ -88,6 +104,6 @@ public class ItemClickTest {
         while (shadowOf(launcher).getNextStartedActivity() != null) {
         }
         launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0).performClick();
-        assertEquals(LockPromptActivity.class.getName(), shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
     }
 }
