@@ -124,7 +124,7 @@ public final class DragSession {
         int targetX = cellX;
         int targetRadius = radius;
 
-        Runnable onEnd = () -> delegateDrawing(targetLayout, targetX, targetRadius);
+        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, targetX, targetRadius,1);
         Runnable onScale = this::clearDrawingDelegate;
 
         animateScale(1f, 1f, onEnd, onScale);
@@ -278,7 +278,7 @@ public final class DragSession {
     }
 
     public final void animateIntoCell(CellLayout targetLayout, int x, int radius) {
-        Runnable onEnd = () -> delegateDrawing(targetLayout, x, radius);
+        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, x, radius, 0);
         animateScale(1.2f, 1.5f, onEnd, null);
     }
 
