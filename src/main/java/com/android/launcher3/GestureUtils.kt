@@ -235,7 +235,8 @@ fun performGestureAction(
                 }
                 "google_search" -> openGoogleSearch()
                 "sesame_search" -> openSesameSearch()
-                "assistant" -> context.startActivity(Intent(Intent.ACTION_ASSIST).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                // StringResources is an R8 bag of unrelated statics: its startAssistant is written below.
+                "assistant" -> startAssistant(context)
                 "show_recent_apps" -> {
                     // If the service is not running, this shows a dialog and skips the action. If
                     // the instance goes away between the check and the call, a toast is shown
@@ -317,6 +318,11 @@ fun lockScreen(context: Context) {
             ScreenLockHelper.sleepRoot?.refresh()
         }
     }
+}
+
+/** Opens the device's assistant (the "assistant" gesture action). */
+fun startAssistant(context: Context) {
+    context.startActivity(Intent(Intent.ACTION_ASSIST).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun openSesameSearch() {
