@@ -329,7 +329,7 @@ public final class AllAppsModel implements Refreshable {
                 // tabIdForFolder.
                 if (!folderInfo.contents.isEmpty() && (!this.folderInfo.isWorkItem && folderInfo.tabIdForFolder == this.folderInfo.tabId)) {
                     for (ShortcutInfo shortcutInfo : folderInfo.contents) {
-                        FolderShortcutIcons.fill(this.itemDecorator, shortcutInfo);
+                        this.itemDecorator.fillIconInfo(shortcutInfo, false);
                     }
                     CharSequence title = folderInfo.title;
                     if (title == null) {

@@ -215,9 +215,14 @@ public final class LauncherComponentsHolder {
      * cached entry when there is one (on a miss, the stored entry of an icon the user picked), else the activity's label and badged icon drawn through the
      * icon provider (the chosen icon pack's icon); an activity that
      * can't be resolved gets the default icon. useLowRes is not used: icons are kept at full size.
+     * Apps and app shortcuts (a drawer folder's items, the workspace's app rows) alike; an item
+     * with no component is left as it is.
      */
-    public void fillIconInfo(AppInfo info, boolean useLowRes) {
-        PackageUserKey key = new PackageUserKey(info.componentName, info.user);
+    public void fillIconInfo(ItemInfoWithIcon info, boolean useLowRes) {
+        if (info.getTargetComponent() == null) {
+            return;
+        }
+        PackageUserKey key = new PackageUserKey(info.getTargetComponent(), info.user);
         CacheEntry entry;
         synchronized (itemCache) {
             entry = (CacheEntry) itemCache.get(key);

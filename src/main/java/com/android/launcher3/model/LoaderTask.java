@@ -10,7 +10,6 @@ import android.util.LongSparseArray;
 
 import com.android.launcher3.DatabaseHelper;
 import com.android.launcher3.FolderInfo;
-import com.android.launcher3.FolderShortcutIcons;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.LauncherAppWidgetInfo;
 import com.android.launcher3.LauncherComponentsHolder;
@@ -134,7 +133,7 @@ public final class LoaderTask {
      */
     private void loadIcon(ShortcutInfo info, byte[] icon) {
         if (info.itemType == ItemInfo.ITEM_TYPE_APPLICATION && info.getTargetComponent() != null) {
-            FolderShortcutIcons.fill(iconCache, info);
+            iconCache.fillIconInfo(info, false);
             return;
         }
         if (icon != null) {
