@@ -21,8 +21,6 @@ import androidx.lifecycle.LifecycleOwnerKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -126,7 +124,7 @@ public final class DragSession {
         int targetX = cellX;
         int targetRadius = radius;
 
-        Runnable onEnd = () -> delegateDrawing(targetLayout, targetX, targetRadius);
+        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, targetX, targetRadius,1);
         Runnable onScale = this::clearDrawingDelegate;
 
         animateScale(1f, 1f, onEnd, onScale);
@@ -187,13 +185,11 @@ public final class DragSession {
         ThemeFlowProvider requestTask = new ThemeFlowProvider(combined, settingsRepository, 5);
 
         ContentCommitHandler handler = new ContentCommitHandler(17, this);
-        // Collects the folder background colour into the handler while the launcher lives.
+        // FontHelper.launchInCoroutine(scope, null, null, block, 3) is kotlinx's launch with its
+        // default context and start.
         sources.add(BuildersKt.launch(
                 paletteSource, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                (scope, c) -> requestTask.collect((value, c2) -> {
-                    handler.onResult(value);
-                    return Unit.INSTANCE;
-                }, (Continuation) c)
+                new ActionRunnable2(requestTask, handler, null)
         ));
 
         DeviceProfile lc = launcher.deviceProfile;
@@ -282,7 +278,7 @@ public final class DragSession {
     }
 
     public final void animateIntoCell(CellLayout targetLayout, int x, int radius) {
-        Runnable onEnd = () -> delegateDrawing(targetLayout, x, radius);
+        Runnable onEnd = new CellAnimationRunnable(this, targetLayout, x, radius, 0);
         animateScale(1.2f, 1.5f, onEnd, null);
     }
 
