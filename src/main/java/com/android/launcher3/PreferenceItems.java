@@ -81,13 +81,19 @@ public final class PreferenceItems {
                 composer.startReplaceGroup(-1187640040);
                 sliderRow((SpacingSpec) item, composer);
                 composer.endReplaceGroup();
+            } else if (item instanceof GesturePreferenceModel) {
+                composer.startReplaceGroup(-1187640015);
+                gestureRow((GesturePreferenceModel) item, composer);
+                composer.endReplaceGroup();
             } else if (item instanceof WeatherItem) {
                 composer.startReplaceGroup(-1187640020);
                 WeatherItem plain = (WeatherItem) item;
                 // A plain row runs its action on a click; one without an action only shows its text.
                 Modifier click = plain.onClick == null ? Modifier.Companion : (Modifier) ComposeCalls.call(ClickableKt.class,
                         "clickable-XHw0xAI$default", Modifier.Companion, plain.getEnabled(), null, null, plain.onClick, 6, null);
-                row(plain.title, plain.summary, click, null, composer);
+                // An info row (no title) shows its text as the row's one line.
+                boolean info = plain.title.isEmpty() && plain.summary != null;
+                row(info ? plain.summary : plain.title, info ? null : plain.summary, click, null, composer);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1187640011);
@@ -197,6 +203,54 @@ public final class PreferenceItems {
             // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
             ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss, cancel, null, null, null,
                     new ComposableLambda(3, item), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * A gesture's row (GesturePreferenceModel): its title and the chosen action's label; a click opens the action
+     * chooser (ActionChooserScreen, as ActionChooserActivity shows it), whose tapped action is stored and shown.
+     */
+    private static void gestureRow(GesturePreferenceModel item, Composer composer) {
+        Object empty = Composer.Companion.getEmpty();
+        Object remembered = composer.rememberedValue();
+        if (remembered == empty) {
+            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState valueState = (MutableState) remembered;
+        Object shownRemembered = composer.rememberedValue();
+        if (shownRemembered == empty) {
+            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shownRemembered);
+        }
+        MutableState shown = (MutableState) shownRemembered;
+        String summary = null;
+        for (String[] choice : ActionChooserScreen.choices((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
+            if (choice[0].equals(valueState.getValue())) {
+                summary = choice[1];
+            }
+        }
+        Function0<Unit> open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
+        row(item.getTitle(), summary, click, null, composer);
+        composer.startReplaceGroup(-1187639985);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            kotlin.jvm.functions.Function1<Object, Unit> select = action -> {
+                item.pref.set(action);
+                valueState.setValue(action);
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> dismiss = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            ActionChooserScreen.chooseItem(item.getTitle(), select, dismiss, true, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }

@@ -30,13 +30,15 @@ public class ListPreferenceDialogTest {
         View root = activity.getWindow().getDecorView();
         idle(root);
         click(ComposeNodes.find(root, activity.getString(R.string.home_category_behaviour_subcategory_animations), true), root);
+        // the stored speed (the default) is the row's summary
+        assertNotNull(ComposeNodes.find(root, activity.getResources().getStringArray(R.array.animation_speed_entries)[1], false));
         click(ComposeNodes.find(root, activity.getString(R.string.animation_speed_title), true), root);
-        String second = activity.getResources().getStringArray(R.array.animation_speed_entries)[1];
-        click(inAnyWindow(second), root);
+        String fast = activity.getResources().getStringArray(R.array.animation_speed_entries)[0];
+        click(inAnyWindow(fast), root);
 
-        assertEquals(activity.getResources().getStringArray(R.array.animation_speed_values)[1],
+        assertEquals(activity.getResources().getStringArray(R.array.animation_speed_values)[0],
                 LauncherHelper.getLauncherPreferences2().animationSpeed.get());
-        assertNotNull(ComposeNodes.find(root, second, false));
+        assertNotNull(ComposeNodes.find(root, fast, false));
     }
 
     /** The clickable node showing the text in any window (the dialog's is its own). */
