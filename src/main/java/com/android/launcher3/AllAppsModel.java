@@ -132,7 +132,7 @@ public final class AllAppsModel implements Refreshable {
             }
         }
 
-        for (Object entry : LauncherUtils.loadDrawerFolders()) {
+        for (Object entry : LauncherUtils.loadWorkspaceFolders()) {
             DrawerFolderInfo folder = (DrawerFolderInfo) entry;
             // This is the reverse of the hidden-folder pref: with the default true, the loop stops
             // at once and apps inside workspace folders stay in the list.
@@ -264,7 +264,7 @@ public final class AllAppsModel implements Refreshable {
 
         // Folders are only merged in outside search and when there is at least one app.
         if (!this.isSearching() && !displayedApps.isEmpty()) {
-            workspaceFolders = LauncherUtils.loadDrawerFolders();
+            workspaceFolders = LauncherUtils.loadWorkspaceFolders();
             Collections.sort(workspaceFolders, new SortComparator(0));
             for (Object entry : workspaceFolders) {
                 DrawerFolderInfo folderInfo = (DrawerFolderInfo) entry;

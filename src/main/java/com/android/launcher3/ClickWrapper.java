@@ -32,7 +32,7 @@ public final class ClickWrapper implements Function0 {
             case 4:
                 // The drawer folder editor's save action (LauncherUtils.DrawerFoldersSection): stores
                 // the captured folder list.
-                LauncherUtils.saveDrawerFolders((List) this.captured);
+                LauncherUtils.saveWorkspaceFolders((List) this.captured);
                 return Unit.INSTANCE;
             default:
                 throw new UnsupportedOperationException("ClickWrapper kind " + this.kind);

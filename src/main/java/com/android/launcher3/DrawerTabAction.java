@@ -11,7 +11,7 @@ import projekt.launcher.providers.DrawerFolderInfo;
  * The add (kind 0) and remove (kind 1) callbacks of the drawer tab editor
  * (LauncherUtils.DrawerTabs). Add takes the name typed in the add dialog and appends a new empty
  * tab at the end; remove takes the index confirmed in the remove dialog. The tab list is then
- * stored again (LauncherUtils.saveDrawerTabs).
+ * stored again (LauncherUtils.saveDrawerFolders, as the reorder and rename callbacks store it).
  */
 public final class DrawerTabAction implements Function1 {
     public final SnapshotStateList tabs;
@@ -43,7 +43,7 @@ public final class DrawerTabAction implements Function1 {
         for (Object item : this.tabs) {
             ((DrawerFolderInfo) item).position = position++;
         }
-        LauncherUtils.saveDrawerTabs(this.tabs);
+        LauncherUtils.saveDrawerFolders(this.tabs);
         return Unit.INSTANCE;
     }
 }

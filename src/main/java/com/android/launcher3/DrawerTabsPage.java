@@ -37,7 +37,7 @@ public final class DrawerTabsPage {
         State showAllTabState = PreferenceStates.rememberPreferenceState(showAllTab, composer);
         // Observed so the page recomposes (and recounts) when the custom tabs change.
         PreferenceStates.rememberPreferenceState(preferences.drawerTabs, composer);
-        int customTabCount = LauncherUtils.loadWorkspaceFolders().size();
+        int customTabCount = LauncherUtils.loadDrawerFolders().size();
         SwitchItem showAllEntry = new SwitchItem(showAllTab,
                 StringResources_androidKt.stringResource(R.string.drawer_tabs_show_all_tab_title, composer, 0),
                 StringResources_androidKt.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer, 0),

@@ -7,7 +7,7 @@ import com.google.gson.ExclusionStrategy;
 import com.google.gson.FieldAttributes;
 
 /**
- * Leaves the icons out of the stored folders JSON (LauncherUtils.saveDrawerFolders): a folder's
+ * Leaves the icons out of the stored tabs and folders JSON (LauncherUtils.saveDrawerFolders, saveWorkspaceFolders): a folder's
  * shortcuts are saved by their names, intents and components, and their icons are loaded again.
  */
 public final class FolderExclusionStrategy implements ExclusionStrategy {

@@ -32,9 +32,9 @@ public final class FolderSaveCallback implements Function1 {
     public final Object invoke(Object title) {
         this.info.setTitle((CharSequence) title);
         if (this.kind == 0) {
-            LauncherUtils.saveDrawerFolders(this.list);
+            LauncherUtils.saveWorkspaceFolders(this.list);
         } else {
-            LauncherUtils.saveDrawerTabs(this.list);
+            LauncherUtils.saveDrawerFolders(this.list);
         }
         return Unit.INSTANCE;
     }

@@ -515,7 +515,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // The folder list is copied into an observable list only once, on the first
                 // composition. Later changes to the store do not reach the remembered list.
                 Collection collection = (Collection) CollectionsKt.sortedWith(
-                        (Iterable) loadDrawerFolders(), new ModeComparator(9));
+                        (Iterable) loadWorkspaceFolders(), new ModeComparator(9));
                 SnapshotStateList folderList = new SnapshotStateList();
                 folderList.addAll(collection);
                 composer.updateRememberedValue(folderList);
@@ -732,7 +732,7 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List folders = loadDrawerFolders();
+            List folders = loadWorkspaceFolders();
             // The index must be within the current folder list, or get throws.
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) folders.get(index);
             String title = drawerFolderInfo.title.toString();
@@ -809,7 +809,7 @@ public abstract class LauncherUtils implements ItemLookup {
             composer.skipToGroupEnd();
         } else {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            List tabs = loadWorkspaceFolders();
+            List tabs = loadDrawerFolders();
             DrawerFolderInfo drawerFolderInfo = (DrawerFolderInfo) tabs.get(index);
             String title = drawerFolderInfo.title.toString();
             composer.startReplaceableGroup(1174551796);
@@ -1026,7 +1026,7 @@ public abstract class LauncherUtils implements ItemLookup {
             // The tab list is copied once. Unlike the folders it is not sorted, so the store's
             // order is kept.
             if (rememberedValue == empty) {
-                Collection collection = (Collection) loadWorkspaceFolders();
+                Collection collection = (Collection) loadDrawerFolders();
                 SnapshotStateList tabList = new SnapshotStateList();
                 tabList.addAll(collection);
                 composer.updateRememberedValue(tabList);
@@ -1862,7 +1862,7 @@ public abstract class LauncherUtils implements ItemLookup {
      * give a new empty list.
      */
     public static List loadDrawerFolders() {
-        String jsonString = LauncherHelper.getPrefsHolder().getDrawerFolders();
+        String jsonString = LauncherHelper.getPrefsHolder().getDrawerTabs();
         if (TextUtils.isEmpty(jsonString)) {
             return new ArrayList<>();
         }
@@ -1875,7 +1875,7 @@ public abstract class LauncherUtils implements ItemLookup {
             }.getType();
             ret = (List) gson.fromJson(jsonString, arrayListType);
         } catch (Exception e) {
-            LauncherHelper.getPrefsHolder().setDrawerFolders("");
+            LauncherHelper.getPrefsHolder().setDrawerTabs("");
             return new ArrayList<>();
         }
         if (ret == null || ret.isEmpty()) {
@@ -1904,7 +1904,7 @@ public abstract class LauncherUtils implements ItemLookup {
     }
 
     public static List loadWorkspaceFolders() {
-        String jsonString = LauncherHelper.getPrefsHolder().getDrawerTabs();
+        String jsonString = LauncherHelper.getPrefsHolder().getDrawerFolders();
         if (TextUtils.isEmpty(jsonString)) {
             return new ArrayList<>();
         }
@@ -1918,7 +1918,7 @@ public abstract class LauncherUtils implements ItemLookup {
             ret = (List) gson.fromJson(jsonString, arrayListType);
         } catch (Exception e) {
             // As with drawer folders, unparseable JSON is cleared.
-            LauncherHelper.getPrefsHolder().setDrawerTabs("");
+            LauncherHelper.getPrefsHolder().setDrawerFolders("");
             return new ArrayList<>();
         }
         if (ret == null || ret.isEmpty()) {
@@ -1946,15 +1946,15 @@ public abstract class LauncherUtils implements ItemLookup {
         GsonBuilder builder = new GsonBuilder();
         builder.setExclusionStrategies(new FolderExclusionStrategy());
         Gson gson = builder.create();
-        LauncherHelper.getPrefsHolder().setDrawerFolders(gson.toJson(value));
+        LauncherHelper.getPrefsHolder().setDrawerTabs(gson.toJson(value));
     }
 
-    /** The drawer tabs, stored the way saveDrawerFolders stores the folders (read by loadWorkspaceFolders). */
-    public static void saveDrawerTabs(final List value) {
+    /** The drawer folders, stored the way saveDrawerFolders stores the tabs (read by loadWorkspaceFolders). */
+    public static void saveWorkspaceFolders(final List value) {
         GsonBuilder builder = new GsonBuilder();
         builder.setExclusionStrategies(new FolderExclusionStrategy());
         Gson gson = builder.create();
-        LauncherHelper.getPrefsHolder().setDrawerTabs(gson.toJson(value));
+        LauncherHelper.getPrefsHolder().setDrawerFolders(gson.toJson(value));
     }
 
     public static String trimWhitespace(CharSequence value) {

@@ -40,8 +40,9 @@ public final class SortComparator implements Comparator {
     public final int compare(Object obj, Object obj2) {
         switch (this.mode) {
             case 0:
-                // AllAppsModel's drawer folders, in the order the folder editor saved (NoOpValueHandler
-                // kind 8 numbers them 0, 1, 2, ...).
+                // AllAppsModel's drawer folders (loadWorkspaceFolders, stored unsorted) by the position
+                // the folder editor's add/remove numbers (DrawerFolderAction). INFERENCE: no file shows
+                // kind 0's key.
                 return Integer.compare(((DrawerFolderInfo) obj).position, ((DrawerFolderInfo) obj2).position);
             case 2:
                 return compareWithLetterPriority((String) obj, (String) obj2);

@@ -5,8 +5,8 @@ import java.util.Comparator;
 import projekt.launcher.providers.DrawerFolderInfo;
 
 /**
- * Orders stored drawer folders by the position the editor gave them (NoOpValueHandler case 8
- * numbers them 0, 1, 2, ... before saving), lowest first.
+ * Orders the stored drawer tabs (LauncherUtils.loadDrawerFolders) by the position the tab editor gave
+ * them (NoOpValueHandler case 8 numbers them 0, 1, 2, ... before saving), lowest first.
  */
 public final class SortOrderComparator implements Comparator {
     public final int kind;

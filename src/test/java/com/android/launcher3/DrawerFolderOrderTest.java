@@ -7,6 +7,8 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,13 +24,22 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** The drawer shows its folders in the order the folder editor saved, each folder's apps by title (AllAppsModel). */
+/**
+ * The drawer shows the folders the folder editor saved (its save action, ClickWrapper kind 4, as
+ * LauncherUtils.DrawerFoldersSection makes it): by their position (SortComparator kind 0), each
+ * folder's apps by title (kind 1); the tab editor's reorder and rename leave them as they are.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerFolderOrderTest {
-    private static DrawerFolderInfo folder(String title, ComponentName... apps) {
+    private static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.Notes");
+    private static final ComponentName MAIL = new ComponentName("com.example.mail", "com.example.mail.Mail");
+    private static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Maps");
+
+    private static DrawerFolderInfo folder(String title, int position, ComponentName... apps) {
         DrawerFolderInfo folder = new DrawerFolderInfo();
         folder.title = title;
+        folder.position = position;
         for (ComponentName app : apps) {
             ShortcutInfo item = new ShortcutInfo();
             item.title = app.getPackageName(); // the label the platform gives the installed app
@@ -38,36 +49,58 @@ public class DrawerFolderOrderTest {
         return folder;
     }
 
-    @Test
-    public void foldersKeepTheSavedOrderAndTheirAppsSortByTitle() throws Exception {
+    /** The folder editor saves its list, as the user left it. */
+    private static void saveFolders(DrawerFolderInfo... folders) {
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_show_folders_first", true).commit();
+        SnapshotStateList edited = new SnapshotStateList();
+        edited.addAll(List.of(folders));
+        new ClickWrapper(4, edited).invoke();
+    }
+
+    /** The drawer's folders when the launcher starts, each as its title and its apps' titles. */
+    private static List<String> shown() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ComponentName notes = new ComponentName("com.example.notes", "com.example.notes.Notes");
-        ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Mail");
-        ComponentName maps = new ComponentName("com.example.maps", "com.example.maps.Maps");
-        InstalledApps.install(app, notes);
-        InstalledApps.install(app, mail);
-        InstalledApps.install(app, maps);
+        for (ComponentName component : new ComponentName[]{NOTES, MAIL, MAPS}) {
+            InstalledApps.install(app, component);
+        }
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
-
-        // the folder editor saves its list (Zeta above Alpha); the drawer shows folders first
-        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_show_folders_first", true).commit();
-        List<DrawerFolderInfo> edited = new ArrayList<>(List.of(folder("Zeta", notes, mail), folder("Alpha", maps)));
-        new NoOpValueHandler(8).invoke(edited);
-        controller.pause().resume();
-        shadowOf(Looper.getMainLooper()).idle();
-
         List<String> shown = new ArrayList<>();
         for (AdapterItem item : controller.get().allAppsView.adapterHolders[0].drawerState.adapterItems) {
             if (item.folderHolder != null) {
-                DrawerFolderInfo folder = item.folderHolder.folder;
-                StringBuilder line = new StringBuilder(folder.title);
-                for (ShortcutInfo inside : folder.contents) {
+                StringBuilder line = new StringBuilder(item.folderHolder.folder.title);
+                for (ShortcutInfo inside : item.folderHolder.folder.contents) {
                     line.append(' ').append(inside.title);
                 }
                 shown.add(line.toString());
             }
         }
-        assertEquals(List.of("Zeta com.example.mail com.example.notes", "Alpha com.example.maps"), shown);
+        controller.destroy(); // unregisters its settings listener before the next test writes
+        return shown;
+    }
+
+    @Test
+    public void foldersKeepTheirPositionAndTheirAppsSortByTitle() throws Exception {
+        // stored Alpha first (a renamed folder goes to the list's end), but Zeta holds position 0
+        saveFolders(folder("Alpha", 1, MAPS), folder("Zeta", 0, NOTES, MAIL));
+        assertEquals(List.of("Zeta com.example.mail com.example.notes", "Alpha com.example.maps"), shown());
+    }
+
+    @Test
+    public void reorderingAndRenamingTabsKeepsTheFolders() throws Exception {
+        saveFolders(folder("Zeta", 0, NOTES, MAIL));
+        // the tab editor as LauncherUtils.DrawerTabsSection joins it: add two tabs, drag Work up, rename Games
+        SnapshotStateList tabs = new SnapshotStateList();
+        tabs.addAll(LauncherUtils.loadDrawerFolders());
+        new DrawerTabAction(tabs, 0).invoke("Games");
+        new DrawerTabAction(tabs, 0).invoke("Work");
+        new NoOpValueHandler(8).invoke(List.of(tabs.get(1), tabs.get(0)));
+        new SettingsLambda(tabs, 0).invoke(tabs.get(0), "Play");
+        List<String> tabTitles = new ArrayList<>();
+        for (Object tab : LauncherUtils.loadDrawerFolders()) {
+            tabTitles.add(String.valueOf(((DrawerFolderInfo) tab).title));
+        }
+        assertEquals(List.of("Work", "Play"), tabTitles);
+        assertEquals(List.of("Zeta com.example.mail com.example.notes"), shown());
     }
 }
