@@ -14,6 +14,7 @@ import android.view.accessibility.AccessibilityEvent;
 
 import androidx.core.view.ViewCompat;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 
 import projekt.launcher.R;
@@ -45,6 +46,12 @@ public class CellLayout extends ViewGroup {
      * icon's cell (cellX, radius) in place of the icon (FolderAnimatorListener sets it up).
      */
     public final DragSession dragSession = new DragSession();
+    /**
+     * The folder backgrounds drawn in this page's cells (Launcher3's mFolderBackgrounds): a session joins
+     * in DragSession.delegateDrawing and leaves at the end of its scale back to rest (DispatchingRunnable
+     * kind 20).
+     */
+    public final ArrayList<DragSession> dragSessions = new ArrayList<>();
     /** Non-zero where an accessible drag may not put a widget (Launcher3's !acceptsWidget()). */
     public int dragBlocked;
     /** The cell a drag is over (-1, -1 when none). */
@@ -271,6 +278,16 @@ public class CellLayout extends ViewGroup {
 
     @Override
     protected void dispatchDraw(Canvas canvas) {
+        for (DragSession session : dragSessions) {
+            int saved = canvas.save();
+            canvas.translate(getPaddingLeft() + session.cellX * cellWidth,
+                    getPaddingTop() + session.radius * cellHeight);
+            session.drawFill(canvas);
+            if (!session.isClipping) {
+                session.drawStroke(canvas);
+            }
+            canvas.restoreToCount(saved);
+        }
         if (dragSession.folderIcon != null) {
             int overlay = colorFilter != null ? canvas.saveLayer(null, secondaryLayer) : canvas.save();
             canvas.translate(getPaddingLeft() + dragSession.cellX * cellWidth,

@@ -61,6 +61,23 @@ public final class DispatchingRunnable implements Runnable {
                     holder.dropTarget.completeDrop(task);
                     break;
                 }
+            case 20:
+                {
+                    // The end of a folder background's scale back to rest (Launcher3's PreviewBackground
+                    // clearDrawingDelegate): the session's parent is its drawing delegate (cellLayout),
+                    // cancelled is isClipping and finish is invalidateViews.
+                    DragSession session = (DragSession) this.target;
+                    CellLayout parent = session.cellLayout;
+                    if (parent != null) {
+                        // The session is detached from its parent before being marked cancelled,
+                        // so the parent no longer tracks it when finish runs.
+                        parent.dragSessions.remove(session);
+                    }
+                    session.cellLayout = null;
+                    session.isClipping = true;
+                    session.invalidateViews();
+                    break;
+                }
             default:
                 if (!SesameBridge.isConnected()) {
                     SesameBridge.connect(((PackageChangeCallback) this.target).context, null);

@@ -35,7 +35,7 @@ import java.util.logging.Level;
 import projekt.launcher.R;
 
 /**
- * DispatchingRunnable's kinds 0 to 7, 9 to 13 and 15 to 28, moved out verbatim (with the helpers only
+ * DispatchingRunnable's kinds 0 to 7, 9 to 13, 15 to 19 and 21 to 28, moved out verbatim (with the helpers only
  * they call) so that DispatchingRunnable (kind 8, the accessibility event that createIfAccessibilityEnabled
  * creates, and the default, the Sesame connection) compiles. Nothing creates any of them: no built file
  * names DispatchingRunnable, and SpecialEffectsAnimationListener (kind 5) is left out.
@@ -55,8 +55,9 @@ import projekt.launcher.R;
  * (AnimatorHolder, AnimatedDrawable, StateView, ModelStore, ResourceCloser/ClosableHolder, PendingSet).
  * The launcher kinds' pieces stand nowhere either: kind 2 calls AppWidgetResizeFrame.updateFrame (the
  * built AppWidgetResizeFrame is only the static size helper), 11 ExtendedEditText.showImeAfterLayout,
- * 17 OverlayManager.setProgress, 18 ShortcutCheck/LauncherAppsWrapper/SdkLevels/ShortcutApi, 20
- * DragSession.parent/cancelled/finish and CellLayout.dragSessions, 28 AppComponentProvider.size.
+ * 17 OverlayManager.setProgress, 18 ShortcutCheck/LauncherAppsWrapper/SdkLevels/ShortcutApi,
+ * 28 AppComponentProvider.size. Kind 20 (a folder background's clearDrawingDelegate, which
+ * DragSession.animateAtCurrentCell creates) is back in DispatchingRunnable.
  * Stays on the left-out list.
  */
 public final class DispatchingRunnableKinds implements Runnable {
@@ -480,20 +481,6 @@ public final class DispatchingRunnableKinds implements Runnable {
             case 19:
                 dispatchPending();
                 break;
-            case 20:
-                {
-                    DragSession session = (DragSession) this.target;
-                    CellLayout parent = session.parent;
-                    if (parent != null) {
-                        // The session is detached from its parent before being marked cancelled,
-                        // so the parent no longer tracks it when finish runs.
-                        parent.dragSessions.remove(session);
-                    }
-                    session.parent = null;
-                    session.cancelled = true;
-                    session.finish();
-                    break;
-                }
             case 21:
                 ((StaggeredGridLayoutManager) this.target).checkForGaps();
                 break;

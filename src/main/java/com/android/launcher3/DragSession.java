@@ -102,7 +102,7 @@ public final class DragSession {
      * runs 0 to 1 over 100 ms, and the listener maps that onto the from/to and captured start
      * values.
      */
-    public final void animateScale(float from, float to, Runnable onEnd, Runnable onScale) {
+    public final void animateScale(float from, float to, Runnable onEnd, DispatchingRunnable onScale) {
         float startScale = scale;
         float startAlpha = alphaFactor;
 
@@ -125,7 +125,8 @@ public final class DragSession {
         int targetRadius = radius;
 
         Runnable onEnd = new CellAnimationRunnable(this, targetLayout, targetX, targetRadius,1);
-        Runnable onScale = this::clearDrawingDelegate;
+        DispatchingRunnable onScale =
+                new DispatchingRunnable(20,this);
 
         animateScale(1f, 1f, onEnd, onScale);
     }
@@ -282,18 +283,18 @@ public final class DragSession {
         animateScale(1.2f, 1.5f, onEnd, null);
     }
 
-    /** Draws this background in cell (x, y) of layout from now on (the start of animateScale). */
+    /**
+     * Draws this background in cell (x, y) of layout from now on (the start of animateScale): the layout
+     * draws it among its dragSessions until DispatchingRunnable kind 20 takes it out.
+     */
     public final void delegateDrawing(CellLayout layout, int x, int y) {
+        if (cellLayout != layout) {
+            layout.dragSessions.add(this);
+        }
         cellLayout = layout;
         cellX = x;
         radius = y;
         invalidateViews();
-    }
-
-    /** Stops drawing in the cell layout (the end of the scale back to rest). */
-    public final void clearDrawingDelegate() {
-        invalidateViews();
-        cellLayout = null;
     }
 
     public final void invalidateViews() {

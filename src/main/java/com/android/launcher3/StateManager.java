@@ -64,9 +64,6 @@ public final class StateManager {
             ((DragSource) currentState).onIdle(launcher);
         }
         currentState = state;
-        if (launcher.workspace != null) {
-            launcher.workspace.setPagesClickable(state == DragSource.zeroState);
-        }
         state.sendWindowEvent(launcher);
         // The home state clears any rotation lock (Launcher3's REQUEST_NONE on NORMAL).
         if (state == LauncherStates.DEFAULT_STATE) {

@@ -204,9 +204,29 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
     }
 
-    /** Drops the touch the workspace was tracking (a tap that WorkspaceTouchController takes). */
+    /**
+     * A tap on the workspace in the edit state (WorkspaceTouchController: an UP within the touch slop),
+     * Launcher3's onUnhandledTap. A page picked up (touch state 4, ActionLongClickListener kind 2) is
+     * put down where it stands (Launcher3's onEndReordering: back to its size, the drop target bar
+     * fades out); otherwise the tap is the current page's click, which ends the edit
+     * (WorkspaceItemClickListener). INFERENCE: the put-down mirrors the pick-up; no file shows it.
+     */
     public void cancelPendingTap() {
+        if (touchState == 4) {
+            touchState = 0;
+            dragActive = false;
+            revealAnimator = null;
+            view.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
+            view = null;
+            View overlayView = ((DragLayer) dragLayer).getOverlayView();
+            overlayView.animate().alpha(0f).setDuration(175).setListener(new FadeInListener(overlayView)).start();
+            return;
+        }
         touchState = 0;
+        View page = getChildAt(currentPage);
+        if (page != null) {
+            page.performClick();
+        }
     }
 
     public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
@@ -363,24 +383,14 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
      * Adds an empty page for screenId at insertIndex (or the end when it is -1); in a launcher the
      * page has the launcher grid's columns and rows.
      */
-    /**
-     * Pages take a tap only in the edit state, where WorkspaceItemClickListener ends the edit on an
-     * empty page; in the other states WorkspaceTouchController gets the touch.
-     */
-    public void setPagesClickable(boolean clickable) {
-        for (int i = 0; i < getChildCount(); i++) {
-            getChildAt(i).setClickable(clickable);
-        }
-    }
-
     public CellLayout insertNewWorkspaceScreen(long screenId, int insertIndex) {
         if (workspaceScreens.containsKey(screenId)) {
             throw new IllegalStateException("Screen id " + screenId + " already exists!");
         }
         CellLayout page = new CellLayout(getContext());
         page.setOnClickListener(new WorkspaceItemClickListener());
-        // Outside the edit state a touch goes on to the workspace's WorkspaceTouchController (its long
-        // press, its taps); in it the page takes the tap (setPagesClickable).
+        // A touch goes on to the workspace's WorkspaceTouchController (its long press, its taps); in the
+        // edit state its tap clicks the page (cancelPendingTap).
         page.setClickable(false);
         if (launcher instanceof Launcher && ((Launcher) launcher).deviceProfile != null) {
             GridProfile grid = ((Launcher) launcher).deviceProfile.inv;

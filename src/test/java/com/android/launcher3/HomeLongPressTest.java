@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -26,7 +27,7 @@ import projekt.launcher.ProjektLauncher;
 /**
  * A long press on an empty home page reaches the workspace's WorkspaceTouchController (the pages
  * took the touch before): it opens the options popup, or the pro dialog where isDialogAllowed asks for it.
- * In the edit state the page takes the tap instead, which ends the edit.
+ * In the edit state a tap ends the edit, and a long press lifts the page (the page editor's pick-up).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -69,5 +70,27 @@ public class HomeLongPressTest {
 
         assertFalse(launcher.isInState(DragSource.zeroState));
         assertFalse(launcher.workspace.isEditMode);
+    }
+
+    @Test
+    public void aLongPressOnAPageInTheEditStateLiftsIt() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
+        launcher.workspace.insertNewWorkspaceScreen(2L, -1);
+        launcher.workspace.setCurrentScreen(1);
+        launcher.stateManager.goToState(DragSource.zeroState);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DragLayer dragLayer = launcher.dragLayer;
+        float x = dragLayer.getWidth() / 2f, y = dragLayer.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        assertEquals(1.15f, launcher.workspace.getChildAt(1).getScaleX(), 0.01f);
+        assertEquals(1f, dragLayer.getOverlayView().getAlpha(), 0.01f);
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(1f, launcher.workspace.getChildAt(1).getScaleX(), 0.01f);
+        assertTrue(launcher.isInState(DragSource.zeroState));
     }
 }
