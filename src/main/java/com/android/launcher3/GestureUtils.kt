@@ -7,7 +7,6 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.graphics.PointF
-import android.os.Build
 import android.os.Parcel
 import com.android.launcher3.LauncherOverlayProxy as OverlayProxy
 import com.android.launcher3.SleepRootConnection as ScreenLockHelper
@@ -205,12 +204,13 @@ fun performGestureAction(
                 "google_page" -> {
                     val workspace = AppComponentProvider.getInstance().launcher?.workspace
                     // The overlay is only opened when it is not already shown.
-                    val feed = (workspace?.launcher as ProjektLauncher?)?.stateCallback
-                    if (feed != null && (feed.outputMatrix as LauncherHost2?)?.scrollProgress != 1f) {
-                        val launcherOverlay = feed.overlayManager as OverlayManager?
+                    if (workspace != null && !workspace.isOverlayShown()) {
+                        // The launcher's overlay is its feed controller (ProjektLauncher.stateCallback),
+                        // whose overlayManager is the overlay client.
+                        val launcherOverlay = (workspace.stateHolder as ProjektLauncher?)?.stateCallback
                         if (launcherOverlay != null) {
-                            val client = launcherOverlay
-                            val overlay = client.binder
+                            val client = launcherOverlay.overlayManager as OverlayManager?
+                            val overlay = client?.binder
                             if (overlay != null) {
                                 try {
                                     val proxy = overlay as OverlayProxy
@@ -300,7 +300,9 @@ fun lockScreen(context: Context) {
         }
         ScreenLockMode.ACCESSIBILITY -> {
             // Both the preference and a running service are required.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P && context.ensureAccessibilityService()) {
+            // GestureSettings.accessibilityEnabled is Features.accessibilityLockAvailable (the lock
+            // mode settings offer it on API 28+, where GLOBAL_ACTION_LOCK_SCREEN exists).
+            if (Features.accessibilityLockAvailable && context.ensureAccessibilityService()) {
                 ProjektAccessibilityService.instance
                     ?.performGlobalAction(AccessibilityService.GLOBAL_ACTION_LOCK_SCREEN)
                     ?: with(context) {

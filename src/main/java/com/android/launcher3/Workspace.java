@@ -171,6 +171,15 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         wallpaperOffset.sendPageCount();
     }
 
+    /**
+     * The feed overlay is fully shown (Launcher3's isOverlayShown): its scroll progress, which the
+     * feed client sets (OverlayController), is 1.
+     */
+    public boolean isOverlayShown() {
+        Launcher host = getStateHolder();
+        return host instanceof ProjektLauncher && OverlayController.get((ProjektLauncher) host).getProgress() == 1f;
+    }
+
     /** Whether the workspace is handling a touch gesture of its own. */
     public boolean isTouchActive() {
         return touchState != 0;
