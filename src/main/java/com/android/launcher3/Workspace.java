@@ -215,20 +215,12 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
 
     /**
      * A tap on the workspace in the edit state (WorkspaceTouchController: an UP within the touch slop),
-     * Launcher3's onUnhandledTap. A page picked up (touch state 4, ActionLongClickListener kind 2) is
-     * put down where it stands (Launcher3's onEndReordering: back to its size, the drop target bar
-     * fades out); otherwise the tap is the current page's click, which ends the edit
-     * (WorkspaceItemClickListener). INFERENCE: the put-down mirrors the pick-up; no file shows it.
+     * Launcher3's onUnhandledTap: a page picked up is put down (putDownPage); otherwise the tap is the
+     * current page's click, which ends the edit (WorkspaceItemClickListener).
      */
     public void cancelPendingTap() {
         if (touchState == 4) {
-            touchState = 0;
-            dragActive = false;
-            revealAnimator = null;
-            view.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
-            view = null;
-            View overlayView = ((DragLayer) dragLayer).getOverlayView();
-            overlayView.animate().alpha(0f).setDuration(175).setListener(new FadeInListener(overlayView)).start();
+            putDownPage();
             return;
         }
         touchState = 0;
@@ -236,6 +228,32 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         if (page != null) {
             page.performClick();
         }
+    }
+
+    /**
+     * Puts a page picked up in the page editor (touch state 4, ActionLongClickListener kind 2) down
+     * where it stands (Launcher3's onEndReordering): back to its size, the drop target bar fades out.
+     * INFERENCE: the put-down mirrors the pick-up; the page's move among the pages stands in no file.
+     */
+    public void putDownPage() {
+        touchState = 0;
+        dragActive = false;
+        revealAnimator = null;
+        view.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
+        view = null;
+        View overlayView = ((DragLayer) dragLayer).getOverlayView();
+        overlayView.animate().alpha(0f).setDuration(175).setListener(new FadeInListener(overlayView)).start();
+    }
+
+    /** The end of a moved touch (WorkspaceTouchController sends it as CANCEL) also puts a picked-up page down. */
+    @Override
+    public boolean onTouchEvent(android.view.MotionEvent ev) {
+        int action = ev.getActionMasked();
+        if (touchState == 4 && (action == android.view.MotionEvent.ACTION_UP
+                || action == android.view.MotionEvent.ACTION_CANCEL)) {
+            putDownPage();
+        }
+        return super.onTouchEvent(ev);
     }
 
     public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
