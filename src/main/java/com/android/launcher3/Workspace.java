@@ -214,9 +214,10 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     }
 
     /**
-     * A tap on the workspace in the edit state (WorkspaceTouchController: an UP within the touch slop),
-     * Launcher3's onUnhandledTap: a page picked up is put down (putDownPage); otherwise the tap is the
-     * current page's click, which ends the edit (WorkspaceItemClickListener).
+     * A tap on the workspace in the edit state (WorkspaceTouchController: an UP within the touch slop):
+     * a page picked up is put down (putDownPage); otherwise the tap is the current page's click, which
+     * ends the edit (WorkspaceItemClickListener). INFERENCE: no file shows this body; the first commit
+     * only calls it where Launcher3 ends a pending tap.
      */
     public void cancelPendingTap() {
         if (touchState == 4) {
@@ -242,7 +243,9 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         view.animate().scaleX(1f).scaleY(1f).setDuration(100).start();
         view = null;
         View overlayView = ((DragLayer) dragLayer).getOverlayView();
-        overlayView.animate().alpha(0f).setDuration(175).setListener(new FadeInListener(overlayView)).start();
+        // Hidden again at full alpha: the drop target bar shows itself for item drags by visibility alone.
+        overlayView.animate().alpha(0f).setDuration(175).setListener(new FadeInListener(overlayView))
+                .withEndAction(() -> overlayView.setAlpha(1f)).start();
     }
 
     /** The end of a moved touch (WorkspaceTouchController sends it as CANCEL) also puts a picked-up page down. */
@@ -459,8 +462,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     }
 
     /**
-     * Narrows range (first, last page index) to the pages that may be picked up in the page editor
-     * (Launcher3's getFreeScrollPageRange): the extra empty page at the end is not one of them.
+     * Narrows range (first, last page index) to the pages that may be picked up in the page editor.
+     * INFERENCE: no file shows the rule; the extra empty page at the end is taken not to be one of them.
      */
     public void computeBounds(int[] range) {
         if (hasExtraEmptyScreen() && screenOrder.indexOf(EXTRA_EMPTY_SCREEN_ID) == getChildCount() - 1) {

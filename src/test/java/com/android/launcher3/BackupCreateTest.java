@@ -65,11 +65,16 @@ public class BackupCreateTest {
         }
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         Set<String> entries = new HashSet<>();
+        String prefs = "";
         try (ZipInputStream zip = new ZipInputStream(new ByteArrayInputStream(archive.toByteArray()))) {
             for (ZipEntry entry; (entry = zip.getNextEntry()) != null; ) {
                 entries.add(entry.getName());
+                if (entry.getName().equals("projekt.launcher_preferences.xml")) {
+                    prefs = new String(zip.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+                }
             }
         }
-        assertTrue(entries.toString(), entries.contains("projekt.launcher_preferences.xml") && entries.contains("launcher_ext.db"));
+        assertTrue(entries.toString(), entries.contains("launcher_ext.db"));
+        assertTrue(prefs, prefs.contains("lock_screen"));
     }
 }

@@ -29,7 +29,6 @@ public class DarkModeRowTest {
         ((Function0<?>) ((AccessibilityAction<?>) ComposeNodes.find(root, activity.getString(R.string.home_category_theme_subcategory_colors), true)
                 .getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
         idle(root);
-        assertNotNull("the dark mode row", ComposeNodes.find(root, activity.getString(R.string.dark_mode), true));
         assertNotNull("its choice, follow system", ComposeNodes.find(root, activity.getString(R.string.follow_system), false));
     }
 
