@@ -48,6 +48,14 @@ public final class AppComponentProvider {
         return (AppComponentProvider) INSTANCE.createDeviceProfile(context);
     }
 
+    /**
+     * The provider, created on first use from the application (the gesture actions reach the
+     * running launcher through it, also when started before the home screen).
+     */
+    public static AppComponentProvider getComponents() {
+        return getInstance(LauncherHelper.getApp());
+    }
+
     /** The provider if it was created, else null. */
     public static AppComponentProvider getInstance() {
         return (AppComponentProvider) INSTANCE.getValue();

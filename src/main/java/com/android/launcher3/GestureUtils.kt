@@ -75,7 +75,7 @@ fun performGestureAction(
                     // When the gesture is triggered from settings, there is no launcher state to
                     // change.
                     if (!fromSettings) {
-                        AppComponentProvider.getInstance().launcher?.stateManager?.goToState(
+                        AppComponentProvider.getComponents().launcher?.stateManager?.goToState(
                             DragSource.typeB
                         )
                     }
@@ -84,7 +84,7 @@ fun performGestureAction(
                     // Search is only attached once the workspace is ready. Focus is requested with
                     // a delay so it runs after the state change.
                     if (LauncherHelper.getPrefsHolder().isDrawerSearchBarShown) {
-                        val launcher = AppComponentProvider.getInstance().launcher
+                        val launcher = AppComponentProvider.getComponents().launcher
                         if (launcher != null) {
                             // getSearchEntryState() is the launcher's isStarted(): the state
                             // change animates only while the launcher is started (Launcher3's
@@ -101,17 +101,17 @@ fun performGestureAction(
                     // The options popup needs a touch position to anchor to, so without one
                     // nothing is shown.
                     if (touchPos != null) {
-                        AppComponentProvider.getInstance().launcher?.let {
+                        AppComponentProvider.getComponents().launcher?.let {
                             AbstractFloatingView.closeAllOpenViews(it, true)
                             OptionsPopupView.showDefaultOptions(it, touchPos.x, touchPos.y)
                         }
                     }
                 }
                 "default_page" -> {
-                    AppComponentProvider.getInstance().launcher?.workspace?.resetToDefaultPage()
+                    AppComponentProvider.getComponents().launcher?.workspace?.resetToDefaultPage()
                 }
                 "qs_pulldown" -> {
-                    val appContext = AppComponentProvider.getInstance().launcher
+                    val appContext = AppComponentProvider.getComponents().launcher
                     if (appContext != null) {
                         try {
                             // StatusBarManager is reached by reflection and any failure is
@@ -124,7 +124,7 @@ fun performGestureAction(
                     }
                 }
                 "qs_expand" -> {
-                    val appContext = AppComponentProvider.getInstance().launcher
+                    val appContext = AppComponentProvider.getComponents().launcher
                     if (appContext != null) {
                         try {
                             val statusBarManager = Class.forName("android.app.StatusBarManager")
@@ -160,7 +160,7 @@ fun performGestureAction(
                     context.startActivity(Intent(context, SettingsActivity::class.java))
                 }
                 "hide_content" -> {
-                    val launcher = AppComponentProvider.getInstance().launcher
+                    val launcher = AppComponentProvider.getComponents().launcher
                     if (launcher != null) {
                         val w: Workspace = launcher.workspace
                         val childCount = w.childCount
@@ -203,7 +203,7 @@ fun performGestureAction(
                     }
                 }
                 "google_page" -> {
-                    val workspace = AppComponentProvider.getInstance().launcher?.workspace
+                    val workspace = AppComponentProvider.getComponents().launcher?.workspace
                     // The overlay is only opened when it is not already shown.
                     val feed = (workspace?.launcher as ProjektLauncher?)?.stateCallback
                     if (feed != null && (feed.outputMatrix as LauncherHost2?)?.scrollProgress != 1f) {
@@ -260,7 +260,7 @@ fun performGestureAction(
     // Haptics run after any action that did not return false early, including unknown actions. The
     // `launcher` access is not null-checked here, unlike in the branches above.
     if (!silent && LauncherHelper.getPrefsHolder().isHapticGestureEnabled) {
-        AppComponentProvider.getInstance()
+        AppComponentProvider.getComponents()
             .launcher.workspace.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,
                 HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING,
@@ -313,7 +313,7 @@ fun lockScreen(context: Context) {
             }
         }
         ScreenLockMode.ROOT -> {
-            val launcher = AppComponentProvider.getInstance().launcher
+            val launcher = AppComponentProvider.getComponents().launcher
             ScreenLockHelper.bind(launcher)
             ScreenLockHelper.sleepRoot?.refresh()
         }
@@ -330,7 +330,7 @@ fun openSesameSearch() {
         val intent =
             Intent("ninja.sesame.app.action.OPEN_SEARCH")
                 .setPackage("ninja.sesame.app.edge")
-        AppComponentProvider.getInstance().launcher?.startActivity(intent)
+        AppComponentProvider.getComponents().launcher?.startActivity(intent)
     } catch (_: ActivityNotFoundException) {
         // Sesame is not installed
     }
@@ -343,7 +343,7 @@ fun openGoogleSearch() {
                 "com.google.android.googlequicksearchbox",
                 "com.google.android.googlequicksearchbox.SearchActivity",
             )
-        AppComponentProvider.getInstance().launcher?.startActivity(intent)
+        AppComponentProvider.getComponents().launcher?.startActivity(intent)
     } catch (_: ActivityNotFoundException) {
         // Google is not installed
     }
