@@ -293,7 +293,7 @@ public final class AllAppsModel implements Refreshable {
         // With the pref on, folders stay ahead of apps because they were added first. Otherwise
         // both are merged by SortComparator(2).
         if (!LauncherHelper.getPrefsHolder().preferences.getBoolean("pref_show_folders_first", false)) {
-            Collections.sort(sortedItems, this.comparator);
+            Collections.sort(sortedItems, new SortComparator(2));
         }
 
         String lastSectionName = null;

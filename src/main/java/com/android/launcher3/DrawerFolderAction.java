@@ -28,15 +28,11 @@ public final class DrawerFolderAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 0) {
-            // A folder is known by its tabIdForFolder (the rename callback matches on it), so a
-            // new one takes the next id above every id in use.
-            long nextId = 0;
-            for (Object item : this.folders) {
-                nextId = Math.max(nextId, ((DrawerFolderInfo) item).tabIdForFolder + 1);
-            }
+            // tabIdForFolder names the drawer list the folder shows in (AllAppsModel shows it where
+            // the list's tabId equals it); the editor picks no tab and no file sets it, so a new
+            // folder keeps the default, 0, the main list's (AllAppsContainerView's).
             DrawerFolderInfo folder = new DrawerFolderInfo();
             folder.title = (String) arg;
-            folder.tabIdForFolder = nextId;
             this.folders.add(folder);
         } else {
             this.folders.remove(((Integer) arg).intValue());

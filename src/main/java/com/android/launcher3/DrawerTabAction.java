@@ -25,8 +25,9 @@ public final class DrawerTabAction implements Function1 {
     @Override
     public final Object invoke(Object arg) {
         if (this.kind == 0) {
-            // A tab is known by its tabId; a new one takes the next id above every id in use.
-            long nextId = 0;
+            // A tab is known by its tabId; a new one takes the next id above every id in use, from 1
+            // (0 is the main list's, where the folders of no tab show).
+            long nextId = 1;
             for (Object item : this.tabs) {
                 nextId = Math.max(nextId, ((DrawerFolderInfo) item).tabId + 1);
             }

@@ -45,6 +45,15 @@ public final class SortComparator implements Comparator {
                 // kind 0's key.
                 return Integer.compare(((DrawerFolderInfo) obj).position, ((DrawerFolderInfo) obj2).position);
             case 2:
+                if (obj instanceof ItemInfo) {
+                    // AllAppsModel hands kind 2 its drawer folders and apps together: each by its
+                    // title, as the first commit's titled-entry kind hands an item's title to this rule
+                    // (a folder without a title reads as "", as AllAppsModel's section name reads it).
+                    CharSequence title = ((ItemInfo) obj).title;
+                    CharSequence title2 = ((ItemInfo) obj2).title;
+                    return compareWithLetterPriority(title == null ? "" : title.toString(),
+                            title2 == null ? "" : title2.toString());
+                }
                 return compareWithLetterPriority((String) obj, (String) obj2);
             case 8:
                 // The folder sort's views, by their items' titles.

@@ -27,7 +27,8 @@ import projekt.launcher.providers.DrawerFolderInfo;
 /**
  * The drawer shows the folders the folder editor saved (its save action, ClickWrapper kind 4, as
  * LauncherUtils.DrawerFoldersSection makes it): by their position (SortComparator kind 0), each
- * folder's apps by title (kind 1); the tab editor's reorder and rename leave them as they are.
+ * folder's apps by title (kind 1); the tab editor's reorder and rename leave them as they are; every
+ * folder the editor adds shows in the main list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -84,6 +85,21 @@ public class DrawerFolderOrderTest {
         // stored Alpha first (a renamed folder goes to the list's end), but Zeta holds position 0
         saveFolders(folder("Alpha", 1, MAPS), folder("Zeta", 0, NOTES, MAIL));
         assertEquals(List.of("Zeta com.example.mail com.example.notes", "Alpha com.example.maps"), shown());
+    }
+
+    @Test
+    public void foldersAddedInTheEditorAllShowAmongTheAppsByTitle() throws Exception {
+        // the folder editor's add (DrawerFolderAction kind 0, saving through ClickWrapper kind 4), twice
+        SnapshotStateList folders = new SnapshotStateList();
+        ClickWrapper save = new ClickWrapper(4, folders);
+        new DrawerFolderAction(folders, save, 0).invoke("Games");
+        new DrawerFolderAction(folders, save, 0).invoke("Apps");
+        // each gets an app (no file shows the folder's app picker), and the list is saved again
+        ((DrawerFolderInfo) folders.get(0)).contents.addAll(folder("", 0, NOTES).contents);
+        ((DrawerFolderInfo) folders.get(1)).contents.addAll(folder("", 0, MAIL).contents);
+        save.invoke();
+        // folders-first is off: folders and apps merge by title (SortComparator kind 2)
+        assertEquals(List.of("Apps com.example.mail", "Games com.example.notes"), shown());
     }
 
     @Test

@@ -32,6 +32,17 @@ public class WindowInsetsTest {
     }
 
     @Test
+    public void theDrawersLastRowStaysAboveTheNavigationBar() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        View list = ((com.android.launcher3.allapps.AllAppsContainerView) launcher.findViewById(R.id.apps_view)).getRecyclerView();
+        int top = list.getPaddingTop();
+        launcher.findViewById(R.id.launcher).dispatchApplyWindowInsets(
+                new WindowInsets.Builder().setSystemWindowInsets(Insets.of(0, 24, 0, 48)).build());
+        assertEquals(48, list.getPaddingBottom());
+        assertEquals(top, list.getPaddingTop());
+    }
+
+    @Test
     public void theDrawersSearchBarMovesDownWithTheStatusBar() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         View root = launcher.findViewById(R.id.launcher);

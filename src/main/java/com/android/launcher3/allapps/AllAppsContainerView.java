@@ -113,9 +113,19 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         floatingHeaderView.setRecyclerViews(adapterHolders, true);
     }
 
-    /** The drag layer's insets go on to the search bar and the floating header (Launcher3's setInsets). */
+    /**
+     * The drag layer's insets go on to the search bar and the floating header, and each list takes the
+     * bottom one (Launcher3's setInsets, through AppsDrawerController's padding and applyPadding): its
+     * last row scrolls up above the navigation bar. The list keeps its sides and its top (the search
+     * bar and the header set that).
+     */
     @Override
     public void onOutlineBounds(Rect insets) {
+        for (AppsDrawerController holder : adapterHolders) {
+            AllAppsRecyclerView list = holder.recyclerView;
+            holder.padding.set(list.getPaddingLeft(), list.getPaddingTop(), list.getPaddingRight(), insets.bottom);
+            holder.applyPadding();
+        }
         DragLayer.handOn(this, insets);
     }
 
