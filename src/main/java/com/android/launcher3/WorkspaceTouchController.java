@@ -65,7 +65,8 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
             }
             var isPressed = isLongPressAllowed();
             if (isPressed) {
-                var m = launcher.dragLayer.insets;
+                // launcherHelper: the device profile (the workspace padding and edge margin are its members).
+                var m = launcher.deviceProfile.workspacePadding;
                 var pStatus = launcher.dragLayer.getWidth() - m.right;
                 var pStatus2 = launcher.dragLayer.getHeight() - m.bottom;
                 // Long press arms only inside the drag layer minus workspace padding and a further
