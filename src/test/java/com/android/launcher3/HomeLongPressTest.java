@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,5 +93,23 @@ public class HomeLongPressTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(1f, launcher.workspace.getChildAt(1).getScaleX(), 0.01f);
         assertTrue(launcher.isInState(DragSource.zeroState));
+    }
+
+    @Test
+    public void aLongPressBelowThePagesOpensNothing() {
+        Robolectric.buildActivity(ProjektLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
+        DragLayer dragLayer = launcher.dragLayer;
+        // just above the dock, inside the workspace padding (the page indicator's band)
+        float x = dragLayer.getWidth() / 2f, y = dragLayer.getHeight() - launcher.deviceProfile.workspacePadding.bottom + 4;
+        long t = SystemClock.uptimeMillis();
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(launcher.getProDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 }
