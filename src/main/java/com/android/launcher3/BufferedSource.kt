@@ -56,6 +56,7 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.ripple
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
@@ -1579,6 +1580,9 @@ abstract class BufferedSource {
         fun packFloatPair(x: Float, y: Float): Long {
             val high = x.toRawBits().toLong()
             val packed = (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+            // R8's class-initialization read of the packed value class (Offset, as Compose's
+            // Offset(x, y) packs it: x high, y low); the value is unused.
+            val marker = Offset.Companion
             return packed
         }
 

@@ -11,7 +11,9 @@ public abstract class DimensionConstants2 {
     }
 
     static {
-        // These values are constants.
+        // Read only so that DisplayConstants is initialized first.
+        float scaleFactor = DisplayConstants.SCALE_FACTOR;
+        // These values are constants and do not depend on scaleFactor.
         CELL_SIZE = 64.0f;
         ICON_INSET = 18;
         LABEL_MARGIN = 13;

@@ -223,6 +223,10 @@ public final class IconCache implements AutoCloseable {
         float[] scale = new float[1];
         drawable = normalizeIcon(drawable, null, scale, false);
         Bitmap bitmap = createScaledBitmap(drawable, scale[0]);
+        if (!(drawable instanceof Pair3) && Utilities.isAtLeastAndroid8) {
+            // The API 26 outline that PlatformApi holds: the adaptive-icon check, its answer discarded.
+            PlatformApi.isAdaptiveIcon(drawable);
+        }
         // A profile badge is added only for a non-null user that differs from this process's user.
         // A non-bitmap badged result is rasterised again at scale 1.
         if (user != null && !Process.myUserHandle().equals(user)) {
