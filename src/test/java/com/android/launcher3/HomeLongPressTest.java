@@ -2,7 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -26,7 +26,7 @@ import projekt.launcher.ProjektLauncher;
 
 /**
  * A long press on an empty home page reaches the workspace's WorkspaceTouchController (the pages
- * took the touch before): it opens the options popup, or the pro dialog where isDialogAllowed asks for it.
+ * took the touch before): with no dialog up, it opens the pro dialog (isDialogAllowed), not the options popup.
  * In the edit state a tap ends the edit, and a long press lifts the page (the page editor's pick-up).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -34,7 +34,7 @@ import projekt.launcher.ProjektLauncher;
 public class HomeLongPressTest {
 
     @Test
-    public void aLongPressOnAnEmptyPageOpensTheOptionsOrTheProDialog() {
+    public void aLongPressOnAnEmptyPageOpensTheProDialog() {
         Robolectric.buildActivity(ProjektLauncher.class).setup();
         shadowOf(Looper.getMainLooper()).idle();
         ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
@@ -46,11 +46,9 @@ public class HomeLongPressTest {
         dragLayer.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
 
-        if (launcher.isDialogAllowed() || launcher.getProDialog().isShowing()) {
-            assertTrue(launcher.getProDialog().isShowing());
-        } else {
-            assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        }
+        // No dialog was up and the home screen is ready (isDialogAllowed), so the pro dialog opens, not the popup.
+        assertTrue(launcher.getProDialog().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
     }
 
     @Test
