@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 
 import android.view.View;
 import android.view.WindowManagerGlobal;
@@ -37,6 +38,21 @@ public class GestureActionRowTest {
 
         assertEquals("show_overview", LauncherHelper.getLauncherPreferences2().doubleTapAction.get());
         assertNotNull(ComposeNodes.find(root, overview, false));
+    }
+
+    @Test
+    public void aGestureCanBeResetToNoAction() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        idle(root);
+        click(ComposeNodes.find(root, activity.getString(R.string.home_category_behaviour_subcategory_gestures), true), root);
+        click(ComposeNodes.find(root, activity.getString(R.string.gestures_swipe_up_title), true), root);
+        // In the chooser (the top window): Double tap's row shows "No action" too.
+        java.util.List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        click(ComposeNodes.find(windows.get(windows.size() - 1), "No action", true), root);
+
+        assertEquals("", LauncherHelper.getLauncherPreferences2().swipeUpAction.get());
+        assertNull("Swipe up no longer shows All apps", ComposeNodes.find(root, "All apps", false));
     }
 
     /** The clickable node showing the text in any window (the chooser is a dialog). */
