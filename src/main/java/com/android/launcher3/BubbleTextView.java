@@ -51,6 +51,8 @@ public class BubbleTextView extends TextView {
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setSingleLine(true);
         baseTextColor = getCurrentTextColor();
+        // the launcher's accessibility actions (BaseLauncherActivity.getAccessibilityDelegate: Launcher's)
+        setAccessibilityDelegate(BaseLauncherActivity.fromContext(context).getAccessibilityDelegate());
     }
 
     /** Shows an app of the drawer. */

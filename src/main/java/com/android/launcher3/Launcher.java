@@ -99,6 +99,12 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         return appTransitionManager;
     }
 
+    /** The launcher's accessibility actions, which its item views take (Launcher3's getAccessibilityDelegate). */
+    @Override
+    public View.AccessibilityDelegate getAccessibilityDelegate() {
+        return accessibilityDelegate;
+    }
+
     public static Launcher getLauncher(Context context) {
         return (Launcher) BaseLauncherActivity.fromContext(context);
     }
