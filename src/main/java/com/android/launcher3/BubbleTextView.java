@@ -53,6 +53,9 @@ public class BubbleTextView extends TextView {
         baseTextColor = getCurrentTextColor();
         // the launcher's accessibility actions (BaseLauncherActivity.getAccessibilityDelegate: Launcher's)
         setAccessibilityDelegate(BaseLauncherActivity.fromContext(context).getAccessibilityDelegate());
+        // the label's font (BubbleTextStyleCallback). INFERENCE: the secondary font, the loader whose
+        // four faces are the text-style setting's four values (the primary one is always bold)
+        PackageObserverRegistry.loadSecondaryTypeface(context, new BubbleTextStyleCallback(this));
     }
 
     /** Shows an app of the drawer. */

@@ -253,7 +253,7 @@ abstract class PackageObserverRegistry {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = secondaryTypeface ?: run {
                     val set: Set<Any?> = App.pendingPackages
-                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
+                    val fontStyle = LauncherHelper.getPrefsHolder().getTextStyle()
                     // Font style 1 and 3 set bold, and 2 and 3 set italic. These two flags map
                     // onto Typeface NORMAL 0, BOLD 1, ITALIC 2 and BOLD_ITALIC 3.
                     val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
@@ -329,7 +329,7 @@ abstract class PackageObserverRegistry {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = primaryMediumTypeface ?: run {
                     val set: Set<Any?> = App.pendingPackages
-                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
+                    val fontStyle = LauncherHelper.getPrefsHolder().getTextStyle()
                     // Only the italic flag applies here. The medium family supplies the weight, so
                     // the style is ITALIC or NORMAL.
                     val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
@@ -833,7 +833,7 @@ abstract class PackageObserverRegistry {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = secondaryMediumTypeface ?: run {
                     val set: Set<Any?> = App.pendingPackages
-                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
+                    val fontStyle = LauncherHelper.getPrefsHolder().getTextStyle()
                     val i = if (fontStyle == 1 || fontStyle == 3) 1 else 0
                     val i1 = if (fontStyle == 2 || fontStyle == 3) 1 else 0
                     val typeface1: Typeface = if (secondaryFontFile(context).exists()) {
@@ -889,7 +889,7 @@ abstract class PackageObserverRegistry {
             synchronized(PackageObserverRegistry::class.java) {
                 val typeface: Typeface = primaryTypeface ?: run {
                     val set: Set<Any?> = App.pendingPackages
-                    val fontStyle = (App.getGlobalHelper().textStyle.get() as String).toInt()
+                    val fontStyle = LauncherHelper.getPrefsHolder().getTextStyle()
                     // The primary face is always bold: BOLD_ITALIC when the italic flag is set,
                     // otherwise BOLD. The bold bit of the font style is ignored.
                     val i = if (fontStyle == 2 || fontStyle == 3) 1 else 0
