@@ -51,6 +51,11 @@ public class BubbleTextView extends TextView {
         setGravity(Gravity.CENTER_HORIZONTAL | Gravity.TOP);
         setSingleLine(true);
         baseTextColor = getCurrentTextColor();
+        // the launcher's accessibility actions (BaseLauncherActivity.getAccessibilityDelegate: Launcher's)
+        setAccessibilityDelegate(BaseLauncherActivity.fromContext(context).getAccessibilityDelegate());
+        // the label's font (BubbleTextStyleCallback). INFERENCE: the secondary font, the loader whose
+        // four faces are the text-style setting's four values (the primary one is always bold)
+        PackageObserverRegistry.loadSecondaryTypeface(context, new BubbleTextStyleCallback(this));
     }
 
     /** Shows an app of the drawer. */
