@@ -26,12 +26,15 @@ public final class AppComponentProvider {
     public final PackageListener packageListener;
     /** The launcher's model: binds items into the running launcher (ShortcutInstallHandler's queue). */
     public final LauncherModel model = new LauncherModel(this);
+    /** The app's components (the per-folder settings). */
+    public final AppComponent appComponent;
 
     public AppComponentProvider(Context context) {
         this.context = context;
         componentsHolder = new LauncherComponentsHolder(context);
         launcherProvider = new LauncherProvider(context);
         packageListener = new PackageListener(context);
+        appComponent = new AppComponent(context);
         LauncherAppsCompat.getInstance(context).launcherApps.registerCallback(packageListener);
     }
 

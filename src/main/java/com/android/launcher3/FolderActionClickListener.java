@@ -7,6 +7,9 @@ import com.android.launcher3.folder.Folder;
 import java.util.ArrayList;
 import java.util.Collections;
 
+import projekt.launcher.R;
+import projekt.launcher.views.EditBottomSheet;
+
 public final class FolderActionClickListener implements View.OnClickListener {
 
     public final FolderActionHost owner;
@@ -19,7 +22,7 @@ public final class FolderActionClickListener implements View.OnClickListener {
 
     /**
      * Actions: 0 sorts the items, 1 starts editing, 2 toggles the mask icon or opens the edit
-     * sheet. (Actions 1 and 2 moved out verbatim to FolderActionClickListenerLeftOut.)
+     * sheet. (Action 1 moved out verbatim to FolderActionClickListenerLeftOut.)
      */
     @Override
     public final void onClick(View v) {
@@ -48,6 +51,29 @@ public final class FolderActionClickListener implements View.OnClickListener {
                         fi.listeners.get(i).onItemsChanged(true);
                     }
                 }
+                break;
+            case 2: // Edit
+                // Unlike case 0, folder.mInfo is not null-checked here, so a null mInfo throws.
+                if (folder.folderInfo.isMask) {
+                    FolderInfo info = folder.folderInfo;
+                    boolean showMaskIcon = info.showMaskIcon;
+                    info.showMaskIcon = !showMaskIcon;
+                    info.maskInfo.syncMaskIcon();
+
+                    // Writes showMaskIcon as it was before the flip above, not the new value now
+                    // held in info.
+                    AppComponentProvider.getInstance().appComponent.folderSettings
+                            .setBoolean(info, "showFolderMaskIcon", showMaskIcon);
+                    folder.folderIcon.refresh();
+                } else {
+                    Launcher launcher = folder.launcher;
+                    // Closes other open views first so the sheet is the only one on top; the
+                    // folder itself is closed after the switch.
+                    AbstractFloatingView.closeAllOpenViews(launcher, true);
+                    EditBottomSheet appEditBottomSheet = (EditBottomSheet) launcher.getLayoutInflater().inflate(R.layout.app_edit_bottom_sheet, launcher.dragLayer, false);
+                    appEditBottomSheet.bindFolder(folder.folderInfo, folder.folderIcon);
+                }
+                folder.close(true);
                 break;
         }
     }

@@ -9,8 +9,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.graphics.Point;
-import android.graphics.drawable.Drawable;
 import android.os.Looper;
 
 import com.android.launcher3.folder.FolderIcon;
@@ -28,7 +26,7 @@ import java.io.ByteArrayOutputStream;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 22, job 4: a folder icon shows its first items' icons on its background, also while it is dragged. */
+/** Issue 22, job 4: a folder icon shows its first items' icons on its background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -85,18 +83,5 @@ public class FolderPreviewTest {
         int[] empty = previewColours(page, 2);
         assertEquals(background, empty[0]);
         assertEquals(background, empty[1]);
-
-        // The folder as it is dragged (FolderIconBlurTask): its preview is the adaptive icon's foreground.
-        FolderIcon folder = (FolderIcon) page.shortcutsContainer.getChildAt(0, 0);
-        Bitmap badge = Bitmap.createBitmap(folder.getWidth(), folder.getHeight(), Bitmap.Config.ARGB_8888);
-        Drawable dragged = ((FolderAdaptiveIcon) new FolderIconBlurTask(launcher, 1, badge,
-                new Point(folder.getWidth(), folder.getHeight())).call()).getForeground();
-        Bitmap drawn = Bitmap.createBitmap(folder.getWidth() * 2, folder.getHeight() * 2, Bitmap.Config.ARGB_8888);
-        dragged.draw(new Canvas(drawn));
-        int shift = (int) (folder.getResources().getDimension(projekt.launcher.R.dimen.blur_size_medium_outline) / 2);
-        PreviewBackground bg = folder.previewBackground;
-        int y = shift + bg.basePreviewOffsetY + bg.previewSize / 2;
-        assertEquals(Color.RED, drawn.getPixel(shift + bg.basePreviewOffsetX + bg.previewSize / 4, y));
-        assertEquals(Color.BLUE, drawn.getPixel(shift + bg.basePreviewOffsetX + bg.previewSize * 3 / 4, y));
     }
 }

@@ -3,15 +3,26 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.text.AnnotatedString;
+
+import com.android.launcher3.folder.FolderIcon;
+
+import java.util.Collections;
+
+import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
@@ -19,31 +30,44 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
-/** The edit sheet's folder rename (DispatchLambda1 kind 4, the label updater bindFolder makes) stores the title. */
+/** An open folder's Edit button opens the edit sheet, where a new name is shown and stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FolderRenameStoreTest {
     @Test
     public void renameWritesTheNewTitleIntoTheFolderRow() throws Exception {
+        SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
+                .launcherProvider.dbHelper.getWritableDatabase();
+        FolderSortTest.row(db, 1, "Folder", ItemInfo.CONTAINER_DESKTOP, 0);
+        FolderSortTest.row(db, 2, "Camera", 1, 0);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        SQLiteDatabase db = AppComponentProvider.getInstance(launcher).launcherProvider.dbHelper.getWritableDatabase();
-        ContentValues row = new ContentValues();
-        row.put("title", "Old");
-        row.put("itemType", ItemInfo.ITEM_TYPE_FOLDER);
-        row.put("container", ItemInfo.CONTAINER_DESKTOP);
-        FolderInfo folder = new FolderInfo();
-        folder.id = db.insert("favorites", null, row);
-        folder.title = "Old";
-        folder.container = ItemInfo.CONTAINER_DESKTOP;
-        EditBottomSheet sheet = (EditBottomSheet) launcher.getLayoutInflater()
-                .inflate(R.layout.app_edit_bottom_sheet, launcher.dragLayer, false);
+        FolderIcon icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
+        icon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
 
-        new DispatchLambda1(folder, 4, sheet).invoke("Games");
+        icon.folder.actionHost.editButton.performClick();
+        ComposeNodes.idle(launcher.getWindow().getDecorView());
+        EditBottomSheet sheet = null;
+        for (int i = 0; i < launcher.dragLayer.getChildCount(); i++) {
+            if (launcher.dragLayer.getChildAt(i) instanceof EditBottomSheet) {
+                sheet = (EditBottomSheet) launcher.dragLayer.getChildAt(i);
+            }
+        }
+        ((Function1<AnnotatedString, Boolean>) PopupSheetsTest.textField(((ViewRootForTest) ((ViewGroup) sheet
+                .findViewById(R.id.main_view)).getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode())
+                .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
+                .invoke(new AnnotatedString("Games", Collections.emptyList(), Collections.emptyList()));
+        ComposeNodes.idle(launcher.getWindow().getDecorView());
+        sheet.close(false);
         ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get();
 
-        try (Cursor c = db.query("favorites", new String[]{"title"}, "_id = ?",
-                new String[]{Long.toString(folder.id)}, null, null, null)) {
+        // a home screen started again shows the folder with its new name
+        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
+        assertEquals("Games", icon.mFolderName.getText().toString());
+        try (Cursor c = db.rawQuery("SELECT title FROM favorites WHERE _id = 1", null)) {
             c.moveToFirst();
             assertEquals("Games", c.getString(0));
         }

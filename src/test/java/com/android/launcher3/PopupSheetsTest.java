@@ -59,7 +59,7 @@ public class PopupSheetsTest {
     }
 
     /** The text field of the view's composition (the node that takes SetText). */
-    private static SemanticsNode textField(SemanticsNode node) {
+    static SemanticsNode textField(SemanticsNode node) {
         if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetText())) {
             return node;
         }
