@@ -1,57 +1,65 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.widget.EdgeEffect;
 
-import androidx.recyclerview.widget.RecyclerView;
+import com.android.launcher3.allapps.AllAppsContainerView;
+import com.android.launcher3.dragndrop.DragLayer;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowEdgeEffect;
 
-import java.util.concurrent.TimeUnit;
+import projekt.launcher.App;
+import projekt.launcher.ProjektLauncher;
 
-
-/** The bounce overscroll of a list's container: a pull moves its offset children, release springs back. */
+/** A pull up past the end of the drawer's list moves the list up (bounce physics); letting go springs it back. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = App.class, shadows = OffsetRelativeLayoutTest.EdgeEffectsOn.class)
 public class OffsetRelativeLayoutTest {
-
-    /** The layout is abstract; the drawer's container extends it. */
-    static final class Container extends OffsetRelativeLayout {
-        Container() {
-            super(RuntimeEnvironment.getApplication(), null);
+    /** Robolectric turns the platform's edge effects off from Android 12 on; a device has them on (glow). */
+    @Implements(EdgeEffect.class)
+    public static class EdgeEffectsOn extends ShadowEdgeEffect {
+        @Implementation
+        protected int getCurrentEdgeEffectBehavior() {
+            return 0;
         }
     }
 
-    private static EdgeEffect edge(Container container, int direction) {
-        RecyclerView list = new RecyclerView(container.getContext());
-        return container.createHelper().createEdgeEffect(list, direction);
-    }
-
     @Test
-    public void aPullAtTheTopShiftsDownAndSpringsBackOnRelease() {
-        Container container = new Container();
-        container.layout(0, 0, 500, 1000);
-        EdgeEffect top = edge(container, RecyclerView.EdgeEffectFactory.DIRECTION_TOP);
+    public void aPullPastTheListsEndMovesTheDrawerUpAndLettingGoSpringsItBack() throws Exception {
+        InstalledApps.install(RuntimeEnvironment.getApplication(), new ComponentName("com.example.app", "com.example.app.Main"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.stateManager.goToState(DragSource.typeB, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        AllAppsContainerView drawer = launcher.allAppsView;
+        DragLayer dragLayer = launcher.dragLayer;
+        float x = dragLayer.getWidth() / 2f;
+        float h = dragLayer.getHeight();
+        long down = SystemClock.uptimeMillis();
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, h * 0.7f, 0));
+        for (int i = 1; i <= 10; i++) {
+            dragLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, h * (0.7f - i * 0.03f), 0));
+        }
+        assertTrue("offset " + drawer.verticalOffset, drawer.verticalOffset < 0);
 
-        top.onPull(0.1f, 0.5f);
-        // A tenth of the height pulled, at 0.3 / 3 of the pull: 10 px down.
-        assertEquals(10f, container.verticalOffset, 0.01f);
-
-        top.onRelease();
-        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
-        assertEquals(0f, container.verticalOffset, 0.001f);
-    }
-
-    @Test
-    public void aPullAtTheBottomShiftsUp() {
-        Container container = new Container();
-        container.layout(0, 0, 500, 1000);
-
-        edge(container, RecyclerView.EdgeEffectFactory.DIRECTION_BOTTOM).onPull(0.1f, 0.5f);
-        assertEquals(-10f, container.verticalOffset, 0.01f);
+        dragLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, h * 0.4f, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals(0f, drawer.verticalOffset, 0.5f);
     }
 }

@@ -63,6 +63,9 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         // the list's top is the search bar's middle (the bar hangs half above it: its translationY)
         listParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
         addView(list, listParams);
+        // The list moves with the bounce of its ends (BounceEdgeEffectFactory; Launcher3's addSpringView).
+        list.setId(View.generateViewId());
+        addOffsetChild(list.getId());
         // The list's fast-scroll thumb, along its end edge.
         RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(getContext(), null);
         LayoutParams scrollerParams = new LayoutParams(scroller.width, LayoutParams.MATCH_PARENT);
