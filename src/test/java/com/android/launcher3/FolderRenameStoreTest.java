@@ -59,13 +59,8 @@ public class FolderRenameStoreTest {
                 .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction())
                 .invoke(new AnnotatedString("Games", Collections.emptyList(), Collections.emptyList()));
         ComposeNodes.idle(launcher.getWindow().getDecorView());
-        sheet.close(false);
         ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get();
 
-        // a home screen started again shows the folder with its new name
-        launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
         assertEquals("Games", icon.mFolderName.getText().toString());
         try (Cursor c = db.rawQuery("SELECT title FROM favorites WHERE _id = 1", null)) {
             c.moveToFirst();

@@ -15,6 +15,7 @@ import androidx.core.graphics.ColorUtils;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FolderInfo;
+import com.android.launcher3.FolderListener;
 import com.android.launcher3.PreviewBackground;
 import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
@@ -27,7 +28,7 @@ import java.util.List;
  * A folder on the workspace or the dock: the preview of its first items on a round background,
  * with the folder's name below; tapping it opens the folder.
  */
-public class FolderIcon extends FrameLayout {
+public class FolderIcon extends FrameLayout implements FolderListener {
     public FolderInfo info;
     public Folder folder;
     public BubbleTextView mFolderName;
@@ -64,7 +65,36 @@ public class FolderIcon extends FrameLayout {
         this.folder = folder;
         setTag(info);
         folder.bind(info, this);
+        info.addListener(this);
         refresh();
+    }
+
+    /** A renamed folder shows its new name at once (Launcher3's FolderIcon.onTitleChanged). */
+    @Override
+    public void onTitleChanged(String title) {
+        mFolderName.setText(title);
+        setContentDescription(title);
+    }
+
+    // The preview is drawn again from the items by refresh(); the other changes tell the icon nothing more.
+    @Override
+    public void onItemAdded(ShortcutInfo item, int rank) {
+    }
+
+    @Override
+    public void onItemRemoved(ShortcutInfo item) {
+    }
+
+    @Override
+    public void onOpened() {
+    }
+
+    @Override
+    public void onClosed(boolean animate) {
+    }
+
+    @Override
+    public void onItemsChanged(boolean animate) {
     }
 
     /** Shows the folder's name and its first items again (after it was renamed or its items changed). */
