@@ -1580,8 +1580,9 @@ abstract class BufferedSource {
         fun packFloatPair(x: Float, y: Float): Long {
             val high = x.toRawBits().toLong()
             val packed = (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
-            // R8's class-initialization read of the packed value class (Offset, as Compose's
-            // Offset(x, y) packs it: x high, y low); the value is unused.
+            // R8's class-initialization read of the packed value class (INFERENCE: Offset, as Compose's
+            // Offset(x, y) packs it: x high, y low; javap does not single it out among the two-float value classes); the
+            // value is unused.
             val marker = Offset.Companion
             return packed
         }

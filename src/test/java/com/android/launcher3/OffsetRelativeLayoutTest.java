@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -57,6 +59,18 @@ public class OffsetRelativeLayoutTest {
             dragLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 50, MotionEvent.ACTION_MOVE, x, h * (0.7f - i * 0.03f), 0));
         }
         assertTrue("offset " + drawer.verticalOffset, drawer.verticalOffset < 0);
+        // The list is drawn shifted by the offset (OffsetRelativeLayout.drawChild translates only its offset children).
+        float[] shift = {0f};
+        drawer.draw(new Canvas(Bitmap.createBitmap(drawer.getWidth(), drawer.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void translate(float dx, float dy) {
+                if (dx == 0f && dy == drawer.verticalOffset) {
+                    shift[0] = dy;
+                }
+                super.translate(dx, dy);
+            }
+        });
+        assertEquals(drawer.verticalOffset, shift[0], 0f);
 
         dragLayer.dispatchTouchEvent(MotionEvent.obtain(down, down + 1000, MotionEvent.ACTION_UP, x, h * 0.4f, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));

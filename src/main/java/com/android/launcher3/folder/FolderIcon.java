@@ -76,13 +76,16 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         setContentDescription(title);
     }
 
-    // The preview is drawn again from the items by refresh(); the other changes tell the icon nothing more.
+    // The preview is drawn again from the items (the first commit's sort fires onItemsChanged "so listeners redraw
+    // from the new order").
     @Override
     public void onItemAdded(ShortcutInfo item, int rank) {
+        refresh();
     }
 
     @Override
     public void onItemRemoved(ShortcutInfo item) {
+        refresh();
     }
 
     @Override
@@ -95,6 +98,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
 
     @Override
     public void onItemsChanged(boolean animate) {
+        refresh();
     }
 
     /** Shows the folder's name and its first items again (after it was renamed or its items changed). */
