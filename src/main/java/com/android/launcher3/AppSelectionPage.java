@@ -30,7 +30,8 @@ import projekt.launcher.R;
 
 /**
  * The hidden-apps and locked-apps pages (routes "hidden_apps", "locked_apps"): every launchable app
- * with a checkbox, checked when its component is in the stored set. SelectionModel (ScopeBlock)
+ * with a checkbox, checked when its component is in the stored set (a drawer folder's or tab's page,
+ * FolderEditScreen, shows the same list, checked when the folder holds the app). SelectionModel (ScopeBlock)
  * loads the apps, its rows are ItemListLambda's (kind 0 hidden, 1 locked), a tap flips the app in the
  * model (DeferredTask, DeferredWork); the top bar's check action
  * (ThemeBackupComposable kind 0 -> PreferenceActions kind 0) stores the checked components and
@@ -43,7 +44,7 @@ public final class AppSelectionPage {
 
     public static void hiddenApps(final ContextCaptureKey nav, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1418802339);
-        show(nav, StringResources_androidKt.stringResource(R.string.hidden_apps_title, composer, 0), "all_apps_hide",
+        show(nav, StringResources_androidKt.stringResource(R.string.hidden_apps_title, composer, 0), stored("all_apps_hide"),
                 new NoOpValueHandler(13), 0, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -64,7 +65,7 @@ public final class AppSelectionPage {
             LauncherHelper.getPrefsHolder().preferences.edit().putStringSet("locked_apps", components).apply();
             return Unit.INSTANCE;
         };
-        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), "locked_apps", save, 1, composer);
+        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), stored("locked_apps"), save, 1, composer);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
@@ -74,14 +75,20 @@ public final class AppSelectionPage {
         }
     }
 
-    private static void show(ContextCaptureKey nav, String title, final String prefKey, Function1 onSave, int kind, Composer composer) {
+    /** Checked when the set stored under prefKey holds the app's component. */
+    private static SelectionPredicate stored(String prefKey) {
+        final Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
+        return component -> stored.contains(((ComponentName) component).flattenToString());
+    }
+
+    /** The page: every launchable app, checked as isSelected says; the top bar's check hands the checked components to onSave. */
+    static void show(ContextCaptureKey nav, String title, SelectionPredicate isSelected, Function1 onSave, int kind, Composer composer) {
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceableGroup(1671424215);
         Object remembered = composer.rememberedValue();
-        // One selection model per page visit: it loads the apps, each checked when the stored set holds it.
+        // One selection model per page visit: it loads the apps, each checked as isSelected says.
         if (remembered == Composer.Companion.getEmpty()) {
-            final Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
-            remembered = new SelectionModel(context, component -> stored.contains(((ComponentName) component).flattenToString()));
+            remembered = new SelectionModel(context, isSelected);
             composer.updateRememberedValue(remembered);
         }
         final SelectionModel model = (SelectionModel) remembered;

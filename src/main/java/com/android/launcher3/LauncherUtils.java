@@ -741,7 +741,7 @@ public abstract class LauncherUtils implements ItemLookup {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedObject || rememberedValue == empty) {
-                rememberedValue = new FolderTitleCallback(drawerFolderInfo, 1);
+                rememberedValue = new FolderShortcutMatcher(drawerFolderInfo, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onTitleChanged = (Function1) rememberedValue;
@@ -817,7 +817,7 @@ public abstract class LauncherUtils implements ItemLookup {
             Object rememberedValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (changedObject || rememberedValue == empty) {
-                rememberedValue = new FolderTitleCallback(drawerFolderInfo, 0);
+                rememberedValue = new FolderShortcutMatcher(drawerFolderInfo, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 onTitleChanged = (Function1) rememberedValue;

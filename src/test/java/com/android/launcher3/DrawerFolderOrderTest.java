@@ -94,7 +94,7 @@ public class DrawerFolderOrderTest {
         ClickWrapper save = new ClickWrapper(4, folders);
         new DrawerFolderAction(folders, save, 0).invoke("Games");
         new DrawerFolderAction(folders, save, 0).invoke("Apps");
-        // each gets an app (no file shows the folder's app picker), and the list is saved again
+        // each gets an app (as its page's FolderSaveCallback would), and the list is saved again
         ((DrawerFolderInfo) folders.get(0)).contents.addAll(folder("", 0, NOTES).contents);
         ((DrawerFolderInfo) folders.get(1)).contents.addAll(folder("", 0, MAIL).contents);
         save.invoke();

@@ -71,14 +71,14 @@ public class HiddenAppsPageTest {
     }
 
     /** Long enough for the page transition to end. */
-    private static void idle(View root) {
+    static void idle(View root) {
         for (int i = 0; i < 3; i++) {
             ComposeNodes.idle(root);
         }
     }
 
     /** The row's checkbox state, once it is the expected one or after a second: the model works off the main thread. */
-    private static ToggleableState stateOf(View root, String label, ToggleableState expected) throws InterruptedException {
+    static ToggleableState stateOf(View root, String label, ToggleableState expected) throws InterruptedException {
         ToggleableState state = null;
         for (int i = 0; i < 50 && state != expected; i++) {
             Thread.sleep(20);
@@ -89,7 +89,7 @@ public class HiddenAppsPageTest {
         return state;
     }
 
-    private static ViewRootForTest composeRoot(View view) {
+    static ViewRootForTest composeRoot(View view) {
         if (view instanceof ViewRootForTest) {
             return (ViewRootForTest) view;
         }
@@ -102,7 +102,7 @@ public class HiddenAppsPageTest {
         return null;
     }
 
-    private static SemanticsNode unlabelled(SemanticsNode node) {
+    static SemanticsNode unlabelled(SemanticsNode node) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = unlabelled(child);
             if (found != null) {
@@ -118,7 +118,7 @@ public class HiddenAppsPageTest {
                 && !node.getConfig().contains(SemanticsProperties.INSTANCE.getText()) ? node : null;
     }
 
-    private static void click(SemanticsNode node) {
+    static void click(SemanticsNode node) {
         assertNotNull(node);
         ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
     }
