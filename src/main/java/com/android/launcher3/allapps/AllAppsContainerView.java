@@ -2,9 +2,13 @@ package com.android.launcher3.allapps;
 
 import android.content.Context;
 import android.graphics.Rect;
+import android.os.Process;
+import android.os.UserHandle;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
 
 import com.android.launcher3.AllAppsSearchHost;
 import com.android.launcher3.AppRepository;
@@ -13,11 +17,15 @@ import com.android.launcher3.AppsDrawerController;
 import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemLookup;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.OutlineListener;
 import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.RecyclerViewFastScroller;
+
+import java.util.ArrayList;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -25,15 +33,16 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
 
 /**
  * The all-apps drawer (R.id.apps_view in layout/launcher.xml). The launcher finds it in initViews and
- * hands it to its AllAppsTransitionController. Once inflated it holds the main list (Launcher3's
- * onFinishInflate/rebindAdapters without tabs): its controller makes the list's model and grid.
+ * hands it to its AllAppsTransitionController. Once inflated it holds its lists (Launcher3's
+ * onFinishInflate/rebindAdapters): each list's controller makes the list's model and grid; with more
+ * than one list they are the pages of a pager, and the floating header's tab strip switches them.
  */
 public class AllAppsContainerView extends OffsetRelativeLayout implements OutlineListener {
     /** Read by AllAppsContainerRunnable before it refreshes the drawer (R8's class-initialisation read). */
     public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
     public final AppRepository dataSource = new AppRepository();
-    /** The drawer's lists: the main list only (no work tab). */
+    /** The drawer's lists: the main list, then each drawer tab, then the work list. */
     public AppsDrawerController[] adapterHolders;
     /** The drawer's search bar, told when the drawer shows and closes. */
     public final AllAppsSearchHost searchHost = new AllAppsSearchHost();
@@ -58,31 +67,67 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        AllAppsRecyclerView list = new AllAppsRecyclerView(getContext());
+        // The drawer's lists (Launcher3's rebindAdapters): the main list (an empty drawer folder,
+        // tabId 0: all apps, not a tab's folder), each tab the settings saved, and the work profile's
+        // apps when the settings show the work tab (pref_show_work_tab) and the device has a work profile.
+        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
+        UserHandle me = Process.myUserHandle();
+        ItemLookup work = (info, component) -> !info.user.equals(me) && !AllAppsModel.isPrivateProfile(users, info.user);
+        ArrayList<DrawerFolderInfo> lists = new ArrayList<>();
+        lists.add(new DrawerFolderInfo());
+        lists.get(0).title = getContext().getString(R.string.all_apps_main_tab);
+        lists.addAll(LauncherUtils.loadDrawerFolders());
+        boolean workList = false;
+        for (UserHandle user : users.getUserProfiles()) {
+            workList |= !user.equals(me) && !AllAppsModel.isPrivateProfile(users, user);
+        }
+        workList &= LauncherHelper.getPrefsHolder().isWorkTabShown();
+        if (workList) {
+            DrawerFolderInfo workInfo = new DrawerFolderInfo();
+            workInfo.isWorkItem = true;
+            workInfo.title = getContext().getString(R.string.all_apps_work_tab);
+            lists.add(workInfo);
+        }
+        // the main grid lists the apps outside the private space (and outside the work profile when
+        // that has its own list); the private space's apps follow under its header (the model's workApps)
+        boolean ownWorkList = workList;
+        ItemLookup personal = (info, component) -> !AllAppsModel.isPrivateProfile(users, info.user)
+                && !(ownWorkList && work.matches(info, component));
+        ItemLookup privateSpace = (info, component) -> AllAppsModel.isPrivateProfile(users, info.user);
+        // With more than one list, the lists are the pages of a pager under the search bar.
+        if (lists.size() > 1) {
+            viewPager = new AllAppsPagedView(getContext(), null);
+        }
+        // The lists' fast-scroll thumb, along its end edge.
+        RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(getContext(), null);
+        adapterHolders = new AppsDrawerController[lists.size()];
+        for (int i = 0; i < lists.size(); i++) {
+            AllAppsRecyclerView list = new AllAppsRecyclerView(getContext());
+            list.fastScroller = scroller;
+            scroller.setRecyclerView(list);
+            adapterHolders[i] = new AppsDrawerController(this, false, lists.get(i));
+            if (i == 0) {
+                adapterHolders[i].attachRecyclerView(list, personal, privateSpace);
+            } else {
+                adapterHolders[i].attachRecyclerViewSimple(list, lists.get(i).isWorkItem ? work : null);
+            }
+            dataSource.registerIconContainer(list);
+            if (viewPager != null) {
+                viewPager.addView(list);
+            }
+        }
+        View listsView = viewPager != null ? viewPager : adapterHolders[0].recyclerView;
         LayoutParams listParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         // the list's top is the search bar's middle (the bar hangs half above it: its translationY)
         listParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
-        addView(list, listParams);
+        addView(listsView, listParams);
         // The list moves with the bounce of its ends (BounceEdgeEffectFactory; Launcher3's addSpringView).
-        list.setId(View.generateViewId());
-        addOffsetChild(list.getId());
-        // The list's fast-scroll thumb, along its end edge.
-        RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(getContext(), null);
+        listsView.setId(View.generateViewId());
+        addOffsetChild(listsView.getId());
         LayoutParams scrollerParams = new LayoutParams(scroller.width, LayoutParams.MATCH_PARENT);
         scrollerParams.addRule(ALIGN_TOP, R.id.search_container_all_apps);
         scrollerParams.addRule(ALIGN_PARENT_END);
         addView(scroller, scrollerParams);
-        list.fastScroller = scroller;
-        scroller.setRecyclerView(list);
-        // an empty drawer folder: the main list (all apps, not a tab's folder)
-        adapterHolders = new AppsDrawerController[]{new AppsDrawerController(this, false, new DrawerFolderInfo())};
-        // the main grid lists the apps outside the private space; the private space's apps follow
-        // under its header (the model's workApps)
-        UserManagerCompat users = UserManagerCompat.getInstance(getContext());
-        ItemLookup personal = (info, component) -> !AllAppsModel.isPrivateProfile(users, info.user);
-        ItemLookup privateSpace = (info, component) -> AllAppsModel.isPrivateProfile(users, info.user);
-        adapterHolders[0].attachRecyclerView(list, personal, privateSpace);
-        dataSource.registerIconContainer(list);
         // The drawer's search bar, over the top of the list (it pads the list's top).
         AllAppsQsbLayout searchBar = (AllAppsQsbLayout) LayoutInflater.from(getContext())
                 .inflate(R.layout.search_container_all_apps, this, false);
@@ -97,8 +142,8 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         if (floatingHeaderView != null) {
             return;
         }
-        // The floating header just under the search bar, over the list's top; no tabs to show. Its
-        // lists are the launcher's drawer's (allAppsView, set once the launcher found its views).
+        // The floating header just under the search bar, over the list's top. Its lists are the
+        // launcher's drawer's (allAppsView, set once the launcher found its views).
         floatingHeaderView = (FloatingHeaderView) LayoutInflater.from(getContext())
                 .inflate(R.layout.all_apps_floating_header, this, false);
         LayoutParams headerParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT);
@@ -108,12 +153,23 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         addView(floatingHeaderView, headerParams);
         // the list's first row starts under the header (the prediction row while it shows)
         floatingHeaderView.addOnLayoutChangeListener((header, l, t, r, b, oldL, oldT, oldR, oldB) -> {
-            AllAppsRecyclerView list = getRecyclerView();
-            if (list.getPaddingTop() != listTop + header.getHeight()) {
-                list.setPadding(list.getPaddingLeft(), listTop + header.getHeight(), list.getPaddingRight(), list.getPaddingBottom());
+            for (AppsDrawerController holder : adapterHolders) {
+                AllAppsRecyclerView list = holder.recyclerView;
+                if (list.getPaddingTop() != listTop + header.getHeight()) {
+                    list.setPadding(list.getPaddingLeft(), listTop + header.getHeight(), list.getPaddingRight(), list.getPaddingBottom());
+                }
             }
         });
-        floatingHeaderView.setRecyclerViews(adapterHolders, true);
+        // The tab strip: one button per list, titled with its tab's title; a tap pages to that list.
+        for (int i = 0; viewPager != null && i < adapterHolders.length; i++) {
+            Button tab = new Button(getContext());
+            tab.setText(adapterHolders[i].drawerState.folderInfo.title);
+            int page = i;
+            tab.setOnClickListener(v -> viewPager.setCurrentPage(page));
+            floatingHeaderView.tabsContainer.addView(tab,
+                    new LinearLayout.LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        }
+        floatingHeaderView.setRecyclerViews(adapterHolders, adapterHolders.length <= 1);
     }
 
     /**
@@ -137,8 +193,15 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         dataSource.loadApps(getContext());
     }
 
-    /** The main list. */
+    /** The list shown: the main list, or the pager's current page (Launcher3's getActiveRecyclerView). */
     public AllAppsRecyclerView getRecyclerView() {
-        return adapterHolders[0].recyclerView;
+        return adapterHolders[viewPager == null ? 0 : viewPager.currentPage].recyclerView;
+    }
+
+    /** The pager came to rest on a list (a tab's tap or a swipe): the header follows that list. */
+    public void onTabChanged(int page) {
+        if (floatingHeaderView != null) {
+            floatingHeaderView.selectRecyclerView(page);
+        }
     }
 }

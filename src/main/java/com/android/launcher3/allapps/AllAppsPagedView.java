@@ -13,4 +13,10 @@ public class AllAppsPagedView extends FocusHighlightView {
     public AllAppsPagedView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    /** The drawer's floating header follows the list the pages came to rest on. */
+    @Override
+    protected void onPageEndMoving() {
+        ((AllAppsContainerView) getParent()).onTabChanged(currentPage);
+    }
 }
