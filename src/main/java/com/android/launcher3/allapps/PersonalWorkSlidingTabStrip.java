@@ -20,7 +20,7 @@ public class PersonalWorkSlidingTabStrip {
         hiddenFolders = LauncherUtils.loadDrawerFolders();
     }
 
-    /** The drawer's lists that the tabs switch between (its adapter holders: the main list only). */
+    /** The drawer's lists that the tabs switch between (its adapter holders: the main list, the tabs, the work list). */
     public static int getTabCount(Context context) {
         return Launcher.getLauncher(context).allAppsView.adapterHolders.length;
     }
