@@ -1,40 +1,37 @@
 package com.android.launcher3;
 
-import android.content.SharedPreferences;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Watches one preference: the callback runs at once with the current value and again each time
- * the value changes, until clear().
+ * Collects one flow (CustomScrimView: PreferenceFlows.asFlow of a setting) into a collector on the
+ * main thread, from observe() until clear().
  */
-public final class SourceObserver implements SharedPreferences.OnSharedPreferenceChangeListener {
+public final class SourceObserver {
     public final int kind;
-    private MutablePreference preference;
-    private Runnable callback;
+    private Job job;
 
     public SourceObserver(int kind) {
         this.kind = kind;
     }
 
-    public void observe(MutablePreference preference, Runnable callback) {
+    public void observe(Flow flow, FlowCollector collector) {
         clear();
-        this.preference = preference;
-        this.callback = callback;
-        preference.getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
-        callback.run();
+        job = BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getMain().getImmediate()),
+                EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED,
+                (scope, continuation) -> flow.collect(collector, continuation));
     }
 
     public void clear() {
-        if (preference != null) {
-            preference.getSharedPreferences().unregisterOnSharedPreferenceChangeListener(this);
-            preference = null;
-            callback = null;
-        }
-    }
-
-    @Override
-    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (preference != null && preference.getKey().equals(key)) {
-            callback.run();
+        if (job != null) {
+            job.cancel(null);
+            job = null;
         }
     }
 }

@@ -30,6 +30,7 @@ import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.flow.Flow;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;
@@ -39,7 +40,9 @@ import com.android.launcher3.MiscUtils;
 import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.PaintAlphaHolder;
 import com.android.launcher3.Radii;
+import com.android.launcher3.PreferenceFlows;
 import com.android.launcher3.RoundedBitmapDrawable;
+import com.android.launcher3.ScrimChangeCallback;
 import com.android.launcher3.ScrimController;
 import com.android.launcher3.ScrimUpdateJob;
 import com.android.launcher3.SourceObserver;
@@ -188,9 +191,11 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     public final void observeSources() {
         super.onAttachedToWindow();
         HashSet pending = App.pendingPackages;
-        primaryObserver.observe(LauncherHelper.getLauncherPreferences2().enableCustomGradientGlow, this::updateBlurSettings);
+        Flow enable = PreferenceFlows.asFlow(LauncherHelper.getLauncherPreferences2().enableCustomGradientGlow);
+        primaryObserver.observe(enable, new ScrimChangeCallback(this, 0));
 
-        secondaryObserver.observe(LauncherHelper.getLauncherPreferences2().glowOpacity, this::updateBlurSettings);
+        Flow baseColor = PreferenceFlows.asFlow(LauncherHelper.getLauncherPreferences2().glowOpacity);
+        secondaryObserver.observe(baseColor, new ScrimChangeCallback(this, 1));
     }
 
     public final void releaseObservers() {
