@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import android.animation.ValueAnimator;
-import android.os.Build;
 
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -52,7 +51,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                     // On Android 11 and later, the overlay animator is retargeted from the current
                     // state progress down to 0 and only cancelled. The workspace animator is
                     // retargeted up to 1 and restarted.
-                    if (Build.VERSION.SDK_INT >= 30) {
+                    if (LauncherUtils.isAtLeastAndroid11) {
                         ValueAnimator value = (ValueAnimator) launcher.secondaryOverlayLazy.getValue();
                         ValueAnimator animator = null;
                         if (value != null) {
@@ -116,7 +115,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                     if (value != null) {
                         value.cancel();
                     }
-                    if (Build.VERSION.SDK_INT >= 30
+                    if (LauncherUtils.isAtLeastAndroid11
                             && !Intrinsics.areEqual(launcher.stateManager.getState(), DragSource.typeB)) {
                         ValueAnimator overlayAnimator = (ValueAnimator) launcher.secondaryOverlayLazy.getValue();
                         if (overlayAnimator != null) {

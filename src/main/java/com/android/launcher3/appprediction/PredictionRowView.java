@@ -14,6 +14,7 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemLongClickListener;
 import com.android.launcher3.ItemSource3;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.PredictionRowCompanion;
 
 /**
  * The drawer's prediction row (R.id.prediction_row in its PredictionsFloatingHeader): while the
@@ -21,6 +22,9 @@ import com.android.launcher3.Launcher;
  * it moves and fades with the header as the drawer's list scrolls.
  */
 public class PredictionRowView extends LinearLayout {
+    /** The class's companion object (PredictionRevealInterpolator reads it). */
+    public static final PredictionRowCompanion Companion = new PredictionRowCompanion();
+
     public PredictionsFloatingHeader floatingHeader;
     public ItemSource3 predictor;
     public boolean predictionsEnabled;
