@@ -40,11 +40,7 @@ public class DrawerTabsTest {
         // the tab editor adds "Games" (its add action), and the tab's page saves it with the mail app in it
         SnapshotStateList tabs = new SnapshotStateList();
         new DrawerTabAction(tabs, 0).invoke("Games");
-        DrawerFolderInfo games = (DrawerFolderInfo) tabs.get(0);
-        ShortcutInfo mail = new ShortcutInfo();
-        mail.componentName = MAIL.flattenToString();
-        games.contents.add(mail);
-        new FolderSaveCallback(games, app, tabs, 1).invoke("Games");
+        new FolderSaveCallback((DrawerFolderInfo) tabs.get(0), app, tabs, 1).invoke(List.of(MAIL));
 
         ProjektLauncher launcher = InstalledApps.startWithDrawer();
         ViewGroup strip = launcher.allAppsView.floatingHeaderView.tabsContainer;
