@@ -8,6 +8,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.work.Configuration;
 
+import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DeferredInit;
 import com.android.launcher3.InitCompleteBroadcaster;
 import com.android.launcher3.LauncherCallback;
@@ -27,12 +28,9 @@ import java.util.HashSet;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 public final class App extends Application implements Configuration.Provider {
@@ -108,8 +106,8 @@ public final class App extends Application implements Configuration.Provider {
         registerReceiver(new SystemEventReceiver(1), new IntentFilter("android.net.conn.CONNECTIVITY_CHANGE"));
         CoroutineDispatcher dispatcher = Dispatchers.getIO();
         // Start the startup block in a scope bound to the dispatcher
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(dispatcher), EmptyCoroutineContext.INSTANCE,
-                CoroutineStart.DEFAULT, new StartupBlock(dispatcher, null));
+        CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(dispatcher), null, null,
+                new StartupBlock(dispatcher, null), 3);
     }
 
     /** The WorkManager configuration set in onCreate (WorkManager asks the application for it). */

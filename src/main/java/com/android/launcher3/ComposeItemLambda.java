@@ -146,12 +146,11 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 }
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, valueRef, ComposeUiNode.Companion.getSetMeasurePolicy());
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                Function2 composeKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                Function2 composeKey = ModelDefaults.MODE_FOURTH;
                 // The compound key hash is written again only on insert or when the stored value
                 // differs from the current hash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                    composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                    composer.apply(Integer.valueOf(compoundKeyHash), composeKey);
+                    ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, composeKey);
                 }
                 ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
                 String label = appShortcutItem.label;

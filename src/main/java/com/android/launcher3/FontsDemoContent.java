@@ -60,7 +60,7 @@ public final class FontsDemoContent implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ModelDefaults.DEFAULT_MODE;
                     composer.startReusableNode();
                     // A new node is created only while inserting; otherwise the existing node is
                     // reused and the setters below update it.
@@ -72,12 +72,11 @@ public final class FontsDemoContent implements Function3 {
 
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    Function2 keyHashSetter = ModelDefaults.MODE_FOURTH;
                     // The key hash is written only on insert or when the stored slot differs,
                     // which avoids rewriting an unchanged value.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(keyHash));
-                        composer.apply(Integer.valueOf(keyHash), keyHashSetter);
+                        ResultFormatter.configureBuilder(keyHash, composer, keyHash, keyHashSetter);
                     }
 
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, modifier, ComposeUiNode.Companion.getSetModifier());

@@ -591,7 +591,7 @@ public final class IconsHandler {
         String componentName = component.toString();
         if (this.iconPrefixes.containsKey(componentName)) {
             String prefix = (String) this.iconPrefixes.get(componentName);
-            StringBuilder sb = new StringBuilder().append(prefix);
+            StringBuilder sb = ResultFormatter.newBuilderFrom(prefix);
             // Example: prefix "calendar_" on the 7th looks up "calendar_7". If that drawable is
             // missing, the plain mapping is tried next.
             int day = LocalDate.now().getDayOfMonth();

@@ -45,10 +45,9 @@ public final class ItemContentLambda implements Function3 {
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+            Function2 setKeyHash = ModelDefaults.MODE_FOURTH;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
+                ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             long textColor = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()), "unbox-impl");

@@ -60,8 +60,8 @@ public final class ValueProvider2 extends Lambda implements Function0 {
   }
   
   /**
-   * Indexes 3 to 8 and 22 and up never return: they throw the "CompositionLocal ... not present"
-   * error. Any index above 28 falls to the LocalHapticFeedback error.
+   * Indexes 3 to 8 and 22 and up never return: the called helper is expected to throw, and "throw
+   * null" only ends the branch. Any index above 28 falls to the LocalHapticFeedback error.
    */
   @Override
   public final Object invoke() {
@@ -80,17 +80,23 @@ public final class ValueProvider2 extends Lambda implements Function0 {
         // frame clock.
         return ActualAndroid_androidKt.getDefaultMonotonicFrameClock();
       case 3:
-        throw new IllegalStateException("CompositionLocal LocalConfiguration not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalConfiguration");
+        throw null;
       case 4:
-        throw new IllegalStateException("CompositionLocal LocalContext not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalContext");
+        throw null;
       case 5:
-        throw new IllegalStateException("CompositionLocal LocalImageVectorCache not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalImageVectorCache");
+        throw null;
       case 6:
-        throw new IllegalStateException("CompositionLocal LocalResourceIdCache not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalResourceIdCache");
+        throw null;
       case 7:
-        throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalSavedStateRegistryOwner");
+        throw null;
       case 8:
-        throw new IllegalStateException("CompositionLocal LocalView not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalView");
+        throw null;
       case 9:
         return UUID.randomUUID();
       case 10:
@@ -125,21 +131,29 @@ public final class ValueProvider2 extends Lambda implements Function0 {
       case 21:
         return null;
       case 22:
-        throw new IllegalStateException("CompositionLocal LocalAutofillTree not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalAutofillTree");
+        throw null;
       case 23:
-        throw new IllegalStateException("CompositionLocal LocalClipboardManager not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalClipboardManager");
+        throw null;
       case 24:
-        throw new IllegalStateException("CompositionLocal LocalDensity not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalDensity");
+        throw null;
       case 25:
-        throw new IllegalStateException("CompositionLocal LocalFocusManager not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalFocusManager");
+        throw null;
       case 26:
-        throw new IllegalStateException("CompositionLocal LocalFontFamilyResolver not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalFontFamilyResolver");
+        throw null;
       case 27:
-        throw new IllegalStateException("CompositionLocal LocalFontLoader not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalFontLoader");
+        throw null;
       case 28:
-        throw new IllegalStateException("CompositionLocal LocalGraphicsContext not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalGraphicsContext");
+        throw null;
       default:
-        throw new IllegalStateException("CompositionLocal LocalHapticFeedback not present");
+        CompositionLocalErrors.noLocalProvidedFor("LocalHapticFeedback");
+        throw null;
     }
   }
 }
