@@ -12,6 +12,7 @@ import android.widget.ImageView;
 
 import com.android.launcher3.AllAppsStateListener;
 import com.android.launcher3.LauncherUtils;
+import com.android.launcher3.AnimationTimer;
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.FlowSubscriptions;
 import com.android.launcher3.BaseQsbLayout;
@@ -324,9 +325,9 @@ public class AllAppsQsbLayout extends BaseQsbLayout implements
         }
 
         // Worked sum: bottom offset 200, topMargin 128, height 96 and a 16 px
-        // qsb_allapps_top_margin give 440, less outline.bottom while animating on Android 7+.
+        // qsb_allapps_top_margin give 440, less outline.bottom in multi-window on Android 7+.
         int offset = HotseatQsbWidget.getBottomOffset(launcher, outline);
-        if (LauncherUtils.isAtLeastAndroid7 && launcher.stateManager.animationState.animating) {
+        if (LauncherUtils.isAtLeastAndroid7 && AnimationTimer.isAnimating(launcher)) {
             offset -= outline.bottom; // Undo bottom offset
         }
         // Add the top margin and height of this view
