@@ -19,7 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -70,8 +69,8 @@ public final class FontsDemoContent implements Function3 {
                         composer.useNode();
                     }
 
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                    ComposerUtils.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
+                    ComposerUtils.set(composer, ModelDefaults.MODE_SECOND, localMap);
                     Function2 keyHashSetter = ModelDefaults.MODE_FOURTH;
                     // The key hash is written only on insert or when the stored slot differs,
                     // which avoids rewriting an unchanged value.
@@ -79,7 +78,7 @@ public final class FontsDemoContent implements Function3 {
                         ResultFormatter.configureBuilder(keyHash, composer, keyHash, keyHashSetter);
                     }
 
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, modifier, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, modifier);
                     String primary = StringResources_androidKt.stringResource(R.string.fonts_demo_string_primary, composer, 0);
                     long textSize = ComposeTopBarUtils.DEFAULT_DURATION;
                     // The three text calls differ only in string resource and font; the same text
@@ -121,17 +120,13 @@ public final class FontsDemoContent implements Function3 {
                     // The first holder takes priority: when it is true the label is "retry"
                     // whatever the other two hold.
                     if ((Boolean) this.primaryText.getValue()) {
-                        composer.startReplaceableGroup(1761101105);
-                        buttonText = StringResources_androidKt.stringResource(R.string.retry, composer, 0);
-                        composer.endReplaceableGroup();
+                        buttonText = ResourceStrings.stringResource(composer, 1761101105, R.string.retry, composer, false);
                     } else if (!(Boolean) this.secondaryText.getValue() && !(Boolean) this.smartspaceText.getValue()) {
                         composer.startReplaceableGroup(-1240265877);
                         composer.endReplaceableGroup();
                         buttonText = "";
                     } else {
-                        composer.startReplaceableGroup(1761104470);
-                        buttonText = StringResources_androidKt.stringResource(android.R.string.ok, composer, 0);
-                        composer.endReplaceableGroup();
+                        buttonText = ResourceStrings.stringResource(composer, 1761104470, android.R.string.ok, composer, false);
                     }
 
                     ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", buttonText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
