@@ -57,6 +57,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
@@ -516,7 +517,7 @@ public final class IconsHandler {
             edit.commit();
             Context context = this.context;
             LifecycleCoroutineScope lifecycleScope = null;
-            Launcher launcher = AppComponentProvider.getInstance().launcher;
+            ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
             if (launcher != null) {
                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(launcher);
             }
