@@ -107,8 +107,7 @@ public final class AppDetailsContent implements Function2 {
                         // recomposition.
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setCompositeKeyHash);
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setCompositeKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The icon bitmap is handed to the image request as its data and loaded

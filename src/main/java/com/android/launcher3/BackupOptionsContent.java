@@ -120,8 +120,7 @@ public final class BackupOptionsContent implements Function3 {
                         // The key hash is written only when inserting or when the stored value
                         // differs, so an unchanged node is not touched again.
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash)) {
-                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
-                            composer2.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
+                            ResultFormatter.configureBuilder(currentCompositeKeyHash, composer2, currentCompositeKeyHash, setCompositeKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier, ComposeUiNode.Companion.getSetModifier());
                         ComposeCalls.call(androidx.compose.material3.ProgressIndicatorKt.class, "CircularProgressIndicator-LxG7B9w", null, 0L, 0.0f, 0L, 0, composer2, 0, 31);
@@ -156,8 +155,7 @@ public final class BackupOptionsContent implements Function3 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, currentCompositionLocalMap2, setLocalMap);
                         Function2 setCompositeKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash2)) {
-                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
-                            composer2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash);
+                            ResultFormatter.configureBuilder(currentCompositeKeyHash2, composer2, currentCompositeKeyHash2, setCompositeKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier2, setModifier);
@@ -180,8 +178,7 @@ public final class BackupOptionsContent implements Function3 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, measurePolicy3, setMeasurePolicy);
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, currentCompositionLocalMap3, setLocalMap);
                         if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), currentCompositeKeyHash3)) {
-                            composer2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
-                            composer2.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash);
+                            ResultFormatter.configureBuilder(currentCompositeKeyHash3, composer2, currentCompositeKeyHash3, setCompositeKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, modifier3, setModifier);
                         coil.request.ImageRequest.Builder builder = new coil.request.ImageRequest.Builder(this.context);

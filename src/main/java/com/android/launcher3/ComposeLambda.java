@@ -97,8 +97,7 @@ public final class ComposeLambda implements Function4 {
                     // remembered one, to avoid redundant node updates.
                     if (composer2.getInserting()
                             || !Intrinsics.areEqual(composer2.rememberedValue(), compoundKeyHash)) {
-                        composer2.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                        composer2.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
+                        ResultFormatter.configureBuilder(compoundKeyHash, composer2, compoundKeyHash, setKeyHash);
                     }
                     ComposeCalls.call(Updater.class, "set-impl", composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     MutableState sliderState = (MutableState) capturedValue;

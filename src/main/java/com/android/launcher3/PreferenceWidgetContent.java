@@ -88,8 +88,7 @@ public final class PreferenceWidgetContent implements Function4 {
             // remembered value, so an unchanged node is not rewritten on recomposition.
             if (composer.getInserting()
                     || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), setCompositeKeyHash);
+                ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setCompositeKeyHash);
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             final MutableState stateHolder = this.startState;

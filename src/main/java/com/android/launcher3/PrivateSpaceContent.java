@@ -93,8 +93,7 @@ public final class PrivateSpaceContent implements Function2 {
                         // the stored value, which avoids redundant node updates.
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(columnKeyHash));
-                            composer.apply(Integer.valueOf(columnKeyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, setModifier);
@@ -118,8 +117,7 @@ public final class PrivateSpaceContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowLocalMap, setLocals);
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(rowKeyHash));
-                            composer.apply(Integer.valueOf(rowKeyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(rowKeyHash, composer, rowKeyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, rowMaterialized, setModifier);
                         long textColor = (Long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU");

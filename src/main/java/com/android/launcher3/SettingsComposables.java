@@ -119,8 +119,7 @@ public abstract class SettingsComposables {
             // The key hash is rewritten only on first insert or when it differs from the
             // remembered one. This avoids a redundant node update on every recomposition.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compositeKeyHash));
-                composer.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
+                ResultFormatter.configureBuilder(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
             }
             ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
             Painter icon = PainterResources_androidKt.painterResource(buttonSpec.icon, composer, 0);

@@ -202,8 +202,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // The key hash is written only on insert or when it differs from the stored
                     // value, which avoids needless node updates.
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), keyHash)) {
-                        composer4.updateRememberedValue(Integer.valueOf(keyHash));
-                        composer4.apply(Integer.valueOf(keyHash), setKeyHash);
+                        ResultFormatter.configureBuilder(keyHash, composer4, keyHash, setKeyHash);
                     }
                     Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, materializedColumn, setModifier);
@@ -226,8 +225,7 @@ public final class ThemeBackupComposable implements Function3 {
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, boxPolicy, setMeasurePolicy);
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, boxLocalMap, setLocals);
                     if (composer4.getInserting() || !Intrinsics.areEqual(composer4.rememberedValue(), boxKeyHash)) {
-                        composer4.updateRememberedValue(Integer.valueOf(boxKeyHash));
-                        composer4.apply(Integer.valueOf(boxKeyHash), setKeyHash);
+                        ResultFormatter.configureBuilder(boxKeyHash, composer4, boxKeyHash, setKeyHash);
                     }
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer4, materializedBox, setModifier);
                     Context context;
