@@ -20,7 +20,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -134,7 +133,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 int compoundKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
                 Modifier resolvedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, itemModifier);
-                Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+                Function0 nodeFactory = ModelDefaults.DEFAULT_MODE;
                 // Emit the layout node that holds the label and the subtitle.
                 composer.startReusableNode();
                 // A node is created only while inserting new content; otherwise the existing node
@@ -144,15 +143,15 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 } else {
                     composer.useNode();
                 }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, valueRef, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, currentCompositionLocalScope, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                ComposerUtils.set(composer, ModelDefaults.MODE_THIRD, valueRef);
+                ComposerUtils.set(composer, ModelDefaults.MODE_SECOND, currentCompositionLocalScope);
                 Function2 composeKey = ModelDefaults.MODE_FOURTH;
                 // The compound key hash is written again only on insert or when the stored value
                 // differs from the current hash.
                 if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                     ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, composeKey);
                 }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, resolvedModifier, ComposeUiNode.Companion.getSetModifier());
+                ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, resolvedModifier);
                 String label = appShortcutItem.label;
                 // The title's font weight is set (medium); overflow 2 (ellipsis), one line.
                 androidx.compose.ui.text.font.FontWeight fontWeightKey = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();

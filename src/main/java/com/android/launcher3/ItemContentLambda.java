@@ -5,7 +5,6 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -36,20 +35,20 @@ public final class ItemContentLambda implements Function3 {
             int compoundKeyHash = composer.getCompoundKeyHash();
             androidx.compose.runtime.CompositionLocalMap localValueMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, elementFillMaxSize);
-            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+            Function0 nodeFactory = ModelDefaults.DEFAULT_MODE;
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localValueMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+            ComposerUtils.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
+            ComposerUtils.set(composer, ModelDefaults.MODE_SECOND, localValueMap);
             Function2 setKeyHash = ModelDefaults.MODE_FOURTH;
             if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(compoundKeyHash))) {
                 ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
-            ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
+            ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, materializedModifier);
             long textColor = (long) ComposeCalls.callOn(composer.consume(androidx.compose.material3.ContentColorKt.getLocalContentColor()), "unbox-impl");
             androidx.compose.ui.text.TextStyle descriptor = ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getBodyLarge();
             ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", key, null, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65530);
