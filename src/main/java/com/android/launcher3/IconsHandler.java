@@ -57,6 +57,7 @@ import kotlinx.coroutines.Dispatchers;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserFactory;
 
+import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
@@ -516,7 +517,7 @@ public final class IconsHandler {
             edit.commit();
             Context context = this.context;
             LifecycleCoroutineScope lifecycleScope = null;
-            Launcher launcher = AppComponentProvider.getInstance().launcher;
+            ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
             if (launcher != null) {
                 lifecycleScope = LifecycleOwnerKt.getLifecycleScope(launcher);
             }
@@ -591,7 +592,7 @@ public final class IconsHandler {
         String componentName = component.toString();
         if (this.iconPrefixes.containsKey(componentName)) {
             String prefix = (String) this.iconPrefixes.get(componentName);
-            StringBuilder sb = new StringBuilder().append(prefix);
+            StringBuilder sb = ResultFormatter.newBuilderFrom(prefix);
             // Example: prefix "calendar_" on the 7th looks up "calendar_7". If that drawable is
             // missing, the plain mapping is tried next.
             int day = LocalDate.now().getDayOfMonth();
