@@ -148,8 +148,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     // hash differs, avoiding a redundant write on every pass.
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                        composer.updateRememberedValue(Integer.valueOf(keyHash));
-                        composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                        ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                     }
                     ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                     composer.startReplaceGroup(-290671971);

@@ -116,8 +116,8 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // recomposition.
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            // KeyHashUpdater.apply = ResultFormatter.configureBuilder (the same outlined compositeKeyHash update)
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The progress indicator sits in its own group so that whether it shows
@@ -211,8 +211,8 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            // KeyHashUpdater.apply = ResultFormatter.configureBuilder (the same outlined compositeKeyHash update)
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Outlined lock icon, built once and cached

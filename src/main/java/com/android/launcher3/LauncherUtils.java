@@ -183,7 +183,7 @@ public abstract class LauncherUtils implements ItemLookup {
     public static void requireEmpty(List list) {
         Iterator iterator = list.iterator();
         if (iterator.hasNext()) {
-            throw new IllegalArgumentException("Unexpected element: " + iterator.next());
+            throw SharedHelpers.unexpectedElement(iterator);
         }
     }
 
@@ -522,7 +522,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 rememberedValue = folderList;
             }
             SnapshotStateList folders = (SnapshotStateList) rememberedValue;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266859837); Object rememberedFlag = composer.rememberedValue();
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -266859837);
             if (rememberedFlag == empty) {
                 rememberedFlag = new ClickWrapper(4, folders);
                 composer.updateRememberedValue(rememberedFlag);
@@ -543,13 +543,13 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onAdd = (Function1) rememberedValue2;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266827505); Object rememberedFlag2 = composer.rememberedValue();
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -266827505);
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new LauncherActionFunction(folders, 1, folderAction);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             Function2 onRename = (Function2) rememberedFlag2;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-266817931); Object rememberedFlag3 = composer.rememberedValue();
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -266817931);
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new DrawerFolderAction(folders, folderAction, 1);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -664,19 +664,19 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue);
             }
             Function1 firstHandler = (Function1) rememberedValue;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650146014); Object rememberedFlag = composer.rememberedValue();
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, -1650146014);
             if (rememberedFlag == empty) {
                 rememberedFlag = new NoOpValueHandler(24);
                 composer.updateRememberedValue(rememberedFlag);
             }
             Function1 secondHandler = (Function1) rememberedFlag;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650143678); Object rememberedFlag2 = composer.rememberedValue();
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, -1650143678);
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new NoOpValueHandler(25);
                 composer.updateRememberedValue(rememberedFlag2);
             }
             Function1 thirdHandler = (Function1) rememberedFlag2;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(-1650141373); Object rememberedFlag3 = composer.rememberedValue();
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, -1650141373);
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(26);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -924,8 +924,8 @@ public abstract class LauncherUtils implements ItemLookup {
             // The key hash is written only on insert or when it differs from the remembered one.
             if (composer.getInserting()
                     || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
-                composer.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                composer.apply(Integer.valueOf(compoundKeyHash), setKeyHash);
+                // ComposeNodes.applyKeyHash = ResultFormatter.configureBuilder (the same outlined compositeKeyHash update)
+                ResultFormatter.configureBuilder(compoundKeyHash, composer, compoundKeyHash, setKeyHash);
             }
             ComposeCalls.call(Updater.class, "set-impl", composer, materializedModifier, ComposeUiNode.Companion.getSetModifier());
             Modifier rootModifier = Modifier.Companion;
@@ -1048,13 +1048,13 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onAdd = (Function1) rememberedValue2;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(502670329); Object rememberedFlag = composer.rememberedValue();
+            Object rememberedFlag = SharedHelpers.nextRememberedValue(composer, false, 502670329);
             if (rememberedFlag == empty) {
                 rememberedFlag = new SettingsLambda(tabs, 0);
                 composer.updateRememberedValue(rememberedFlag);
             }
             Function2 onRename = (Function2) rememberedFlag;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(502679451); Object rememberedFlag2 = composer.rememberedValue();
+            Object rememberedFlag2 = SharedHelpers.nextRememberedValue(composer, false, 502679451);
             if (rememberedFlag2 == empty) {
                 rememberedFlag2 = new DrawerTabAction(tabs, 1);
                 composer.updateRememberedValue(rememberedFlag2);
@@ -1069,7 +1069,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function1 onOpen = (Function1) rememberedValue3;
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(502684776); Object rememberedFlag3 = composer.rememberedValue();
+            Object rememberedFlag3 = SharedHelpers.nextRememberedValue(composer, false, 502684776);
             if (rememberedFlag3 == empty) {
                 rememberedFlag3 = new NoOpValueHandler(8);
                 composer.updateRememberedValue(rememberedFlag3);
@@ -1339,7 +1339,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // onAdd's slot moves into the onRenamed slot.
                 RenameDialog(addTitle, "", onAdd, dismissAdd, composer, dirtyA >> 9 & 0xe | 0x30 | dirtyA >> 21 & 0x380);
             }
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(1619760538); Object rememberedValue1 = composer.rememberedValue();
+            Object rememberedValue1 = SharedHelpers.nextRememberedValue(composer, false, 1619760538);
             if (rememberedValue1 == empty) {
                 rememberedValue1 = SnapshotStateKt.mutableStateOf(null, policy);
                 composer.updateRememberedValue(rememberedValue1);
@@ -1376,7 +1376,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 // RenameDialog compares them itself.
                 RenameDialog(renameTitle, currentName, onRenamed, dismissRename, composer, dirtyA >> 12 & 0xe);
             }
-            composer.endReplaceableGroup(); composer.startReplaceableGroup(1619771973); Object rememberedValue2 = composer.rememberedValue();
+            Object rememberedValue2 = SharedHelpers.nextRememberedValue(composer, false, 1619771973);
             if (rememberedValue2 == empty) {
                 rememberedValue2 = SnapshotStateKt.mutableStateOf(-1, policy);
                 composer.updateRememberedValue(rememberedValue2);

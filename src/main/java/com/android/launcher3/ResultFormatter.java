@@ -88,7 +88,12 @@ public abstract class ResultFormatter {
         msg.append(e);
         msg.append(text);
         msg.append(message);
-        throw new IllegalStateException(msg.toString());
+        // ErrorReporter.throwIllegalState = PackageObserverRegistry's first-commit throwIllegalState
+        // (same static, same body: throws IllegalStateException with the message).
+        PackageObserverRegistry.throwIllegalState(msg.toString());
+        // throwIllegalState is expected to throw; this statement only tells the compiler that the
+        // method never returns normally.
+        throw null;
     }
 
     public static StringBuilder newBuilderChecked(String s1, String s2) {

@@ -131,7 +131,7 @@ public abstract class ThemeStateHolder {
                 WallpaperManager manager = (WallpaperManager) instance.getLazyAppPalette().getValue();
                 Object colorsListener = instance.getLazyPrimaryIcon().getValue();
                 Handler handler = instance.getMainHandler();
-                manager.addOnColorsChangedListener((WallpaperManager.OnColorsChangedListener) colorsListener, handler);
+                WallpaperUtils.addColorsChangedListener(manager, (WallpaperManager.OnColorsChangedListener) colorsListener, handler);
             } else {
                 app.registerReceiver(
                         instance.getTarget(),

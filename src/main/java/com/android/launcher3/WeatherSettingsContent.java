@@ -120,8 +120,7 @@ public final class WeatherSettingsContent implements Function2 {
                         // nothing.
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Each remembered lambda sits in its own keyed group so that its slot
@@ -199,8 +198,7 @@ public final class WeatherSettingsContent implements Function2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // A list item with three wrapped slots; the fixed keys must stay unchanged
@@ -249,8 +247,7 @@ public final class WeatherSettingsContent implements Function2 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, setModifier);
@@ -290,8 +287,7 @@ public final class WeatherSettingsContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, autoRowLocalMap, setLocalMap);
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), autoRowKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(autoRowKeyHash));
-                            composer.apply(Integer.valueOf(autoRowKeyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(autoRowKeyHash, composer, autoRowKeyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, autoRowMaterialized, setModifier);
                         // Radio and row share onAutoSelected, so tapping the button and tapping
@@ -343,8 +339,7 @@ public final class WeatherSettingsContent implements Function2 {
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, manualRowLocalMap, setLocalMap);
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), manualRowKeyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(manualRowKeyHash));
-                            composer.apply(Integer.valueOf(manualRowKeyHash), setKeyHash);
+                            ResultFormatter.configureBuilder(manualRowKeyHash, composer, manualRowKeyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, manualRowMaterialized, setModifier);
                         boolean manualRadioSelected = !(Boolean) enabledState.getValue();
