@@ -398,7 +398,7 @@ public final class ComposableLambdaSet implements Function3 {
                 if (($changed & 17) == 16 && $composer.getSkipping()) {
                     $composer.skipToGroupEnd();
                 } else {
-                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, (Function3) androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-241931139, false, Slot17), $composer, 3078, 6);
+                    androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(androidx.compose.foundation.layout.SizeKt.fillMaxSize(Modifier.Companion, 1f), null, false, (Function3) SpringKeys.springMedium, $composer, 3078, 6);
                 }
                 return Unit.INSTANCE;
             }

@@ -4,7 +4,8 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * springDefault, whose body (SpringType.DEFAULT) stands nowhere, moved verbatim to
- * SpringKeysLeftOut; nothing reads the three keys.
+ * SpringKeysLeftOut. springMedium (key -241931139, Slot17's marquee) is the first commit's
+ * ContentLambdas.MAIN, which ComposableLambdaSet's "coming soon" page hands to BoxWithConstraints.
  */
 public abstract class SpringKeys {
     public static final ComposableLambdaImpl springMedium;
