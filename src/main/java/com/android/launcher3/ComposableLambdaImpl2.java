@@ -123,9 +123,18 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     }
                     Function0 onToggle = (Function0) remembered;
                     composer.endReplaceGroup();
+                    composer.startReplaceGroup(-1572253890);
+                    boolean toggleChanged = composer.changedInstance(onToggle);
+                    Object rememberedClick = composer.rememberedValue();
+                    if (toggleChanged || rememberedClick == empty) {
+                        rememberedClick = new ScopeRecord(onToggle, 5);
+                        composer.updateRememberedValue(rememberedClick);
+                    }
+                    Function0 onClick = (Function0) rememberedClick;
+                    composer.endReplaceGroup();
                     // The row fills the width and toggles on a click, as the switch does.
                     Modifier rowModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.ClickableKt.class, "clickable-XHw0xAI$default",
-                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, onToggle, 7, null);
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), false, null, null, onClick, 7, null);
                     androidx.compose.ui.layout.MeasurePolicy measurePolicy = androidx.compose.foundation.layout.RowKt.rowMeasurePolicy(
                             androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart(), androidx.compose.ui.Alignment.Companion.getCenterVertically(), composer, 48);
                     int keyHash = composer.getCompoundKeyHash();

@@ -271,7 +271,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             ComposeCalls.callOn(builder, "addPath-oIyEayM", nodes, fillType, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
                             lockIcon = builder.build();
                         }
-                        ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", lockIcon, null, null, 0L, composer, 48, 12);
+                        IconComposables.icon(lockIcon, null, null, 0L, composer, 48, 12);
                         // The label is placed in its own group so that hiding or showing it leaves
                         // the slots around it unchanged.
                         composer.startReplaceableGroup(1133565399);
