@@ -116,8 +116,8 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // recomposition.
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            // KeyHashUpdater.apply = ResultFormatter.configureBuilder (the same outlined compositeKeyHash update)
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // The progress indicator sits in its own group so that whether it shows
@@ -211,8 +211,8 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composer.getInserting()
                                 || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                            composer.updateRememberedValue(Integer.valueOf(keyHash));
-                            composer.apply(Integer.valueOf(keyHash), setKeyHash);
+                            // KeyHashUpdater.apply = ResultFormatter.configureBuilder (the same outlined compositeKeyHash update)
+                            ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                         }
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
                         // Outlined lock icon, built once and cached
@@ -271,7 +271,7 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                             ComposeCalls.callOn(builder, "addPath-oIyEayM", nodes, fillType, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
                             lockIcon = builder.build();
                         }
-                        ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", lockIcon, null, null, 0L, composer, 48, 12);
+                        IconComposables.icon(lockIcon, null, null, 0L, composer, 48, 12);
                         // The label is placed in its own group so that hiding or showing it leaves
                         // the slots around it unchanged.
                         composer.startReplaceableGroup(1133565399);
