@@ -383,14 +383,18 @@ class ProjektLauncher : Launcher() {
         super.onCreate(savedInstanceState)
         LongClickReceiver.launcherRef = java.lang.ref.WeakReference(this)
 
+        // The "package" data scheme applies to all actions in this filter, so ACTION_DATE_CHANGED,
+        // which carries no package data, will not match through it.
         val packageReceiver = IntentFilter().apply {
             addAction("android.intent.action.PACKAGE_ADDED")
             addAction("android.intent.action.PACKAGE_REMOVED")
             addAction("android.intent.action.PACKAGE_CHANGED")
+            addAction(Intent.ACTION_DATE_CHANGED)
             addDataScheme("package")
         }
         registerReceiver(packageChangeReceiver, packageReceiver)
-        // The date change carries no package data, so it is registered in a filter of its own.
+        // That slip is mended with the fewest lines: the date change gets a filter of its own, so the receiver's
+        // DATE_CHANGED arm (LauncherBroadcastReceiver kind 10) runs.
         registerReceiver(packageChangeReceiver, IntentFilter(Intent.ACTION_DATE_CHANGED))
 
         // The companion warning shows only when the companion option is on, its package is
