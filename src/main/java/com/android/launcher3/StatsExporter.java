@@ -185,7 +185,7 @@ public final class StatsExporter extends SuspendLambda implements Function2<Obje
                 // With the flag off, a plain file URI is sent, which only works where the receiver
                 // can read the app cache directly.
                 // (FileProvider.getPathStrategy(context, authority).getUriForFile(file): getUriForFile.)
-                Uri uriForFile = BuildFlags.useFileProvider ? FileProvider.getUriForFile(context, "projekt.launcher.provider", file) : Uri.fromFile(file);
+                Uri uriForFile = Flags.useFileProvider ? FileProvider.getUriForFile(context, "projekt.launcher.provider", file) : Uri.fromFile(file);
                 Intent intent = new Intent("android.intent.action.SEND");
                 // The value 1 grants the receiver read permission on the URI; without it a content
                 // URI cannot be opened by the chosen app.

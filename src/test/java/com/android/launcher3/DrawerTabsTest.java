@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
@@ -11,6 +12,8 @@ import android.widget.TextView;
 
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.allapps.AllAppsPagedView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +53,9 @@ public class DrawerTabsTest {
         assertEquals("Games", gamesTab.getText().toString());
 
         gamesTab.performClick();
+        AllAppsPagedView pager = launcher.allAppsView.viewPager;
+        assertTrue(pager.getScrollForPage(1) > 0);
+        assertEquals(pager.getScrollForPage(1), pager.getScrollX());
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
         assertEquals(grid, launcher.allAppsView.floatingHeaderView.recyclerView);
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -109,7 +109,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
             if (i == 0) {
                 adapterHolders[i].attachRecyclerView(list, personal, privateSpace);
             } else {
-                adapterHolders[i].attachRecyclerViewSimple(list, lists.get(i).isWorkItem ? work : null);
+                adapterHolders[i].attachRecyclerViewSimple(list, lists.get(i).isWorkItem ? work : personal);
             }
             dataSource.registerIconContainer(list);
             if (viewPager != null) {

@@ -9,7 +9,7 @@ import android.util.AttributeSet;
 
 import android.icu.util.TimeZone;
 
-import com.android.launcher3.BuildFlags;
+import com.android.launcher3.Flags;
 import com.android.launcher3.LauncherBroadcastReceiver;
 import com.android.launcher3.LauncherHelper;
 
@@ -34,14 +34,14 @@ public final class IcuDateTextView extends DoubleShadowTextView {
         super.onDetachedFromWindow();
         // Detaching may not send a visibility change, so it is forced here to unregister the
         // receiver and avoid a leak.
-        if (!BuildFlags.legacyVisibility) {
+        if (!Flags.legacyVisibility) {
             onVisibilityAggregated(false);
         }
     }
 
     @Override
     public final void onVisibilityAggregated(boolean isVisible) {
-        if (BuildFlags.legacyVisibility) {
+        if (Flags.legacyVisibility) {
             super.onVisibilityAggregated(isVisible);
         }
         // Unregistering a receiver that is not registered throws IllegalArgumentException; it is
@@ -69,7 +69,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
 
     public final void updateDisplay(boolean reset) {
         String format;
-        if (BuildFlags.legacyVisibility) {
+        if (Flags.legacyVisibility) {
             HashSet pendingPackages = App.pendingPackages;
             boolean restricted = LauncherHelper.getPrefsHolder().isRestricted();
             boolean showTime = LauncherHelper.getPrefsHolder().preferences
