@@ -986,15 +986,15 @@ abstract class BufferedSource {
                     composer.useNode()
                 }
                 val setMeasurePolicy = NodeSetters.setMeasurePolicy
-                StateFactory.applySetter(composer, setMeasurePolicy, rowPolicy)
+                ComposerUtils.set(composer, setMeasurePolicy, rowPolicy)
                 val setLocalMap = NodeSetters.setLocalMap
-                StateFactory.applySetter(composer, setLocalMap, rowLocals)
+                ComposerUtils.set(composer, setLocalMap, rowLocals)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != rowKeyHash) {
                     SharedHelpers.applyCompositeKeyHash(rowKeyHash, composer, rowKeyHash, setCompositeKeyHash)
                 }
                 val setModifier = NodeSetters.setModifier
-                StateFactory.applySetter(composer, setModifier, rowMaterialized)
+                ComposerUtils.set(composer, setModifier, rowMaterialized)
                 val handleModifier: UiModifier
                 if (dragEnabled) {
                     val pointerKey = Unit
@@ -1022,12 +1022,12 @@ abstract class BufferedSource {
                 } else {
                     composer.useNode()
                 }
-                StateFactory.applySetter(composer, setMeasurePolicy, boxPolicy)
-                StateFactory.applySetter(composer, setLocalMap, boxLocals)
+                ComposerUtils.set(composer, setMeasurePolicy, boxPolicy)
+                ComposerUtils.set(composer, setLocalMap, boxLocals)
                 if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
                     SharedHelpers.applyCompositeKeyHash(boxKeyHash, composer, boxKeyHash, setCompositeKeyHash)
                 }
-                StateFactory.applySetter(composer, setModifier, boxMaterialized)
+                ComposerUtils.set(composer, setModifier, boxMaterialized)
                 content.invoke(composer, (flags shr 9) and 0xe)
                 composer.endNode()
                 overflowMenu(menuItems, composer, 0xe and (flags shr 18))
@@ -1082,13 +1082,13 @@ abstract class BufferedSource {
                 } else {
                     composer.useNode()
                 }
-                StateFactory.applySetter(composer, NodeSetters.setMeasurePolicy, boxPolicy)
-                StateFactory.applySetter(composer, NodeSetters.setLocalMap, locals)
+                ComposerUtils.set(composer, NodeSetters.setMeasurePolicy, boxPolicy)
+                ComposerUtils.set(composer, NodeSetters.setLocalMap, locals)
                 val setCompositeKeyHash = NodeSetters.setCompositeKeyHash
                 if (composer.inserting || composer.rememberedValue() != keyHash) {
                     SharedHelpers.applyCompositeKeyHash(keyHash, composer, keyHash, setCompositeKeyHash)
                 }
-                StateFactory.applySetter(composer, NodeSetters.setModifier, materialized)
+                ComposerUtils.set(composer, NodeSetters.setModifier, materialized)
                 var moreIcon = CachedIcons.moreVert
                 if (moreIcon == null) {
                     val builder = VectorIcon.Builder("Filled.MoreVert", 24.dp, 24.dp, 24.0f, 24.0f, autoMirror = false)
