@@ -21,6 +21,8 @@ import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.ModelWriter;
+import com.android.launcher3.PackageObserverRegistry;
+import com.android.launcher3.ResultDispatcher;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
@@ -86,6 +88,9 @@ public class Folder extends LinearLayout {
         addView(pageIndicator, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         titleView = new TextView(context);
         addView(titleView);
+        // the title's font (ResultDispatcher.onTypefaceReady). INFERENCE: the secondary medium font, the one
+        // TypefaceCallback loader no file calls; the kind (1) is read only by onResult, which no loader calls
+        PackageObserverRegistry.loadSecondaryMediumTypeface(context, new ResultDispatcher(1, this));
         actionHost = new FolderActionHost(this);
         addView(actionHost);
     }
