@@ -1,7 +1,7 @@
 package com.android.launcher3;
 
 /**
- * Static helpers the Compose-side code calls (getSortKey and toColorInt are written so far).
+ * Static helpers the Compose-side code calls (getSortKey, toColorInt and toArgb are written so far).
  */
 public abstract class ColorFactory {
     /**
@@ -16,5 +16,10 @@ public abstract class ColorFactory {
      */
     public static int toColorInt(long color) {
         return (Integer) ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", color);
+    }
+
+    /** The same conversion, under the name DelayedRandomFlow and TintColorFilterFunction call. */
+    public static int toArgb(long color) {
+        return toColorInt(color);
     }
 }

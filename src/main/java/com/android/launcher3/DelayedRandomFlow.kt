@@ -21,8 +21,8 @@ class DelayedRandomFlow(
             val c = if (this.color.notificationBadgeColor.isSet()) {
                 (this.color.notificationBadgeColor.get() as Number).toInt()
             } else if (this.color.themedIcons.get() as Boolean) {
-                // The themed icons' colours come from the theme state (the first combined value).
-                ((s as Array<*>)[0] as ThemeColors).tintColor
+                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
+                ColorFactory.toArgb(colorSchemeSource.backgroundColor)
             } else {
                 // Translucent white composited over the base color
                 ColorUtils.compositeColors(ColorUtils.setAlphaComponent(-1, 137.70001f.toInt()),
@@ -31,7 +31,8 @@ class DelayedRandomFlow(
             this.collector.transform(c)
         } else {
             val c = if (!this.color.notificationBadgeColor.isSet() && this.color.themedIcons.get() as Boolean) {
-                ((s as Array<*>)[0] as ThemeColors).highlightColor
+                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
+                ColorFactory.toArgb(colorSchemeSource.foregroundColor)
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
                 // contrast.

@@ -622,7 +622,7 @@ public abstract class LauncherUtils implements ItemLookup {
                     ComposableLambdaKt.rememberComposableLambda(-803623045, true,
                             new ButtonContent(onDismissRequest, 12), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-385734343, true, new ComposeTitleLambda(1, title), composer, 0),
-                    null, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                    DialogSlots.NO_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();

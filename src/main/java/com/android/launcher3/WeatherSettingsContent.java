@@ -370,12 +370,10 @@ public final class WeatherSettingsContent implements Function2 {
                         }
                         Function1 onLocationChange = (Function1) locationRemembered;
                         composer.endReplaceableGroup();
-                        // The placeholder the field had (a shared composable constant) has no body
-                        // left in the project, so the field goes without one; the mask defaults
-                        // every argument not written here.
+                        // The mask defaults every argument not written here (the placeholder is written).
                         OutlinedTextFieldKt.OutlinedTextField(location, onLocationChange, fieldModifier, fieldEnabled, false, null, null,
-                                null, null, null, null, null, null, false, null,
-                                null, null, true, 0, 0, null, null, null, composer, 384, 12582912, 0, 8249312);
+                                ContentColors.DEFAULT, null, null, null, null, null, false, null,
+                                null, null, true, 0, 0, null, null, null, composer, 12583296, 12582912, 0, 8249184);
                         // The first endGroup(true) closes the manual row node and the second
                         // closes the outer column; taking one out would leave the column open.
                         composer.endNode();
