@@ -195,6 +195,7 @@ class ProjektLauncher : Launcher() {
 
     override fun onLauncherReady() {
         super.onLauncherReady()
+        onUpdateDock()
         allAppsController.setupViews(allAppsView)
     }
 

@@ -3,7 +3,10 @@ package com.android.launcher3;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+
+import projekt.launcher.R;
 
 import projekt.launcher.views.HotseatPagedView;
 
@@ -77,6 +80,27 @@ public class Hotseat extends FrameLayout {
             return getCurrentPage();
         }
         return (CellLayout) pagedView.getPageAt((int) screenId);
+    }
+
+    /**
+     * The dock holds one search bar: a bar added takes the place of the one it holds
+     * (ProjektLauncher.onUpdateDock inflates it when the views are made and again when the launcher
+     * is ready; the later one, from the settings as they are then, stays).
+     */
+    @Override
+    public void addView(View child, int index, ViewGroup.LayoutParams params) {
+        if (isSearchBar(child)) {
+            for (int i = getChildCount() - 1; i >= 0; i--) {
+                if (isSearchBar(getChildAt(i))) {
+                    removeViewAt(i);
+                }
+            }
+        }
+        super.addView(child, index, params);
+    }
+
+    private static boolean isSearchBar(View view) {
+        return view.getId() == R.id.search_container_hotseat || view.getId() == R.id.search_container_hotseat_google;
     }
 
     /** Takes the bound items off every page of the dock. */
