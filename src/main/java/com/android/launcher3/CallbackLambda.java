@@ -1,11 +1,12 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The stage picks the action: 0 resumes a continuation, 1 stores a Boolean, and any other value
- * sets the theme colour seed.
+ * The stage picks the action: 0 resumes a continuation, 1 stores a Boolean, -1 runs a toggle, and
+ * any other value sets the theme colour seed.
  */
 public final class CallbackLambda implements Function1 {
 
@@ -24,6 +25,17 @@ public final class CallbackLambda implements Function1 {
         this.receiver = receiver;
     }
 
+    /**
+     * R8's other lambda of this name, (receiver, kind): kind 1 is a multi-select row's switch
+     * callback (ComposableLambdaImpl2 kind 2), which runs the row's toggle (the Function0 receiver)
+     * and ignores the checked value, as the row's click does. Its stage is -kind (-1), which no
+     * other constructor gives.
+     */
+    public CallbackLambda(Function0 receiver, int kind) {
+        this.stage = -kind;
+        this.receiver = receiver;
+    }
+
     @Override
     public final Object invoke(Object obj) {
         switch (stage) {
@@ -31,6 +43,10 @@ public final class CallbackLambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 ((kotlin.coroutines.Continuation) receiver).resumeWith(unit);
                 return unit;
+
+            case -1:
+                ((Function0) receiver).invoke();
+                return Unit.INSTANCE;
 
             case 1:
                 boolean booleanValue = ((Boolean) obj).booleanValue();

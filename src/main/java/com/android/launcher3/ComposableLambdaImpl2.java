@@ -110,15 +110,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     boolean invalid = composer.changed(contains) | composer.changed(entry);
                     Object remembered = composer.rememberedValue();
                     if (invalid || remembered == empty) {
-                        // Toggles the entry's key in the selection.
-                        remembered = (Function0) () -> {
-                            if (contains) {
-                                selection.remove(key);
-                            } else {
-                                selection.add(key);
-                            }
-                            return Unit.INSTANCE;
-                        };
+                        remembered = new EntryLambda(0, selection, entry, contains);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onToggle = (Function0) remembered;
@@ -164,7 +156,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     boolean callbackChanged = composer.changedInstance(onToggle);
                     Object rememberedCallback = composer.rememberedValue();
                     if (callbackChanged || rememberedCallback == empty) {
-                        rememberedCallback = (Function1) checked -> onToggle.invoke();
+                        rememberedCallback = new CallbackLambda(onToggle, 1);
                         composer.updateRememberedValue(rememberedCallback);
                     }
                     Function1 onCheckedChange = (Function1) rememberedCallback;

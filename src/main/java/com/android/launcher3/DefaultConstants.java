@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.material3.tokens.ElevationTokens;
+
 /**
  * Holds a single zero constant.
  */
@@ -9,5 +11,10 @@ public abstract class DefaultConstants
 
     static {
         zero = 0;
+        // Reading this field makes DimensionValues initialize first; the local itself is never
+        // used.
+        // DimensionValues is material3's ElevationTokens, baseUnit its Level0 (0 dp; as in Dimens,
+        // the copy of FilledButtonTokens); Kotlin's mangled getter is reached by name.
+        float baseUnit = (float) ComposeCalls.callOn(ElevationTokens.INSTANCE, "getLevel0-D9Ej5fM");
     }
 }

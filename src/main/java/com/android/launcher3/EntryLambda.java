@@ -8,6 +8,7 @@ import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
@@ -22,8 +23,11 @@ import kotlin.jvm.internal.Intrinsics;
  * when the entry is the stored one, and the entry's label; kind 1 (a LabelWithValue) draws the
  * entry's preview content ("$this$WithPreview") after the label. A click on an enabled row hands
  * the entry's key to onSelect and closes the dialog (setShown(false)).
+ * The (kind, selection, entry, contains) shape is R8's other lambda of that name, a Function0: kind 0
+ * toggles a multi-select row's entry (ComposableLambdaImpl2 kind 2) in the selection, removing its key
+ * when the row showed it selected (contains), adding it otherwise.
  */
-public final class EntryLambda implements Function3 {
+public final class EntryLambda implements Function3, Function0 {
     /** The receiver of a LabelWithValue's preview content; it has no members. */
     private static final DialogRowScope PREVIEW_SCOPE = new DialogRowScope() {
     };
@@ -35,6 +39,8 @@ public final class EntryLambda implements Function3 {
     public final Function1 setShown;
     public final boolean enabled;
     public final int kind;
+    /** The multi-select row's selected keys (the toggle shape only). */
+    public final List selection;
 
     public EntryLambda(LabelBase value, boolean selected, Function1 onSelect, Map.Entry entry, Function1 setShown,
             boolean enabled, int kind) {
@@ -45,6 +51,29 @@ public final class EntryLambda implements Function3 {
         this.setShown = setShown;
         this.enabled = enabled;
         this.kind = kind;
+        this.selection = null;
+    }
+
+    public EntryLambda(int kind, List selection, Map.Entry entry, boolean contains) {
+        this.kind = kind;
+        this.selection = selection;
+        this.entry = entry;
+        this.selected = contains;
+        this.value = null;
+        this.onSelect = null;
+        this.setShown = null;
+        this.enabled = true;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object key = entry.getKey();
+        if (selected) {
+            selection.remove(key);
+        } else {
+            selection.add(key);
+        }
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -525,8 +525,11 @@ public final class IconsHandler {
             // the preference is saved but no reload starts until the next construction.
             if (lifecycleScope != null) {
                 IconPackLoadingTask task = new IconPackLoadingTask(context, packageName, this);
+                // DefaultFactories.defaultValue.start (the first commit's R8 name) is
+                // Dispatchers.Main.immediate: the same two-field read as CoroutineScopes'
+                // DefaultFactories.main.immediate, which is lifecycle's viewModelScope dispatcher.
                 BuildersKt.launch(lifecycleScope,
-                        Dispatchers.getMain(),
+                        Dispatchers.getMain().getImmediate(),
                         CoroutineStart.DEFAULT,
                         (scope, continuation) -> task.invoke(continuation));
             }

@@ -185,6 +185,15 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         loadWorkspace();
     }
 
+    /**
+     * Sets the app model's state (NoOpValueHandler kind 13, once the hidden apps are saved): -1 marks it
+     * stale, as recreate() does, so the next refresh (ProjektLauncher.refreshLauncher) loads the apps
+     * again without the hidden ones. INFERENCE: the first commit names only the call, with -1.
+     */
+    public void setCurrentPage(int state) {
+        getLauncherHelper().appModel.setState(state);
+    }
+
     /** Adds a page for each screen id the workspace lacks, in order after the pages it has. */
     public void bindScreens(ArrayList<Long> orderedScreenIds) {
         for (long screenId : orderedScreenIds) {

@@ -198,6 +198,15 @@ public final class LauncherComponentsHolder {
     }
 
     /**
+     * Sets the app model's state after a package's entries were dropped (EditBottomSheet.refreshPackage):
+     * -1 marks it stale, as ProjektLauncher.recreate does, so the launcher loads its items again with
+     * the package's new icon and label. INFERENCE: the first commit names only the call, with -1.
+     */
+    public void updateCache(int state) {
+        LauncherHelper.getLauncherComponents().appModel.setState(state);
+    }
+
+    /**
      * The default app icon for user (Launcher3's IconCache.getDefaultIcon): the platform's
      * default activity icon, badged for user.
      */

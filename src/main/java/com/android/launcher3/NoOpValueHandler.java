@@ -204,9 +204,7 @@ public final class NoOpValueHandler implements Function1 {
                 if (provider != null) {
                     Launcher launcherUi = provider.launcher;
                     if (launcherUi != null) {
-                        // -1 marks the app model stale (as ProjektLauncher.recreate does), so the
-                        // apps are loaded again without the hidden ones.
-                        LauncherHelper.getLauncherComponents().appModel.setState(-1);
+                        launcherUi.setCurrentPage(-1);
                     }
                 }
                 return unit;

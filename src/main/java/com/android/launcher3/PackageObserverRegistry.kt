@@ -120,8 +120,6 @@ import kotlinx.coroutines.flow.FlowCollector
 import java.lang.Integer as IntegerBoxing
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.height
-import androidx.compose.ui.unit.Dp
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.autoSaver
 import androidx.compose.runtime.snapshots.SnapshotMutableState
@@ -231,7 +229,7 @@ abstract class PackageObserverRegistry {
         @JvmStatic
         fun withVerticalSize(modifier: UiModifier, size: Float?): UiModifier {
             val orientation = ScrollOrientation.Vertical
-            return modifier.height(Dp(size as Float))
+            return modifier.then(AxisSizeElement(size, 2, orientation))
         }
 
         @JvmStatic

@@ -23,7 +23,6 @@ import com.android.launcher3.BottomSheetContent
 import com.android.launcher3.EditSheetContent
 import androidx.compose.runtime.Composer
 import com.android.launcher3.AppComponentProvider
-import com.android.launcher3.LauncherHelper
 import com.android.launcher3.DispatchLambda1
 import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
@@ -178,7 +177,7 @@ class EditBottomSheet(
             user?.let { u ->
                 AppComponentProvider.getInstance(context).componentsHolder.apply {
                     updatePackageUser(componentName?.packageName, u)
-                    LauncherHelper.getLauncherComponents().appModel.setState(-1)
+                    updateCache(-1)
                 }
             }
         }
