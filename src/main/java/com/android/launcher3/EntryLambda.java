@@ -17,6 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One row of a list preference's entries (LazyContentLambda stage 0): a radio button, checked
@@ -25,9 +26,10 @@ import kotlin.jvm.internal.Intrinsics;
  * the entry's key to onSelect and closes the dialog (setShown(false)).
  * The (kind, selection, entry, contains) shape is R8's other lambda of that name, a Function0: kind 0
  * toggles a multi-select row's entry (ComposableLambdaImpl2 kind 2) in the selection, removing its key
- * when the row showed it selected (contains), adding it otherwise.
+ * when the row showed it selected (contains), adding it otherwise. Each shape states its arity (Kotlin's
+ * Lambda), which Compose checks before it invokes a composable lambda.
  */
-public final class EntryLambda implements Function3, Function0 {
+public final class EntryLambda extends Lambda implements Function3, Function0 {
     /** The receiver of a LabelWithValue's preview content; it has no members. */
     private static final DialogRowScope PREVIEW_SCOPE = new DialogRowScope() {
     };
@@ -44,6 +46,7 @@ public final class EntryLambda implements Function3, Function0 {
 
     public EntryLambda(LabelBase value, boolean selected, Function1 onSelect, Map.Entry entry, Function1 setShown,
             boolean enabled, int kind) {
+        super(3);
         this.value = value;
         this.selected = selected;
         this.onSelect = onSelect;
@@ -55,6 +58,7 @@ public final class EntryLambda implements Function3, Function0 {
     }
 
     public EntryLambda(int kind, List selection, Map.Entry entry, boolean contains) {
+        super(0);
         this.kind = kind;
         this.selection = selection;
         this.entry = entry;
