@@ -18,6 +18,7 @@ import androidx.compose.runtime.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.draw.AlphaKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ import kotlin.jvm.functions.Function2;
  * other value for the slider row. The tab pager page (arity 0) moved, verbatim, to
  * ComposeLambdaLeftOut.
  */
-public final class ComposeLambda implements Function4 {
+public final class ComposeLambda implements Function4, Function0 {
 
     public final int arity;
     public final Object capturedOwner;
@@ -49,6 +50,19 @@ public final class ComposeLambda implements Function4 {
         this.capturedOwner = capturedOwner;
         this.capturedState = capturedState;
         this.capturedValue = capturedValue;
+    }
+
+    /** Kind 15: the settings search bar's clear button (ComposeLambda2), over the query's state. */
+    public ComposeLambda(Object capturedValue, int arity) {
+        this(null, null, capturedValue, arity);
+    }
+
+    /** Kind 15 empties the search query (the text field's value, its selection at the start). */
+    @Override
+    public final Object invoke() {
+        MutableState query = (MutableState) this.capturedValue;
+        query.setValue(ComposeCalls.call(TextFieldValue.class, "copy-3r_uNRQ$default", query.getValue(), "", 0L, null, 6, null));
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -9,11 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.ui.res.StringResources_androidKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.material3.Typography;
 import androidx.compose.material3.TypographyKt;
 import androidx.compose.ui.text.input.TextFieldValue;
@@ -83,23 +80,13 @@ public final class ComposeLambda2 implements Function3 {
                     if (changed || remembered == Composer.Companion.getEmpty()) {
                         // A new action is remembered so recompositions keep the same instance
                         // while state is unchanged.
-                        // Clears the query.
-                        remembered = (Function0) () -> {
-                            stateHolder.setValue(ComposeCalls.call(TextFieldValue.class, "copy-3r_uNRQ$default",
-                                    stateHolder.getValue(), "", 0L, null, 6, null));
-                            return Unit.INSTANCE;
-                        };
+                        remembered = new ComposeLambda(stateHolder, 15);
                         composer.updateRememberedValue(remembered);
                     }
                     Function0 onClick = (Function0) remembered;
                     composer.endReplaceableGroup();
-                    // The clear icon; the button's modifier, enabled, colours and interactions take
-                    // their defaults (mask 30).
-                    Function2<Composer, Integer, Unit> icon = (c, f) -> {
-                        ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, c, 48, 12);
-                        return Unit.INSTANCE;
-                    };
-                    IconButtonKt.IconButton(onClick, null, false, null, null, icon, composer, 196608, 30);
+                    // The button's modifier, enabled, colours and interactions take their defaults (mask 30).
+                    IconButtonKt.IconButton(onClick, null, false, null, null, TopBarContent.ICON, composer, 196608, 30);
                 }
                 return Unit.INSTANCE;
             }

@@ -2,9 +2,11 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.DynamicProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 import java.util.HashSet;
@@ -14,19 +16,17 @@ import kotlin.jvm.functions.Function2;
 import projekt.launcher.App;
 
 public abstract class CompositionLocals {
-    public static final ProvidableCompositionLocal primaryBrush;
-    public static final ProvidableCompositionLocal secondaryBrush;
-    public static final ProvidableCompositionLocal outlineBorder;
-    public static final ProvidableCompositionLocal surfaceBorder;
+    public static final DynamicProvidableCompositionLocal primaryBrush;
+    public static final DynamicProvidableCompositionLocal secondaryBrush;
+    public static final StaticProvidableCompositionLocal outlineBorder;
+    public static final StaticProvidableCompositionLocal surfaceBorder;
 
     static {
-        // primaryBrush is read as a preference's enabled flag and nothing provides it, so it (and
-        // secondaryBrush, made the same way) defaults to true; the two static locals have no value
-        // until one is provided (ThemedSurface provides surfaceBorder).
-        primaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
-        secondaryBrush = CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.TRUE);
-        outlineBorder = CompositionLocalKt.staticCompositionLocalOf(() -> null);
-        surfaceBorder = CompositionLocalKt.staticCompositionLocalOf(() -> null);
+        SnapshotMutationPolicy taggedDispatcher = SnapshotStateKt.structuralEqualityPolicy();
+        primaryBrush = new DynamicProvidableCompositionLocal(taggedDispatcher, new ValueFactory(10));
+        secondaryBrush = new DynamicProvidableCompositionLocal(taggedDispatcher, new ValueFactory(11));
+        outlineBorder = new StaticProvidableCompositionLocal(new ValueFactory(12));
+        surfaceBorder = new StaticProvidableCompositionLocal(new ValueFactory(13));
     }
 
     /**

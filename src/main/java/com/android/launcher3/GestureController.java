@@ -111,7 +111,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             // Any one of the following checks marks the whole gesture as consumed, so it is left
             // to other handlers until the next down event.
             this.consumed = this.launcher.isInState(DragSource.typeB);
-            if (isEventInSystemBars(this.launcher.dragLayer, event)) {
+            if (this.launcher.dragLayer.matchesEvent(event)) {
                 this.consumed = true;
             }
             if (this.launcher.dragLayer.isEventOver(this.launcher.hotseat, event)) {
@@ -180,13 +180,5 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
             doubleTap.tapCount = 0;
         }
         return this.touchController.isDraggingOrSettling();
-    }
-
-    /**
-     * Whether the touch starts in the status bar or the navigation bar (the drag layer's insets):
-     * those touches belong to the system's own gestures.
-     */
-    public static boolean isEventInSystemBars(com.android.launcher3.dragndrop.DragLayer dragLayer, MotionEvent event) {
-        return event.getY() < dragLayer.insets.top || event.getY() > dragLayer.getHeight() - dragLayer.insets.bottom;
     }
 }

@@ -455,7 +455,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
                 }
                 if (!allAppsAllows) {
                     canIntercept = false;
-                } else if (!GestureController.isEventInSystemBars(launcher.dragLayer, motionEvent) && !launcher.isInState(DragSource.zeroState)) {
+                } else if (!launcher.dragLayer.matchesEvent(motionEvent) && !launcher.isInState(DragSource.zeroState)) {
                     final android.content.SharedPreferences preferenceStore = LauncherHelper.getPrefsHolder().preferences;
                     final String string = preferenceStore.getString("pref_two_finger_swipe_down_action", "");
                     final String s = preferenceStore.getString("pref_swipe_up_action", "all_apps");

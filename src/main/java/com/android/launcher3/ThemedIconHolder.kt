@@ -18,16 +18,7 @@ class ThemedIconHolder(app: App) {
         var instance: ThemedIconHolder? = null
 
         var enabled = true
-        // The wallpaper colour picker: a suspend (List<Int>?) -> Int? block (ThemeStateHolder.initPaletteCompat
-        // sets a ThemeDispatcher). The first commit's default, DefaultIndexedNode(2, null), shows its body in no
-        // file; until initPaletteCompat runs, the first colour is taken.
-        var dispatcher: Function2<Any?, Any?, Any?> = firstColorPicker()
-
-        @Suppress("UNCHECKED_CAST")
-        private fun firstColorPicker(): Function2<Any?, Any?, Any?> {
-            val pick: suspend (Any?) -> Any? = { colors -> (colors as List<*>?)?.firstOrNull() }
-            return pick as Function2<Any?, Any?, Any?>
-        }
+        var dispatcher: Function2<Any?, Any?, Any?> = DefaultIndexedNode(2, null)
 
         var flag = false
 

@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconKt;
@@ -15,20 +16,28 @@ import kotlin.jvm.functions.Function2;
 import projekt.launcher.R;
 
 /**
- * navigationScaffold's top bar (the "soon" page: no title): a back arrow that closes the navigator's top
- * route, as SettingsScaffold's bar does.
+ * navigationScaffold's top bar (kind 1, the "soon" page: no title): a back arrow that closes the navigator's top
+ * route, as SettingsScaffold's bar does. ICON (kind 0) is the settings search bar's clear button content
+ * (ComposeLambda2): the close icon.
  */
 public final class TopBarContent implements Function2<Composer, Integer, Unit> {
+    public static final TopBarContent ICON = new TopBarContent(null, 0);
     private final ContextCaptureKey navController;
+    private final int kind;
 
     public TopBarContent(ContextCaptureKey navController, int kind) {
         this.navController = navController;
+        this.kind = kind;
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
+            return Unit.INSTANCE;
+        }
+        if (kind == 0) {
+            ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", CloseKt.getClose(Icons.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
             return Unit.INSTANCE;
         }
         Function0<Unit> back = () -> {

@@ -186,6 +186,15 @@ public class DragLayer extends FrameLayout {
         return findViewById(projekt.launcher.R.id.drop_target_bar);
     }
 
+    /**
+     * Whether the touch starts in the status bar or the navigation bar (this layer's insets): those
+     * touches belong to the system's own gestures, so GestureController and StateTouchController (the
+     * first commit's touchChecker.matchesEvent and dragLayer.isInterceptable) leave them alone.
+     */
+    public boolean matchesEvent(MotionEvent ev) {
+        return ev.getY() < insets.top || ev.getY() > getHeight() - insets.bottom;
+    }
+
     /** Whether the event, in this layer's coordinates, falls inside the view. */
     public boolean isEventOver(View view, MotionEvent ev) {
         getDescendantRectRelativeToSelf(view, hitRect);

@@ -9,6 +9,7 @@ import android.os.Process;
 
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BitmapIconFactory;
+import com.android.launcher3.BufferedSource;
 import com.android.launcher3.DynamicIconDrawable;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FeatureFlags;
@@ -105,9 +106,9 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             if (iconsHandler.isDefaultIconPack()) {
                 if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
                     ComponentName defaultComponent = DefaultComponents.defaultComponent;
-                    // Matches on package key, so every activity of the clock package gets the live
-                    // drawable.
-                    if (Intrinsics.areEqual(defaultComponent, info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
+                    // Matches on the clock's component (BufferedSource.getDefaultComponent, the R8 bag's
+                    // getter of DefaultComponents.defaultComponent).
+                    if (Intrinsics.areEqual(BufferedSource.getDefaultComponent(), info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                         Bitmap iconBitmap = info.iconBitmap;
                         Intrinsics.checkNotNullExpressionValue(iconBitmap, "iconBitmap");
                         return bitmapIconFactory.createDrawable(iconBitmap);
@@ -145,7 +146,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         if (iconsHandler4.isDefaultIconPack()) {
             if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
                 ComponentName defaultComponent2 = DefaultComponents.defaultComponent;
-                if (Intrinsics.areEqual(defaultComponent2, info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
+                if (Intrinsics.areEqual(BufferedSource.getDefaultComponent(), info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                     Bitmap iconBitmap4 = info.iconBitmap;
                     Intrinsics.checkNotNullExpressionValue(iconBitmap4, "iconBitmap");
                     DynamicIconDrawable createDrawable = bitmapIconFactory.createDrawable(iconBitmap4);
