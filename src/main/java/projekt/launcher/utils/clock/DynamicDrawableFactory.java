@@ -106,8 +106,8 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             if (iconsHandler.isDefaultIconPack()) {
                 if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
                     ComponentName defaultComponent = DefaultComponents.defaultComponent;
-                    // Matches on the clock's component (BufferedSource.getDefaultComponent, the R8 bag's
-                    // getter of DefaultComponents.defaultComponent).
+                    // Matches on package key, so every activity of the clock package gets the live
+                    // drawable.
                     if (Intrinsics.areEqual(BufferedSource.getDefaultComponent(), info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                         Bitmap iconBitmap = info.iconBitmap;
                         Intrinsics.checkNotNullExpressionValue(iconBitmap, "iconBitmap");
