@@ -17,8 +17,10 @@ import com.android.launcher3.allapps.AllAppsPagedView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
@@ -28,7 +30,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.DrawerFolderInfo;
 
-/** A drawer tab added in the settings with an app shows as a second tab button; a tap on it shows the tab's apps. */
+/** A drawer tab added in the settings with an app shows as a second tab button; a tap on it shows the tab's apps; the "Show the all apps tab" switch. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerTabsTest {
@@ -58,6 +60,31 @@ public class DrawerTabsTest {
         assertEquals(pager.getScrollForPage(1), pager.getScrollX());
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
         assertEquals(grid, launcher.allAppsView.floatingHeaderView.recyclerView);
+        assertEquals(List.of(mailTitle), titles(grid));
+    }
+
+    /** "Show the all apps tab" off: the tabs' buttons only, and the first tab's apps show. */
+    @Test
+    public void withTheAllAppsTabOffTheFirstTabComesFirst() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String mailTitle = InstalledApps.install(app, MAIL);
+        InstalledApps.install(app, NOTES);
+        SnapshotStateList tabs = new SnapshotStateList();
+        new DrawerTabAction(tabs, 0).invoke("Games");
+        new DrawerTabAction(tabs, 0).invoke("Tools");
+        new FolderSaveCallback((DrawerFolderInfo) tabs.get(0), app, tabs, 1).invoke(List.of(MAIL));
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_show_zeroth_tab", false).commit();
+
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ViewGroup strip = controller.get().allAppsView.floatingHeaderView.tabsContainer;
+        assertEquals(2, strip.getChildCount());
+        assertEquals("Games", ((Button) strip.getChildAt(0)).getText().toString());
+        assertEquals(List.of(mailTitle), titles(controller.get().allAppsView.getRecyclerView()));
+        controller.destroy(); // unregisters its settings listener before the next test writes
+        LauncherHelper.getPrefsHolder().preferences.edit().remove("pref_show_zeroth_tab").commit(); // kept across tests
+    }
+
+    private static List<String> titles(RecyclerView grid) {
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         grid.layout(0, 0, 1080, 1920);
@@ -65,6 +92,6 @@ public class DrawerTabsTest {
         for (int i = 0; i < grid.getChildCount(); i++) {
             titles.add(((TextView) grid.getChildAt(i)).getText().toString());
         }
-        assertEquals(List.of(mailTitle), titles);
+        return titles;
     }
 }

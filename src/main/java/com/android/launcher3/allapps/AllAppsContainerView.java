@@ -26,6 +26,7 @@ import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.RecyclerViewFastScroller;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import projekt.launcher.R;
 import projekt.launcher.providers.DrawerFolderInfo;
@@ -42,7 +43,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
     public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
     public final AppRepository dataSource = new AppRepository();
-    /** The drawer's lists: the main list, then each drawer tab, then the work list. */
+    /** The drawer's lists: the main list (unless the switch hides it), then each drawer tab, then the work list. */
     public AppsDrawerController[] adapterHolders;
     /** The drawer's search bar, told when the drawer shows and closes. */
     public final AllAppsSearchHost searchHost = new AllAppsSearchHost();
@@ -74,9 +75,15 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         UserHandle me = Process.myUserHandle();
         ItemLookup work = (info, component) -> !info.user.equals(me) && !AllAppsModel.isPrivateProfile(users, info.user);
         ArrayList<DrawerFolderInfo> lists = new ArrayList<>();
-        lists.add(new DrawerFolderInfo());
-        lists.get(0).title = getContext().getString(R.string.all_apps_main_tab);
-        lists.addAll(LauncherUtils.loadDrawerFolders());
+        DrawerFolderInfo main = new DrawerFolderInfo();
+        main.title = getContext().getString(R.string.all_apps_main_tab);
+        // The "Show the all apps tab" switch (pref_show_zeroth_tab): off, the main list is no page
+        // and the first custom tab comes first; without custom tabs the main list always shows.
+        List tabs = LauncherUtils.loadDrawerFolders();
+        if (tabs.isEmpty() || LauncherHelper.getPrefsHolder().isZerothTabShown()) {
+            lists.add(main);
+        }
+        lists.addAll(tabs);
         boolean workList = false;
         for (UserHandle user : users.getUserProfiles()) {
             workList |= !user.equals(me) && !AllAppsModel.isPrivateProfile(users, user);
@@ -106,7 +113,7 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
             list.fastScroller = scroller;
             scroller.setRecyclerView(list);
             adapterHolders[i] = new AppsDrawerController(this, false, lists.get(i));
-            if (i == 0) {
+            if (lists.get(i) == main) {
                 adapterHolders[i].attachRecyclerView(list, personal, privateSpace);
             } else {
                 adapterHolders[i].attachRecyclerViewSimple(list, lists.get(i).isWorkItem ? work : personal);
