@@ -76,12 +76,15 @@ public class DrawerTabsTest {
         LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_show_zeroth_tab", false).commit();
 
         ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
-        ViewGroup strip = controller.get().allAppsView.floatingHeaderView.tabsContainer;
-        assertEquals(2, strip.getChildCount());
-        assertEquals("Games", ((Button) strip.getChildAt(0)).getText().toString());
-        assertEquals(List.of(mailTitle), titles(controller.get().allAppsView.getRecyclerView()));
-        controller.destroy(); // unregisters its settings listener before the next test writes
-        LauncherHelper.getPrefsHolder().preferences.edit().remove("pref_show_zeroth_tab").commit(); // kept across tests
+        try {
+            ViewGroup strip = controller.get().allAppsView.floatingHeaderView.tabsContainer;
+            assertEquals(2, strip.getChildCount());
+            assertEquals("Games", ((Button) strip.getChildAt(0)).getText().toString());
+            assertEquals(List.of(mailTitle), titles(controller.get().allAppsView.getRecyclerView()));
+        } finally {
+            controller.destroy(); // unregisters its settings listener before the next test writes
+            LauncherHelper.getPrefsHolder().preferences.edit().remove("pref_show_zeroth_tab").commit(); // kept across tests
+        }
     }
 
     private static List<String> titles(RecyclerView grid) {
