@@ -32,13 +32,14 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one of two composable bodies; arity selects which, with 0 for the tab pager page and any
  * other value for the slider row. The tab pager page (arity 0) moved, verbatim, to
  * ComposeLambdaLeftOut.
  */
-public final class ComposeLambda implements Function4, Function0 {
+public final class ComposeLambda extends Lambda implements Function4, Function0 {
 
     public final int arity;
     public final Object capturedOwner;
@@ -46,6 +47,7 @@ public final class ComposeLambda implements Function4, Function0 {
     public final Object capturedValue;
 
     public ComposeLambda(Object capturedOwner, Function1 capturedState, Object capturedValue, int arity) {
+        super(4);
         this.arity = arity;
         this.capturedOwner = capturedOwner;
         this.capturedState = capturedState;
@@ -54,7 +56,11 @@ public final class ComposeLambda implements Function4, Function0 {
 
     /** Kind 15: the settings search bar's clear button (ComposeLambda2), over the query's state. */
     public ComposeLambda(Object capturedValue, int arity) {
-        this(null, null, capturedValue, arity);
+        super(0); // Compose reads a lambda's arity before it casts it
+        this.arity = arity;
+        this.capturedOwner = null;
+        this.capturedState = null;
+        this.capturedValue = capturedValue;
     }
 
     /** Kind 15 empties the search query (the text field's value, its selection at the start). */

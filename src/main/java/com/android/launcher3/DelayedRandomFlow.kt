@@ -3,6 +3,7 @@ package com.android.launcher3
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
+import kotlinx.coroutines.flow.first
 
 class DelayedRandomFlow(
     val collector: ResultTransformer,
@@ -21,7 +22,7 @@ class DelayedRandomFlow(
             val c = if (this.color.notificationBadgeColor.isSet()) {
                 (this.color.notificationBadgeColor.get() as Number).toInt()
             } else if (this.color.themedIcons.get() as Boolean) {
-                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
+                val colorSchemeSource = ColorSchemeKeys.DEFAULT.first() as ColorSchemeSource
                 ColorFactory.toArgb(colorSchemeSource.backgroundColor)
             } else {
                 // Translucent white composited over the base color
@@ -31,7 +32,7 @@ class DelayedRandomFlow(
             this.collector.transform(c)
         } else {
             val c = if (!this.color.notificationBadgeColor.isSet() && this.color.themedIcons.get() as Boolean) {
-                val colorSchemeSource = ContextInvoker.resolve(ColorSchemeKeys.DEFAULT) as ColorSchemeSource
+                val colorSchemeSource = ColorSchemeKeys.DEFAULT.first() as ColorSchemeSource
                 ColorFactory.toArgb(colorSchemeSource.foregroundColor)
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
