@@ -1,7 +1,6 @@
 package com.android.launcher3
 
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.graphics.toArgb
 import androidx.core.graphics.ColorUtils
 import kotlinx.coroutines.flow.first
 
@@ -37,12 +36,13 @@ class DelayedRandomFlow(
             } else {
                 // Below 0.5 luminance the base counts as dark, so the light tone is used for
                 // contrast.
-                // The light and dark tones are read as Compose's White and Black (an inference:
-                // PaletteToneConstants is Compose's Color, and no file shows LIGHT/DARK's values).
+                // PaletteToneConstants (R8's bag of Compose Color's statics): LIGHT and DARK are
+                // Color.White and Color.Black, their packed longs.
                 if (ColorUtils.calculateLuminance(this.darkMode) < 0.5) {
-                    Color.White.toArgb()
+                    ColorFactory.toArgb(Color.White.value.toLong())
                 } else {
-                    Color.Black.toArgb()
+                    ColorFactory.toArgb(
+                        Color.Black.value.toLong())
                 }
             }
             this.collector.transform(c)

@@ -11,4 +11,14 @@ public final class IconStyle {
     public int hourOffset;
     public int minuteOffset;
     public int secondOffset;
+
+    /** A pack's dynamic-clock entry (IconsHandler, the first commit's DynamicClock): layers, then default times. */
+    public IconStyle(int hourLayer, int minuteLayer, int secondLayer, int hourOffset, int minuteOffset, int secondOffset) {
+        this.hourLayer = hourLayer;
+        this.minuteLayer = minuteLayer;
+        this.secondLayer = secondLayer;
+        this.hourOffset = hourOffset;
+        this.minuteOffset = minuteOffset;
+        this.secondOffset = secondOffset;
+    }
 }

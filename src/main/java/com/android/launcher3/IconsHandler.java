@@ -374,13 +374,8 @@ public final class IconsHandler {
                                     if (offsetLayerIndex2_ == null) offsetLayerIndex2_ = "0";
                                     if (offsetLayerIndex3_ == null) offsetLayerIndex3_ = "0";
                                     try {
-                                        IconStyle clock = new IconStyle();
-                                        clock.hourLayer = Integer.parseInt(firstLayer);
-                                        clock.minuteLayer = Integer.parseInt(secondLayer);
-                                        clock.secondLayer = Integer.parseInt(thirdLayer);
-                                        clock.hourOffset = Integer.parseInt(offsetLayerIndex1_);
-                                        clock.minuteOffset = Integer.parseInt(offsetLayerIndex2_);
-                                        clock.secondOffset = Integer.parseInt(offsetLayerIndex3_);
+                                        IconStyle clock = new IconStyle(Integer.parseInt(firstLayer), Integer.parseInt(secondLayer), Integer.parseInt(thirdLayer),
+                                                Integer.parseInt(offsetLayerIndex1_), Integer.parseInt(offsetLayerIndex2_), Integer.parseInt(offsetLayerIndex3_));
                                         clocks.put(drawable, clock);
                                     } catch (Exception e) {
                                         Log.e("IconsHandler", "failed to parse dynamic clock ", e);

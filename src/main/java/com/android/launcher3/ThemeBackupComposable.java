@@ -92,7 +92,8 @@ public final class ThemeBackupComposable implements Function3 {
                     composer.endReplaceableGroup();
                     // 196608 is the change mask passed to the callee; it must match the argument
                     // positions of button.
-                    androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null, (Function2) (c, ch) -> ComposeCalls.call(androidx.compose.material3.IconKt.class, "Icon-ww6aTOc", androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE), null, null, 0L, c, 48, 12), composer, 196608, 30);
+                    // PreferenceButtons.button is Material3's IconButton (its defaults: mask 30).
+                    androidx.compose.material3.IconButtonKt.IconButton(action, null, false, null, null, PreferenceDefaults.INSTANCE, composer, 196608, 30);
                     break;
                 } else {
                     composer.skipToGroupEnd();

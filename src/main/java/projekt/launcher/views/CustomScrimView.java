@@ -20,6 +20,7 @@ import com.android.launcher3.BlurUtils;
 import com.android.launcher3.CoroutineLauncher;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.DragSource;
+import com.android.launcher3.HotseatHolder;
 import com.android.launcher3.GlobalLayoutDispatcher;
 import com.android.launcher3.Hotseat;
 import com.android.launcher3.Interpolators;
@@ -177,7 +178,8 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
         blurEnabled = settings.isDockShadowEnabled();
 
-        hotseatHolder = LazyKt.lazy(() -> launcher.hotseat);
+        // ComposeUtils.hotseatLazy is Kotlin's LazyKt.lazy.
+        hotseatHolder = LazyKt.lazy(new HotseatHolder(1, this));
         mScrimGlowDrawable = new PassiveGlowView(context, attrs);
         coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
 
