@@ -45,6 +45,12 @@ public final class SettingsScreens {
      */
     public static void composeDestination(SettingsScreenData screen, Modifier modifier, ContextCaptureKey navController,
             String highlight, Function0 onBack, Composer composer, int changed, int defaultMask) {
+        composeDestination(screen, modifier, navController, highlight, onBack, null, composer, changed, defaultMask);
+    }
+
+    /** The same page with the top bar's actions (none when null). */
+    public static void composeDestination(SettingsScreenData screen, Modifier modifier, ContextCaptureKey navController,
+            String highlight, Function0 onBack, Function3 actions, Composer composer, int changed, int defaultMask) {
         composer = composer.startRestartGroup(1496402216);
         Modifier screenModifier = (defaultMask & 2) != 0 || modifier == null ? Modifier.Companion : modifier;
         String highlightKey = (defaultMask & 8) != 0 ? null : highlight;
@@ -80,13 +86,13 @@ public final class SettingsScreens {
             ColumnKt.Column(column, Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), (Function3) content, pc, 0, 0);
             return Unit.INSTANCE;
         };
-        // Defaults: actions (none) and variant; onBack too when there is none.
-        SettingsScaffold.Screen(screen.title == null ? "" : screen.title, screenModifier, null, 0, navController, onBack, page,
-                composer, 0, onBack == null ? 44 : 12);
+        // Defaults: variant; the actions and onBack too when there are none.
+        SettingsScaffold.Screen(screen.title == null ? "" : screen.title, screenModifier, actions, 0, navController, onBack, page,
+                composer, 0, 8 | (actions == null ? 4 : 0) | (onBack == null ? 32 : 0));
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
-                composeDestination(screen, modifier, navController, highlight, onBack, c,
+                composeDestination(screen, modifier, navController, highlight, onBack, actions, c,
                         RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaultMask);
                 return Unit.INSTANCE;
             });
