@@ -26,7 +26,7 @@ import projekt.launcher.R;
 
 /**
  * Issue 19, item 4: an icon dropped on Remove, or flung up toward it, leaves the home screen and the
- * favourites.
+ * favourites; the empty page the drag offered goes again.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -56,6 +56,8 @@ public class DragToRemoveTest {
         icon.performLongClick();
         at.offset(0, -100);
         touch(layer, MotionEvent.ACTION_MOVE, at, step);
+        // the drag offers an empty page to drop on
+        assertEquals(2, launcher.workspace.getChildCount());
         if (fling) {
             at.offset(0, -300);
         } else {
@@ -67,6 +69,8 @@ public class DragToRemoveTest {
 
         assertNull(page.shortcutsContainer.getChildAt(1, 2));
         assertFalse(page.isOccupied(1, 2));
+        // nothing landed on the empty page: it goes again
+        assertEquals(1, launcher.workspace.getChildCount());
         ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get();
         try (Cursor rows = launcher.getContentResolver().query(FavoritesContract.CONTENT_URI, null, null, null, null)) {
             assertEquals(0, rows.getCount());
