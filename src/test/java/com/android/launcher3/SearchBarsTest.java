@@ -87,13 +87,9 @@ public class SearchBarsTest {
     }
 
     @Test
-    public void theDockHoldsOneSearchBar() {
-        assertEquals(1, dockBars(start()).size());
-    }
-
-    @Test
-    public void theGoogleSearchBarSettingPicksTheGoogleContainer() {
+    public void theDockHoldsOneSearchBarInTheGoogleContainer() {
         ProjektLauncher launcher = start();
+        assertEquals(1, dockBars(launcher).size());
         // the Google search bar's container is the bar itself, not the dock search bar's frame
         assertSame(launcher.hotseat, dockBars(launcher).get(0).getParent());
         assertNull(launcher.hotseat.findViewById(R.id.search_container_hotseat));

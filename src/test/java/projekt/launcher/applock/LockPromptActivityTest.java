@@ -34,9 +34,16 @@ import projekt.launcher.R;
 @RunWith(RobolectricTestRunner.class)
 public class LockPromptActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
-    private final ComponentName target = new ComponentName(app, "projekt.launcher.SomeActivity");
+    private final ComponentName target = new ComponentName("org.example.notes", "org.example.notes.Main");
 
+    /** Installs the locked app (Notes) and starts its unlock prompt. */
     private LockPromptActivity startPrompt() {
+        PackageInfo notes = new PackageInfo();
+        notes.packageName = target.getPackageName();
+        notes.applicationInfo = new ApplicationInfo();
+        notes.applicationInfo.packageName = notes.packageName;
+        notes.applicationInfo.nonLocalizedLabel = "Notes";
+        shadowOf(app.getPackageManager()).installPackage(notes);
         Intent intent = AppLockIntentsKt.createIntent(app, target);
         ActivityController<LockPromptActivity> controller = Robolectric.buildActivity(LockPromptActivity.class, intent).setup();
         shadowOf(Looper.getMainLooper()).idle();
@@ -45,9 +52,12 @@ public class LockPromptActivityTest {
     }
 
     @Test
-    public void recognisedUserUnlocksTheAppForTheTimeoutAndFinishesOk() {
+    public void thePromptNamesTheAppAndARecognisedUserUnlocksItForTheTimeout() {
         LauncherHelper.getPrefsHolder().preferences.edit().putString("fingerprint_lock_timeout", "5").commit();
         LockPromptActivity activity = startPrompt();
+        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
+        assertTrue(prompt.getTitle().toString(), prompt.getTitle().toString().contains("Notes"));
+        assertTrue(prompt.getSubtitle().toString(), prompt.getSubtitle().toString().contains("Notes"));
 
         ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully();
         shadowOf(Looper.getMainLooper()).idle();
@@ -57,23 +67,6 @@ public class LockPromptActivityTest {
         // The package stays unlocked until its relock timer runs out.
         assertTrue(AppLockChecker.exemptPackages.get(target.getPackageName()) instanceof CountDownTimer);
         ((CountDownTimer) AppLockChecker.exemptPackages.remove(target.getPackageName())).cancel();
-    }
-
-    @Test
-    public void promptTitleAndSubtitleNameTheLockedApp() {
-        PackageInfo notes = new PackageInfo();
-        notes.packageName = "org.example.notes";
-        notes.applicationInfo = new ApplicationInfo();
-        notes.applicationInfo.packageName = notes.packageName;
-        notes.applicationInfo.nonLocalizedLabel = "Notes";
-        shadowOf(app.getPackageManager()).installPackage(notes);
-        Robolectric.buildActivity(LockPromptActivity.class,
-                AppLockIntentsKt.createIntent(app, new ComponentName(notes.packageName, "org.example.notes.Main"))).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-
-        BiometricPrompt prompt = ShadowBiometricPrompt.getCurrentPrompt();
-        assertTrue(prompt.getTitle().toString(), prompt.getTitle().toString().contains("Notes"));
-        assertTrue(prompt.getSubtitle().toString(), prompt.getSubtitle().toString().contains("Notes"));
     }
 
     @Test
