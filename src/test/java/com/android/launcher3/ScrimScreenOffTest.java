@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -27,16 +30,23 @@ public class ScrimScreenOffTest {
     @Test
     public void screenOffResetsTheScrimWhichThenFadesBackIn() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        AnimationStateHolder scrim = launcher.dragLayer.scrim;
-        Canvas canvas = new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888));
-        assertEquals(100, scrim.scrimPaint.getAlpha());
-
+        assertEquals(100, drawnAlpha(launcher));
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_SCREEN_OFF));
         shadowOf(Looper.getMainLooper()).idle();
-        launcher.dragLayer.draw(canvas);
-        assertEquals(0, scrim.scrimPaint.getAlpha());
-
+        assertEquals(0, drawnAlpha(launcher));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals(100, scrim.scrimPaint.getAlpha());
+        assertEquals(100, drawnAlpha(launcher));
+    }
+
+    /** The alpha the home screen's status bar scrim (a bitmap stretched over the top) is drawn with. */
+    private static int drawnAlpha(ProjektLauncher launcher) {
+        int[] alpha = {-1};
+        launcher.dragLayer.draw(new Canvas(Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawBitmap(Bitmap bitmap, Rect src, RectF dst, Paint paint) {
+                alpha[0] = paint.getAlpha();
+            }
+        });
+        return alpha[0];
     }
 }
