@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,19 +30,13 @@ public class BiometricLockRowTest {
         ((ShadowBiometricManager) Shadow.extract(activity.getSystemService(android.hardware.biometrics.BiometricManager.class))).setCanAuthenticate(true);
         View root = activity.getWindow().getDecorView();
         for (int row : new int[]{R.string.home_category_layout_subcategory_interface, R.string.section_drawer, R.string.pref_biometrics}) {
-            idle(root);
+            ComposeNodes.settle(root);
             SemanticsNode node = ComposeNodes.find(root, activity.getString(row), true);
             assertNotNull(activity.getString(row), node);
-            ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+            ComposeNodes.click(node);
         }
-        idle(root);
+        ComposeNodes.settle(root);
         assertNotNull("the biometric prompt", activity.getSupportFragmentManager().findFragmentByTag("androidx.biometric.BiometricFragment"));
         assertEquals(Boolean.FALSE, LauncherHelper.getLauncherPreferences2().fingerprintLock.get());
-    }
-
-    private static void idle(View root) {
-        for (int i = 0; i < 3; i++) {
-            ComposeNodes.idle(root);
-        }
     }
 }

@@ -1,15 +1,21 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertNotNull;
+
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 
 import androidx.compose.ui.platform.ViewRootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 
 import java.time.Duration;
 import java.util.List;
+
+import kotlin.jvm.functions.Function0;
 
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,6 +32,37 @@ final class ComposeNodes {
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
         measure(view);
         ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(100));
+    }
+
+    /** Idles the window three times: long enough for a settings page's transition to end. */
+    static void settle(View root) {
+        for (int i = 0; i < 3; i++) {
+            idle(root);
+        }
+    }
+
+    /** Runs the node's click action. */
+    static void click(SemanticsNode node) {
+        assertNotNull("a clickable node", node);
+        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+    }
+
+    /** Clicks the node, then lets the window settle. */
+    static void click(SemanticsNode node, View root) {
+        click(node);
+        settle(root);
+    }
+
+    /** The clickable node showing the text in any window (a dialog's is its own). */
+    static SemanticsNode inAnyWindow(String text) {
+        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
+            SemanticsNode found = find(window, text, true);
+            if (found != null) {
+                return found;
+            }
+        }
+        assertNotNull("a row showing " + text, null);
+        return null;
     }
 
     private static void measure(View view) {

@@ -10,7 +10,6 @@ import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import org.junit.Test;
@@ -32,15 +31,14 @@ public class DotSizeSliderTest {
         // The dot rows show once the launcher has notification access.
         Settings.Secure.putString(activity.getContentResolver(), "enabled_notification_listeners",
                 activity.getPackageName() + "/com.android.launcher3.notification.NotificationListener");
-        idle(root);
+        ComposeNodes.settle(root);
         SemanticsNode row = ComposeNodes.find(root, activity.getString(R.string.home_category_theme_subcategory_iconography), true);
-        ((Function0<?>) ((AccessibilityAction<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        idle(root);
+        ComposeNodes.click(row, root);
         assertNotNull(ComposeNodes.find(root, "100%", false));
 
         ((Function1<Float, Boolean>) ((AccessibilityAction<?>) slider(ComposeNodes.find(root, "100%", false).getParent())
                 .getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction()).invoke(120f);
-        idle(root);
+        ComposeNodes.settle(root);
         assertEquals(120, ((Number) LauncherHelper.getLauncherPreferences2().notificationDotSize.get()).intValue());
         assertNotNull(ComposeNodes.find(root, "120%", false));
     }
@@ -57,11 +55,5 @@ public class DotSizeSliderTest {
             }
         }
         return null;
-    }
-
-    private static void idle(View root) {
-        for (int i = 0; i < 3; i++) {
-            ComposeNodes.idle(root);
-        }
     }
 }

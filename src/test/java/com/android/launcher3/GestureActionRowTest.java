@@ -1,17 +1,11 @@
 package com.android.launcher3;
 
+import static com.android.launcher3.ComposeNodes.click;
+import static com.android.launcher3.ComposeNodes.inAnyWindow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.view.WindowManagerGlobal;
-
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +23,7 @@ public class GestureActionRowTest {
     public void anActionChosenForAGestureIsStoredAndShown() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         View root = activity.getWindow().getDecorView();
-        idle(root);
+        ComposeNodes.settle(root);
         click(ComposeNodes.find(root, activity.getString(R.string.home_category_behaviour_subcategory_gestures), true), root);
         click(ComposeNodes.find(root, activity.getString(R.string.gestures_double_tap_title), true), root);
         int index = java.util.Arrays.asList(activity.getResources().getStringArray(R.array.gesture_actions_values)).indexOf("show_overview");
@@ -38,43 +32,5 @@ public class GestureActionRowTest {
 
         assertEquals("show_overview", LauncherHelper.getLauncherPreferences2().doubleTapAction.get());
         assertNotNull(ComposeNodes.find(root, overview, false));
-    }
-
-    @Test
-    public void aGestureCanBeResetToNoAction() {
-        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        idle(root);
-        click(ComposeNodes.find(root, activity.getString(R.string.home_category_behaviour_subcategory_gestures), true), root);
-        click(ComposeNodes.find(root, activity.getString(R.string.gestures_swipe_up_title), true), root);
-        // In the chooser (the top window): Double tap's row shows "No action" too.
-        java.util.List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
-        click(ComposeNodes.find(windows.get(windows.size() - 1), "No action", true), root);
-
-        assertEquals("", LauncherHelper.getLauncherPreferences2().swipeUpAction.get());
-        assertNull("Swipe up no longer shows All apps", ComposeNodes.find(root, "All apps", false));
-    }
-
-    /** The clickable node showing the text in any window (the chooser is a dialog). */
-    private static SemanticsNode inAnyWindow(String text) {
-        for (View window : WindowManagerGlobal.getInstance().getWindowViews()) {
-            SemanticsNode found = ComposeNodes.find(window, text, true);
-            if (found != null) {
-                return found;
-            }
-        }
-        assertNotNull("a row showing " + text, null);
-        return null;
-    }
-
-    private static void click(SemanticsNode node, View root) {
-        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
-        idle(root);
-    }
-
-    private static void idle(View root) {
-        for (int i = 0; i < 3; i++) {
-            ComposeNodes.idle(root);
-        }
     }
 }

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static com.android.launcher3.ComposeNodes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -16,12 +17,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.recyclerview.widget.RecyclerView;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,9 +100,5 @@ public class IconPackOverlayTest {
         grid.layout(0, 0, 1080, 1920);
         Bitmap shown = ((FastBitmapDrawable) ((TextView) grid.getChildAt(0)).getCompoundDrawables()[1]).bitmap;
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
-    }
-
-    private static void click(SemanticsNode node) {
-        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
     }
 }

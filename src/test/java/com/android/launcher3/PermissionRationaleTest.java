@@ -8,12 +8,9 @@ import android.app.Dialog;
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +36,7 @@ public class PermissionRationaleTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, true);
         View root = activity.getWindow().getDecorView();
-        idle(root);
+        ComposeNodes.settle(root);
         click(root, activity.getString(R.string.home_category_layout_subcategory_widgets));
         // The second preview row is At a glance's (the first is the search bar's).
         click(root, activity.getString(R.string.widget_category_preview));
@@ -47,7 +44,7 @@ public class PermissionRationaleTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("a dialog opens", dialog);
         View shown = dialog.getWindow().getDecorView();
-        idle(shown);
+        ComposeNodes.settle(shown);
         assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_required), false));
         assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_smartspace_rationale), false));
     }
@@ -56,10 +53,7 @@ public class PermissionRationaleTest {
         List<SemanticsNode> found = new ArrayList<>();
         collect(root, text, found);
         assertNotNull("a clickable node showing " + text, found.isEmpty() ? null : found);
-        AccessibilityAction<?> click = (AccessibilityAction<?>) found.get(found.size() - 1).getConfig()
-                .get(SemanticsActions.INSTANCE.getOnClick());
-        ((Function0<?>) click.getAction()).invoke();
-        idle(root);
+        ComposeNodes.click(found.get(found.size() - 1), root);
     }
 
     /** Every clickable node showing the text, in tree order. */
@@ -97,11 +91,5 @@ public class PermissionRationaleTest {
             }
         }
         return false;
-    }
-
-    private static void idle(View root) {
-        for (int i = 0; i < 3; i++) {
-            ComposeNodes.idle(root);
-        }
     }
 }
