@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static com.android.launcher3.ComposeNodes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,12 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.activity.ComponentActivity;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.ComposeView;
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
@@ -27,10 +22,6 @@ import java.nio.file.Files;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,54 +32,39 @@ import org.robolectric.shadows.ShadowToast;
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
 
-/** The restore page (route "restore/{uri}") over a picked archive, its restore action, and the settings row that opens it. */
+/**
+ * "Backup and restore"'s restore row starts the document picker; a picked ".backup" file opens the restore page
+ * (route "restore/{uri}"), which shows the archive's parts, and its restore action copies the font.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class RestorePageTest {
 
     @Test
-    public void pageShowsTheArchiveAndItsPartsAndRestoreCopiesTheFont() throws Exception {
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
-        File archive = archive(activity);
-        ComposeView view = new ComposeView(activity);
-        activity.setContentView(view);
-        view.setContent((Function2) ComposableLambdaKt.composableLambdaInstance(-1, true, (Function2<Composer, Integer, Unit>) (c, ch) -> {
-            BackupRestorePages.restore(new ContextCaptureKey("restore"), Uri.fromFile(archive), c, 0);
-            return Unit.INSTANCE;
-        }));
-
-        assertNotNull("the restore options are shown", await(view, activity.getString(R.string.backup_content), false));
-        assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_wallpaper), true)));
-        assertEquals(ToggleableState.On, toggle(await(view, activity.getString(R.string.backup_settings), true)));
-        assertEquals(ToggleableState.Off, toggle(await(view, activity.getString(R.string.section_desktop), true)));
-
-        click(await(view, activity.getString(R.string.backup_restore_action), true));
-        String done = activity.getString(R.string.restore_profile_done);
-        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            ComposeNodes.idle(view);
-        }
-        assertEquals(done, ShadowToast.getTextOfLatestToast());
-        File font = new File(activity.getFilesDir(), "primary_font.ttf");
-        assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
-        // The job ends (its loading flag cleared) a second after its toast: the restore button comes back.
-        assertNotNull(await(view, activity.getString(R.string.backup_restore_action), true));
-    }
-
-    /** "Backup and restore"'s restore row starts the document picker; a picked ".backup" file opens the restore page. */
-    @Test
-    public void restoreRowPicksAnArchiveAndOpensItOnTheRestorePage() throws Exception {
+    public void aPickedArchiveOpensTheRestorePageAndRestoreCopiesTheFont() throws Exception {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         File archive = archive(activity);
         View window = activity.getWindow().getDecorView();
         click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
         click(await(window, activity.getString(R.string.backup_restore_title), true));
-
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
 
-        assertNotNull("the restore page shows the restore options", await(window, activity.getString(R.string.backup_content), false));
-        assertNotNull("and the restore button", await(window, activity.getString(R.string.backup_restore_action), true));
+        assertNotNull("the restore options are shown", await(window, activity.getString(R.string.backup_content), false));
+        assertEquals(ToggleableState.On, toggle(await(window, activity.getString(R.string.backup_wallpaper), true)));
+        assertEquals(ToggleableState.On, toggle(await(window, activity.getString(R.string.backup_settings), true)));
+        assertEquals(ToggleableState.Off, toggle(await(window, activity.getString(R.string.section_desktop), true)));
+        click(await(window, activity.getString(R.string.backup_restore_action), true));
+        String done = activity.getString(R.string.restore_profile_done);
+        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            ComposeNodes.idle(window);
+        }
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
+        File font = new File(activity.getFilesDir(), "primary_font.ttf");
+        assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
+        // The job ends (its loading flag cleared) a second after its toast: the restore button comes back.
+        assertNotNull(await(window, activity.getString(R.string.backup_restore_action), true));
     }
 
     /** A backup archive in the cache: a wallpaper, the settings and a font. */
@@ -103,10 +79,6 @@ public class RestorePageTest {
             }
         }
         return archive;
-    }
-
-    private static void click(SemanticsNode node) {
-        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
     }
 
     /** The node showing text, once the page's state has come in from the unpacking job. */
