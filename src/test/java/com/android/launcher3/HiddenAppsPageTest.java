@@ -8,15 +8,12 @@ import android.content.ComponentName;
 import android.view.View;
 
 import androidx.compose.ui.platform.ViewRootForTest;
-import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.compose.ui.state.ToggleableState;
 
 import java.util.Set;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -72,9 +69,7 @@ public class HiddenAppsPageTest {
 
     /** Long enough for the page transition to end. */
     static void idle(View root) {
-        for (int i = 0; i < 3; i++) {
-            ComposeNodes.idle(root);
-        }
+        ComposeNodes.settle(root);
     }
 
     /** The row's checkbox state, once it is the expected one or after a second: the model works off the main thread. */
@@ -119,7 +114,6 @@ public class HiddenAppsPageTest {
     }
 
     static void click(SemanticsNode node) {
-        assertNotNull(node);
-        ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+        ComposeNodes.click(node);
     }
 }
