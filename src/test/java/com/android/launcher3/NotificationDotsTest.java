@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
 import android.content.ComponentName;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
 import android.os.Process;
 import android.provider.Settings;
@@ -53,18 +56,30 @@ public class NotificationDotsTest {
         listener.onListenerConnected();
         listener.onNotificationPosted(sbn);
         idle(listener);
-        assertNull("dots are off in the system settings", icon.dotInfo);
+        assertFalse("dots are off in the system settings", dotted(icon));
 
         // dots on: the system binds the listener again, which reads the active notifications
         Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 1);
         listener.onListenerDisconnected();
         listener.onListenerConnected();
         idle(listener);
-        assertNotNull(icon.dotInfo);
+        assertTrue(dotted(icon));
 
         listener.onNotificationRemoved(sbn);
         idle(listener);
-        assertNull(icon.dotInfo);
+        assertFalse(dotted(icon));
+    }
+
+    /** Whether the icon draws a dot (a circle over its corner). */
+    private static boolean dotted(BubbleTextView icon) {
+        boolean[] drawn = {false};
+        icon.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawCircle(float cx, float cy, float radius, Paint paint) {
+                drawn[0] = true;
+            }
+        });
+        return drawn[0];
     }
 
     private static void idle(NotificationListener listener) {

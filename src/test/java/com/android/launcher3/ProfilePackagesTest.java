@@ -40,13 +40,12 @@ public class ProfilePackagesTest {
         UserHandle work = UserHandle.of(10);
         ComponentName mail = new ComponentName("com.example.mail", "com.example.mail.Inbox");
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        AppRepository drawer = launcher.allAppsView.dataSource;
         PackageListener launcherApps = AppComponentProvider.getInstance(app).packageListener;
 
         InstalledApps.install(app, mail, work);
         launcherApps.onPackageAdded("com.example.mail", work);
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(drawer.appsById.containsKey(new PackageUserKey(mail, work)));
+        assertTrue(inTheDrawer(launcher, mail, work));
 
         launcherApps.onPackagesUnavailable(new String[]{"com.example.mail"}, work, false);
         shadowOf(Looper.getMainLooper()).idle();
@@ -54,6 +53,18 @@ public class ProfilePackagesTest {
         ((Multimap<?, ?>) ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList")).removeAll(work);
         app.sendBroadcast(new Intent(Intent.ACTION_MANAGED_PROFILE_AVAILABLE));
         shadowOf(Looper.getMainLooper()).idle();
-        assertFalse(drawer.appsById.containsKey(new PackageUserKey(mail, work)));
+        assertFalse(inTheDrawer(launcher, mail, work));
+    }
+
+    /** Whether one of the drawer's lists (the main one, a tab, the work list) shows the app of the user. */
+    private static boolean inTheDrawer(ProjektLauncher launcher, ComponentName app, UserHandle user) {
+        for (AppsDrawerController list : launcher.allAppsView.adapterHolders) {
+            for (AdapterItem item : list.drawerState.adapterItems) {
+                if (item.appInfo != null && app.equals(item.appInfo.componentName) && user.equals(item.appInfo.user)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 }
