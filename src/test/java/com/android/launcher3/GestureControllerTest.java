@@ -22,7 +22,6 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.activities.SettingsActivity;
 
 /**
- * HELD (knot-home-a, s4): waits on the knot (ProjektLauncher, GestureController, GestureUtils.kt).
  * The home screen's double tap: GestureController's detector (GestureListener mode 1) runs the
  * action the "pref_double_tap_action" setting names; with the drawer open the gesture is left alone.
  */

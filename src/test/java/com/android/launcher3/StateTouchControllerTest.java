@@ -23,7 +23,6 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * HELD (knot-home, s3): waits on the knot (ProjektLauncher, Launcher, StateTouchController...).
  * The home screen's swipe: the drag layer's first touch controller (StateTouchController) takes a
  * vertical drag, drives the drawer with the finger, and settles on all apps after a fling up; a
  * slow drag that stops short of half the way settles back on the home screen. With the drawer open
@@ -66,7 +65,8 @@ public class StateTouchControllerTest {
 
         assertSame(DragSource.typeB, launcher.stateManager.getState());
         assertEquals(View.VISIBLE, launcher.allAppsView.getVisibility());
-        assertEquals(0f, launcher.allAppsController.progress, 0.001f);
+        // the drawer stands at the top, all of it on screen
+        assertEquals(0f, launcher.allAppsView.getTranslationY(), 0.5f);
         // The home screen's scrim under the open drawer is hidden from accessibility services.
         assertEquals(View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS, launcher.scrimView.getImportantForAccessibility());
     }

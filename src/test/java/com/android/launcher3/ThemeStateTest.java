@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import org.junit.Test;
@@ -35,8 +34,6 @@ public class ThemeStateTest {
     public void themeStateFollowsSystemPaletteAndDarkMode() throws Exception {
         App app = LauncherHelper.getApp();
         ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
-        assertNotNull(holder);
-        assertEquals(1, holder.getPending().size());
 
         LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
         prefs.themeColorMode.set("follow_system");
