@@ -10,8 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import androidx.compose.ui.semantics.AccessibilityAction;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 
 import java.io.ByteArrayInputStream;
@@ -20,8 +18,6 @@ import java.util.HashSet;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
-
-import kotlin.jvm.functions.Function0;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,7 +44,7 @@ public class BackupCreateTest {
                 node = ComposeNodes.find(window, activity.getString(row), true);
             }
             assertNotNull(activity.getString(row), node);
-            ((Function0<?>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+            ComposeNodes.click(node);
         }
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, picker.intent.getAction());

@@ -65,6 +65,20 @@ final class ComposeNodes {
         return null;
     }
 
+    /** The first node at or under the node that takes a progress (a slider), or null. */
+    static SemanticsNode slider(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = slider(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
     private static void measure(View view) {
         if (view instanceof ViewRootForTest) {
             ((ViewRootForTest) view).measureAndLayoutForTest();

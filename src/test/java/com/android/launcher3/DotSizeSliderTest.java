@@ -36,24 +36,10 @@ public class DotSizeSliderTest {
         ComposeNodes.click(row, root);
         assertNotNull(ComposeNodes.find(root, "100%", false));
 
-        ((Function1<Float, Boolean>) ((AccessibilityAction<?>) slider(ComposeNodes.find(root, "100%", false).getParent())
+        ((Function1<Float, Boolean>) ((AccessibilityAction<?>) ComposeNodes.slider(ComposeNodes.find(root, "100%", false).getParent())
                 .getConfig().get(SemanticsActions.INSTANCE.getSetProgress())).getAction()).invoke(120f);
         ComposeNodes.settle(root);
         assertEquals(120, ((Number) LauncherHelper.getLauncherPreferences2().notificationDotSize.get()).intValue());
         assertNotNull(ComposeNodes.find(root, "120%", false));
-    }
-
-    /** The slider in the row that shows the value. */
-    private static SemanticsNode slider(SemanticsNode node) {
-        if (node.getConfig().contains(SemanticsActions.INSTANCE.getSetProgress())) {
-            return node;
-        }
-        for (SemanticsNode child : node.getChildren()) {
-            SemanticsNode found = slider(child);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }
