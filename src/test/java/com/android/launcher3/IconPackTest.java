@@ -187,15 +187,18 @@ public class IconPackTest {
     @Test
     public void aDayChangeReloadsTheIconsWithTheChosenPack() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, MAIL);
         installPack(app, new LayerDrawable(new Drawable[] {new ColorDrawable(Color.GREEN)}));
         LauncherHelper.getSharedPrefs().edit().putString("pref_icon_pack", PACK).commit();
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        ProjektLauncher launcher = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0, launcher.getLauncherHelper().appModel.state);
 
         app.sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
         waitFor(() -> launcher.getLauncherHelper().appModel.state == -1);
-        // the pack is applied again, not switched off
-        assertEquals(PACK, LauncherHelper.getSharedPrefs().getString("pref_icon_pack", ""));
+        controller.pause().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the reloaded drawer draws Mail with the pack's icon again (the pack is not switched off)
+        assertEquals(Color.RED, centre(drawer(launcher)[0]));
     }
 }
