@@ -48,7 +48,7 @@ public final class IntroContent implements Function2 {
                 composer.updateRememberedValue(onAnimationFinished);
             }
             composer.endReplaceableGroup();
-            IntroScreen.show((Function0) onAnimationFinished, composer, 0);
+            PackageObserverRegistry.introScreen((Function0) onAnimationFinished, composer, 0);
         } else {
             ComposeUtils.runComposable(null, ComposableLambdaKt.rememberComposableLambda(-1590322157, true, new IntroContent(this.activity, 0), composer, 54), composer, 48, 1);
         }

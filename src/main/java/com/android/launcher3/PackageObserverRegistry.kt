@@ -1,4 +1,4 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.InternalComposeUiApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.InternalComposeUiApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE", "DEPRECATION_ERROR")
 
 package com.android.launcher3
@@ -126,6 +126,43 @@ import androidx.compose.runtime.snapshots.SnapshotMutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.structuralEqualityPolicy
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.Typography as TypographyScheme
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.text.TextStyle as TextStyleSpec
+import androidx.compose.ui.text.style.TextAlign as TextAlignment
+import androidx.compose.ui.unit.dp
+import androidx.compose.animation.core.Easing as EasingCurve
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.CompositionLocalMap as LocalValues
+import androidx.compose.runtime.LaunchedEffectImpl as LaunchedEffectTask
+import androidx.compose.runtime.ProvidableCompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy as MeasurePolicyRef
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.LocalContext
+import com.airbnb.lottie.LottieComposition
+import com.airbnb.lottie.compose.LottieAnimatable as LottieProgressState
+import com.airbnb.lottie.compose.LottieCancellationBehavior as LottieCancellation
+import com.airbnb.lottie.compose.LottieCompositionResultImpl
+
+/** The intro's alpha readers: lambdas that read an animated value (Kotlin's Function0). */
+private typealias Lambda0 = Function0<Any?>
+private typealias Lambda1 = Function1<Any?, Any?>
+private typealias MutableValueState = MutableState<Any?>
+private typealias CompositionLocalKey = ProvidableCompositionLocal<Context>
+private typealias LottieTask = com.airbnb.lottie.LottieTask<LottieComposition>
+private typealias NodeConstructor = () -> ComposeUiNode
 
 abstract class PackageObserverRegistry {
     open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: LegacyConnectionListener, failureListener: LegacyConnectionListener): ApiClient = throw UnsupportedOperationException("buildClient must be implemented")
@@ -571,6 +608,29 @@ abstract class PackageObserverRegistry {
         }
 
         @JvmStatic
+        fun introText(text: String, alpha: Lambda0, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-397962532)
+            // The text gets bits 4 or 2 and the alpha lambda 32 or 16. Skipping needs both to
+            // report unchanged (18 under mask 0x13).
+            var dirty = if ((changed and 6) == 0) (if (composer.changed(text)) 4 else 2) or changed else changed
+            if ((changed and 0x30) == 0) {
+                dirty = dirty or (if (composer.changedInstance(alpha)) 32 else 16)
+            }
+            if ((dirty and 0x13) == 18 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val style: TextStyleSpec = (composer.consume(LocalTypography) as TypographyScheme).bodyLarge
+                TextComposables.text(text,
+                        UiModifier.alpha(0.7f).alpha((alpha.invoke() as Number).toFloat()).padding(4.dp), 0L, 0L, null, null, null, 0L, null,
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, style, composer, dirty and 0xe, 0, 65020)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(IntroTextRestart(text, alpha, changed, 2))
+            }
+        }
+
+        @JvmStatic
         fun primaryFontFile(context: Context): File = File(context.getFilesDir(), "primary_font.ttf")
 
         @JvmStatic
@@ -912,6 +972,223 @@ abstract class PackageObserverRegistry {
         fun updateReference(reference: AtomicReference<Any?>, transform: Function1<Any?, Any?>, block: Function2<Any?, Any?, Any?>,
                 continuation: Continuation<Any?>): Any? =
             ComposeCalls.call(SessionMutex::class.java, "withSessionCancellingPrevious-impl", reference, transform, block, continuation)
+
+        @JvmStatic
+        fun introScreen(onAnimationFinished: Lambda0, composer: UiComposer, changed: Int) {
+            composer.startRestartGroup(-1515252796)
+            val dirty = if ((changed and 6) == 0) (if (composer.changedInstance(onAnimationFinished)) 4 else 2) or changed else changed
+            if ((dirty and 3) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
+            } else {
+                val spec = LottieCompositionSpec.RawRes(R.raw.welcome_icon)
+                composer.startReplaceableGroup(-1248473602)
+                val retryPolicy = RetryPolicy(3, null, 2)
+                val contextLocal: CompositionLocalKey = LocalContext
+                val context = composer.consume(contextLocal) as Context
+                composer.startReplaceableGroup(1388713922)
+                val specChanged = composer.changed(spec)
+                var resultValue = composer.rememberedValue()
+                val empty: Any = Composer.Empty
+                val policy = structuralEqualityPolicy<Any?>()
+                if (specChanged || resultValue === empty) {
+                    resultValue = mutableStateOf<Any?>(LottieCompositionResultImpl(), policy)
+                    composer.updateRememberedValue(resultValue)
+                }
+                val resultState = resultValue as MutableValueState
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(1388714213)
+                val taskChanged = composer.changed(spec) or composer.changed("__LottieInternalDefaultCacheKey__")
+                var taskValue = composer.rememberedValue()
+                if (taskChanged || taskValue === empty) {
+                    taskValue = LottieSupport.loadComposition(context, spec, "__LottieInternalDefaultCacheKey__")
+                    composer.updateRememberedValue(taskValue)
+                }
+                val task = taskValue as LottieTask
+                composer.endReplaceableGroup()
+                val loader = CompositionLoader(retryPolicy, context, spec, null, "fonts/", ".ttf",
+                        "__LottieInternalDefaultCacheKey__", resultState, null)
+                ComposeCalls.call(Class.forName("androidx.compose.runtime.EffectsKt"), "LaunchedEffect", spec, "__LottieInternalDefaultCacheKey__", loader, composer, 0)
+                val result = resultState.value as LottieCompositionResult
+                composer.endReplaceableGroup()
+                val composition = result.value as LottieComposition?
+                composer.startReplaceableGroup(683659508)
+                val cancellation = LottieCancellation.Immediately
+                if (1.2f.isInfinite() || 1.2f.isNaN()) {
+                    throw IllegalArgumentException("Speed must be a finite number. It is 1.2.".toString())
+                }
+                composer.startReplaceableGroup(2024497114)
+                composer.startReplaceableGroup(-610207850)
+                var progressValue = composer.rememberedValue()
+                if (progressValue === empty) {
+                    progressValue = LottieProgressState()
+                    composer.updateRememberedValue(progressValue)
+                }
+                val progress = progressValue as LottieProgressState
+                composer.endReplaceableGroup()
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-180606964)
+                var playingValue = composer.rememberedValue()
+                if (playingValue === empty) {
+                    playingValue = mutableStateOf<Any?>(true, policy)
+                    composer.updateRememberedValue(playingValue)
+                }
+                val isPlaying = playingValue as MutableValueState
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-180606834)
+                val context1 = composer.consume(contextLocal) as Context
+                val contentResolver: ContentResolver = context1.contentResolver
+                var finalAlpha = 1.0f
+                // The playback speed is divided by the system animator duration scale. At scale
+                // 0.5 the speed is 2.4, and at the default scale of 1 it stays 1.2.
+                val speed = 1.2f / Settings.Global.getFloat(contentResolver, "animator_duration_scale", 1.0f)
+                composer.endReplaceableGroup()
+                val boxedSpeed: Float = speed
+                val iterations: Int = 1
+                val keys = arrayOf<Any?>(composition, true, null, boxedSpeed, iterations)
+                val animator = AnimateLottieBlock(true, true, progress, composition, 1, false, speed, cancellation, false, isPlaying, null)
+                val effectContext = composer.applyCoroutineContext
+                val keysCopy = Arrays.copyOf(keys, 5)
+                var keysChanged = false
+                for (key in keysCopy) {
+                    keysChanged = keysChanged or composer.changed(key)
+                }
+                val effectValue = composer.rememberedValue()
+                if (keysChanged || effectValue === empty) {
+                    composer.updateRememberedValue(LaunchedEffectTask(effectContext, animator))
+                }
+                composer.endReplaceableGroup()
+                // The logo fades in over 1000 ms only once playback progress reaches exactly 1.
+                val logoTarget = if ((progress.value as Number).toFloat() == 1.0f) 1.0f else 0.0f
+                val easing: EasingCurve = FastOutSlowInEasing
+                val logoAlpha = ComposeCalls.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateFloatAsState", logoTarget,
+                        tween<Float>(1000, 0, easing), 0.0f, null, null, composer, 0, 28) as State<*>
+                // The second text line fades over 2000 ms from the same trigger, so it appears
+                // after the logo.
+                val secondAlpha = ComposeCalls.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateFloatAsState", if ((progress.value as Number)
+                        .toFloat() == 1.0f) 1.0f else 0.0f, tween<Float>(2000, 0, easing), 0.0f, null, null, composer,
+                        0, 28) as State<*>
+                if ((progress.value as Number).toFloat() != 1.0f) {
+                    finalAlpha = 0.0f
+                }
+                val finalTween: TweenSpec<Float> = tween(3000, 0, easing)
+                composer.startReplaceGroup(1293564119)
+                val callbackChanged = (dirty and 0xe) == 4
+                var finishedValue = composer.rememberedValue()
+                if (callbackChanged || finishedValue === empty) {
+                    finishedValue = FinishedCallback(onAnimationFinished, 0)
+                    composer.updateRememberedValue(finishedValue)
+                }
+                val finishedListener = finishedValue as Lambda1
+                composer.endReplaceGroup()
+                // The third fade lasts 3000 ms. Only this animation carries the finished listener,
+                // so onAnimationFinished fires after the last text has faded in.
+                val thirdAlpha = ComposeCalls.call(Class.forName("androidx.compose.animation.core.AnimateAsStateKt"), "animateFloatAsState", finalAlpha, finalTween, 0.0f, null, finishedListener, composer, 0, 12) as State<*>
+                val emptyModifier = UiModifier
+                val element: UiModifier = UiModifier.fillMaxSize()
+                val boxPolicy: MeasurePolicyRef = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
+                val boxKeyHash = composer.compoundKeyHash
+                val boxLocals: LocalValues = composer.currentCompositionLocalMap
+                val boxModifier = ComposeCalls.call(Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier", composer, element) as UiModifier
+                val nodeFactory: NodeConstructor = ComposeUiNode.Constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                Updater<ComposeUiNode>(composer).set(boxPolicy, setMeasurePolicy)
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
+                Updater<ComposeUiNode>(composer).set(boxLocals, setLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
+                // The key hash is written only on insert or when it differs from the stored value,
+                // avoiding a redundant node update.
+                if (composer.inserting || composer.rememberedValue() != boxKeyHash) {
+                    composer.updateRememberedValue(boxKeyHash); composer.apply(boxKeyHash, setKeyHash)
+                }
+                val setModifier = ComposeUiNode.SetModifier
+                Updater<ComposeUiNode>(composer).set(boxModifier, setModifier)
+                val animationComposition = result.value as LottieComposition?
+                composer.startReplaceGroup(1372962139)
+                val progressChanged = composer.changed(progress)
+                var readerValue = composer.rememberedValue()
+                if (progressChanged || readerValue === empty) {
+                    readerValue = ProgressReader(8, progress)
+                    composer.updateRememberedValue(readerValue)
+                }
+                val progressReader = readerValue as Lambda0
+                composer.endReplaceGroup()
+                ComposeCalls.call(Class.forName("com.airbnb.lottie.compose.LottieAnimationKt"), "LottieAnimation", animationComposition, progressReader, null, false, false, false, null, false, null, null,
+                        null, false, false, null, null, false, composer, 0, 0, 0x1fffc)
+                val fillMaxSize: UiModifier = UiModifier.fillMaxWidth()
+                val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
+                val columnPolicy = ComposeCalls.call(Class.forName("androidx.compose.foundation.layout.ColumnKt"), "columnMeasurePolicy", Arrangement.Center, centerHorizontally, composer, 48) as MeasurePolicyRef
+                val columnKeyHash = composer.compoundKeyHash
+                val columnLocals: LocalValues = composer.currentCompositionLocalMap
+                val columnModifier = ComposeCalls.call(Class.forName("androidx.compose.ui.ComposedModifierKt"), "materializeModifier", composer, fillMaxSize) as UiModifier
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory)
+                } else {
+                    composer.useNode()
+                }
+                Updater<ComposeUiNode>(composer).set(columnPolicy, setMeasurePolicy)
+                Updater<ComposeUiNode>(composer).set(columnLocals, setLocals)
+                if (composer.inserting || composer.rememberedValue() != columnKeyHash) {
+                    composer.updateRememberedValue(columnKeyHash); composer.apply(columnKeyHash, setKeyHash)
+                }
+                Updater<ComposeUiNode>(composer).set(columnModifier, setModifier)
+                ComposeCalls.call(Class.forName("androidx.compose.foundation.ImageKt"), "Image", ComposeCalls.call(Class.forName("androidx.compose.ui.res.PainterResources_androidKt"), "painterResource", R.drawable.ic_launcher_full_intro,
+                        composer, 0), null,
+                        emptyModifier.size(140.dp).alpha((logoAlpha.value as Number).toFloat()), null, null, 0.0f, null, composer, 48, 120)
+                val appName = ComposeCalls.call(Class.forName("androidx.compose.ui.res.StringResources_androidKt"), "stringResource", R.string.app_name, composer, 0) as String
+                val titleStyle: TextStyleSpec = (composer.consume(LocalTypography) as TypographyScheme).headlineMedium
+                TextComposables.text(appName,
+                        emptyModifier.alpha((logoAlpha.value as Number).toFloat()).padding(16.dp), 0L, 0L, null, null, null, 0L, null,
+                        TextAlignment(3), 0L, 0, false, 0, 0, null, titleStyle, composer, 0, 0, 65020)
+                ComposeCalls.call(Class.forName("androidx.compose.foundation.layout.SpacerKt"), "Spacer",
+                        emptyModifier.height(8.dp), composer, 6)
+                val description1 = ComposeCalls.call(Class.forName("androidx.compose.ui.res.StringResources_androidKt"), "stringResource", R.string.intro_slide_desc_1, composer, 0) as String
+                composer.startReplaceGroup(1748996220)
+                val firstChanged = composer.changed(logoAlpha)
+                var firstReader = composer.rememberedValue()
+                if (firstChanged || firstReader === empty) {
+                    firstReader = AnimatedValueReader(logoAlpha, 0)
+                    composer.updateRememberedValue(firstReader)
+                }
+                val firstAlpha = firstReader as Lambda0
+                composer.endReplaceGroup()
+                introText(description1, firstAlpha, composer, 0)
+                val description2 = ComposeCalls.call(Class.forName("androidx.compose.ui.res.StringResources_androidKt"), "stringResource", R.string.intro_slide_desc_2, composer, 0) as String
+                composer.startReplaceGroup(1748999644)
+                val secondChanged = composer.changed(secondAlpha)
+                var secondReader = composer.rememberedValue()
+                if (secondChanged || secondReader === empty) {
+                    secondReader = AnimatedValueReader(secondAlpha, 1)
+                    composer.updateRememberedValue(secondReader)
+                }
+                val secondAlphaReader = secondReader as Lambda0
+                composer.endReplaceGroup()
+                introText(description2, secondAlphaReader, composer, 0)
+                val description3 = ComposeCalls.call(Class.forName("androidx.compose.ui.res.StringResources_androidKt"), "stringResource", R.string.intro_slide_desc_3, composer, 0) as String
+                composer.startReplaceGroup(1749003068)
+                val thirdChanged = composer.changed(thirdAlpha)
+                var thirdReader = composer.rememberedValue()
+                if (thirdChanged || thirdReader === empty) {
+                    thirdReader = AnimatedValueReader(thirdAlpha, 2)
+                    composer.updateRememberedValue(thirdReader)
+                }
+                val thirdAlphaReader = thirdReader as Lambda0
+                composer.endReplaceGroup()
+                introText(description3, thirdAlphaReader, composer, 0)
+                composer.endNode()
+                composer.endNode()
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(SlotFunction(onAnimationFinished, changed, 0) as (Composer, Int) -> Unit)
+            }
+        }
 
         @JvmStatic
         fun sendValue(channel: SendChannel<Any?>, element: Any?) {

@@ -33,7 +33,7 @@ public final class SlotFunction implements Function2 {
                 // The Integer argument is only null-checked. Bit 0 of index is always set before
                 // applyFlags, so index 4 becomes 5.
                 int flags = RecomposeScopeImplKt.updateChangedFlags(this.index | 1);
-                IntroScreen.show(this.owner, composer, flags);
+                PackageObserverRegistry.introScreen(this.owner, composer, flags);
                 return Unit.INSTANCE;
             default:
                 // Kinds 1 to 3 (the default) moved, verbatim, to SlotFunctionLeftOut.

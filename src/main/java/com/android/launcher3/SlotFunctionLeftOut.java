@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * SlotFunction's kinds 1 to 3 (the default), moved out verbatim: nothing creates them, and the
  * composables they restart (SlotBinder.bindSlot, PreferenceItems.bindItem, FieldReader.bindField)
- * stand nowhere. Kind 0, the intro screen's restart (IntroScreen.show), builds in SlotFunction.
+ * stand nowhere. Kind 0, the intro screen's restart (PackageObserverRegistry.introScreen), builds in SlotFunction.
  * Stays on the left-out list.
  */
 public final class SlotFunctionLeftOut implements Function2 {

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 import projekt.launcher.activities.IntroActivity;
 
 /**
- * The first-run intro (IntroActivity, IntroContent, IntroScreen.show): once its animation has played
+ * The first-run intro (IntroActivity, IntroContent, PackageObserverRegistry.introScreen): once its animation has played
  * and the lines have faded in, which recomposes the screen through its restart (SlotFunction's kind
  * 0), the intro closes itself.
  */
