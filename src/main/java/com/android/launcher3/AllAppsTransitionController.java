@@ -49,9 +49,10 @@ public final class AllAppsTransitionController implements StateManager.StateHand
         return launcher.deviceProfile.heightPx;
     }
 
-    /** Moves the drawer to progress; it is shown while not fully closed. */
+    /** Moves the drawer, and the scrim drawn behind it, to progress; it is shown while not fully closed. */
     public void setProgress(float progress) {
         this.progress = progress;
+        if (scrimView != null) scrimView.setProgress(progress);
         if (appsView != null) {
             appsView.setTranslationY(progress * getShiftRange());
             appsView.setVisibility(progress < 1.0f ? View.VISIBLE : View.INVISIBLE);

@@ -23,9 +23,9 @@ public abstract class PaintAlphaHolder extends AllAppsButton implements OutlineL
     public int mBaseScrimColor;
     /** The colour of the shadow that the sheet casts over the rest of the screen. */
     public final int mResourceValue = Color.BLACK;
-    /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha. */
-    public final int dockBaseColor;
-    public final int dockAlpha;
+    /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha (the drawer's colour, as mBaseScrimColor). */
+    public int dockBaseColor;
+    public int dockAlpha;
     public int dockBackgroundColor;
     /** An overlay drawn above the sheet top (none unless a subclass sets one). */
     public Drawable mOverlayDrawable;

@@ -349,11 +349,14 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     /**
      * Takes the launcher's default theme as it changes (ScrimUpdateJob.updateScrim collects
      * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the drawer's base scrim
-     * colour follows it.
+     * colour, and the colour and alpha the bottom-aligned sheet fades in to, follow it (the first
+     * commit's collector of it, LoadTask kind 2, sets scrimColor, currentScrimColor and scrimAlpha).
      */
     public final void applyTheme(Object theme) {
         int color = (Integer) theme;
         mBaseScrimColor = color;
+        dockBaseColor = color;
+        dockAlpha = Color.alpha(color);
         updateBlurSettings();
         updateLayout();
     }

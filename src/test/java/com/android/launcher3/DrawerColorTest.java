@@ -3,6 +3,8 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -13,9 +15,8 @@ import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
-import projekt.launcher.views.CustomScrimView;
 
-/** The drawer's background colour setting, at its opacity, colours the drawer's sheet (ScrimUpdateJob). */
+/** The drawer's background colour setting, at its opacity, colours the open drawer's sheet as drawn (ScrimUpdateJob). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerColorTest {
@@ -24,7 +25,15 @@ public class DrawerColorTest {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         LauncherHelper.getSharedPrefs().edit().putInt("pref_custom_drawer_background_color", 0xFF336699)
                 .putInt("pref_drawer_opacity_level", 50).commit();
+        launcher.stateManager.goToState(DragSource.typeB, false, null);
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(0x80336699, ((CustomScrimView) launcher.scrimView).mBaseScrimColor);
+        int[] drawn = {0};
+        launcher.scrimView.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawColor(int color) {
+                drawn[0] = color;
+            }
+        });
+        assertEquals(0x80336699, drawn[0]);
     }
 }

@@ -24,8 +24,7 @@ public class DrawerGlowTest {
     @Test
     public void theGlowSettingsSetTheSheetsDrawnAlpha() {
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        // the drawer fully open, as its transition would set the scrim (AllAppsTransitionController does not yet)
-        launcher.scrimView.setProgress(0f);
+        launcher.stateManager.goToState(DragSource.typeB, false, null);
         LauncherHelper.getSharedPrefs().edit().putBoolean("pref_enable_custom_gradient_glow", true).commit();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(254, drawnAlpha(launcher));
