@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -35,5 +36,8 @@ public class DrawerColorTest {
             }
         });
         assertEquals(0x80336699, drawn[0]);
+        // drawn under the drawer's apps, not over them
+        int scrim = launcher.dragLayer.indexOfChild(launcher.scrimView);
+        assertTrue(scrim >= 0 && scrim < launcher.dragLayer.indexOfChild(launcher.allAppsView));
     }
 }
