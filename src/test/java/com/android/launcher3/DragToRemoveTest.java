@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
@@ -85,5 +86,26 @@ public class DragToRemoveTest {
     @Test
     public void anIconFlungUpIsRemovedToo() throws Exception {
         dragMailIcon(true);
+    }
+
+    /** With the dock taking the drops ("dock" mode), a drag offers the home screen no empty page. */
+    @Test
+    public void aDragOffersNoEmptyPageWhenOnlyTheDockTakesDrops() throws Exception {
+        LauncherHelper.getSharedPrefs().edit().putString("page_indicator_mode", "dock").commit();
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
+        Rect at = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
+        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, at, 1000);
+        icon.performLongClick();
+        at.offset(0, -100);
+        try {
+            touch(launcher.dragLayer, MotionEvent.ACTION_MOVE, at, 1000);
+            assertTrue(launcher.dragController.isDragging());
+            assertEquals(1, launcher.workspace.getChildCount());
+        } finally {
+            IconPopupTest.controller.destroy(); // unregisters its settings listener before the next test writes
+            LauncherHelper.getSharedPrefs().edit().remove("page_indicator_mode").commit(); // kept across tests
+        }
     }
 }
