@@ -46,6 +46,14 @@ public final class AppComponentProvider {
         return iconsHandler;
     }
 
+    /**
+     * The app model's load state (LauncherComponents.appModel), as IconPackLoadingTask reaches it
+     * (host.iconNames): -1 after an icon pack load marks it stale, so the launcher loads again.
+     */
+    public AppModelState getIconNames() {
+        return LauncherHelper.getLauncherComponents().appModel;
+    }
+
     /** The provider, created on first use. */
     public static AppComponentProvider getInstance(Context context) {
         return (AppComponentProvider) INSTANCE.createDeviceProfile(context);

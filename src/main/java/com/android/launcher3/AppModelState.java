@@ -11,4 +11,13 @@ public final class AppModelState {
     public void setState(int state) {
         this.state = state;
     }
+
+    /** The state under IconPackLoadingTask's name for it (iconNames.progress). */
+    public int getProgress() {
+        return state;
+    }
+
+    public void setProgress(int progress) {
+        this.state = progress;
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context
 import android.util.Log
 import android.view.ContextThemeWrapper
 import java.io.File
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import ninja.sesame.lib.bridge.v1.SesameFrontend
@@ -14,7 +16,13 @@ class IconPackLoadingTask(
     private val context: Context,
     private val packageName: String,
     private val iconsHandler: IconsHandler
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The block shape IconsHandler.setIconPack launches (context, completion, handler, pack). */
+    constructor(context: Context, completion: Continuation<*>?, iconsHandler: IconsHandler, packageName: String) :
+        this(context, packageName, iconsHandler)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend fun invoke() {
         val host = AppComponentProvider.getInstance(context)
         // Indeterminate and not cancelable, so the user cannot dismiss it while icons load.
@@ -60,8 +68,8 @@ class IconPackLoadingTask(
         )
 
         IconsHandler.refreshIconCache(null)
-        // Marks the launcher model's loaded state stale (-1) after loading finishes, so it reloads.
-        LauncherHelper.getLauncherComponents().appModel.setState(-1)
+        // Resets progress to -1 after loading finishes.
+        host.iconNames.progress = -1
 
         loading.dismiss()
     }

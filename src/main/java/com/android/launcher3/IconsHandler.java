@@ -50,8 +50,6 @@ import androidx.core.graphics.ColorUtils;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import org.xmlpull.v1.XmlPullParser;
@@ -519,14 +517,13 @@ public final class IconsHandler {
             // The reload is launched on the launcher's lifecycle scope. Without a running launcher
             // the preference is saved but no reload starts until the next construction.
             if (lifecycleScope != null) {
-                IconPackLoadingTask task = new IconPackLoadingTask(context, packageName, this);
                 // DefaultFactories.defaultValue.start (the first commit's R8 name) is
                 // Dispatchers.Main.immediate: the same two-field read as CoroutineScopes'
                 // DefaultFactories.main.immediate, which is lifecycle's viewModelScope dispatcher.
                 BuildersKt.launch(lifecycleScope,
                         Dispatchers.getMain().getImmediate(),
-                        CoroutineStart.DEFAULT,
-                        (scope, continuation) -> task.invoke(continuation));
+                        null,
+                        new IconPackLoadingTask(context, null, this, packageName), 2);
             }
         }
     }
