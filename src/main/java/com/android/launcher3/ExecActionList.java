@@ -9,30 +9,11 @@ import java.util.LinkedList;
 public final class ExecActionList {
     /** The ExecActions, run in list order. */
     public final LinkedList shaderOps;
-    /** Some instruction reads or writes the B channel set. */
-    public final boolean needsCh1;
-    /** Some instruction reads the averaged copy of the icon (I), B or O set. */
-    public final boolean needsCh0Copy;
-    public final boolean needsCh1Copy;
-    public final boolean needsCh2Copy;
+    /** The working buffers the instructions need. */
+    public final ShaderFlags shaderFlags;
 
     public ExecActionList(LinkedList shaderOps) {
         this.shaderOps = shaderOps;
-        boolean ch1 = false, copy0 = false, copy1 = false, copy2 = false;
-        for (Object o : shaderOps) {
-            ExecAction action = (ExecAction) o;
-            if (action.sourceKind == 1 || (action.target != 3 && action.source == 1)) {
-                ch1 = true;
-            }
-            if (action.target == 1) {
-                copy0 |= action.source == 0;
-                copy1 |= action.source == 1;
-                copy2 |= action.source == 2;
-            }
-        }
-        needsCh1 = ch1;
-        needsCh0Copy = copy0;
-        needsCh1Copy = copy1;
-        needsCh2Copy = copy2;
+        this.shaderFlags = new ShaderFlags(shaderOps);
     }
 }

@@ -821,7 +821,7 @@ public final class IconsHandler {
                 // holds the source pixels, ch2 is the output, and ch1 is allocated only when the
                 // flags say an op uses it.
                 float[][] ch0 = new float[4][totalPixels];
-                ExecActionList shaderFlags = shaderOptions;
+                ShaderFlags shaderFlags = (ShaderFlags) shaderOptions.shaderFlags;
                 float[][] ch1 = shaderFlags.needsCh1 ? new float[4][totalPixels] : null;
                 float[][] ch2 = new float[4][totalPixels];
                 float[] ch0Copy = shaderFlags.needsCh0Copy ? new float[totalPixels] : null;
