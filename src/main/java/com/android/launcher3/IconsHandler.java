@@ -267,7 +267,7 @@ public final class IconsHandler {
                 int shaderId = iconPackResources.getIdentifier("shader", "xml", currentIconPack);
                 if (shaderId != 0) {
                     try {
-                        shaderOptions = IconPackHelpers.parseExecXml(iconPackResources.getXml(shaderId));
+                        shaderOptions = LauncherUtils.parseExecXml(iconPackResources.getXml(shaderId));
                     } catch (Resources.NotFoundException nfe) {
                         shaderOptions = null;
                     }
@@ -863,21 +863,21 @@ public final class IconsHandler {
 
                             case 0:
                                 if ( !ch0AvDone ) {
-                                    ch0Average = IconPackHelpers.weightedAverage(ch0, totalPixels);
+                                    ch0Average = LauncherUtils.weightedAverage(ch0, totalPixels);
                                     ch0AvDone = true;
                                 }
                                 constant = ch0Average;
                                 break;
                             case 1:
                                 if ( !ch1AvDone ) {
-                                    ch1Average = IconPackHelpers.weightedAverage(ch1, totalPixels);
+                                    ch1Average = LauncherUtils.weightedAverage(ch1, totalPixels);
                                     ch1AvDone = true;
                                 }
                                 constant = ch1Average;
                                 break;
                             case 2:
                                 if ( !ch2AvDone ) {
-                                    ch2Average = IconPackHelpers.weightedAverage(ch2, totalPixels);
+                                    ch2Average = LauncherUtils.weightedAverage(ch2, totalPixels);
                                     ch2AvDone = true;
                                 }
                                 constant = ch2Average;
@@ -892,21 +892,21 @@ public final class IconsHandler {
 
                             case 0:
                                 if ( !ch0CopyDone ) {
-                                    IconPackHelpers.averageChannels(ch0Copy, ch0, totalPixels);
+                                    LauncherUtils.averageChannels(ch0Copy, ch0, totalPixels);
                                     ch0CopyDone = true;
                                 }
                                 source = ch0Copy;
                                 break;
                             case 1:
                                 if ( !ch1CopyDone ) {
-                                    IconPackHelpers.averageChannels(ch1Copy, ch1, totalPixels);
+                                    LauncherUtils.averageChannels(ch1Copy, ch1, totalPixels);
                                     ch1CopyDone = true;
                                 }
                                 source = ch1Copy;
                                 break;
                             case 2:
                                 if ( !ch2CopyDone ) {
-                                    IconPackHelpers.averageChannels(ch2Copy, ch2, totalPixels);
+                                    LauncherUtils.averageChannels(ch2Copy, ch2, totalPixels);
                                     ch2CopyDone = true;
                                 }
                                 source = ch2Copy;
