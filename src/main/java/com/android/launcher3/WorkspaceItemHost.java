@@ -8,8 +8,8 @@ public interface WorkspaceItemHost {
     int getSpanCount();
     boolean isContainerSupported(BaseRenderNode container);
 
-    void bindItem(ItemInfo itemInfo, long startAnimationDelay,
+    void bindItem(ItemInfo2 itemInfo, long startAnimationDelay,
             BindOptions bindOptions, boolean animate, boolean isSynchronousBinding);
 
-    boolean isItemSupported(ItemInfo info);
+    boolean isItemSupported(ItemInfo2 info);
 }
