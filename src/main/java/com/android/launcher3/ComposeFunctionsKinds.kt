@@ -39,12 +39,18 @@ import projekt.launcher.R
  *   (`androidx.compose.foundation.pager.PagerKt`), NavigationHostContent (`androidx.compose.foundation.lazy.grid.LazyGridDslKt`),
  *   checkPositionIndex/checkElementIndex/checkRangeIndexes (`kotlin.collections.AbstractList.Companion`), checkArgument
  *   (`androidx.core.util.Preconditions`), deepCopyVector (`androidx.compose.animation.core.AnimationVectorsKt` copy),
- *   findChildWithKind/isPointInsideNode (Compose ui node helpers), the snapshot/coroutine helpers (runSuspending,
- *   invokeInContext, setNodeValue (`androidx.compose.runtime.Updater`), createSafeFlow (`kotlinx.coroutines.flow.FlowKt`),
+ *   findChildWithKind (`androidx.compose.ui.node.NodeCoordinatorKt` nextUntil, its stop kind 2 = Nodes.Layout),
+ *   isPointInsideNode (`androidx.compose.ui.draganddrop.DragAndDropNodeKt` contains), runSuspending
+ *   (`androidx.compose.foundation.gestures.ForEachGestureKt` awaitEachGesture), invokeInContext
+ *   (`kotlinx.coroutines.flow.internal.ChannelFlowKt` withContextUndispatched), requireNonNull
+ *   (`java.util.Objects` requireNonNull(Object, String)), setNodeValue (`androidx.compose.runtime.Updater`), createSafeFlow (`kotlinx.coroutines.flow.FlowKt`),
  *   getOrCreateThreadStack (`SnapshotStateKt__DerivedStateKt`), findSegmentIndex (`androidx.compose.foundation.lazy.layout.IntervalListKt`),
  *   binarySearch (`androidx.collection.internal.ContainerHelpersKt`), storeUnitValue (`androidx.compose.ui.graphics.BezierKt`
  *   writeValidRootInUnitRange), repeatWhileActive/collectNonEmptySegments (`androidx.compose.foundation.gestures.ForEachGestureKt`),
- *   printFieldToBuffer/toSnakeCase (protobuf-nano's MessageNanoPrinter, not on the class path), ...).
+ *   printFieldToBuffer/toSnakeCase (`com.google.protobuf.nano.MessageNanoPrinter` print/deCamelCaseify,
+ *   protobuf-javanano 3.1.0: served by Maven Central, not on the class path as nothing calls them).
+ *   Too generic to pin: areIntsEqual (any Int value class's equals-impl0), areListsEqual, emptyStateList,
+ *   isSkippableFor).
  * The project's own composables that were here (AppInfoRoute, LauncherTopAppBar, TabbedPager,
  * AnimatedBackground) and the colour swatch's drawCheckerboard stand in ComposeFunctionsLeftOut.kt.
  */

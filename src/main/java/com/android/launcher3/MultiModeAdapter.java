@@ -9,6 +9,17 @@ import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.Set;
 
+/**
+ * Left out (README): an R8 bag of library lambdas, each member a copy of a library class's
+ * lambda. transform kinds 0/1 are the extended-sRGB transfer lambdas of
+ * androidx.compose.ui.graphics.colorspace.ColorSpaces and its default Rgb.DoubleIdentity; convert is
+ * androidx.compose.animation.core.EasingKt's LinearEasing; onResult kind 15 is
+ * com.google.firebase.components.OptionalProvider's NOOP_HANDLER, its default a Crashlytics
+ * Deferred.DeferredHandler whose value the app never builds; apply2 (kinds 26-29, created by
+ * ComposeLocalsHolder = androidx.transition.Transition.TransitionNotification) is that interface's
+ * ON_START/ON_END/ON_CANCEL and a pause/resume notification; onFailure, createComponent and apply are
+ * Firebase Crashlytics, platforminfo and datatransport lambdas.
+ */
 public final class MultiModeAdapter implements FailureListener, Provider,
         Transformer, Converter, SuccessListener, ResultListener, Mapper, ComposeLocalsHolder {
 
