@@ -12,8 +12,6 @@ import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
 
-import com.android.launcher3.dragndrop.DragLayer;
-
 import java.time.Duration;
 
 import org.junit.Test;
@@ -33,39 +31,43 @@ import projekt.launcher.R;
 @Config(application = App.class)
 public class DragToRemoveTest {
     private long time;
+    private ProjektLauncher launcher;
+    private final Rect at = new Rect();
 
-    /** A touch on the drag layer, step ms after the one before. */
-    private void touch(DragLayer layer, int action, Rect at, long step) {
+    /** A touch on the drag layer at `at`, step ms after the one before. */
+    private void touch(int action, long step) {
         time += step;
         MotionEvent event = MotionEvent.obtain(0, time, action, at.centerX(), at.centerY(), 0);
-        layer.dispatchTouchEvent(event);
+        launcher.dragLayer.dispatchTouchEvent(event);
         event.recycle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Picks up the Mail icon and lifts the finger over Remove (slowly) or 300 px higher (a fling). */
-    private void dragMailIcon(boolean fling) throws Exception {
-        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
-        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
-        View icon = page.shortcutsContainer.getChildAt(1, 2);
-        DragLayer layer = launcher.dragLayer;
-        long step = fling ? 10 : 1000;
-        Rect at = new Rect();
-        layer.getDescendantRectRelativeToSelf(icon, at);
-
-        touch(layer, MotionEvent.ACTION_DOWN, at, step);
+    /** Starts the home screen with the Mail icon at (1, 2), long-presses it and moves the finger 100 px up. */
+    private void pickUpMailIcon(long step) throws Exception {
+        launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
+        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
+        touch(MotionEvent.ACTION_DOWN, step);
         icon.performLongClick();
         at.offset(0, -100);
-        touch(layer, MotionEvent.ACTION_MOVE, at, step);
+        touch(MotionEvent.ACTION_MOVE, step);
+    }
+
+    /** Picks up the Mail icon and lifts the finger over Remove (slowly) or 300 px higher (a fling). */
+    private void dragMailIcon(boolean fling) throws Exception {
+        long step = fling ? 10 : 1000;
+        pickUpMailIcon(step);
+        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
         // the drag offers an empty page to drop on
         assertEquals(2, launcher.workspace.getChildCount());
         if (fling) {
             at.offset(0, -300);
         } else {
-            layer.getDescendantRectRelativeToSelf(launcher.findViewById(R.id.delete_target_text), at);
+            launcher.dragLayer.getDescendantRectRelativeToSelf(launcher.findViewById(R.id.delete_target_text), at);
         }
-        touch(layer, MotionEvent.ACTION_MOVE, at, step);
-        touch(layer, MotionEvent.ACTION_UP, at, step);
+        touch(MotionEvent.ACTION_MOVE, step);
+        touch(MotionEvent.ACTION_UP, step);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         assertNull(page.shortcutsContainer.getChildAt(1, 2));
@@ -92,15 +94,8 @@ public class DragToRemoveTest {
     @Test
     public void aDragOffersNoEmptyPageWhenOnlyTheDockTakesDrops() throws Exception {
         LauncherHelper.getSharedPrefs().edit().putString("page_indicator_mode", "dock").commit();
-        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
-        View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
-        Rect at = new Rect();
-        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
-        touch(launcher.dragLayer, MotionEvent.ACTION_DOWN, at, 1000);
-        icon.performLongClick();
-        at.offset(0, -100);
         try {
-            touch(launcher.dragLayer, MotionEvent.ACTION_MOVE, at, 1000);
+            pickUpMailIcon(1000);
             assertTrue(launcher.dragController.isDragging());
             assertEquals(1, launcher.workspace.getChildCount());
         } finally {

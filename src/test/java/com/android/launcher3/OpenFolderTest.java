@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
+import android.graphics.Typeface;
 import android.os.Looper;
 import android.view.ViewGroup;
 
@@ -30,21 +31,40 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
-/** An open folder's Edit button opens the edit sheet, where a new name is shown and stored. */
+/** A home-screen folder, opened (its title, its Edit button). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
-public class FolderRenameStoreTest {
-    @Test
-    public void renameWritesTheNewTitleIntoTheFolderRow() throws Exception {
-        SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
+public class OpenFolderTest {
+    private SQLiteDatabase db;
+    private FolderIcon icon;
+
+    /** Starts the home screen with a folder (holding Camera) at its first cell, and opens the folder. */
+    private ProjektLauncher openFolder() {
+        db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
                 .launcherProvider.dbHelper.getWritableDatabase();
         FolderSortTest.row(db, 1, "Folder", ItemInfo.CONTAINER_DESKTOP, 0);
         FolderSortTest.row(db, 2, "Camera", 1, 0);
         ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FolderIcon icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
+        icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
         icon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return launcher;
+    }
+
+    /** The text style setting (pref_text_style, 1 = bold): the folder's title is drawn in the bold face. */
+    @Test
+    public void boldTextStyleMakesAnOpenFolderTitleBold() {
+        LauncherHelper.getPrefsHolder().preferences.edit().putString("pref_text_style", "1").commit();
+        openFolder();
+
+        assertEquals(Typeface.BOLD, icon.folder.titleView.getTypeface().getStyle());
+    }
+
+    /** The Edit button opens the edit sheet, where a new name is shown and stored. */
+    @Test
+    public void renameWritesTheNewTitleIntoTheFolderRow() throws Exception {
+        ProjektLauncher launcher = openFolder();
 
         icon.folder.actionHost.editButton.performClick();
         ComposeNodes.idle(launcher.getWindow().getDecorView());
