@@ -56,6 +56,7 @@ public class OpenFolderTest {
     @Test
     public void boldTextStyleMakesAnOpenFolderTitleBold() {
         LauncherHelper.getPrefsHolder().preferences.edit().putString("pref_text_style", "1").commit();
+        PackageObserverRegistry.setSecondaryMediumTypeface(null); // the process keeps the face an earlier test loaded
         openFolder();
 
         assertEquals(Typeface.BOLD, icon.folder.titleView.getTypeface().getStyle());
