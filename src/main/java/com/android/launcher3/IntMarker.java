@@ -23,7 +23,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 // Shared implementation of many small callbacks; the behaviour is selected by the type value.
 public final class IntMarker implements
-        PreferenceAdapter,
         BodyConverter,
         LayoutInfoProvider,
         LayoutDirectionProvider,
@@ -56,41 +55,6 @@ public final class IntMarker implements
     public static final IntMarker THIRD_TYPE = new IntMarker(3);
     public static final IntMarker FOURTH_TYPE = new IntMarker(4);
     public static final IntMarker FIFTH_TYPE = new IntMarker(5);
-
-    @Override
-    public void putValue(String key, Object value, SharedPreferences.Editor preferences) {
-        switch (type) {
-            case 1: {
-                boolean v = (Boolean) value;
-                Intrinsics.checkParameterIsNotNull(key, "key");
-                preferences.putBoolean(key, v);
-                return;
-            }
-            default: {
-                String v = (String) value;
-                Intrinsics.checkParameterIsNotNull(key, "key");
-                Intrinsics.checkParameterIsNotNull(v, "value");
-                preferences.putString(key, v);
-                return;
-            }
-        }
-    }
-
-    @Override
-    public Object getValue(SharedPreferences preferences, String key) {
-        switch (type) {
-            case 1:
-                Intrinsics.checkParameterIsNotNull(key, "key");
-                Intrinsics.checkParameterIsNotNull(preferences, "prefs");
-                return Boolean.valueOf(preferences.getBoolean(key, false));
-            
-            default:
-                Intrinsics.checkParameterIsNotNull(key, "key");
-                Intrinsics.checkParameterIsNotNull(preferences, "prefs");
-                String newValue = preferences.getString(key, "");
-                return newValue != null ? newValue : "";
-        }
-    }
 
     /**
      * getSnapshot returns this one instance for every type.

@@ -11,7 +11,7 @@ import java.util.concurrent.locks.ReentrantLock;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
-public class TaggedDispatcher implements RetrofitOptions, DelayProvider, PreferenceAdapter, FrameClock2, ChainProvider, ScaleSource, NestedScrollParticipant {
+public class TaggedDispatcher implements RetrofitOptions, DelayProvider, FrameClock2, ChainProvider, ScaleSource, NestedScrollParticipant {
     public final int mode;
 
     public static int readSize(BufferSegment bufferSegment) {
@@ -94,40 +94,6 @@ public class TaggedDispatcher implements RetrofitOptions, DelayProvider, Prefere
     @Override
     public boolean areEqual(Object obj, Object obj2) {
         return Intrinsics.areEqual(obj, obj2);
-    }
-
-    @Override
-    public void putPref(String key, Object value, SharedPreferences.Editor editor) {
-        // Mode 8 stores values as float; every other mode stores them as int, so a fractional
-        // Number is truncated.
-        switch (this.mode) {
-            case 8:
-                float floatValue = ((Number) value).floatValue();
-                Intrinsics.checkNotNullParameter(key, "key");
-                editor.putFloat(key, floatValue);
-                return;
-            default:
-                int intValue = ((Number) value).intValue();
-                Intrinsics.checkNotNullParameter(key, "key");
-                editor.putInt(key, intValue);
-                return;
-        }
-    }
-
-    @Override
-    public Object getPref(SharedPreferences prefs, String key) {
-        switch (this.mode) {
-            case 8:
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(prefs, "prefs");
-                // A missing key reads back as 0, so "unset" and "stored zero" cannot be told
-                // apart.
-                return Float.valueOf(prefs.getFloat(key, 0.0F));
-            default:
-                Intrinsics.checkNotNullParameter(key, "key");
-                Intrinsics.checkNotNullParameter(prefs, "prefs");
-                return Integer.valueOf(prefs.getInt(key, 0));
-        }
     }
 
     @Override
