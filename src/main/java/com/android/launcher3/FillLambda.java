@@ -17,8 +17,8 @@ public final class FillLambda implements Combiner {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 0 to 11 have their own branch (5, 7 and 9 moved to ItemHashKey and
-        // SliderValueLabel). Any other id reaches default, which returns the holder unchanged.
+        // Ids 0 to 11 have their own branch. Any other id reaches default, which returns the
+        // holder unchanged.
         switch (this.$r8$classId) {
             case 0:
                 String acc = (String) obj;
@@ -71,13 +71,30 @@ public final class FillLambda implements Combiner {
                 CoroutineContext marker42 = (CoroutineContext) obj;
                 CoroutineContext.Element marker54 = (CoroutineContext.Element) obj2;
                 return marker42.plus(marker54);
+            case 5:
+                ((Integer) obj).intValue();
+                Intrinsics.checkNotNullParameter(obj2, "item");
+                return Integer.valueOf(obj2.hashCode());
             case 6:
                 return Intrinsics.areEqual(obj, obj2);
+            case 7:
+                int i = ((Integer) obj).intValue();
+                String u = (String) obj2;
+                Intrinsics.checkNotNullParameter(u, "u");
+                // Prefixes the number to the string, so 3 and "px" give "3px".
+                return i + u;
             case 8:
                 int count = ((Integer) obj).intValue();
                 CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
                 // Counts elements: each one adds 1, whatever its type.
                 return Integer.valueOf(count + 1);
+            case 9:
+                float f = ((Float) obj).floatValue();
+                String unit = (String) obj2;
+                Intrinsics.checkNotNullParameter(unit, "unit");
+                // Scales the fraction by 100 before rounding, so 0.25f with "%" gives "25%".
+                int roundFloatToInt = FloatBoxer.roundFloatToInt(f * 100);
+                return roundFloatToInt + unit;
             case 10:
                 Object valueOf = obj;
                 CoroutineContext.Element marker55 = (CoroutineContext.Element) obj2;

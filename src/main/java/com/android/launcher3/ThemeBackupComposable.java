@@ -118,7 +118,7 @@ public final class ThemeBackupComposable implements Function3 {
                     // This callback has no inputs, so it is created once and kept for the life of
                     // this slot.
                     if (rememberedValue2 == markerType) {
-                        rememberedValue2 = new ItemHashKey();
+                        rememberedValue2 = (Function2) (index, item) -> Integer.valueOf(item.hashCode());
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function2 function0 = (Function2) rememberedValue2;
