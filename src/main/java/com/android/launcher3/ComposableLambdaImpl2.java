@@ -254,7 +254,10 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     Drawable icon = length == 0
                             ? new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
                                     context.getDrawable(R.mipmap.ic_launcher_foreground),
-                                    PathParser.createPathFromPathData(LauncherHelper.getPrefsHolder().getSystemIconShapePath()))
+                                    PathParser.createPathFromPathData((appContext = LauncherHelper.getApp())
+                                            .getString((identifier = appContext.getResources()
+                                                    .getIdentifier("config_icon_mask", "string", "android")) == 0
+                                                    ? R.string.round_icon_shape_path : identifier)))
                             : new Pair3(context.getDrawable(R.mipmap.ic_launcher_background),
                                     context.getDrawable(R.mipmap.ic_launcher_foreground),
                                     PathParser.createPathFromPathData((String) entry.getKey()));

@@ -14,7 +14,8 @@ public final class ComposerHelper {
     /**
      * Closes the open replaceable group (the composer's end(isNode = false)), opens the next one
      * under key and returns its remembered slot, as ComposeContentLambda's LaunchedEffect block
-     * reads it; the caller stores a new value and closes the group.
+     * reads it (ThemeBackupComposable's list calls the same outline rememberValue); the caller
+     * stores a new value and closes the group.
      */
     public static Object rememberKeyed(Composer composer, boolean isNode, int key) {
         composer.endReplaceableGroup();

@@ -2,13 +2,15 @@ package com.android.launcher3;
 
 import kotlin.coroutines.CoroutineContext;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 /**
  * Runs one of several two-argument folds over context elements, picked by $r8$classId when invoke
  * runs.
  */
-public final class FillLambda implements Combiner {
+public final class FillLambda implements Function2 {
     public final int $r8$classId;
 
     public FillLambda(int classId) {
@@ -17,60 +19,8 @@ public final class FillLambda implements Combiner {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 0 to 11 have their own branch. Any other id reaches default, which returns the
-        // holder unchanged.
+        // Ids 5 to 9 have their own branch here; the others stand in FillLambdaKinds.
         switch (this.$r8$classId) {
-            case 0:
-                String acc = (String) obj;
-                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(acc, "acc");
-                Intrinsics.checkNotNullParameter(element, "element");
-                // Joins elements with ", " and puts no separator before the first. For example, ""
-                // and A give "A", then "A" and B give "A, B".
-                if (acc.length() == 0) {
-                    return element.toString();
-                }
-                return acc + ", " + element;
-            case 1:
-                CoroutineContext combinedContext = (CoroutineContext) obj;
-                CoroutineContext.Element element2 = (CoroutineContext.Element) obj2;
-                Intrinsics.checkNotNullParameter(combinedContext, "acc");
-                Intrinsics.checkNotNullParameter(element2, "element");
-                // Removing the element's key first means a later element with the same key
-                // replaces the earlier one instead of being added twice.
-                CoroutineContext combinedContext2 = combinedContext.minusKey(element2.getKey());
-                FlowBlockRef combinedContext3 = FlowBlockRef.INSTANCE;
-                // If nothing is left after the removal, the element alone is the result.
-                if (combinedContext2 == combinedContext3) {
-                    return element2;
-                }
-                // The entry stored under CONTEXT_KEY is always kept outermost.
-                LauncherHelper launcherHelper = LauncherHelper.CONTEXT_KEY;
-                Marker5 marker5 = (Marker5) combinedContext2.get(launcherHelper);
-                if (marker5 == null) {
-                    return new CombinedContext(element2, combinedContext2);
-                }
-                CoroutineContext combinedContext4 = combinedContext2.minusKey(launcherHelper);
-                if (combinedContext4 == combinedContext3) {
-                    // Only the marker and the new element remain here, so no third level of
-                    // nesting is built.
-                    return new CombinedContext(marker5, element2);
-                }
-                return new CombinedContext(marker5, new CombinedContext(element2, combinedContext4));
-            case 2:
-                Boolean bool = (Boolean) obj;
-                // The accumulator passes through unchanged, and the element is ignored.
-                bool.booleanValue();
-                CoroutineContext.Element marker52 = (CoroutineContext.Element) obj2;
-                return bool;
-            case 3:
-                CoroutineContext marker4 = (CoroutineContext) obj;
-                CoroutineContext.Element marker53 = (CoroutineContext.Element) obj2;
-                return marker4.plus(marker53);
-            case 4:
-                CoroutineContext marker42 = (CoroutineContext) obj;
-                CoroutineContext.Element marker54 = (CoroutineContext.Element) obj2;
-                return marker42.plus(marker54);
             case 5:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter(obj2, "item");
@@ -93,40 +43,12 @@ public final class FillLambda implements Combiner {
                 String unit = (String) obj2;
                 Intrinsics.checkNotNullParameter(unit, "unit");
                 // Scales the fraction by 100 before rounding, so 0.25f with "%" gives "25%".
-                int roundFloatToInt = FloatBoxer.roundFloatToInt(f * 100);
+                int roundFloatToInt = MathKt.roundToInt(f * 100);
                 return roundFloatToInt + unit;
-            case 10:
-                Object valueOf = obj;
-                CoroutineContext.Element marker55 = (CoroutineContext.Element) obj2;
-                // Only CombinedElement entries change the result; anything else passes the
-                // accumulator through. A non-Integer accumulator counts as 1, and an accumulator
-                // of 0 is replaced by the element itself.
-                if (marker55 instanceof CombinedElement) {
-                    Integer num = obj instanceof Integer ? (Integer) obj : null;
-                    int intValue = num != null ? num.intValue() : 1;
-                    if (intValue != 0) {
-                        valueOf = Integer.valueOf(intValue + 1);
-                    } else {
-                        valueOf = marker55;
-                    }
-                }
-                return valueOf;
-            case 11:
-                CombinedElement combinedElement = (CombinedElement) obj;
-                CoroutineContext.Element marker56 = (CoroutineContext.Element) obj2;
-                // Keeps the first CombinedElement seen. The result stays null if no element is
-                // one.
-                if (combinedElement != null) {
-                    return combinedElement;
-                }
-                if (marker56 instanceof CombinedElement) {
-                    return (CombinedElement) marker56;
-                }
-                return null;
             default:
-                ContextHolder contextHolder = (ContextHolder) obj;
-                CoroutineContext.Element marker57 = (CoroutineContext.Element) obj2;
-                return contextHolder;
+                // Kinds 0 to 4, 10, 11 and the default (kotlin and kotlinx copies) moved, verbatim, to
+                // FillLambdaKinds.
+                throw new UnsupportedOperationException("FillLambda kind " + this.$r8$classId);
         }
     }
 }

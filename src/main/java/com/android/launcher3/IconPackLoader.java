@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -32,6 +34,15 @@ public final class IconPackLoader extends SuspendLambda implements
         super(2, valueBuilder);
         this.state = mutableValue;
         this.sheet = editBottomSheet;
+    }
+
+    /**
+     * The edit sheet's call before it binds an item (written: the first commit calls it and no file
+     * holds it): the installed icon packs of the context's icon handler (the handler the sheet
+     * shows as widgetModel) are loaded, so the sheet's pack list reads a filled map.
+     */
+    public static void ensureLoaded(Context context) {
+        AppComponentProvider.getInstance(context).getIconsHandler().loadIconPacks();
     }
 
     @Override

@@ -118,14 +118,12 @@ public final class ThemeBackupComposable implements Function3 {
                     // This callback has no inputs, so it is created once and kept for the life of
                     // this slot.
                     if (rememberedValue2 == markerType) {
-                        rememberedValue2 = (Function2) (index, item) -> Integer.valueOf(item.hashCode());
+                        rememberedValue2 = new FillLambda(5);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
                     Function2 function0 = (Function2) rememberedValue2;
                     // Closes the previous group, opens the next one and returns its remembered slot.
-                    composer2.endReplaceableGroup();
-                    composer2.startReplaceableGroup(-749252026);
-                    Object rememberValue = composer2.rememberedValue();
+                    Object rememberValue = ComposerHelper.rememberKeyed(composer2, false, -749252026);
                     if (rememberValue == markerType) {
                         rememberValue = new SettingsLambda((SnapshotStateList) obj3, 1);
                         composer2.updateRememberedValue(rememberValue);

@@ -28,6 +28,7 @@ import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
 import com.android.launcher3.FolderInfo
 import com.android.launcher3.IconApplier
+import com.android.launcher3.IconPackLoader
 import com.android.launcher3.IconsHandler
 import com.android.launcher3.ItemInfo
 import com.android.launcher3.ItemInfoWithIcon
@@ -81,7 +82,7 @@ class EditBottomSheet(
         // An item without an intent only updates the insets controller and shows no editor
         // content.
         val intent = itemInfo.intent ?: return close(false)
-        widgetModel.loadIconPacks()
+        IconPackLoader.ensureLoaded(context)
         val activity: LauncherActivityInfo? = LauncherAppsCompat.getInstance(
             context,
         ).resolveActivity(intent, itemInfo.user)
