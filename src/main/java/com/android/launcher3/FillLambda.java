@@ -1,7 +1,5 @@
 package com.android.launcher3;
 
-import kotlin.coroutines.CoroutineContext;
-
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
@@ -19,25 +17,18 @@ public final class FillLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 5 to 9 have their own branch here; the others stand in FillLambdaKinds.
+        // Ids 5, 7 and 9 have their own branch here; the others stand in FillLambdaKinds.
         switch (this.$r8$classId) {
             case 5:
                 ((Integer) obj).intValue();
                 Intrinsics.checkNotNullParameter(obj2, "item");
                 return Integer.valueOf(obj2.hashCode());
-            case 6:
-                return Intrinsics.areEqual(obj, obj2);
             case 7:
                 int i = ((Integer) obj).intValue();
                 String u = (String) obj2;
                 Intrinsics.checkNotNullParameter(u, "u");
                 // Prefixes the number to the string, so 3 and "px" give "3px".
                 return i + u;
-            case 8:
-                int count = ((Integer) obj).intValue();
-                CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
-                // Counts elements: each one adds 1, whatever its type.
-                return Integer.valueOf(count + 1);
             case 9:
                 float f = ((Float) obj).floatValue();
                 String unit = (String) obj2;
@@ -46,7 +37,7 @@ public final class FillLambda implements Function2 {
                 int roundFloatToInt = MathKt.roundToInt(f * 100);
                 return roundFloatToInt + unit;
             default:
-                // Kinds 0 to 4, 10, 11 and the default (kotlin and kotlinx copies) moved, verbatim, to
+                // Kinds 0 to 4, 6, 8, 10, 11 and the default (kotlin and kotlinx copies) moved, verbatim, to
                 // FillLambdaKinds.
                 throw new UnsupportedOperationException("FillLambda kind " + this.$r8$classId);
         }

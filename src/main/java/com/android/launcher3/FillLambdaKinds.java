@@ -5,12 +5,14 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * FillLambda's kinds 0 to 4, 10, 11 and its default, moved out verbatim: each copies a lambda of
+ * FillLambda's kinds 0 to 4, 6, 8, 10, 11 and its default, moved out verbatim: each copies a lambda of
  * the Kotlin or kotlinx library on the class path, and nothing creates them. Kind 0 is the toString
  * fold of {@code kotlin.coroutines.CombinedContext}, kind 1 the plus fold of
  * {@code kotlin.coroutines.CoroutineContext$DefaultImpls}, kind 2
  * {@code kotlinx.coroutines.CoroutineContextKt$hasCopyableElements$1}, kinds 3/4
- * {@code kotlinx.coroutines.CoroutineContextKt$foldCopies$1} / {@code $foldCopies$folded$1}, kinds 10,
+ * {@code kotlinx.coroutines.CoroutineContextKt$foldCopies$1} / {@code $foldCopies$folded$1}, kind 6
+ * {@code kotlinx.coroutines.flow.FlowKt__DistinctKt$defaultAreEquivalent$1}, kind 8
+ * {@code kotlinx.coroutines.flow.internal.SafeCollector$collectContextSize$1}, kinds 10,
  * 11 and the default {@code kotlinx.coroutines.internal.ThreadContextKt$countAll$1} /
  * {@code $findOne$1} / {@code $updateState$1}. Stays on the left-out list.
  */
@@ -77,6 +79,13 @@ public final class FillLambdaKinds implements Combiner {
                 CoroutineContext marker42 = (CoroutineContext) obj;
                 CoroutineContext.Element marker54 = (CoroutineContext.Element) obj2;
                 return marker42.plus(marker54);
+            case 6:
+                return Intrinsics.areEqual(obj, obj2);
+            case 8:
+                int count = ((Integer) obj).intValue();
+                CoroutineContext.Element element8 = (CoroutineContext.Element) obj2;
+                // Counts elements: each one adds 1, whatever its type.
+                return Integer.valueOf(count + 1);
             case 10:
                 Object valueOf = obj;
                 CoroutineContext.Element marker55 = (CoroutineContext.Element) obj2;

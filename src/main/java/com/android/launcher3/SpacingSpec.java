@@ -16,8 +16,8 @@ public final class SpacingSpec extends BasePreferenceItem {
     public final boolean supreme;
     public final IntRange range;
     public final String unit;
-    /** The slider row's value text: the value with the unit after it ("100%"). */
-    public final Function2<Integer, String, String> labelFormatter = (value, unit) -> value + unit;
+    /** The slider row's value text: the value with the unit after it ("100%"); FillLambda's kind 7. */
+    public final Function2<Integer, String, String> labelFormatter = new FillLambda(7);
 
     /** Bits of defaultsMask, as the other rows: 0x10 enabled true, 0x20 visible true, 0x40 supreme false, 0x100 unit "%". */
     public SpacingSpec(Preference value, String title, boolean enabled, boolean visible, boolean supreme, IntRange range,
