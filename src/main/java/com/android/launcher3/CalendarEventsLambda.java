@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 /**
  * The smartspace events switch's onValueChanged: turning events on needs the calendar permission.
@@ -9,11 +11,11 @@ import kotlin.jvm.functions.Function1;
  * through.
  */
 public final class CalendarEventsLambda implements Function1 {
-    public final PermissionLauncher permissionState;
+    public final PermissionState permissionState;
     public final Function1 setShowRationale;
     public final int kind;
 
-    public CalendarEventsLambda(PermissionLauncher permissionState, Function1 setShowRationale, int kind) {
+    public CalendarEventsLambda(PermissionState permissionState, Function1 setShowRationale, int kind) {
         this.permissionState = permissionState;
         this.setShowRationale = setShowRationale;
         this.kind = kind;
@@ -21,11 +23,11 @@ public final class CalendarEventsLambda implements Function1 {
 
     @Override
     public final Object invoke(Object value) {
-        if ((Boolean) value && !permissionState.getStatus().isGranted()) {
-            if (permissionState.getStatus().shouldShowRationale) {
+        if ((Boolean) value && !PermissionsUtilKt.isGranted(permissionState.getStatus())) {
+            if (PermissionsUtilKt.getShouldShowRationale(permissionState.getStatus())) {
                 setShowRationale.invoke(Boolean.TRUE);
             } else {
-                permissionState.request();
+                permissionState.launchPermissionRequest();
             }
             return Boolean.FALSE;
         }

@@ -15,6 +15,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 import kotlin.Unit;
 import kotlin.Pair;
+import com.google.accompanist.permissions.MutablePermissionState;
 
 /**
  * Each instance carries one of the merged callbacks, selected by kind, with its two captured
@@ -149,7 +150,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             // Every kind not listed above, including any value above 17, falls through to the
             // permission refresh.
             default:
-                ((PermissionLauncher) target).refresh();
+                ((MutablePermissionState) target).refreshPermissionStatus$permissions_release();
                 ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
         }

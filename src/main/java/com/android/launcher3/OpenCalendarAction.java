@@ -8,6 +8,8 @@ import android.provider.Settings;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 /**
  * A permission rationale's confirm button (kind 4 calendar, 3 storage): closes the rationale and asks
@@ -16,12 +18,12 @@ import kotlin.jvm.functions.Function1;
  * where the permission can be granted.
  */
 public final class OpenCalendarAction implements Function0 {
-    public final PermissionLauncher permissionState;
+    public final PermissionState permissionState;
     public final Context context;
     public final Function1 setShowRationale;
     public final int kind;
 
-    public OpenCalendarAction(PermissionLauncher permissionState, Context context, Function1 setShowRationale, int kind) {
+    public OpenCalendarAction(PermissionState permissionState, Context context, Function1 setShowRationale, int kind) {
         this.permissionState = permissionState;
         this.context = context;
         this.setShowRationale = setShowRationale;
@@ -31,8 +33,8 @@ public final class OpenCalendarAction implements Function0 {
     @Override
     public final Object invoke() {
         setShowRationale.invoke(Boolean.FALSE);
-        if (permissionState.getStatus().shouldShowRationale) {
-            permissionState.request();
+        if (PermissionsUtilKt.getShouldShowRationale(permissionState.getStatus())) {
+            permissionState.launchPermissionRequest();
         } else {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                     Uri.fromParts("package", context.getPackageName(), null));

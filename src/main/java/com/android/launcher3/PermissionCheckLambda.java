@@ -1,16 +1,18 @@
 package com.android.launcher3;
 
 import kotlin.jvm.functions.Function1;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
 
 /**
  * Gate for permission-dependent actions; returning false blocks the caller's step.
  */
 public final class PermissionCheckLambda implements Function1 {
     public final int variant;
-    public final PermissionLauncher $permissionState;
+    public final PermissionState $permissionState;
     public final Function1 $nextOnChecked;
 
-    public PermissionCheckLambda(PermissionLauncher $permissionState, Function1 $nextOnChecked, int variant) {
+    public PermissionCheckLambda(PermissionState $permissionState, Function1 $nextOnChecked, int variant) {
         this.variant = variant;
         this.$permissionState = $permissionState;
         this.$nextOnChecked = $nextOnChecked;
@@ -27,7 +29,7 @@ public final class PermissionCheckLambda implements Function1 {
                 if (this.$permissionState == null) {
                     z = false;
                 } else if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.Granted.INSTANCE)) {
                         // When the check is requested and the status is not granted, the next step
                         // is run with true and the result is false.
                         this.$nextOnChecked.invoke(true);
@@ -43,7 +45,7 @@ public final class PermissionCheckLambda implements Function1 {
                 if (this.$permissionState == null) {
                     z = false;
                 } else if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.Granted.INSTANCE)) {
                         this.$nextOnChecked.invoke(true);
                         z = false;
                     }
@@ -56,7 +58,7 @@ public final class PermissionCheckLambda implements Function1 {
                 // There is no null guard here, so a null launcher throws when the check is
                 // requested; with false it returns true without touching the launcher.
                 if (it) {
-                    if (!this.$permissionState.getStatus().equals(PermissionStatus.GRANTED)) {
+                    if (!this.$permissionState.getStatus().equals(PermissionStatus.Granted.INSTANCE)) {
                         this.$nextOnChecked.invoke(true);
                         z = false;
                     }

@@ -19,6 +19,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStatus;
+import com.google.accompanist.permissions.PermissionsUtilKt;
 
 public final class PreferenceActions implements Function0 {
 
@@ -42,7 +45,7 @@ public final class PreferenceActions implements Function0 {
         this.first = first;
     }
 
-    public PreferenceActions(PermissionLauncher permissionLauncher, ContextCaptureKey contextCaptureKey, Function1 function1) {
+    public PreferenceActions(PermissionState permissionLauncher, ContextCaptureKey contextCaptureKey, Function1 function1) {
         this.actionId = 7;
         this.first = permissionLauncher;
         this.second = contextCaptureKey;
@@ -52,7 +55,7 @@ public final class PreferenceActions implements Function0 {
     @Override
     public final Object invoke() {
         ContextCaptureKey contextCaptureKey;
-        PermissionStatus unknownResult = PermissionStatus.GRANTED;
+        PermissionStatus unknownResult = PermissionStatus.Granted.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -97,15 +100,15 @@ public final class PreferenceActions implements Function0 {
                 ((Function1) first).invoke(Boolean.FALSE);
                 return unit;
             case 7:
-                PermissionLauncher permissionLauncher = (PermissionLauncher) first;
+                PermissionState permissionLauncher = (PermissionState) first;
                 if (permissionLauncher != null) {
                     contextCaptureKey = (ContextCaptureKey) second;
                     if (!permissionLauncher.getStatus().equals(unknownResult)) {
-                        if (PermissionStatus.shouldShowRationale(permissionLauncher.getStatus())) {
+                        if (PermissionsUtilKt.getShouldShowRationale(permissionLauncher.getStatus())) {
                             function1 = (Function1) third;
                             function1.invoke(Boolean.TRUE);
                         } else {
-                            permissionLauncher.request();
+                            permissionLauncher.launchPermissionRequest();
                         }
                         return unit;
                     }
@@ -130,15 +133,15 @@ public final class PreferenceActions implements Function0 {
                 }
                 return unit;
             default:
-                PermissionLauncher resultLauncher = (PermissionLauncher) second;
+                PermissionState resultLauncher = (PermissionState) second;
                 Object result = resultLauncher.getStatus();
                 if (kotlin.jvm.internal.Intrinsics.areEqual(result, unknownResult)) {
                     ((MutableState) first).setValue(Boolean.TRUE);
-                } else if (result instanceof PermissionStatus) {
-                    if (PermissionStatus.shouldShowRationale(resultLauncher.getStatus())) {
+                } else if (result instanceof PermissionStatus.Denied) {
+                    if (PermissionsUtilKt.getShouldShowRationale(resultLauncher.getStatus())) {
                         ((Function1) third).invoke(Boolean.TRUE);
                     } else {
-                        resultLauncher.request();
+                        resultLauncher.launchPermissionRequest();
                     }
                 } else {
                     throw new UnsupportedDrawableException();

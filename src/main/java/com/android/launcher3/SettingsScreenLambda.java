@@ -35,6 +35,8 @@ import kotlin.collections.MapsKt;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
 
 /**
  * The variant value picks which settings screen this one class renders. Values 0 to 6 delegate to
@@ -154,7 +156,7 @@ public final class SettingsScreenLambda implements Function4 {
                 composer8.endReplaceableGroup();
                 // The request callback is remembered and passed in, so each recomposition hands
                 // over the same instance unless one of its inputs has changed.
-                PermissionLauncher rememberPermissionState = PermissionLauncher.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6);
+                PermissionState rememberPermissionState = PermissionStateKt.rememberPermissionState("android.permission.READ_CALENDAR", (Function1) rememberedValue2, composer8, 6, 0);
                 composer8.startReplaceableGroup(883210921);
                 // The calendar rationale dialog is composed only while this flag is true. Its
                 // group is opened even when the flag is false, so the group structure stays the
@@ -307,7 +309,7 @@ public final class SettingsScreenLambda implements Function4 {
                     composer8.updateRememberedValue(rememberedValue9);
                 }
                 composer8.endReplaceableGroup();
-                PermissionLauncher rememberPermissionState2 = PermissionLauncher.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6);
+                PermissionState rememberPermissionState2 = PermissionStateKt.rememberPermissionState("android.permission.ACCESS_COARSE_LOCATION", (Function1) rememberedValue9, composer8, 6, 0);
                 composer8.startReplaceableGroup(-1234129202);
                 Object rememberedValue10 = composer8.rememberedValue();
                 if (rememberedValue10 == obj5) {

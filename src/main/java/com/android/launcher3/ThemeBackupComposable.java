@@ -25,6 +25,8 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import kotlin.Pair;
+import com.google.accompanist.permissions.PermissionState;
+import com.google.accompanist.permissions.PermissionStateKt;
 
 /**
  * Composable lambda body shared by several screens; caseIndex picks the body, and the captured
@@ -341,7 +343,7 @@ public final class ThemeBackupComposable implements Function3 {
                     composer6.endReplaceableGroup();
                     // The permission result callback needs the setter, so it is rebuilt whenever
                     // the colour value or the setter changes.
-                    PermissionLauncher permissionStatus = PermissionLauncher.rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE", function13, composer6, 6);
+                    PermissionState permissionStatus = PermissionStateKt.rememberPermissionState("android.permission.READ_EXTERNAL_STORAGE", function13, composer6, 6, 0);
                     composer6.startReplaceableGroup(-1782003371);
                     Context context2 = (Context) obj2;
                     // The dialog is shown only while the rationale flag is true. Its enclosing

@@ -28,6 +28,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.node.ComposeUiNode;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * One Combiner shared by three composable bodies; the constructor used sets id, and id alone
@@ -57,7 +58,7 @@ public final class WeatherSettingsContent implements Function2 {
      * id 2: enabledState is true while the automatic location is chosen, and secondaryCallback
      * holds the typed location text, not a Function1.
      */
-    public WeatherSettingsContent(PermissionLauncher permissionLauncher, MutableState stateHolder, Function1 function1, MutableState stateHolder2) {
+    public WeatherSettingsContent(PermissionState permissionLauncher, MutableState stateHolder, Function1 function1, MutableState stateHolder2) {
         this.id = 2;
         this.context = permissionLauncher;
         this.enabledState = stateHolder;
@@ -252,7 +253,7 @@ public final class WeatherSettingsContent implements Function2 {
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, setModifier);
                         composer.startReplaceableGroup(-1335599206);
-                        PermissionLauncher launcher = (PermissionLauncher) owner;
+                        PermissionState launcher = (PermissionState) owner;
                         // The auto-select action captures launcher, enabledState and the location
                         // handler, so a change in any of the three rebuilds it.
                         boolean launcherChanged = composer.changed(launcher) | composer.changed(enabledState);
