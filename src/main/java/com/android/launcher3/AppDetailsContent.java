@@ -21,7 +21,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.text.TextStyle;
-import coil.compose.AsyncImageKt;
+import coil.compose.SingletonAsyncImageKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import projekt.launcher.R;
@@ -121,7 +121,7 @@ public final class AppDetailsContent implements Function2 {
                         Modifier iconModifier = iconSize.then(new HorizontalAlignElement(centerHorizontally));
                         String title = this.title;
                         // The title doubles as the icon's content description.
-                        ComposeCalls.call(AsyncImageKt.class, "AsyncImage-MvsnxeU", request, title, PreviewImageLoader.get(request.getContext()), iconModifier, null, null, null, null, 1.0F, null, 0, composer, 0, 0, 0x7f0);
+                        ComposeCalls.call(SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8", request, title, iconModifier, null, null, null, null, 1.0F, null, 0, false, null, composer, 0, 0, 0xff8);
                         SpacerKt.Spacer((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class,
                                 "height-3ABfNKs", modifier, 8), composer, 0);
                         Typography localTypography = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable);

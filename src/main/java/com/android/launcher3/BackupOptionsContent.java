@@ -186,12 +186,12 @@ public final class BackupOptionsContent implements Function3 {
                         // time, so a new preview appears only after recomposition.
                         builder.data(((RestoreState) stateHolder2.getValue()).getPreview());
                         builder.crossfade(100);
-                        ComposeCalls.call(coil.compose.AsyncImageKt.class, "AsyncImage-MvsnxeU", builder.build(), null, PreviewImageLoader.get(this.context),
+                        ComposeCalls.call(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8", builder.build(), null,
                                 (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ComposeCalls.call(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII$default", emptyModifier,
                                 12f,
                                 androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer2, androidx.compose.material3.MaterialTheme.$stable).getMedium(),
                                 true, 0L, 0L, 24, null), ComposeCalls.callOn(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer2, androidx.compose.material3.MaterialTheme.$stable), "getSurface-0d7_KjU"), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
-                                null, null, null, null, 0f, null, 0, composer2, 48, 0, 2032);
+                                null, null, null, null, 0f, null, 0, false, null, composer2, 48, 0, 4088);
                         // This ends only the preview box node; the column stays open for the label
                         // and checkboxes.
                         composer2.endNode();
