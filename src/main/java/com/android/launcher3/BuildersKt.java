@@ -9,9 +9,10 @@ import kotlinx.coroutines.Job;
 
 /**
  * Written: the member of the first commit's R8 bag BuildersKt (named unimported, so in this
- * package) that IconsHandler calls: kotlinx's launch with its defaults, in the shape of Kotlin's
- * synthetic launch$default (scope, context, start, block, mask), which javac cannot call. The same
- * member as CoroutineLauncher.launch, which does the work.
+ * package) that IconsHandler, DeferredTask, FileSaveCoroutine and EditBottomSheetCoroutine call:
+ * kotlinx's launch with its defaults, in the shape of Kotlin's synthetic launch$default (scope,
+ * context, start, block, mask), which javac cannot call. The same member as
+ * CoroutineLauncher.launch, which does the work.
  */
 public final class BuildersKt {
     private BuildersKt() {

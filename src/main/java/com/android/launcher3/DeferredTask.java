@@ -2,8 +2,6 @@ package com.android.launcher3;
 
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -26,11 +24,11 @@ public final class DeferredTask implements Function0 {
         switch (kind) {
             case 0:
                 SelectionModel selectionModel = source;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new DeferredWork(selectionModel, target, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel), CompositionDefaults.getDefaultValue(), null, new DeferredWork(selectionModel, target, null), 2);
                 return Unit.INSTANCE;
             default:
                 SelectionModel selectionModel2 = source;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel2), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new DeferredWork(selectionModel2, target, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(selectionModel2), CompositionDefaults.getDefaultValue(), null, new DeferredWork(selectionModel2, target, null), 2);
                 return Unit.INSTANCE;
         }
     }

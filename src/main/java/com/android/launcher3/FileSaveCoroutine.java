@@ -7,10 +7,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -36,7 +34,7 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2<
         File file = this.file;
         // The task is launched on the IO dispatcher and not awaited, so this block returns Unit at
         // once.
-        BuildersKt.launch(this.scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new FileMd5Task(stateHolder, file, null));
+        BuildersKt.launch(this.scope, Dispatchers.getIO(), null, new FileMd5Task(stateHolder, file, null), 2);
         return Unit.INSTANCE;
     }
 
