@@ -1,21 +1,20 @@
 package projekt.launcher;
 
-import com.android.launcher3.AppModelState;
+import com.android.launcher3.AppComponentProvider;
+import com.android.launcher3.Combiner;
 import com.android.launcher3.IconsHandler;
-import com.android.launcher3.LauncherHelper;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
-import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reload body with arity 2: clears cached icons, then resets launcher state so icons are fetched
  * again.
  */
-public final class ReloadThemedIconLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ReloadThemedIconLambda extends SuspendLambda implements Combiner {
     public final ProjektLauncher.ReloadThemedIcon icon;
 
     public ReloadThemedIconLambda(ProjektLauncher.ReloadThemedIcon reloadThemedIcon, Continuation valueBuilder) {
@@ -26,17 +25,17 @@ public final class ReloadThemedIconLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
-        AppModelState appModel = LauncherHelper.getLauncherComponents().appModel;
+        AppComponentProvider appComponentProvider = AppComponentProvider.getInstance(this.icon.getApplicationContext());
         // The cache must be cleared before the state reset, or the rebuild could reuse stale
         // themed icons.
         IconsHandler.refreshIconCache(null);
         // Setting the state to -1 marks it as not ready, which makes dependents reload.
-        appModel.setState(-1);
+        appComponentProvider.launcherState.setState(-1);
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object combine(Object obj, Object obj2) {
         ReloadThemedIconLambda create = (ReloadThemedIconLambda) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         create.invokeSuspend(unit);

@@ -28,6 +28,11 @@ public final class AppComponentProvider {
     public final LauncherModel model = new LauncherModel(this);
     /** The app's components (the per-folder settings). */
     public final AppComponent appComponent;
+    /**
+     * The app model's load state (the process-wide LauncherComponents.appModel): -1 marks it stale,
+     * so the launcher loads its items and icons again (ReloadThemedIconLambda, IconPackLoadingTask).
+     */
+    public final AppModelState launcherState = LauncherHelper.getLauncherComponents().appModel;
 
     public AppComponentProvider(Context context) {
         this.context = context;
@@ -47,11 +52,11 @@ public final class AppComponentProvider {
     }
 
     /**
-     * The app model's load state (LauncherComponents.appModel), as IconPackLoadingTask reaches it
+     * The app model's load state (launcherState), as IconPackLoadingTask reaches it
      * (host.iconNames): -1 after an icon pack load marks it stale, so the launcher loads again.
      */
     public AppModelState getIconNames() {
-        return LauncherHelper.getLauncherComponents().appModel;
+        return launcherState;
     }
 
     /** The provider, created on first use. */
