@@ -30,7 +30,7 @@ public final class EditBottomSheetCoroutine extends SuspendLambda implements Com
         CoroutineDispatcher coroutineDispatcher = CompositionDefaults.getDefaultValue();
         // The loader is started in the received scope, so cancelling that scope cancels the load
         // too.
-        BuildersKt.launch(mutableValue, Dispatchers.getDefault(), null, new IconPackLoader(mutableValue, sheet, null), 2);
+        BuildersKt.launch(mutableValue, Dispatchers.getIO(), null, new IconPackLoader(mutableValue, sheet, null), 2);
         return Unit.INSTANCE;
     }
 

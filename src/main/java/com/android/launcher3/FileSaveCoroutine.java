@@ -30,7 +30,7 @@ public final class FileSaveCoroutine extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         ResultKt.throwOnFailure(obj);
         MutableValue stateHolder = (MutableValue) this.state;
-        CoroutineDispatcher coroutineDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher coroutineDispatcher = CompositionDefaults.getDefaultValue();
         File file = this.file;
         // The task is launched on the IO dispatcher and not awaited, so this block returns Unit at
         // once.
