@@ -3,9 +3,6 @@ package com.android.launcher3;
 import androidx.compose.animation.core.Animatable;
 
 import kotlin.jvm.functions.Function1;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class AnimateToTargetEffect implements Function1 {
@@ -27,7 +24,7 @@ public final class AnimateToTargetEffect implements Function1 {
         // made while already at the target starts nothing.
         if (((Number) store.getTargetValue()).floatValue() != targetValue) {
             FloatSuspendLambda block = new FloatSuspendLambda(store, targetValue, null);
-            BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            Launcher2.launch(scope, null, null, block, 3);
         }
         // The same result is returned whether or not an animation was launched.
         return new DisposableResult(2);

@@ -38,7 +38,7 @@ public final class DrawableLoadAction implements Combiner {
         Intrinsics.checkNotNullParameter((Drawable) obj2, "d");
         CoroutineDispatcher primaryDispatcher = Dispatchers.getDefault();
         // The 2 flag leaves the start argument at its default, so the coroutine starts right away.
-        CoroutineLauncher.launch(this.scope, Dispatchers.getIO(), null, new IconSaveCoroutine(this.source, (Drawable) obj2, this.context, s, this.options, null), 2);
+        Launcher2.launch$default(this.scope, Dispatchers.getIO(), null, new IconSaveCoroutine(this.source, (Drawable) obj2, this.context, s, this.options, null), 2);
         return Unit.INSTANCE;
     }
 }

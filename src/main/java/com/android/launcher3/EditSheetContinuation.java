@@ -38,11 +38,12 @@ public final class EditSheetContinuation extends SuspendLambda implements Combin
     // instance that create did not produce casts null.
     MutableValue scope = (MutableValue) result;
     CoroutineDispatcher dispatcher = CompositionDefaults.getDefaultValue();
+    CoroutineDispatcher context = Dispatchers.getIO();
     MutableState stateHolder = this.delegate;
     EditBottomSheet editSheet = this.sheet;
     // The sheet work runs in a child launch on the scope, so this block finishes right away and
     // returns Unit without waiting for it.
-    CoroutineLauncher.launch(scope, Dispatchers.getDefault(), null, new AppIconLoader(scope, editSheet, stateHolder, null), 2);
+    Launcher2.launch(scope, context, null, new AppIconLoader(scope, editSheet, stateHolder, null), 2);
     return Unit.INSTANCE;
   }
 

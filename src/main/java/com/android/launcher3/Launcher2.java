@@ -8,9 +8,30 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-/** Readers of the bundled library data (aboutlibraries.json). */
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Readers of the bundled library data (aboutlibraries.json); and, written for the first commit's
+ * callers that name this bag for it, kotlinx's launch with its defaults in the shape of Kotlin's
+ * synthetic launch$default (scope, context, start, block, mask), which javac cannot call: the same
+ * member as CoroutineLauncher.launch, which does the work.
+ */
 public final class Launcher2 {
     private Launcher2() {
+    }
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    /** The same launch under its synthetic name (DrawableLoadAction). */
+    public static Job launch$default(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return CoroutineLauncher.launch(scope, context, start, block, mask);
     }
 
     /** Each object of the array through block, in order; a missing array gives an empty list. */

@@ -126,7 +126,7 @@ public final class PreferenceActions implements Function0 {
                 if (!((RestoreState) ((MutableState) first).getValue()).isLoading()) {
                     BackupCallback backupCallback = (BackupCallback) third;
                     Context context = (Context) second;
-                    kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupCallback), kotlinx.coroutines.Dispatchers.getIO(), kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, completion) -> RestoreProfileJobKt.restoreProfile((kotlinx.coroutines.CoroutineScope) scope, backupCallback, context, (kotlin.coroutines.Continuation) completion));
+                    Launcher2.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(backupCallback), kotlinx.coroutines.Dispatchers.getIO(), null, new RestoreProfileJob(backupCallback, context, null), 2);
                 }
                 return unit;
             default:

@@ -4,8 +4,6 @@ import android.content.Context;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -28,6 +26,6 @@ public final class SelectionModel extends ViewModel {
         this.isSelected = isSelected;
         stateFlow = StateFlowKt.MutableStateFlow(new AppSelectionState(SelectionDefaults.INITIAL, true));
         derivedState = FlowKt.asStateFlow(stateFlow);
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), CompositionDefaults.getDefaultValue(), CoroutineStart.DEFAULT, new ScopeBlock(this, context, null));
+        Launcher2.launch(ViewModelKt.getViewModelScope(this), CompositionDefaults.getDefaultValue(), null, new ScopeBlock(this, context, null), 2);
     }
 }

@@ -51,7 +51,7 @@ public final class ServiceConnectionDispatcher implements ServiceConnection {
                 // the coroutine exactly once; an empty queue yields an empty list.
                 List drained = new ArrayList();
                 ((LinkedBlockingDeque) client.queue).drainTo(drained);
-                CoroutineLauncher.launch(CoroutineScopeKt.CoroutineScope(client.context), null, null, new DrainCoroutine(client, drained, null), 3);
+                Launcher2.launch(CoroutineScopeKt.CoroutineScope(client.context), null, null, new DrainCoroutine(client, drained, null), 3);
                 return;
         }
     }

@@ -11,10 +11,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -47,7 +45,7 @@ public final class UriLoadCoroutine
         CoroutineDispatcher dispatcher = CompositionDefaults.getDefaultValue();
         // Fire-and-forget launch: this body returns Unit at once and does not wait for the restore
         // continuation to finish.
-        BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT, new RestoreBackupContinuation(context, uri, null, callback));
+        Launcher2.launch(scope, Dispatchers.getIO(), null, new RestoreBackupContinuation(context, uri, null, callback), 2);
         return Unit.INSTANCE;
     }
 

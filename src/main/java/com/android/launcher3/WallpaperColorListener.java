@@ -5,9 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.app.WallpaperColors;
 import android.app.WallpaperManager;
 
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -26,7 +24,7 @@ public final class WallpaperColorListener implements WallpaperManager.OnColorsCh
         Intrinsics.checkNotNullParameter(this$0, "this$0");
         final ThemedIconHolder instance = ThemedIconHolder.getInstance();
         final GlobalScope scope = GlobalScope.INSTANCE;
-        final CoroutineDispatcher dispatcher = Dispatchers.getIO();
-        BuildersKt.launch(scope, dispatcher, CoroutineStart.DEFAULT, new StateDiffCoroutine(this$0, false));
+        final CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+        Launcher2.launch(scope, Dispatchers.getIO(), null, new StateDiffCoroutine(this$0, false, null), 2);
     }
 }

@@ -6,8 +6,9 @@ import android.content.Intent;
 import android.content.ServiceConnection;
 import android.os.IBinder;
 
+import com.android.launcher3.CompositionDefaults;
 import com.android.launcher3.ConnectionState;
-import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.Launcher2;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherKeyCoroutine;
 
@@ -79,7 +80,7 @@ public final class LauncherKeyService extends LifecycleService implements Servic
         CoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The binder is handed to LauncherKeyCoroutine, which runs in this service's scope.
-        CoroutineLauncher.launch(scope, dispatcher, null,
+        Launcher2.launch(scope, CompositionDefaults.getDefaultValue(), null,
             new LauncherKeyCoroutine(service, this), 2);
     }
 
