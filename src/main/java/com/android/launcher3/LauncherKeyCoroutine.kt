@@ -2,6 +2,7 @@ package com.android.launcher3
 
 import android.os.IBinder
 import android.os.RemoteException
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withTimeoutOrNull
 import projekt.launcher.providers.LauncherKeyService
@@ -10,6 +11,10 @@ class LauncherKeyCoroutine(
     val binder: IBinder?,
     val service: LauncherKeyService
 ) : suspend (CoroutineScope) -> Unit {
+
+    // LauncherKeyService creates it as kotlinc's block: (binder, service, continuation).
+    constructor(binder: IBinder?, service: LauncherKeyService, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(binder, service)
 
     override suspend fun invoke(scope: CoroutineScope) {
 

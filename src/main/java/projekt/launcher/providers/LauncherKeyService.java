@@ -81,7 +81,7 @@ public final class LauncherKeyService extends LifecycleService implements Servic
         CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // The binder is handed to LauncherKeyCoroutine, which runs in this service's scope.
         Launcher2.launch(scope, CompositionDefaults.getDefaultValue(), null,
-            new LauncherKeyCoroutine(service, this), 2);
+            new LauncherKeyCoroutine(service, this, null), 2);
     }
 
     @Override
