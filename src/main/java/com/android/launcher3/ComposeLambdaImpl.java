@@ -41,8 +41,8 @@ import androidx.compose.foundation.lazy.LazyListState;
  * different things in each case, and each case casts them to the types it expects.
  *
  * Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
- * the picked archive is read, not loading and holds a part); case 5 is the weather settings'
- * search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 2, 6 and the
+ * the picked archive is read, not loading and at least one of its parts is ticked); case 5 is the
+ * weather settings' search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 2, 6 and the
  * default, which nothing creates, stand in ComposeLambdaImplLeftOut with the two constructors
  * only they use.
  */
@@ -87,9 +87,9 @@ public final class ComposeLambdaImpl implements Function2 {
 
                     // anyAvailable is 0 only when backup, restore and share are all unavailable.
                     // For example, canBackup=false, canRestore=true and canShare=false gives 1.
-                    int anyAvailable = ((RestoreState) backupState.getValue()).getWallpaperFile() == null
-                            && ((RestoreState) backupState.getValue()).getPrefsFile() == null
-                            && ((RestoreState) backupState.getValue()).getIconFiles() == null
+                    int anyAvailable = !((RestoreState) backupState.getValue()).getUseWallpaper()
+                            && !((RestoreState) backupState.getValue()).getRestorePrefs()
+                            && !((RestoreState) backupState.getValue()).getIconsEnabled()
                             ? 0 : 1;
 
                     final BackupCallback backupCallback = (BackupCallback) host;

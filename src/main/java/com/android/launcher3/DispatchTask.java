@@ -145,7 +145,7 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 }
                 return new Pair(Boolean.valueOf(isDockInstalled), Boolean.valueOf(isEdgeInstalled));
             case 17:
-                ((Context) target).unregisterReceiver((android.content.BroadcastReceiver) argument);
+                ((Context) target).unregisterReceiver((PackageRemovedReceiver) argument);
                 return unit;
             // Every kind not listed above, including any value above 17, falls through to the
             // permission refresh.

@@ -3,6 +3,7 @@ package com.android.launcher3;
 import static com.android.launcher3.ComposeNodes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -54,6 +55,16 @@ public class RestorePageTest {
         assertEquals(ToggleableState.On, toggle(await(window, activity.getString(R.string.backup_wallpaper), true)));
         assertEquals(ToggleableState.On, toggle(await(window, activity.getString(R.string.backup_settings), true)));
         assertEquals(ToggleableState.Off, toggle(await(window, activity.getString(R.string.section_desktop), true)));
+        // With no part ticked the restore button goes; ticking the parts again brings it back.
+        String wallpaper = activity.getString(R.string.backup_wallpaper), settings = activity.getString(R.string.backup_settings);
+        click(await(window, wallpaper, true));
+        click(await(window, settings, true));
+        for (int i = 0; i < 10; i++) {
+            ComposeNodes.idle(window);
+        }
+        assertNull(ComposeNodes.find(window, activity.getString(R.string.backup_restore_action), true));
+        click(await(window, wallpaper, true));
+        click(await(window, settings, true));
         click(await(window, activity.getString(R.string.backup_restore_action), true));
         String done = activity.getString(R.string.restore_profile_done);
         for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
