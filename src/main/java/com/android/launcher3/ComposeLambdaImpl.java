@@ -75,8 +75,6 @@ public final class ComposeLambdaImpl implements Function2 {
         int i = ((Number) param2).intValue();
 
         switch (this.caseIndex) {
-            // Case 0: visibility comes from the Boolean held in state. The content lambda receives
-            // host as the scope and extra as the layout.
             case 4: {
                 Composer composer = (Composer) params;
 
