@@ -348,7 +348,7 @@ class ProjektLauncher : Launcher() {
 
         // Layout and dock setup run last because they read the workspace, hotseat and all-apps
         // views assigned above.
-        launcherProvider.workspace.requestLayout()
+        launcherProvider.workspace.updateLayout()
         onUpdateDock()
         launcherProvider.allAppsController.setupViews(launcherProvider.allAppsView)
     }

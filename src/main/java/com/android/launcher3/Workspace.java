@@ -525,6 +525,15 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         setCurrentScreen(defaultPage);
     }
 
+    /**
+     * Lays the pages out again once initViews has set the workspace up (the first commit's
+     * ProjektLauncher.initViews calls it last, before the dock). INFERENCE: no file shows its body;
+     * it asks for a new layout pass.
+     */
+    public void updateLayout() {
+        requestLayout();
+    }
+
     /** Shows the current page and hides the others. */
     public void refreshCurrentScreen() {
         for (int i = 0; i < getChildCount(); i++) {
