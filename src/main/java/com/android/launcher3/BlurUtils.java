@@ -1,12 +1,7 @@
 package com.android.launcher3;
 
-import android.app.WallpaperManager;
-import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.drawable.BitmapDrawable;
-import android.graphics.drawable.Drawable;
-import android.os.PowerManager;
 
 /** The wallpaper blur behind the dock and the drawer (CustomScrimView). */
 public final class BlurUtils {
@@ -56,36 +51,5 @@ public final class BlurUtils {
                 out[index] = (a / count) << 24 | (r / count) << 16 | (g / count) << 8 | (b / count);
             }
         }
-    }
-
-    /** Blur is left out while battery saver is on. */
-    public static boolean isBlurDisabled(Context context) {
-        PowerManager powerManager = context.getSystemService(PowerManager.class);
-        return powerManager != null && powerManager.isPowerSaveMode();
-    }
-
-    /** The home-screen wallpaper as a bitmap, or null where it cannot be read. */
-    public static Bitmap getWallpaperBitmap(Context context) {
-        Drawable drawable;
-        try {
-            drawable = WallpaperManager.getInstance(context).getDrawable();
-        } catch (RuntimeException e) {
-            return null;
-        }
-        if (drawable == null) {
-            return null;
-        }
-        if (drawable instanceof BitmapDrawable) {
-            return ((BitmapDrawable) drawable).getBitmap();
-        }
-        int width = drawable.getIntrinsicWidth();
-        int height = drawable.getIntrinsicHeight();
-        if (width <= 0 || height <= 0) {
-            return null;
-        }
-        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        drawable.setBounds(0, 0, width, height);
-        drawable.draw(new Canvas(bitmap));
-        return bitmap;
     }
 }

@@ -17,7 +17,9 @@ import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BlurUtils;
+import com.android.launcher3.ComparatorUtils;
 import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.DelayHandler;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.DragSource;
 import com.android.launcher3.HotseatHolder;
@@ -38,7 +40,6 @@ import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.MathUtils;
 import com.android.launcher3.MiscUtils;
-import com.android.launcher3.NinePatchDrawHelper;
 import com.android.launcher3.PaintAlphaHolder;
 import com.android.launcher3.Radii;
 import com.android.launcher3.PreferenceFlows;
@@ -125,7 +126,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     public final boolean isDockPage;
 
-    public final NinePatchDrawHelper blurRenderer;
+    public final DelayHandler blurRenderer;
 
     public final Paint blurDstOverPaint;
 
@@ -164,7 +165,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         // Dock page mode is read once here, from whether the dock page style equals "dock_p".
         isDockPage = ((String) LauncherHelper.getLauncherPreferences2().pagesStyleDock.get()).equals("dock_p");
 
-        blurRenderer = new NinePatchDrawHelper();
+        blurRenderer = new DelayHandler(2);
 
         blurDstOverPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         blurDstOverPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
@@ -373,7 +374,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
         boolean isDockBlurEnabled = LauncherHelper.getPrefsHolder().isDockBlurEnabled();
         Launcher launcher = this.launcher;
-        boolean statePrimary = BlurUtils.isBlurDisabled(launcher);
+        boolean statePrimary = ComparatorUtils.isStateLocked(launcher);
         boolean primaryFlag;
         // Dock blur needs the preference on, the launcher state not locked, and no side nav bar. A
         // missing provider, activity or profile counts as no side nav bar, so blur stays allowed.
@@ -394,7 +395,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         }
 
         boolean isDrawerBlurEnabled = LauncherHelper.getPrefsHolder().isDrawerBlurEnabled();
-        boolean stateSecondary = BlurUtils.isBlurDisabled(launcher);
+        boolean stateSecondary = ComparatorUtils.isStateLocked(launcher);
         boolean secondaryFlag;
         if (isDrawerBlurEnabled && !stateSecondary) {
             AppComponentProvider provider = AppComponentProvider.getInstance();
@@ -415,7 +416,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         // The wallpaper is fetched only if at least one blur applies. If neither does, the width
         // becomes 0 and both drawables get no bitmap.
         Bitmap wallpaperBitmap = (primaryFlag || secondaryFlag)
-                ? BlurUtils.getWallpaperBitmap(launcher)
+                ? ComparatorUtils.getWallpaperBitmap(launcher)
                 : null;
 
         mWallpaperWidth = (wallpaperBitmap != null) ? wallpaperBitmap.getWidth() : ZERO_VALUE;
@@ -430,7 +431,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
                 : null);
 
         // Integer.MAX_VALUE 表示未设置 dock 背景色
-        Object dockColorValue = LauncherHelper.getLauncherPreferences2().dockBackgroundColor.get();
+        Object dockColorValue = LauncherHelper.getLauncherPreferences2().getDockBackgroundColor().get();
         // Integer.MAX_VALUE in the setting means no dock color was chosen. It becomes null, and
         // the stroke falls back to transparent.
         Integer dockColor = (Integer) ((((Number) dockColorValue).intValue() != Integer.MAX_VALUE) ? dockColorValue : null);
