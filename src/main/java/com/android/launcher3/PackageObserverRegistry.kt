@@ -469,6 +469,8 @@ abstract class PackageObserverRegistry {
                 }
                 composer.endDefaults()
                 composer.startReplaceGroup(-1144828684)
+                // The first commit searches 21 pages; the gestures page (the settings route's
+                // NavRouteContent kind 16) is the 21st. Its place in the list is an inference.
                 val entries = listOf<SettingsScreenData>(HomeRouteAction.homePage(composer),
                         SettingsPages.colorsPage(composer), IconographySettingsKt.iconographyCategory(composer),
                         SettingsPages.iconographyDesktopPage(composer), SettingsPages.iconographyDockPage(composer),
@@ -478,6 +480,7 @@ abstract class PackageObserverRegistry {
                         SettingsPages.interfaceDrawerPage(composer),
                         DrawerTabsPage.page(composer),
                         SettingsPages.drawerFoldersPage(composer), LauncherUtils.buildAnimationsPage(composer),
+                        BufferedSource.gesturesPreferenceScreen(composer),
                         LauncherUtils.buildWidgetsPage(composer), SettingsPages.qsbPage(composer),
                         SettingsPages.integrationsPage(composer), SettingsPages.debuggingPage(composer),
                         SettingsPages.backupRestorePage(null, composer, 1))
