@@ -60,7 +60,7 @@ public final class DashboardSyncCoroutine extends SuspendLambdaBase implements F
            case "all_dashboards":
               // Launcher activities and theme activities are merged into one set, so both groups
               // get the same flag in this branch.
-              ArrayList applications = IconPackHelpers.getHomeLaunchers(context);
+              ArrayList applications = LauncherUtils.getHomeLaunchers(context);
               PackageManager pm = context.getPackageManager();
               Intent themeIntent = new Intent("projekt.substratum.THEME");
               List themeApps = pm.queryIntentActivities(themeIntent, PackageManager.GET_META_DATA);
@@ -93,7 +93,7 @@ public final class DashboardSyncCoroutine extends SuspendLambdaBase implements F
               break;
            case "substratum_dashboards":
            case "icon_pack_dashboards":
-              applications = IconPackHelpers.getHomeLaunchers(context);
+              applications = LauncherUtils.getHomeLaunchers(context);
               instantiatedComponents = new HashSet();
 
               for (Object o : (Iterable)applications) {
