@@ -23,10 +23,6 @@ public final class DelayHandler {
     private final Rect src = new Rect();
     private final RectF dst = new RectF();
 
-    private DelayHandler() {
-        this(0);
-    }
-
     public DelayHandler(int kind) {
         this.kind = kind;
     }
