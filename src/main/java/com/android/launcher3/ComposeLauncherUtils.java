@@ -1,12 +1,15 @@
 package com.android.launcher3;
 
 import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.android.launcher3.folder.FolderIcon;
 
@@ -69,5 +72,10 @@ public final class ComposeLauncherUtils {
         } catch (ActivityNotFoundException e) {
             Toast.makeText(launcher, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
         }
+    }
+
+    /** The composition's LocalContext (NavRouteContent's about page formats its Plus text with it). */
+    public static Context currentContext(Composer composer) {
+        return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
     }
 }

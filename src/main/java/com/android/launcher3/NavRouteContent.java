@@ -222,7 +222,7 @@ public final class NavRouteContent implements Function4 {
                 Object[] objArr = {plusMissing != 0
                         ? ComposeHelpers.groupedStringResource(composer12, 965642946, R.string.home_category_get_plus_unregistered, composer12, false)
                         : ComposeHelpers.groupedStringResource(composer12, 965760622, R.string.home_category_have_plus, composer12, false)};
-                String string4 = ((Context) composer12.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                String string4 = ComposeLauncherUtils.currentContext(composer12)
                         .getString(R.string.home_category_get_plus_prefix, Arrays.copyOf(objArr, 1));
                 String string5 = plusMissing != 0
                         ? ComposeHelpers.groupedStringResource(composer12, 965926255, R.string.home_category_get_plus_summary, composer12, false)
@@ -330,9 +330,7 @@ public final class NavRouteContent implements Function4 {
                     Function0 confirm = (Function0) rememberedValue6;
                     // Ends the current group and opens the next keyed group in one call. This
                     // keeps the second remembered action in its own slot group.
-                    composer16.endReplaceableGroup();
-                    composer16.startReplaceableGroup(883161376);
-                    Object rememberedValue7 = composer16.rememberedValue();
+                    Object rememberedValue7 = SharedHelpers.nextRememberedValue(composer16, false, 883161376);
                     if (rememberedValue7 == empty) {
                         rememberedValue7 = new DialogStateAction(state2, 17);
                         composer16.updateRememberedValue(rememberedValue7);
@@ -342,7 +340,7 @@ public final class NavRouteContent implements Function4 {
                     // Both dialog actions are remembered without any changed check, because they
                     // capture only the remembered state. That state is stable for the life of this
                     // slot.
-                    LauncherUtils.ConfirmDialog(0, composer16, confirm, function45, StringResources_androidKt.stringResource(R.string.theming_category_font_clear_title, composer16, 0));
+                    FontDialogs.showResetDialog(confirm, function45, composer16, 54);
                 }
                 composer16.endReplaceableGroup();
                 // Each font section builds its own launcher from a fresh GetContent contract and a
