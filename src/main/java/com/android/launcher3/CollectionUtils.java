@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
@@ -12,6 +13,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class CollectionUtils {
     private CollectionUtils() {
+    }
+
+    /** Kotlin's Collection.toMutableList(): a new ArrayList of the items, in their order. */
+    public static ArrayList toArrayList(Collection items) {
+        return new ArrayList(items);
     }
 
     /** Kotlin's Iterable.minus(element): a new list without the first occurrence of item. */

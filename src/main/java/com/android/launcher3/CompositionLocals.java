@@ -8,18 +8,29 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.HashSet;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import projekt.launcher.App;
+import projekt.launcher.R;
 
 public abstract class CompositionLocals {
     public static final DynamicProvidableCompositionLocal primaryBrush;
     public static final DynamicProvidableCompositionLocal secondaryBrush;
     public static final StaticProvidableCompositionLocal outlineBorder;
     public static final StaticProvidableCompositionLocal surfaceBorder;
+    /**
+     * The weather location dialog's title (SettingsScreenLambda's at-a-glance page): a static
+     * content lambda, so a fixed text, the "Weather location" row's title.
+     */
+    public static final Function2<Composer, Integer, Unit> DEFAULT = (composer, changed) -> {
+        PermissionRationaleDialog.text(StringResources_androidKt.stringResource(R.string.weather_provider_owm_title, composer, 0), composer);
+        return Unit.INSTANCE;
+    };
 
     static {
         SnapshotMutationPolicy taggedDispatcher = SnapshotStateKt.structuralEqualityPolicy();

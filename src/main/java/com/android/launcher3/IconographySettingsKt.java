@@ -100,7 +100,7 @@ public abstract class IconographySettingsKt {
         if (iconPackOptions != null) {
             // Packs are sorted with the comparator before the default entry is inserted, so the
             // default stays at index 0 whatever the sort order is.
-            availableIconPacksEntries = new ArrayList((Collection) CollectionsKt.sortedWith((Iterable) MapsKt.toList(iconPackOptions), new ModeComparator(28)));
+            availableIconPacksEntries = CollectionUtils.toArrayList((Collection) CollectionsKt.sortedWith((Iterable) MapsKt.toList(iconPackOptions), new ModeComparator(28)));
         } else {
             availableIconPacksEntries = null;
         }
@@ -118,7 +118,7 @@ public abstract class IconographySettingsKt {
         // The map is built from the entry list in order, so the picker shows the default first and
         // then the sorted packs.
         Map map = availableIconPacksEntries != null ? MapsKt.toMap(availableIconPacksEntries) : MapsKt.emptyMap();
-        String[] stringArray = context.getResources().getStringArray(R.array.icon_shape_override_paths_values);
+        String[] stringArray = ResourceArrays.getStringArray(context, "getStringArray(...)", R.array.icon_shape_override_paths_values);
         String[] shapePathNames = context.getResources().getStringArray(R.array.icon_shape_override_paths_names);
         $composer.startReplaceableGroup(-998453347);
         // Shape values and names are paired by index, so the two resource arrays must list their
@@ -158,8 +158,10 @@ public abstract class IconographySettingsKt {
         boolean drawIconBackShapeEnabled = (Boolean) drawIconBackShape.getValue();
         // Color mode values and entries are paired by index; a duplicate value keeps just one
         // label.
-        Map colorModes = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.icon_shape_color_mode_values),
-                context.getResources().getStringArray(R.array.icon_shape_color_mode_entries)));
+        Map colorModes = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context,
+                "getStringArray(...)", R.array.icon_shape_color_mode_values),
+                ResourceArrays.getStringArray(context, "getStringArray(...)",
+                R.array.icon_shape_color_mode_entries)));
         Map colorModeOptions = new LinkedHashMap<>(MapsKt.mapCapacity(colorModes.size()));
         for (Map.Entry entry : (Set<Map.Entry>) colorModes.entrySet()) {
             Object key = entry.getKey();
@@ -213,8 +215,10 @@ public abstract class IconographySettingsKt {
             String styleTitle = StringResources_androidKt.stringResource(R.string.notification_indicator_style_title, $composer, 0);
             // Style values and their display entries are paired by index, so both arrays must stay
             // aligned.
-            Map styles = MapsKt.toMap(ArraysKt.zip(context2.getResources().getStringArray(R.array.notification_indicator_style_values),
-                    context2.getResources().getStringArray(R.array.notification_indicator_style_entries)));
+            Map styles = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context2,
+                    "getStringArray(...)", R.array.notification_indicator_style_values),
+                    ResourceArrays.getStringArray(context2, "getStringArray(...)",
+                    R.array.notification_indicator_style_entries)));
             Map styleOptions = new LinkedHashMap<>(MapsKt.mapCapacity(styles.size()));
             for (Map.Entry entry : (Set<Map.Entry>) styles.entrySet()) {
                 Object key = entry.getKey();
@@ -224,8 +228,10 @@ public abstract class IconographySettingsKt {
             ListPreferenceItem badgingStyleItem = new ListPreferenceItem(iconBadgingStyle, styleTitle, "%s", false, listenerOn, false, null, styleOptions, 216);
             String placementTitle = StringResources_androidKt.stringResource(R.string.notification_badge_placement, $composer, 0);
             // Placement values and entries are paired by index in the same way as the styles.
-            Map placements = MapsKt.toMap(ArraysKt.zip(context2.getResources().getStringArray(R.array.notification_badge_placement_values),
-                    context2.getResources().getStringArray(R.array.notification_badge_placement_entries)));
+            Map placements = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context2,
+                    "getStringArray(...)", R.array.notification_badge_placement_values),
+                    ResourceArrays.getStringArray(context2, "getStringArray(...)",
+                    R.array.notification_badge_placement_entries)));
             Map placementOptions = new LinkedHashMap<>(MapsKt.mapCapacity(placements.size()));
             for (Map.Entry entry : (Set<Map.Entry>) placements.entrySet()) {
                 Object key = entry.getKey();

@@ -228,7 +228,7 @@ public final class SettingsScreenLambda implements Function4 {
                     // Rows come back sorted by "name ASC" and go into a LinkedHashSet, so the
                     // picker keeps that order while a name shared by two calendars shows up only
                     // once. Null names are skipped.
-                    Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, new String[]{CalendarContract.Calendars.NAME}, null, null, "name ASC");
+                    Cursor cursor = context.getContentResolver().query(CalendarContract.Calendars.CONTENT_URI, CalendarQueries.NAME_PROJECTION, null, null, "name ASC");
                     if (cursor != null) {
                         while (cursor.moveToNext()) {
                             String string = cursor.getString(0);
@@ -243,7 +243,7 @@ public final class SettingsScreenLambda implements Function4 {
                 } catch (SecurityException e) {
                     calendarNames = new LinkedHashSet<>();
                 }
-                ArrayList uniqueCalendarNames = new ArrayList(calendarNames);
+                ArrayList uniqueCalendarNames = CollectionUtils.toArrayList(calendarNames);
                 // Each calendar name is paired with itself, so the stored value and the label
                 // shown are the same string, for example "Work" -> "Work".
                 Map calendarMap = MapsKt.toMap(CollectionsKt.zip(uniqueCalendarNames, uniqueCalendarNames));
@@ -356,15 +356,9 @@ public final class SettingsScreenLambda implements Function4 {
                     }
                     Function0 action3 = (Function0) rememberedValue13;
                     composer8.endReplaceableGroup();
-                    // The dialog's title is the row's title.
-                    String dialogTitleText = StringResources_androidKt.stringResource(R.string.weather_provider_owm_title, composer8, 0);
-                    Function2<Composer, Integer, Unit> dialogTitle = (c, f) -> {
-                        PermissionRationaleDialog.text(dialogTitleText, c);
-                        return Unit.INSTANCE;
-                    };
                     // The dialog works on the draft states and the two preferences; the stored
                     // values are written from there and not while the user is typing.
-                    ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", action3, ComposableLambdaKt.rememberComposableLambda(-741222147, true, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8, 0), null, ComposableLambdaKt.rememberComposableLambda(-651161857, true, new TextFieldLambda(2, value2), composer8, 0), null, dialogTitle, ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8, 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
+                    ComposeCalls.call(androidx.compose.material3.AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", action3, ComposableLambdaKt.rememberComposableLambda(-741222147, true, new ContextBoundAction(value2, stateHolder3, stateHolder4, preference7, preference8), composer8, 0), null, ComposableLambdaKt.rememberComposableLambda(-651161857, true, new TextFieldLambda(2, value2), composer8, 0), null, CompositionLocals.DEFAULT, ComposableLambdaKt.rememberComposableLambda(1631412226, true, new WeatherSettingsContent(rememberPermissionState2, stateHolder3, value4, stateHolder4), composer8, 0), null, 0L, 0L, 0L, 0L, 0.0f, null, composer8, 1772592, 0, 16276);
                     composer8.endReplaceableGroup();
                 } else {
                     composer8.startReplaceableGroup(400757622);
@@ -391,7 +385,7 @@ public final class SettingsScreenLambda implements Function4 {
                 // Unit values and names come from two parallel resource arrays and are zipped by
                 // position, so both arrays must have the same order. Any extra entries in the
                 // longer array are dropped.
-                Map unitMap = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.temperature_unit_values), context.getResources().getStringArray(R.array.temperature_unit_names)));
+                Map unitMap = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_values), ResourceArrays.getStringArray(context, "getStringArray(...)", R.array.temperature_unit_names)));
                 // The map is sized from the entry count up front, and insertion order is kept so
                 // the options appear in resource order.
                 LinkedHashMap linkedHashMap = new LinkedHashMap(MapsKt.mapCapacity(unitMap.size()));
