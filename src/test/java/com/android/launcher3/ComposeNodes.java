@@ -105,6 +105,29 @@ final class ComposeNodes {
         return null;
     }
 
+    /** The last clickable node showing the text, in tree order (a page's second row of that name), or null. */
+    static SemanticsNode last(View view, String text) {
+        SemanticsNode found = null;
+        if (view instanceof ViewRootForTest) {
+            found = last(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                SemanticsNode inChild = last(((ViewGroup) view).getChildAt(i), text);
+                found = inChild != null ? inChild : found;
+            }
+        }
+        return found;
+    }
+
+    private static SemanticsNode last(SemanticsNode node, String text) {
+        SemanticsNode found = null;
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode inChild = last(child, text);
+            found = inChild != null ? inChild : found;
+        }
+        return found != null ? found : find(node, text, true) == node ? node : null;
+    }
+
     private static SemanticsNode find(SemanticsNode node, String text, boolean clickable) {
         for (SemanticsNode child : node.getChildren()) {
             SemanticsNode found = find(child, text, clickable);

@@ -1,0 +1,52 @@
+package com.android.launcher3;
+
+import static org.junit.Assert.assertNotNull;
+
+import android.app.Dialog;
+import android.view.View;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
+
+/**
+ * Settings rows that open a dialog from NavRouteContent's and SettingsScreenLambda's pages: the dialog
+ * opens and shows its title.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsConfirmDialogsTest {
+
+    /** Typography's Reset font row asks first (FontDialogs' reset dialog). */
+    @Test
+    public void resetFontAsksFirst() {
+        dialogAfter(new int[]{R.string.home_category_theme_subcategory_typography, R.string.theming_category_font_clear_title},
+                R.string.theming_category_font_clear_title);
+    }
+
+    /** At a glance's Weather location row (weather on) opens the location dialog with its title. */
+    @Test
+    public void weatherLocationOpensItsDialog() {
+        dialogAfter(new int[]{R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
+                R.string.smartspace_weather_label, R.string.weather_provider_owm_title}, R.string.weather_provider_owm_title);
+    }
+
+    private static void dialogAfter(int[] rows, int title) {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ComposeNodes.settle(root);
+        for (int row : rows) {
+            // the last row of that name: At a glance's preview row follows the search bar's
+            ComposeNodes.click(ComposeNodes.last(root, activity.getString(row)), root);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog opens", dialog);
+        View shown = dialog.getWindow().getDecorView();
+        ComposeNodes.settle(shown);
+        assertNotNull("its title", ComposeNodes.find(shown, activity.getString(title), false));
+    }
+}
