@@ -387,8 +387,10 @@ public abstract class LauncherUtils implements ItemLookup {
         String speedTitle = StringResources_androidKt.stringResource(R.string.animation_speed_title, composer, 0);
         // The values array is zipped with the entries array by position. If the two arrays differ
         // in length, the extra items are dropped, and a duplicate value keeps only one label.
-        Map speedPairs = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.animation_speed_values),
-                context.getResources().getStringArray(R.array.animation_speed_entries)));
+        Map speedPairs = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context,
+                "getStringArray(...)", R.array.animation_speed_values),
+                ResourceArrays.getStringArray(context, "getStringArray(...)",
+                        R.array.animation_speed_entries)));
         // The capacity is chosen for the pair count, so filling the map does not trigger a rehash.
         // LinkedHashMap keeps the array's order for display.
         int speedCapacity = MapsKt.mapCapacity(speedPairs.size());
@@ -403,8 +405,10 @@ public abstract class LauncherUtils implements ItemLookup {
         ListPreferenceItem speedPreference = new ListPreferenceItem(animationSpeed, speedTitle, "%s", false, false, false,
                 null, speedOptions, 248);
         String launchTitle = StringResources_androidKt.stringResource(R.string.app_launch_animation_title, composer, 0);
-        Map launchPairs = MapsKt.toMap(ArraysKt.zip(context.getResources().getStringArray(R.array.app_launch_animation_values),
-                context.getResources().getStringArray(R.array.app_launch_animation_entries)));
+        Map launchPairs = MapsKt.toMap(ArraysKt.zip(ResourceArrays.getStringArray(context,
+                "getStringArray(...)", R.array.app_launch_animation_values),
+                ResourceArrays.getStringArray(context, "getStringArray(...)",
+                        R.array.app_launch_animation_entries)));
         int launchCapacity = MapsKt.mapCapacity(launchPairs.size());
         Map launchOptions = new LinkedHashMap<>(launchCapacity);
         for (Map.Entry entry : (Set<Map.Entry>) launchPairs.entrySet()) {
