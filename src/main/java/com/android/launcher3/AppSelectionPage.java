@@ -120,6 +120,6 @@ public final class AppSelectionPage {
             LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, rows, c, 0, 251);
             return Unit.INSTANCE;
         };
-        SettingsScaffold.Screen(title, null, actions, 0, nav, null, content, composer, 0, 42);
+        PreferenceScaffold.Screen(title, null, actions, 0, nav, null, content, composer, 0, 42);
     }
 }

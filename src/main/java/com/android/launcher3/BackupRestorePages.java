@@ -79,7 +79,7 @@ public final class BackupRestorePages {
             return Unit.INSTANCE;
         };
         // Defaults: modifier, variant, back action.
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_settings, composer, 0), null, actions, 0, nav,
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_settings, composer, 0), null, actions, 0, nav,
                 null, content, composer, 0, 42);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -126,7 +126,7 @@ public final class BackupRestorePages {
         Function2 restoreButton = ComposableLambdaKt.rememberComposableLambda(-1299527669, true,
                 new ComposeLambdaImpl(callback, context, state, 4), composer, 0);
         // Defaults: modifier, actions (the restore is the floating button), variant, back action.
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_restore_title, composer, 0), null, null, 0,
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_restore_title, composer, 0), null, null, 0,
                 nav, null, restoreButton, content, composer, 0, 46);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

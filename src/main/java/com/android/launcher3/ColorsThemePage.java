@@ -47,7 +47,7 @@ public final class ColorsThemePage {
             LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false, rows, c, 0, 251);
             return Unit.INSTANCE;
         };
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.theme_seed, composer, 0), null, null, 0, nav, null,
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.theme_seed, composer, 0), null, null, 0, nav, null,
                 content, composer, 0, 46);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

@@ -1601,7 +1601,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 ConfirmDialog(dirtyA >> 15 & 0xe, composer, confirmRemove, dismissRemove, removeTitle);
             }
             composer.endReplaceableGroup();
-            SettingsScaffold.Screen(title, null,
+            PreferenceScaffold.Screen(title, null,
                     ComposableLambdaKt.rememberComposableLambda(-1814399118, true,
                             new ButtonContentLambda2(setShowAddDialog, 2, addLabel), composer, 0), 0, navController, null,
                     ComposableLambdaKt.rememberComposableLambda(-1901349895, true,

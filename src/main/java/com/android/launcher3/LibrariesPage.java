@@ -54,7 +54,7 @@ public final class LibrariesPage {
                     (Function1) new DispatchLambda1(list, 0, selected), c, 0, 251);
             return Unit.INSTANCE;
         };
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.oss_license_title, composer, 0), null, null, 0, nav,
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.oss_license_title, composer, 0), null, null, 0, nav,
                 null, content, composer, 0, 46);
         final Library library = (Library) selected.getValue();
         if (library != null) {

@@ -59,7 +59,7 @@ public final class LicenceAppPage {
             }, c);
             return Unit.INSTANCE;
         };
-        SettingsScaffold.Screen(StringResources_androidKt.stringResource(R.string.pref_lapp_debug, composer, 0), null, actions, 0, nav,
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.pref_lapp_debug, composer, 0), null, actions, 0, nav,
                 null, content, composer, 0, 42);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

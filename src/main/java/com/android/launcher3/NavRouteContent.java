@@ -151,7 +151,7 @@ public final class NavRouteContent implements Function4 {
                 // Unlike the other settings branches, this one composes a text screen with an
                 // empty title and a shared default icon. The two trailing numbers are flag masks
                 // passed straight through and must stay matched to the argument list.
-                SettingsScaffold.Screen("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
+                PreferenceScaffold.Screen("", null, null, 0, this.navController, null, function43, composer10, 1572870, 46);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedVisibilityScope highlight7 = (AnimatedVisibilityScope) obj;

@@ -275,7 +275,7 @@ public abstract class SettingsComposables {
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(944725753, true, new ThemeBackupComposable(items, rememberSelectionState, prefs, 1), composer, 0);
             // The navController's changed bits are shifted from slot 0 to the TopBar parameter
             // slot at bits 12-14.
-            SettingsScaffold.Screen(title, null, null, 0, navController, null, content, composer, i2 << 12 & 0xe000 | 0x180000, 46);
+            PreferenceScaffold.Screen(title, null, null, 0, navController, null, content, composer, i2 << 12 & 0xe000 | 0x180000, 46);
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

@@ -87,7 +87,7 @@ public final class SettingsScreens {
             return Unit.INSTANCE;
         };
         // Defaults: variant; the actions and onBack too when there are none.
-        SettingsScaffold.Screen(screen.title == null ? "" : screen.title, screenModifier, actions, 0, navController, onBack, page,
+        PreferenceScaffold.Screen(screen.title == null ? "" : screen.title, screenModifier, actions, 0, navController, onBack, page,
                 composer, 0, 8 | (actions == null ? 4 : 0) | (onBack == null ? 32 : 0));
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {

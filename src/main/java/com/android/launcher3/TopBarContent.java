@@ -17,7 +17,7 @@ import projekt.launcher.R;
 
 /**
  * navigationScaffold's top bar (kind 1, the "soon" page: no title): a back arrow that closes the navigator's top
- * route, as SettingsScaffold's bar does. ICON (kind 0) is the settings search bar's clear button content
+ * route, as PreferenceScaffold's bar does. ICON (kind 0) is the settings search bar's clear button content
  * (ComposeLambda2): the close icon.
  */
 public final class TopBarContent implements Function2<Composer, Integer, Unit> {

@@ -25,8 +25,8 @@ import projekt.launcher.R;
  * SettingsScreens.composeText): a top app bar with the page title, a back arrow and the page's
  * actions, and the content below it, given the padding the bar takes.
  */
-public final class SettingsScaffold {
-    private SettingsScaffold() {
+public final class PreferenceScaffold {
+    private PreferenceScaffold() {
     }
 
     /**
