@@ -36,47 +36,16 @@ import projekt.launcher.R;
  * model (DeferredTask, DeferredWork); the top bar's check action
  * (ThemeBackupComposable kind 0 -> PreferenceActions kind 0) stores the checked components and
  * closes the page. Hidden apps are saved by NoOpValueHandler kind 13 ("all_apps_hide", then the
- * drawer reloads); locked apps into "locked_apps", which AppLockChecker reads.
+ * drawer reloads); locked apps into "locked_apps", which AppLockChecker reads. The two pages stand under
+ * the names the first commit's route lines call (ScreenContent.renderScreen, ContextInvoker.invokeContent);
+ * this class holds the shared list.
  */
 public final class AppSelectionPage {
     private AppSelectionPage() {
     }
 
-    public static void hiddenApps(final ContextCaptureKey nav, Composer composer, final int changed) {
-        composer = composer.startRestartGroup(-1418802339);
-        show(nav, StringResources_androidKt.stringResource(R.string.hidden_apps_title, composer, 0), stored("all_apps_hide"),
-                new NoOpValueHandler(13), 0, composer);
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, force) -> {
-                hiddenApps(nav, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
-    public static void lockedApps(final ContextCaptureKey nav, Composer composer, final int changed) {
-        composer = composer.startRestartGroup(-1224578145);
-        Function1 save = ids -> {
-            Set<String> components = new LinkedHashSet<>();
-            for (Object id : (List) ids) {
-                components.add(((ComponentName) id).flattenToString());
-            }
-            LauncherHelper.getPrefsHolder().preferences.edit().putStringSet("locked_apps", components).apply();
-            return Unit.INSTANCE;
-        };
-        show(nav, StringResources_androidKt.stringResource(R.string.locked_apps_title, composer, 0), stored("locked_apps"), save, 1, composer);
-        ScopeUpdateScope scope = composer.endRestartGroup();
-        if (scope != null) {
-            scope.updateScope((c, force) -> {
-                lockedApps(nav, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return Unit.INSTANCE;
-            });
-        }
-    }
-
     /** Checked when the set stored under prefKey holds the app's component. */
-    private static SelectionPredicate stored(String prefKey) {
+    static SelectionPredicate stored(String prefKey) {
         final Set<String> stored = LauncherHelper.getPrefsHolder().preferences.getStringSet(prefKey, Collections.emptySet());
         return component -> stored.contains(((ComponentName) component).flattenToString());
     }

@@ -7,6 +7,10 @@ import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.PowerManager;
+import androidx.compose.runtime.Composer;
+import kotlin.collections.CollectionsKt;
+import projekt.launcher.R;
+import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The abstract base of StorePackageProvider (the first commit's `extends ComparatorUtils` with an
@@ -50,5 +54,21 @@ public abstract class ComparatorUtils {
         drawable.setBounds(0, 0, width, height);
         drawable.draw(new Canvas(bitmap));
         return bitmap;
+    }
+
+    /** "interface_drawer_folders": how the drawer shows its folders, and the folders page. */
+    public static SettingsScreenData composerKey(Composer composer) {
+        composer.startReplaceableGroup(-1733104125);
+        LauncherPreferences2 prefs = prefs(composer);
+        SettingsScreenData page = new SettingsScreenData("interface_drawer_folders",
+                titles(composer, R.string.home_category_layout_subcategory_interface, R.string.section_drawer,
+                        R.string.drawer_custom_folders_title),
+                CollectionsKt.listOf(new PreferenceBase[]{
+                        group(composer, R.string.drawer_custom_folders_title,
+                                nav(R.string.drawer_custom_folders_title, "custom_folders", composer),
+                                sw(prefs.showFoldersFirst, R.string.pref_show_folders_first, 0, composer),
+                                sw(prefs.showAppsInFoldersInAppList, R.string.pref_show_apps_in_folders, 0, composer))}));
+        composer.endReplaceableGroup();
+        return page;
     }
 }

@@ -14,6 +14,19 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import com.android.launcher3.folder.FolderIcon;
 
 import projekt.launcher.R;
+import android.content.pm.PackageManager;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.res.StringResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import static com.android.launcher3.LicenceAppPage.*;
+import kotlin.collections.CollectionsKt;
+import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The steps of the workspace's item click (WorkspaceItemClickListener, Launcher3's ItemClickHandler):
@@ -77,5 +90,59 @@ public final class ComposeLauncherUtils {
     /** The composition's LocalContext (NavRouteContent's about page formats its Plus text with it). */
     public static Context currentContext(Composer composer) {
         return (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+    }
+
+    public static void settingsRoute(final ContextCaptureKey nav, Composer composer, final int changed) {
+        composer = composer.startRestartGroup(-1893457424);
+        final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        boolean installed;
+        try {
+            context.getPackageManager().getPackageInfo(KEY_APP, 0);
+            installed = true;
+        } catch (PackageManager.NameNotFoundException e) {
+            installed = false;
+        }
+        final String installedText = context.getString(R.string.lapp_debug_installed, context.getString(installed ? R.string.lapp_debug_yes : R.string.lapp_debug_no));
+        final String statusText = context.getString(R.string.lapp_debug_status, LauncherHelper.getApp().getIconSize());
+        Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
+            Function3<Object, Composer, Integer, Unit> rows = (column, c2, ch2) -> {
+                line(installedText, c2);
+                line(statusText, c2);
+                return Unit.INSTANCE;
+            };
+            // Defaults: arrangement, alignment.
+            ColumnKt.Column(PaddingKt.padding(Modifier.Companion, padding), null, null, (Function3) rows, c, 0, 6);
+            return Unit.INSTANCE;
+        };
+        Function3<Object, Composer, Integer, Unit> actions = (row, c, ch) -> {
+            BackupRestorePages.actionButton(StringResources_androidKt.stringResource(R.string.lapp_debug_check, c, 0), true, () -> {
+                LauncherHelper.scheduleKeyWorker();
+                return Unit.INSTANCE;
+            }, c);
+            return Unit.INSTANCE;
+        };
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.pref_lapp_debug, composer, 0), null, actions, 0, nav,
+                null, content, composer, 0, 42);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((c, force) -> {
+                settingsRoute(nav, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                return Unit.INSTANCE;
+            });
+        }
+    }
+
+    /** "iconography_folder". */
+    public static SettingsScreenData launcherRoute(Composer composer) {
+        composer.startReplaceableGroup(-1733104120);
+        LauncherPreferences2 prefs = prefs(composer);
+        SettingsScreenData page = new SettingsScreenData("iconography_folder",
+                titles(composer, R.string.home_category_theme_subcategory_iconography, R.string.settings_folder_title),
+                CollectionsKt.listOf(new PreferenceBase[]{
+                        group(composer, R.string.settings_folder_title,
+                                sw(prefs.enableFolderIconText, R.string.pref_icon_labels, 0, composer),
+                                sw(prefs.enableIconMultipleLinesFolder, R.string.pref_icon_label_lines, 0, composer))}));
+        composer.endReplaceableGroup();
+        return page;
     }
 }

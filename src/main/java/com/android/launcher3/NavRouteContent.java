@@ -84,14 +84,14 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it2 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight2, "$this$highlightedComposable", it2, "it");
-                SettingsScreens.composeDestination(SettingsPages.integrationsPage(composer3), null, this.navController, null, composer3, 0, 10);
+                SettingsScreens.composeDestination(DragUtils.dragRoute(composer3), null, this.navController, null, composer3, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedVisibilityScope highlight3 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it3 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight3, "$this$highlightedComposable", it3, "it");
-                SettingsScreens.composeDestination(SettingsPages.backupRestorePage(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
+                SettingsScreens.composeDestination(PreferenceItems.preferencesRoute(this.navController, composer4, 0), null, this.navController, null, composer4, 0, 10);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope composable = (AnimatedContentScope) obj;
@@ -100,7 +100,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable, "$this$composable");
                 Intrinsics.checkNotNullParameter(it4, "it");
-                BackupRestorePages.backup(this.navController, composer5, 0);
+                SpecUtils.specRoute(this.navController, composer5, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope composable2 = (AnimatedContentScope) obj;
@@ -117,14 +117,14 @@ public final class NavRouteContent implements Function4 {
                 Intrinsics.checkNotNull(parse);
                 // Composes the destination for the parsed uri with this controller. The composer
                 // and a zero changed mask are passed through unchanged.
-                BackupRestorePages.restore(this.navController, parse, composer6, 0);
+                MutableStateHolder.navigateToUri(this.navController, parse, composer6, 0);
                 return Unit.INSTANCE;
             case 5:
                 AnimatedVisibilityScope highlight4 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it5 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight4, "$this$highlightedComposable", it5, "it");
-                SettingsScreens.composeDestination(SettingsPages.debuggingPage(composer7), null, this.navController, null, composer7, 0, 10);
+                SettingsScreens.composeDestination(SettingsScreens.buttonRoute(composer7), null, this.navController, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             case 6:
                 AnimatedContentScope composable3 = (AnimatedContentScope) obj;
@@ -133,14 +133,14 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable3, "$this$composable");
                 Intrinsics.checkNotNullParameter(it6, "it");
-                LicenceAppPage.show(this.navController, composer8, 0);
+                ComposeLauncherUtils.settingsRoute(this.navController, composer8, 0);
                 return Unit.INSTANCE;
             case 7:
                 AnimatedVisibilityScope highlight5 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it7 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight5, "$this$highlightedComposable", it7, "it");
-                SettingsPages.testRoute(this.navController, composer9, 0);
+                HomeRoutes.homeRoute(this.navController, composer9, 0);
                 return Unit.INSTANCE;
             case 8:
                 AnimatedVisibilityScope highlight6 = (AnimatedVisibilityScope) obj;
@@ -278,14 +278,14 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable8, "$this$composable");
                 Intrinsics.checkNotNullParameter(it11, "it");
-                LibrariesPage.show(this.navController, composer13, 0);
+                BufferRoutes.bufferRoute(this.navController, composer13, 0);
                 return Unit.INSTANCE;
             case 12:
                 AnimatedVisibilityScope highlight9 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it12 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight9, "$this$highlightedComposable", it12, "it");
-                SettingsScreens.composeDestination(SettingsPages.colorsPage(composer14), null, this.navController, null, composer14, 0, 10);
+                SettingsScreens.composeDestination(HomeRoutes.launcherRoute(composer14), null, this.navController, null, composer14, 0, 10);
                 return Unit.INSTANCE;
             case 13:
                 AnimatedContentScope composable9 = (AnimatedContentScope) obj;
@@ -294,7 +294,7 @@ public final class NavRouteContent implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(composable9, "$this$composable");
                 Intrinsics.checkNotNullParameter(it13, "it");
-                ColorsThemePage.show(this.navController, composer15, 0);
+                ComposeUtils.composeRoute(this.navController, composer15, 0);
                 return Unit.INSTANCE;
             case 14:
                 AnimatedVisibilityScope highlight10 = (AnimatedVisibilityScope) obj;
@@ -537,7 +537,7 @@ public final class NavRouteContent implements Function4 {
                 Composer composer17 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight11, "$this$highlightedComposable", it15, "it");
 
-                SettingsScreens.composeDestination(SettingsPages.gridPage(composer17), null, this.navController, null, composer17, 0, 10);
+                SettingsScreens.composeDestination(StringResources.shortcutsRoute(composer17), null, this.navController, null, composer17, 0, 10);
                 return Unit.INSTANCE;
             case 16:
                 AnimatedVisibilityScope highlight12 = (AnimatedVisibilityScope) obj;
@@ -558,28 +558,28 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it18 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight14, "$this$highlightedComposable", it18, "it");
-                SettingsScreens.composeDestination(SettingsPages.iconographyDesktopPage(composer20), null, this.navController, null, composer20, 0, 10);
+                SettingsScreens.composeDestination(ListUtils.listRoute(composer20), null, this.navController, null, composer20, 0, 10);
                 return Unit.INSTANCE;
             case 19:
                 AnimatedVisibilityScope highlight15 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it19 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight15, "$this$highlightedComposable", it19, "it");
-                SettingsScreens.composeDestination(SettingsPages.iconographyDockPage(composer21), null, this.navController, null, composer21, 0, 10);
+                SettingsScreens.composeDestination(DelayUtils.delayRoute(composer21), null, this.navController, null, composer21, 0, 10);
                 return Unit.INSTANCE;
             case 20:
                 AnimatedVisibilityScope highlight16 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it20 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight16, "$this$highlightedComposable", it20, "it");
-                SettingsScreens.composeDestination(SettingsPages.iconographyDrawerPage(composer22), null, this.navController, null, composer22, 0, 10);
+                SettingsScreens.composeDestination(ColorFactory.colorRoute(composer22), null, this.navController, null, composer22, 0, 10);
                 return Unit.INSTANCE;
             case 21:
                 AnimatedVisibilityScope highlight17 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it21 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight17, "$this$highlightedComposable", it21, "it");
-                SettingsScreens.composeDestination(SettingsPages.iconographyFolderPage(composer23), null, this.navController, null, composer23, 0, 10);
+                SettingsScreens.composeDestination(ComposeLauncherUtils.launcherRoute(composer23), null, this.navController, null, composer23, 0, 10);
                 return Unit.INSTANCE;
             case 22:
                 AnimatedContentScope returnType21 = (AnimatedContentScope) obj;
@@ -637,21 +637,21 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it24 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight18, "$this$highlightedComposable", it24, "it");
-                SettingsScreens.composeDestination(SettingsPages.interfacePage(composer28), null, this.navController, null, composer28, 0, 10);
+                SettingsScreens.composeDestination(ChannelFactory.channelRoute(composer28), null, this.navController, null, composer28, 0, 10);
                 return Unit.INSTANCE;
             case 27:
                 AnimatedVisibilityScope highlight19 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it25 = (NavBackStackEntry) obj2;
                 Composer composer29 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight19, "$this$highlightedComposable", it25, "it");
-                SettingsScreens.composeDestination(SettingsPages.interfaceDesktopPage(composer29), null, this.navController, null, composer29, 0, 10);
+                SettingsScreens.composeDestination(ResultRoutes.resultRoute(composer29), null, this.navController, null, composer29, 0, 10);
                 return Unit.INSTANCE;
             case 28:
                 AnimatedVisibilityScope highlight20 = (AnimatedVisibilityScope) obj;
                 NavBackStackEntry it26 = (NavBackStackEntry) obj2;
                 Composer composer30 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight20, "$this$highlightedComposable", it26, "it");
-                SettingsScreens.composeDestination(SettingsPages.interfaceDockPage(composer30), null, this.navController, null, composer30, 0, 10);
+                SettingsScreens.composeDestination(FieldReader.fieldRoute(composer30), null, this.navController, null, composer30, 0, 10);
                 return Unit.INSTANCE;
             // Any routeId outside 0 to 28 lands here and composes the default route. An
             // out-of-range id therefore does not throw, as long as the arguments match the
@@ -661,7 +661,7 @@ public final class NavRouteContent implements Function4 {
                 NavBackStackEntry it27 = (NavBackStackEntry) obj2;
                 Composer composer31 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlight21, "$this$highlightedComposable", it27, "it");
-                SettingsScreens.composeDestination(SettingsPages.interfaceDrawerPage(composer31), null, this.navController, null, composer31, 0, 10);
+                SettingsScreens.composeDestination(NullChecks.defaultRoute(composer31), null, this.navController, null, composer31, 0, 10);
                 return Unit.INSTANCE;
         }
     }

@@ -472,18 +472,18 @@ abstract class PackageObserverRegistry {
                 // The first commit searches 21 pages; the gestures page (the settings route's
                 // NavRouteContent kind 16) is the 21st. Its place in the list is an inference.
                 val entries = listOf<SettingsScreenData>(HomeRouteAction.homePage(composer),
-                        SettingsPages.colorsPage(composer), IconographySettingsKt.iconographyCategory(composer),
-                        SettingsPages.iconographyDesktopPage(composer), SettingsPages.iconographyDockPage(composer),
-                        SettingsPages.iconographyDrawerPage(composer), SettingsPages.iconographyFolderPage(composer),
-                        SettingsPages.gridPage(composer), SettingsPages.interfacePage(composer),
-                        SettingsPages.interfaceDesktopPage(composer), SettingsPages.interfaceDockPage(composer),
-                        SettingsPages.interfaceDrawerPage(composer),
+                        HomeRoutes.launcherRoute(composer), IconographySettingsKt.iconographyCategory(composer),
+                        ListUtils.listRoute(composer), DelayUtils.delayRoute(composer),
+                        ColorFactory.colorRoute(composer), ComposeLauncherUtils.launcherRoute(composer),
+                        StringResources.shortcutsRoute(composer), ChannelFactory.channelRoute(composer),
+                        ResultRoutes.resultRoute(composer), FieldReader.fieldRoute(composer),
+                        NullChecks.defaultRoute(composer),
                         DrawerTabsPage.page(composer),
-                        SettingsPages.drawerFoldersPage(composer), LauncherUtils.buildAnimationsPage(composer),
+                        ComparatorUtils.composerKey(composer), LauncherUtils.buildAnimationsPage(composer),
                         BufferedSource.gesturesPreferenceScreen(composer),
-                        LauncherUtils.buildWidgetsPage(composer), SettingsPages.qsbPage(composer),
-                        SettingsPages.integrationsPage(composer), SettingsPages.debuggingPage(composer),
-                        SettingsPages.backupRestorePage(null, composer, 1))
+                        LauncherUtils.buildWidgetsPage(composer), SpecUtils.resolveSpec(composer),
+                        DragUtils.dragRoute(composer), SettingsScreens.buttonRoute(composer),
+                        PreferenceItems.preferencesRoute(null, composer, 1))
                 composer.endReplaceGroup()
                 composer.startReplaceGroup(-1203789055)
                 var cacheValue = composer.rememberedValue()

@@ -27,6 +27,13 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.activity.compose.ActivityResultRegistryKt;
+import androidx.activity.compose.ManagedActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import projekt.launcher.R;
+import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The settings screens' preference row: the item's title and summary, and for a switch item a
@@ -322,5 +329,28 @@ public final class PreferenceItems {
         // Defaults (mask 0x1ec): overline, supporting, trailing, colors and both elevations.
         ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, click, null, null, icon, null,
                 null, 0f, 0f, composer, 0, 0x1ec);
+    }
+
+    /**
+     * "backup_restore": opens the backup page, and picks a file whose uri BackupRestoreCallback
+     * (kind 1) opens on the restore page when it is a ".backup" archive.
+     */
+    public static SettingsScreenData preferencesRoute(ContextCaptureKey navController, Composer composer, int changed) {
+        composer.startReplaceableGroup(-1733104122);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        // Any type: a ".backup" archive has no MIME type of its own, the callback checks the name.
+        final ManagedActivityResultLauncher picker = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.GetContent(), (Function1) new BackupRestoreCallback(context, navController, 1), composer, 0);
+        SettingsScreenData page = new SettingsScreenData("backup_restore", titles(composer, R.string.home_category_more_subcategory_backup_restore),
+                CollectionsKt.listOf(new PreferenceBase[]{
+                        group(composer, R.string.backup_settings,
+                                nav(R.string.backup_settings, "backup", composer)),
+                        group(composer, R.string.backup_restore_title,
+                                action(R.string.backup_restore_title, () -> {
+                                    picker.launch("*/*");
+                                    return Unit.INSTANCE;
+                                }, composer))}));
+        composer.endReplaceableGroup();
+        return page;
     }
 }

@@ -61,7 +61,7 @@ public final class SettingsScreenLambda implements Function4 {
                 // This checks the receiver and the item for null under the listed names before any
                 // drawing happens.
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope, "$this$highlightedComposable", itemInfo, "it");
-                SettingsScreens.composeDestination(SettingsPages.drawerFoldersPage(composer), null, this.screenState, null, composer, 0, 10);
+                SettingsScreens.composeDestination(ComparatorUtils.composerKey(composer), null, this.screenState, null, composer, 0, 10);
                 return Unit.INSTANCE;
             case 1:
                 AnimatedVisibilityScope highlightScope2 = (AnimatedVisibilityScope) obj;
@@ -77,7 +77,7 @@ public final class SettingsScreenLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope, "$this$composable");
                 Intrinsics.checkNotNullParameter(itemInfo3, "it");
-                AppSelectionPage.hiddenApps(this.screenState, composer3, 0);
+                ScreenContent.renderScreen(this.screenState, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope navGraphScope2 = (AnimatedContentScope) obj;
@@ -86,7 +86,7 @@ public final class SettingsScreenLambda implements Function4 {
                 ((Number) obj4).intValue();
                 Intrinsics.checkNotNullParameter(navGraphScope2, "$this$composable");
                 Intrinsics.checkNotNullParameter(itemInfo4, "it");
-                AppSelectionPage.lockedApps(this.screenState, composer4, 0);
+                ContextInvoker.invokeContent(this.screenState, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope navGraphScope3 = (AnimatedContentScope) obj;
@@ -109,7 +109,7 @@ public final class SettingsScreenLambda implements Function4 {
                 NavBackStackEntry itemInfo7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope4, "$this$highlightedComposable", itemInfo7, "it");
-                SettingsScreens.composeDestination(SettingsPages.qsbPage(composer7), null, this.screenState, null, composer7, 0, 10);
+                SettingsScreens.composeDestination(SpecUtils.resolveSpec(composer7), null, this.screenState, null, composer7, 0, 10);
                 return Unit.INSTANCE;
             default:
                 AnimatedVisibilityScope highlightScope5 = (AnimatedVisibilityScope) obj;

@@ -20,6 +20,9 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
+import kotlin.collections.CollectionsKt;
+import projekt.launcher.R;
+import static com.android.launcher3.SettingsPages.*;
 
 /**
  * A settings destination: the page title (the first breadcrumb) in the settings frame's top bar,
@@ -102,5 +105,17 @@ public final class SettingsScreens {
     private static void text(String text, Composer composer) {
         ComposeCalls.call(TextKt.class, "Text--4IGK_g", text, null, 0L, 0L, null, null, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null, composer, 0, 0, TEXT_DEFAULTS);
+    }
+
+    /** "debugging": the licence app page and the test page. */
+    public static SettingsScreenData buttonRoute(Composer composer) {
+        composer.startReplaceableGroup(-1733104123);
+        SettingsScreenData page = new SettingsScreenData("debugging", titles(composer, R.string.pref_debugging),
+                CollectionsKt.listOf(new PreferenceBase[]{
+                        group(composer, R.string.pref_debugging,
+                                nav(R.string.pref_lapp_debug, "lapp_debug", composer),
+                                nav(R.string.pref_test_page, "test", composer))}));
+        composer.endReplaceableGroup();
+        return page;
     }
 }

@@ -24,16 +24,17 @@ import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 
 /**
- * The open-source licences page (route "about_libraries", the about page's last row): the
+ * The open-source licences page under the name the first commit's route line calls (BufferRoutes.bufferRoute;
+ * session-written as LibrariesPage.show) (route "about_libraries", the about page's last row): the
  * libraries of the aboutlibraries raw resource (NoOpValueHandler kind 0), one row each
  * (DispatchLambda1 kind 0, ComposeItemLambda kind 0); a tap on a library with a licence text
  * (SwitchedTask kind 0) shows that text in a dialog.
  */
-public final class LibrariesPage {
-    private LibrariesPage() {
+public final class BufferRoutes {
+    private BufferRoutes() {
     }
 
-    public static void show(final ContextCaptureKey nav, Composer composer, final int changed) {
+    public static void bufferRoute(final ContextCaptureKey nav, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1893457421);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object libraries = composer.rememberedValue();
@@ -81,7 +82,7 @@ public final class LibrariesPage {
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
-                show(nav, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                bufferRoute(nav, c, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
                 return Unit.INSTANCE;
             });
         }
