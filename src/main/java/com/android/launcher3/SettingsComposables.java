@@ -141,7 +141,7 @@ public abstract class SettingsComposables {
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart block lets the runtime recompose this row alone with the same arguments.
-            endRestartGroup.updateScope((c, force) -> { ButtonItem(i, selectionState, buttonSpec, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i2 | 1)); return Unit.INSTANCE; });
+            endRestartGroup.updateScope(new TwoArgAction(i, selectionState, buttonSpec, i2));
         }
     }
 
@@ -184,10 +184,7 @@ public abstract class SettingsComposables {
         }
         ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope((c, force) -> {
-                SectionTitle(str, c, androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(i | 1));
-                return Unit.INSTANCE;
-            });
+            endRestartGroup.updateScope(new SectionTitleBlock(str, i, 0));
         }
     }
 
