@@ -478,7 +478,7 @@ abstract class PackageObserverRegistry {
                         StringResources.shortcutsRoute(composer), ChannelFactory.channelRoute(composer),
                         ResultRoutes.resultRoute(composer), FieldReader.fieldRoute(composer),
                         NullChecks.defaultRoute(composer),
-                        DrawerTabsPage.page(composer),
+                        ComposableUtils.buildDrawerTabsSettings(composer),
                         ComparatorUtils.composerKey(composer), LauncherUtils.buildAnimationsPage(composer),
                         BufferedSource.gesturesPreferenceScreen(composer),
                         LauncherUtils.buildWidgetsPage(composer), SpecUtils.resolveSpec(composer),
