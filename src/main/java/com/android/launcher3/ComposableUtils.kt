@@ -784,7 +784,7 @@ abstract class ComposableUtils {
             val customTabsTitle = ResourceStrings.stringResource(R.string.drawer_custom_tabs_title, composer)
             // The count is passed twice: once to choose the plural form and once as the format
             // argument.
-            val customTabsSummary = (composer.consume(LocalContext) as android.content.Context).resources
+            val customTabsSummary = ComposeHelpers.resources(composer)
                 .getQuantityString(R.plurals.drawer_custom_tabs_summary, customTabCount, customTabCount)
             val entries = listOf<BasePreferenceItem>(
                 showAllEntry,

@@ -1,6 +1,10 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.res.Resources;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,5 +27,14 @@ public final class ComposeHelpers {
         String text = StringResources_androidKt.stringResource(id, groupComposer, 0);
         groupComposer.endReplaceableGroup();
         return text;
+    }
+
+    /**
+     * The composition's resources (Compose's internal resources(), as ComposableUtils' drawer tabs page
+     * calls it): read after the configuration, so a configuration change recomposes the reader.
+     */
+    public static Resources resources(Composer composer) {
+        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
     }
 }
