@@ -139,7 +139,7 @@ public final class PreferenceWidgetContent implements Function4 {
             // with the spec's argument, next to the slider.
             Integer currentValue = ((Number) stateHolder.getValue()).intValue();
             ComposeCalls.call(TextKt.class, "Text--4IGK_g", (String) spacingSpec.labelFormatter.invoke(currentValue,
-                    spacingSpec.unit),
+                    spacingSpec.labelArgument),
                     AlphaKt.alpha((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "width-3ABfNKs", emptyModifier, 56), alpha), 0L, 0L, null, null, null, 0L, null, ComposeCalls.call(TextAlign.class, "box-impl", 3), 0L, 0, false,
                     1, 0, null,
                     ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),

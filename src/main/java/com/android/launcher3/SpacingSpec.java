@@ -15,7 +15,8 @@ public final class SpacingSpec extends BasePreferenceItem {
     public final boolean visible;
     public final boolean supreme;
     public final IntRange range;
-    public final String unit;
+    /** The unit shown after the value (labelFormatter's second argument; the first commit's name). */
+    public final String labelArgument;
     /** The slider row's value text: the value with the unit after it ("100%"); FillLambda's kind 7. */
     public final Function2<Integer, String, String> labelFormatter = new FillLambda(7);
 
@@ -42,7 +43,7 @@ public final class SpacingSpec extends BasePreferenceItem {
         this.visible = visible;
         this.supreme = supreme;
         this.range = range;
-        this.unit = unit;
+        this.labelArgument = unit;
     }
 
     @Override
