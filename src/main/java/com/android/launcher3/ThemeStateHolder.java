@@ -9,7 +9,6 @@ import android.os.Build;
 import android.os.Handler;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -24,6 +23,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -44,6 +44,7 @@ public abstract class ThemeStateHolder {
             HashSet set = App.pendingPackages;
             LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
             MutablePreference pref = prefs.themeColorMode;
+            ThemedIconHolder instance = ThemedIconHolder.Companion.getInstance();
             // System colours are used only when the color mode preference is exactly
             // "follow_system"; any other value, null included, disables them.
             ThemedIconHolder.Companion.setEnabled(Intrinsics.areEqual(pref.get(), "follow_system"));
@@ -63,9 +64,11 @@ public abstract class ThemeStateHolder {
 
             ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
             Intrinsics.checkNotNull(holder);
+            GlobalScope scope = GlobalScope.INSTANCE;
+            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
             // The colours are worked out again on the background dispatcher, so callers return
             // before it completes.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
+            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
                     new StateDiffCoroutine(holder, false));
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
@@ -78,9 +81,7 @@ public abstract class ThemeStateHolder {
         // either breaks composition group matching.
         composer.startReplaceableGroup(-1296552200);
         LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
-        MutablePreference darkMode = prefs.darkMode;
-        State fontThemeState = SnapshotStateKt.collectAsState(PreferenceFlows.asFlow(darkMode), darkMode.get(),
-                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State fontThemeState = PackageObserverRegistry.collectAsState(prefs.darkMode, composer);
         boolean isDark;
         if (Intrinsics.areEqual((String) fontThemeState.getValue(), "follow_system")) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
