@@ -575,7 +575,7 @@ abstract class ComposableUtils {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val locked = composer.consume(PreferenceDialogs.LocalIsLocked) as Boolean
+                val locked = composer.consume(CompositionLocals.LocalIsLocked) as Boolean
                 composer.startReplaceGroup(976388956)
                 var stateSlot = composer.rememberedValue()
                 val empty = Composer.Empty

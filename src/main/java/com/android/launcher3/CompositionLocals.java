@@ -3,6 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
 import androidx.compose.runtime.DynamicProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,6 +21,12 @@ public abstract class CompositionLocals {
     public static final DynamicProvidableCompositionLocal secondaryBrush;
     public static final StaticProvidableCompositionLocal outlineBorder;
     public static final StaticProvidableCompositionLocal surfaceBorder;
+    /**
+     * Whether the switches under it are locked (a pro feature; ComposableUtils.renderSwitch opens
+     * PreferenceDialogs.showDialog instead of toggling): nothing provides it for the ordinary
+     * settings, so it is false there.
+     */
+    public static final ProvidableCompositionLocal LocalIsLocked;
 
     static {
         SnapshotMutationPolicy taggedDispatcher = SnapshotStateKt.structuralEqualityPolicy();
@@ -27,6 +34,7 @@ public abstract class CompositionLocals {
         secondaryBrush = new DynamicProvidableCompositionLocal(taggedDispatcher, new ValueFactory(11));
         outlineBorder = new StaticProvidableCompositionLocal(new ValueFactory(12));
         surfaceBorder = new StaticProvidableCompositionLocal(new ValueFactory(13));
+        LocalIsLocked = CompositionLocalKt.compositionLocalOf(taggedDispatcher, () -> Boolean.FALSE);
     }
 
     /**

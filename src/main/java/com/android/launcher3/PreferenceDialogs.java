@@ -1,9 +1,6 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalKt;
-import androidx.compose.runtime.ProvidableCompositionLocal;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.Unit;
@@ -14,14 +11,11 @@ import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 
 /**
- * The locked setting of ComposableUtils.renderSwitch: LocalIsLocked says whether the switches under it are locked (a
- * pro feature); nothing provides it for the ordinary settings, so it is false there. showDialog is the dialog a locked
- * switch opens instead of toggling: the pro feature's title and message, and OK to dismiss it.
+ * The locked setting of ComposableUtils.renderSwitch (CompositionLocals.LocalIsLocked says whether a switch is
+ * locked): showDialog is the dialog a locked switch opens instead of toggling: the pro feature's title and message,
+ * and OK to dismiss it.
  */
 public final class PreferenceDialogs {
-    public static final ProvidableCompositionLocal LocalIsLocked =
-            CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), () -> Boolean.FALSE);
-
     private PreferenceDialogs() {
     }
 
