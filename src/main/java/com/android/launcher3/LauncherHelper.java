@@ -192,10 +192,10 @@ public class LauncherHelper implements
         if (holder != null) {
             Launcher baseLauncher = holder.launcher;
             if (baseLauncher != null) {
-                Launcher launcher = baseLauncher;
+                ProjektLauncher launcher = (ProjektLauncher) baseLauncher;
                 HashSet listeners = App.pendingPackages;
                 // The licence status that the key check stored (App.getIconSize()) is compared
-                // with the unlocked code, as IapPurchaseController.setIapStatus does.
+                // with the unlocked code, as NavRouteContent and LauncherPreferences.isRestricted do.
                 int keyStatus = getApp().getIconSize();
                 if (keyStatus != Integer.parseInt("36122871")) {
                     ProjektLauncher.pendingActions.remove("show_purchase_dialog");
