@@ -56,6 +56,8 @@ import kotlinx.coroutines.internal.platformExceptionHandlers
 import androidx.compose.ui.input.key.Key
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException as CoroutineContextDiagnostic
 import projekt.launcher.R
+import com.android.launcher3.SwitchItem as SwitchPreferenceEntry
+import com.android.launcher3.NavigationPreference as NavigationEntry
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -739,6 +741,60 @@ abstract class ComposableUtils {
             // If either float is NaN, the difference and its signum are NaN, which converts to 0,
             // so NaN compares equal to everything.
             return Math.signum(v1 - highBitsToFloat(packed2)).toInt()
+        }
+
+        @JvmStatic
+        fun buildDrawerTabsSettings(composer: Composer): SettingsScreenData {
+            // The groups opened here and at the next step are closed in reverse order at the end
+            // and must stay balanced on every path.
+            composer.startReplaceGroup(-542164416)
+            val breadcrumbs = listOf(
+                ResourceStrings.stringResource(R.string.home_category_layout_subcategory_interface, composer),
+                ResourceStrings.stringResource(R.string.section_drawer, composer),
+                ResourceStrings.stringResource(R.string.pages_drawer_tabs, composer)
+            )
+            composer.startReplaceGroup(805129687)
+            val preferences = composer.consume(CompositionLocals.surfaceBorder) as LauncherPreferences2
+            val showAllTab = preferences.showZerothTab
+            val showAllTabState = PackageObserverRegistry.collectAsState(showAllTab, composer)
+            PackageObserverRegistry.collectAsState(preferences.drawerTabs, composer)
+            val customTabCount = LauncherUtils.loadDrawerFolders().size
+            val showAllTitle = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_title, composer)
+            val showAllSummary = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer)
+            val showAllEntry = SwitchPreferenceEntry(
+                showAllTab, showAllTitle, showAllSummary, false, false, false, null, 248
+            )
+            val showWorkTitle = ResourceStrings.stringResource(R.string.drawer_tabs_show_work_tab_title, composer)
+            val showWorkSummary = ResourceStrings.stringResource(R.string.drawer_tabs_show_work_tab_summary, composer)
+            val showWorkTab = preferences.showWorkTab
+            val showWorkEntry = SwitchPreferenceEntry(
+                showWorkTab, showWorkTitle, showWorkSummary, false, false, false, null, 248
+            )
+            val hideDuplicateTitle = ResourceStrings.stringResource(R.string.drawer_tabs_hide_duplicate_title, composer)
+            val hideDuplicateSummary =
+                ResourceStrings.stringResource(R.string.drawer_tabs_hide_duplicate_summary, composer)
+            val showAllEnabled = showAllTabState.value as Boolean
+            val hideDuplicateApps = preferences.hideAppsMainPage
+            // This entry takes the observed show-all value in the fifth argument, where the other
+            // entries pass false, so that argument changes with the show-all switch.
+            val hideDuplicateEntry = SwitchPreferenceEntry(
+                hideDuplicateApps, hideDuplicateTitle, hideDuplicateSummary, false, showAllEnabled, false, null, 216
+            )
+            val customTabsTitle = ResourceStrings.stringResource(R.string.drawer_custom_tabs_title, composer)
+            // The count is passed twice: once to choose the plural form and once as the format
+            // argument.
+            val customTabsSummary = ComposeHelpers.resources(composer)
+                .getQuantityString(R.plurals.drawer_custom_tabs_summary, customTabCount, customTabCount)
+            val entries = listOf(
+                showAllEntry,
+                showWorkEntry,
+                hideDuplicateEntry,
+                NavigationEntry(customTabsTitle, customTabsSummary, null, false, false, "custom_tabs", 60)
+            )
+            composer.endReplaceGroup()
+            val settingsScreenData = SettingsScreenData("interface_drawer_tabs", breadcrumbs, entries)
+            composer.endReplaceGroup()
+            return settingsScreenData
         }
 
         /** Shifts [x] into the 3-bit slot chosen by [shift], skipping the lowest bit. */

@@ -1,6 +1,9 @@
 package com.android.launcher3;
 
+import android.content.res.Resources;
+
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -23,5 +26,10 @@ public final class ComposeHelpers {
         String text = StringResources_androidKt.stringResource(id, groupComposer, 0);
         groupComposer.endReplaceableGroup();
         return text;
+    }
+
+    /** The resources of the composition's context: Compose's own resources() read. */
+    public static Resources resources(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
     }
 }

@@ -68,7 +68,7 @@ public final class SettingsScreenLambda implements Function4 {
                 NavBackStackEntry itemInfo2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 ComposeHelpers.checkHighlightedArgs((Number) obj4, highlightScope2, "$this$highlightedComposable", itemInfo2, "it");
-                SettingsScreens.composeDestination(DrawerTabsPage.page(composer2), null, this.screenState, null, composer2, 0, 10);
+                SettingsScreens.composeDestination(ComposableUtils.buildDrawerTabsSettings(composer2), null, this.screenState, null, composer2, 0, 10);
                 return Unit.INSTANCE;
             case 2:
                 AnimatedContentScope navGraphScope = (AnimatedContentScope) obj;
