@@ -478,7 +478,7 @@ abstract class PackageObserverRegistry {
                         SettingsPages.gridPage(composer), SettingsPages.interfacePage(composer),
                         SettingsPages.interfaceDesktopPage(composer), SettingsPages.interfaceDockPage(composer),
                         SettingsPages.interfaceDrawerPage(composer),
-                        DrawerTabsPage.page(composer),
+                        ComposableUtils.buildDrawerTabsSettings(composer),
                         SettingsPages.drawerFoldersPage(composer), LauncherUtils.buildAnimationsPage(composer),
                         BufferedSource.gesturesPreferenceScreen(composer),
                         LauncherUtils.buildWidgetsPage(composer), SettingsPages.qsbPage(composer),
