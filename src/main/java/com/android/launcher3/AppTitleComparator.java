@@ -4,7 +4,6 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.os.Process;
 
-import java.text.Collator;
 import java.util.Comparator;
 
 /**
@@ -13,7 +12,8 @@ import java.util.Comparator;
  * the own user's app first.
  */
 public final class AppTitleComparator implements Comparator {
-    private final Collator collator = Collator.getInstance();
+    // The letter-priority rule (SortComparator kind 2, default collator).
+    private final SortComparator letterOrder = new SortComparator(2);
 
     public AppTitleComparator(Context context) {
     }
@@ -24,7 +24,7 @@ public final class AppTitleComparator implements Comparator {
         ItemInfo second = (ItemInfo) b;
         String title1 = first.title == null ? "" : first.title.toString();
         String title2 = second.title == null ? "" : second.title.toString();
-        int result = TitleComparator.compareWithLetterPriority(collator, title1, title2);
+        int result = letterOrder.compareWithLetterPriority(title1, title2);
         if (result != 0) {
             return result;
         }

@@ -75,7 +75,18 @@ public final class SortComparator implements Comparator {
         }
     }
 
+    // Strings starting with a letter or digit sort before all others; ties fall back to the collator.
     public int compareWithLetterPriority(String str, String str2) {
-        return TitleComparator.compareWithLetterPriority((Collator) this.delegate, str, str2);
+        // An empty string counts as not starting with a letter, so it sorts after "a" and "1".
+        boolean z = str.length() > 0 && Character.isLetterOrDigit(str.codePointAt(0));
+        boolean z2 = str2.length() > 0 && Character.isLetterOrDigit(str2.codePointAt(0));
+        if (z && !z2) {
+            return -1;
+        }
+        // Reached when both strings start with a letter or both don't; the collator then decides.
+        if (z || !z2) {
+            return ((Collator) this.delegate).compare(str, str2);
+        }
+        return 1;
     }
 }

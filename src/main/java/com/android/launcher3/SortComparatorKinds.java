@@ -14,8 +14,8 @@ import java.util.Comparator;
  * drawer-folder sorts, another bag under the same name) are Compose's layout-node ordering (LayoutNode2.rank, SortKey.comparator and
  * ComparatorUtils.compareValues = kotlin.comparisons.ComparisonsKt.compareValues stand nowhere);
  * kind 3 copies Material's `MaterialButtonToggleGroup$1` child-order comparator (it reads
- * MaterialButton's obfuscated checked flag); the default kind's TitledEntry stands nowhere (its
- * icon-pack use is TitleComparator). Stays on the left-out list.
+ * MaterialButton's obfuscated checked flag); the default kind's TitledEntry stands nowhere (the
+ * icon packs are sorted by SortComparator's kind 11). Stays on the left-out list.
  */
 public final class SortComparatorKinds implements Comparator {
     // Selects the comparison strategy used in compare().
