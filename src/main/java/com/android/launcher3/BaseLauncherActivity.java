@@ -23,7 +23,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
     public final ArrayList multiWindowListeners = new ArrayList();
     public DeviceProfile deviceProfile;
     public UserEventDispatcher userEventDispatcher;
-    public SystemUiController windowHelper;
+    public LauncherMultiHelper windowHelper;
     // Bit 1: started, bit 2: resumed, bit 4: user active.
     public int stateFlags;
 
@@ -45,9 +45,9 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
     @Override
     public void onLauncherEvent(LauncherEvent event) {}
 
-    public final SystemUiController getWindowHelper() {
+    public final LauncherMultiHelper getWindowHelper() {
         if (windowHelper == null) {
-            windowHelper = new SystemUiController(getWindow());
+            windowHelper = new LauncherMultiHelper(getWindow());
         }
         return windowHelper;
     }

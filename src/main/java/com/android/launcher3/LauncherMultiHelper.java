@@ -92,6 +92,14 @@ public final class LauncherMultiHelper
         context.registerReceiver(new LauncherBroadcastReceiver(2, this), new IntentFilter("android.intent.action.TIMEZONE_CHANGED"), null, new Handler(Looper.getMainLooper()));
     }
 
+    public LauncherMultiHelper(Window window) {
+        this.kind = 14;
+        // One slot per bar state source; setBarFlag indexes into this array, so an index must be
+        // in the range 0 to 4.
+        this.secondary = new int[5];
+        this.primary = window;
+    }
+
     public LauncherMultiHelper(EditText editText) {
         this.kind = 7;
         this.primary = editText;
@@ -223,6 +231,12 @@ public final class LauncherMultiHelper
         return ((EmojiTextViewHelper) this.secondary).getFilters(inputFilters);
     }
 
+    public void applyStatusBarFlag(int index, boolean enabled) {
+        // With 5 both bits 1 and 4 are set, requesting a light navigation and status bar; with 10
+        // bits 2 and 8 are set, requesting a dark one.
+        setBarFlag(index, enabled ? 5 : 10);
+    }
+
     @Override
     public void onError(okhttp3.Call cancellable, IOException cause) {
         try {
@@ -230,6 +244,54 @@ public final class LauncherMultiHelper
         } catch (Throwable t) {
             ResultKt.reportError(t);
             t.printStackTrace();
+        }
+    }
+
+    public void setBarFlag(int index, int flags) {
+        int[] states = (int[]) this.secondary;
+        // Setting the same flags again returns early and leaves the decor view untouched.
+        if (states[index] == flags) {
+            return;
+        }
+        states[index] = flags;
+        Window window = (Window) this.primary;
+        int systemUiVisibility = window.getDecorView().getSystemUiVisibility();
+        int length = states.length;
+        int newVisibility = systemUiVisibility;
+        // Merge the light bar bits of every state into the decor view's visibility
+        for (int i = 0; i < length; i++) {
+            int state = states[i];
+            if (NavFlags.lightNavBarSupported) {
+                if ((state & 1) != 0) {
+                    newVisibility |= 0x10;
+                } else if ((state & 2) != 0) {
+                    newVisibility &= ~0x10;
+                }
+            }
+            if (NavFlags.lightStatusBarSupported) {
+                if ((state & 4) != 0) {
+                    newVisibility |= 0x2000;
+                } else if ((state & 8) != 0) {
+                    newVisibility &= ~0x2000;
+                }
+            } else if (StatusBarTint.isApplicable(window.getContext())) {
+                // No light status bar flag available: color the status bar instead
+                if ((state & 4) != 0) {
+                    HashSet registered = App.pendingPackages;
+                    if (LauncherHelper.getPrefsHolder().isLegacyStatusBarEnabled()) {
+                        window.setStatusBarColor(window.getContext().getResources().getColor(R.color.legacy_system_bar_background));
+                        // continue skips the clear check below for this state only.
+                        continue;
+                    }
+                }
+                if ((state & 8) != 0) {
+                    window.setStatusBarColor(0);
+                }
+            }
+        }
+        // The decor view is written only when the merged value differs from the current one.
+        if (newVisibility != systemUiVisibility) {
+            window.getDecorView().setSystemUiVisibility(newVisibility);
         }
     }
 
@@ -335,6 +397,16 @@ public final class LauncherMultiHelper
         } catch (Throwable resultError) {
             ResultKt.reportError(resultError);
             resultError.printStackTrace();
+        }
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 14:
+                return "mStates=" + Arrays.toString((int[]) this.secondary);
+            default:
+                return super.toString();
         }
     }
 

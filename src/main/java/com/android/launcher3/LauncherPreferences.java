@@ -218,7 +218,7 @@ public final class LauncherPreferences {
 	}
 
 	// Before Android 6 a light status bar cannot be asked for; this says whether the bar then gets
-	// a dark background instead (SystemUiController). No settings screen of the first commit
+	// a dark background instead (LauncherMultiHelper's window kind, 14). No settings screen of the first commit
 	// names the key: the name is new, and the bar stays as the system draws it until it is set.
 	public final boolean isLegacyStatusBarEnabled() {
 		return this.preferences.getBoolean("pref_legacy_status_bar", false);
