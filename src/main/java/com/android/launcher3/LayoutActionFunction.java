@@ -51,7 +51,9 @@ public final class LayoutActionFunction extends Lambda implements Function1 {
             }
             case 9: {
                 scope = (Placeable.PlacementScope)object;
-                scope.placeRelative(this.target, 0, 0, 0.0F);
+                // Compose's RootMeasurePolicy places its child with a layer (its default, empty
+                // layer block).
+                scope.placeRelativeWithLayer(this.target, 0, 0, 0.0F, layer -> Unit.INSTANCE);
                 return Unit.INSTANCE;
             }
             case 8: {
