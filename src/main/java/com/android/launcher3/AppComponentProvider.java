@@ -82,4 +82,9 @@ public final class AppComponentProvider {
         return (GridProfile) GridProfile.DEFAULT_INTERPOLATOR.createDeviceProfile(context);
     }
 
+    /** The device's grid profile, which the iconography pages' preview row (DispatchLambda kind 8) sizes its icons by. */
+    public GridProfile layoutProvider() {
+        return getGridProfile(context);
+    }
+
 }

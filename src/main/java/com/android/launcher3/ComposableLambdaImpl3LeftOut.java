@@ -82,7 +82,7 @@ public final class ComposableLambdaImpl3LeftOut implements Function2 {
                     // nothing was stored yet; the SMALL_CAPACITY sentinel marks an empty slot, so
                     // comparing by identity is required.
                     if (anyChanged || rememberedValue == small_CAPACITY) {
-                        rememberedValue = new DispatchLambda1(list, 15, context);
+                        rememberedValue = new DispatchLambda(list, 15, context);
                         composer2.updateRememberedValue(rememberedValue);
                     }
                     final Function1 content = (Function1) rememberedValue;
@@ -136,7 +136,7 @@ public final class ComposableLambdaImpl3LeftOut implements Function2 {
                     // changedInstance compares by identity, so a new but equal spec still rebuilds
                     // the list content.
                     if (specChanged || rememberedValue2 == small_CAPACITY) {
-                        rememberedValue2 = new DispatchLambda1(resourceSpec, 9, (androidx.compose.runtime.snapshots.SnapshotStateList) captured2);
+                        rememberedValue2 = new DispatchLambda(resourceSpec, 9, (androidx.compose.runtime.snapshots.SnapshotStateList) captured2);
                         composer5.updateRememberedValue(rememberedValue2);
                     }
                     final Function1 content = (Function1) rememberedValue2;

@@ -346,7 +346,7 @@ public final class ContentCommitHandlerKinds implements ComponentFactory, Result
    @Override
    public void accept(Object result) {
       int state = SmartspaceView.DEFAULT_STATE;
-      ((DispatchLambda1)this.target).invoke(result);
+      ((DispatchLambda)this.target).invoke(result);
    }
 
    public boolean commitContent(InputContentRequest request, int flags, Bundle extras) {
@@ -517,8 +517,8 @@ public final class ContentCommitHandlerKinds implements ComponentFactory, Result
       locationTask.addOnCompleteListener(executor, forwarder);
       AwaitableTask currentLocation = completion.task;
       Intrinsics.checkNotNullExpressionValue(currentLocation, "getCurrentLocation(...)");
-      DispatchLambda1 callback = new DispatchLambda1(currentLocation, 17, view);
-      // Kind 22 routes the location through accept into the DispatchLambda1, which carries the
+      DispatchLambda callback = new DispatchLambda(currentLocation, 17, view);
+      // Kind 22 routes the location through accept into the DispatchLambda, which carries the
       // view.
       currentLocation.addOnSuccessListener(executor, new ContentCommitHandlerKinds(22, callback));
    }

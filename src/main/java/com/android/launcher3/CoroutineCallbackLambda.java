@@ -18,7 +18,7 @@ public final class CoroutineCallbackLambda implements Function3 {
   public Object invoke(Object cause, Object value, Object extra) {
       switch (kind) {
         case 0:
-            DispatchLambda1 dispatch = (DispatchLambda1) target;
+            DispatchLambda dispatch = (DispatchLambda) target;
             dispatch.invoke((Throwable) cause);
             return Unit.INSTANCE;
         default:

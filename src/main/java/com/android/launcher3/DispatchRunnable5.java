@@ -24,8 +24,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One Runnable that carries out one of several actions chosen by taskId; target, payload and
  * callback are plain Objects that each case casts to its own types. Kinds 1 to 3, 5, 7, 11, 12 and
  * the default (WorkManager's, emoji2's and Retrofit's lambdas) stand in DispatchRunnable5Kinds;
- * kinds 0, 4, 6 and 8, whose pieces stand nowhere, in DispatchRunnable5LeftOut. Kinds 9 and 10 are
- * Launcher3's ModelWriter delete runnables (a folder with its contents; a collection of items).
+ * kinds 0, 4 and 8, whose pieces stand nowhere, in DispatchRunnable5LeftOut. Kind 6 swaps a preview
+ * row's child (DispatchLambda kind 8); kinds 9 and 10 are Launcher3's ModelWriter delete runnables (a
+ * folder with its contents; a collection of items).
  */
 public final class DispatchRunnable5 implements Runnable {
 
@@ -55,6 +56,14 @@ public final class DispatchRunnable5 implements Runnable {
     @Override
     public final void run() {
         switch (this.taskId) {
+            case 6:
+                LinearLayout linearLayout = (LinearLayout) this.target;
+                View row = (View) this.payload;
+                // The row is removed before the follow-up action runs.
+                linearLayout.removeView(row);
+                DispatchTask action = (DispatchTask) this.callback;
+                action.invoke();
+                return;
             case 9:
                 removeFolder();
                 return;

@@ -6,13 +6,12 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 /**
- * DispatchRunnable5's kinds 0, 4, 6 and 8, moved out verbatim so that the merged class builds with kinds
- * 9 and 10 (Launcher3's model delete runnables). Nothing creates any of them, and their pieces stand
- * nowhere: kind 0 DataSnapshot, InstallTask.source, HeaderList.onSnapshot (the built HeaderList has
- * only applyTo); kind 4 ShapedIconState, BindWidgetTask.payload as an icon state; kind 8 WidgetUpdateTask,
- * LauncherExecutors.backgroundExecutor, LauncherContext.bindWidget; kind 6 (a row removed from a
- * LinearLayout, then its follow-up action) DispatchTask.run (the built DispatchTask is a Function0
- * whose kinds take other arguments). Stays on the left-out list.
+ * DispatchRunnable5's kinds 0, 4 and 8, moved out verbatim so that the merged class builds with kinds
+ * 6, 9 and 10 (the preview row's child swap; Launcher3's model delete runnables). Nothing creates any
+ * of them, and their pieces stand nowhere: kind 0 DataSnapshot, InstallTask.source,
+ * HeaderList.onSnapshot (the built HeaderList has only applyTo); kind 4 ShapedIconState,
+ * BindWidgetTask.payload as an icon state; kind 8 WidgetUpdateTask,
+ * LauncherExecutors.backgroundExecutor, LauncherContext.bindWidget. Stays on the left-out list.
  */
 public final class DispatchRunnable5LeftOut implements Runnable {
 
@@ -56,14 +55,6 @@ public final class DispatchRunnable5LeftOut implements Runnable {
                     iconState.disabledFilter = (ColorMatrixColorFilter) fastBitmapDrawable.paint.getColorFilter();
                 }
                 iconState.refresh();
-                return;
-            case 6:
-                LinearLayout linearLayout = (LinearLayout) this.target;
-                View row = (View) this.payload;
-                // The row is removed before the follow-up action runs.
-                linearLayout.removeView(row);
-                DispatchTask action = (DispatchTask) this.callback;
-                action.run();
                 return;
             case 8:
                 LauncherContext launcherContext = (LauncherContext) this.target;

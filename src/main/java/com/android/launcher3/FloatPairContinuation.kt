@@ -29,7 +29,7 @@ class FloatPairContinuation(
             // Reported before following starts, so the delegate always sees the press position
             // first.
             delegate.invoke((pair.first as Number).toFloat(), (pair.second as Number).toFloat())
-            val dispatch = DispatchLambda1(this, 13, delegate)
+            val dispatch = DispatchLambda(this, 13, delegate)
             drag(press.id) { change -> dispatch.invoke(change) }
         }
     }

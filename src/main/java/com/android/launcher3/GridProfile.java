@@ -55,4 +55,18 @@ public final class GridProfile {
 
     public GridProfile() {
     }
+
+    /** One icon cell of the current orientation's device profile (IconPreviewMetrics), or null while there is none. */
+    public IconPreviewMetrics metricsFor(Context context) {
+        DeviceProfile profile = getProfileForOrientation(context);
+        if (profile == null) {
+            return null;
+        }
+        float density = context.getResources().getDisplayMetrics().density;
+        int padding = Math.round(this.iconPadding * density);
+        int rows = Math.max(1, this.rows);
+        int cellHeight = (profile.availableHeightPx - profile.workspacePadding.top
+                - profile.workspacePadding.bottom) / rows;
+        return new IconPreviewMetrics(profile.iconSizePx, padding, cellHeight);
+    }
 }

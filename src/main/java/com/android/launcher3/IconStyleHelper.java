@@ -6,7 +6,7 @@ import android.util.TypedValue;
 /**
  * Gives an icon view the label settings of the place it stands in (desktop, dock, folder or
  * drawer; the iconography pages' settings), as the preview row of those pages shows it
- * (DispatchLambda1 kind 8).
+ * (DispatchLambda kind 8).
  */
 public final class IconStyleHelper {
     private IconStyleHelper() {

@@ -878,7 +878,7 @@ public abstract class LauncherUtils implements ItemLookup {
             boolean changedObject = (dirty & 0xe) == 4 | composer.changed(navController);
             Object rememberedValue2 = composer.rememberedValue();
             if (changedObject || rememberedValue2 == empty) {
-                rememberedValue2 = new DispatchLambda1(navController, 11, onBack);
+                rememberedValue2 = new DispatchLambda(navController, 11, onBack);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function1 onNavigate = (Function1) rememberedValue2;
@@ -1547,7 +1547,7 @@ public abstract class LauncherUtils implements ItemLookup {
                 boolean targetChanged = composer.changed(renameTarget) | renameChanged;
                 Object rememberedValue2 = composer.rememberedValue();
                 if (targetChanged || rememberedValue2 == empty) {
-                    rememberedValue2 = new DispatchLambda1(onRename, 2, renameTarget);
+                    rememberedValue2 = new DispatchLambda(onRename, 2, renameTarget);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function1 onRenamed = (Function1) rememberedValue2;

@@ -26,7 +26,7 @@ import projekt.launcher.R;
 /**
  * The open-source licences page (route "about_libraries", the about page's last row): the
  * libraries of the aboutlibraries raw resource (NoOpValueHandler kind 0), one row each
- * (DispatchLambda1 kind 0, ComposeItemLambda kind 0); a tap on a library with a licence text
+ * (DispatchLambda kind 0, ComposeItemLambda kind 0); a tap on a library with a licence text
  * (SwitchedTask kind 0) shows that text in a dialog.
  */
 public final class LibrariesPage {
@@ -51,7 +51,7 @@ public final class LibrariesPage {
         Function3<PaddingValues, Composer, Integer, Unit> content = (padding, c, ch) -> {
             // Defaults: modifier, state, reverse layout, arrangement, alignment, fling, scrolling.
             LazyDslKt.LazyColumn(null, null, padding, false, null, null, null, false,
-                    (Function1) new DispatchLambda1(list, 0, selected), c, 0, 251);
+                    (Function1) new DispatchLambda(list, 0, selected), c, 0, 251);
             return Unit.INSTANCE;
         };
         PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.oss_license_title, composer, 0), null, null, 0, nav,

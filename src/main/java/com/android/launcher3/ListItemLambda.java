@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The content type of each item that items(list) gives a lazy list when its caller names none:
- * null for every index of list (kinds 0, 3, 7: the lists of DispatchLambda1's cases 0, 6, 15; kind 8:
+ * null for every index of list (kinds 0, 3, 7: the lists of DispatchLambda's cases 0, 6, 15; kind 8:
  * the settings search results of LazyContentLambda).
  */
 public final class ListItemLambda implements Function1 {

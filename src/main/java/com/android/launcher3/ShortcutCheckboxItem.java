@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * ComposeItemLambda's kind 1 (moved here verbatim): a list row per shortcut option, a checkbox
  * whose click launches the option's component. It stays out of the build: nothing creates kind 1
- * (its only maker is DispatchLambda1 kind 6, which nothing creates), and ShortcutOption, ItemBounds
+ * (its only maker is DispatchLambda kind 6, which nothing creates), and ShortcutOption, ItemBounds
  * and CheckboxEmitter stand nowhere.
  */
 public final class ShortcutCheckboxItem {

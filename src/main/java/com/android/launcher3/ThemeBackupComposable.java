@@ -140,7 +140,7 @@ public final class ThemeBackupComposable implements Function3 {
                     boolean changedInstance = composer2.changedInstance((LauncherPreferences2) obj);
                     Object rememberedValue3 = composer2.rememberedValue();
                     if (changedInstance || rememberedValue3 == markerType) {
-                        rememberedValue3 = new DispatchLambda1((SnapshotStateList) obj3, 3, (LauncherPreferences2) obj);
+                        rememberedValue3 = new DispatchLambda((SnapshotStateList) obj3, 3, (LauncherPreferences2) obj);
                         composer2.updateRememberedValue(rememberedValue3);
                     }
                     Function1 function1 = (Function1) rememberedValue3;
@@ -388,7 +388,7 @@ public final class ThemeBackupComposable implements Function3 {
                     boolean changedInstance4 = composer6.changedInstance(context2) | composer6.changed(function12);
                     Object rememberedValue9 = composer6.rememberedValue();
                     if (changedInstance4 || rememberedValue9 == markerType) {
-                        rememberedValue9 = new DispatchLambda1(context2, 16, function12);
+                        rememberedValue9 = new DispatchLambda(context2, 16, function12);
                         composer6.updateRememberedValue(rememberedValue9);
                     }
                     Function1 function14 = (Function1) rememberedValue9;

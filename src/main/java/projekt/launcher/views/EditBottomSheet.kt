@@ -23,7 +23,7 @@ import com.android.launcher3.BottomSheetContent
 import com.android.launcher3.EditSheetContent
 import androidx.compose.runtime.Composer
 import com.android.launcher3.AppComponentProvider
-import com.android.launcher3.DispatchLambda1
+import com.android.launcher3.DispatchLambda
 import com.android.launcher3.DispatchTask
 import com.android.launcher3.FolderCallback
 import com.android.launcher3.FolderInfo
@@ -136,7 +136,7 @@ class EditBottomSheet(
         }
         val icon = BitmapDrawable(context.resources, previewBitmap)
         val title = folderInfo.title.toString()
-        val labelUpdater = DispatchLambda1(folderInfo, 4, this)
+        val labelUpdater = DispatchLambda(folderInfo, 4, this)
         // This file's first commit named these two bags the other way round: its DispatchTask(this, 1,
         // folderInfo) is FolderCallback's kind 1 (the icon), its FolderCallback(folderInfo, 5, this)
         // DispatchTask's kind 5 (the reset): the lines stand with the names pointed at those bags.

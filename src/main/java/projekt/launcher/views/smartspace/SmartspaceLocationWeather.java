@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import projekt.launcher.models.weather.Coordinate;
 
 /**
- * DispatchLambda1's SmartspaceView kind (was its else branch, made by ContentCommitHandler:510):
+ * DispatchLambda's SmartspaceView kind (was its else branch, made by ContentCommitHandler:510):
  * once the current-location task succeeds, asks the view's weather source for the weather at that
  * location, answered to the view's weather callback. With no location no request is made.
  * It stays out of the build with SmartspaceView (WeatherRepository, hidden strings).

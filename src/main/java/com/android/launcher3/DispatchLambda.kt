@@ -33,7 +33,7 @@ import projekt.launcher.views.EditBottomSheet
  * Shared function object: [caseIndex] selects the behaviour, [receiver] and [extra]
  * are the values captured for that behaviour.
  */
-class DispatchLambda1(
+class DispatchLambda(
     @JvmField val receiver: Any?,
     @JvmField val caseIndex: Int,
     @JvmField val extra: Any?
@@ -151,7 +151,7 @@ class DispatchLambda1(
                 // With no app component or no metrics, no icons are added and the container stays
                 // as it was.
                 if (appComponent != null) {
-                    val metrics = IconPreviewMetrics.metricsFor(context)
+                    val metrics = appComponent.layoutProvider().metricsFor(context)
                     if (metrics != null) {
                         val iconSize = metrics.iconSize
                         val padding = metrics.iconPadding
@@ -231,7 +231,7 @@ class DispatchLambda1(
                                     previous.animate()
                                         .alpha(0f)
                                         .setDuration(250L)
-                                        .withEndAction(ReplaceChildAction(container, previous, replaceTask))
+                                        .withEndAction(DispatchRunnable5(container, previous, replaceTask, 6))
                                         .start()
                                 } else {
                                     replaceTask.invoke()
