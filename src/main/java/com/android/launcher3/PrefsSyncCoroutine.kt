@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.combine
@@ -16,6 +17,10 @@ class PrefsSyncCoroutine(
     private val prefs: LauncherPreferences2,
     private val dispatcher: CoroutineDispatcher,
 ) : suspend (CoroutineScope) -> Unit {
+
+    constructor(prefs: LauncherPreferences2, dispatcher: CoroutineDispatcher, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) :
+        this(prefs, dispatcher)
+
     override suspend fun invoke(scope: CoroutineScope) {
         combine(
             PreferenceFlows.asFlow(prefs.themeColorMode),

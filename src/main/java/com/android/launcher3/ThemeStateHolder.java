@@ -15,15 +15,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
-import kotlinx.coroutines.MainCoroutineDispatcher;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.SharedFlow;
@@ -65,11 +61,16 @@ public abstract class ThemeStateHolder {
             ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
             Intrinsics.checkNotNull(holder);
             GlobalScope scope = GlobalScope.INSTANCE;
-            MainCoroutineDispatcher mainDispatcher = Dispatchers.getMain();
-            // The colours are worked out again on the background dispatcher, so callers return
-            // before it completes.
-            BuildersKt.launch(scope, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new StateDiffCoroutine(holder, false));
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // The state diff runs on the background dispatcher, so callers return before it
+            // completes.
+            LauncherCoroutineWrapper.launch(
+                    scope,
+                    Dispatchers.getIO(),
+                    null,
+                    new StateDiffCoroutine(holder, false, null),
+                    2
+            );
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
             // wrapping it.
@@ -157,10 +158,9 @@ public abstract class ThemeStateHolder {
 
         // Runs after the holder is published because initPaletteCompat reads the holder back.
         initPaletteCompat();
-        // Preference syncing runs on the IO dispatcher, apart from the caller's thread.
         CoroutineDispatcher io = Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PrefsSyncCoroutine(userPrefs, io));
+        // Preference syncing runs on the IO dispatcher, apart from the caller's thread.
+        LauncherCoroutineWrapper.launch(CoroutineScopeKt.CoroutineScope(io), null, null, new PrefsSyncCoroutine(userPrefs, io, null), 3);
     }
     public static final ThemeFlowProvider getDynamicColor() {
         HashSet set = App.pendingPackages;
