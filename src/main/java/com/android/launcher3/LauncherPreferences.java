@@ -164,7 +164,7 @@ public final class LauncherPreferences {
 	public final void refreshSmartspace() {
 		// The refresh runs asynchronously in the app-wide scope. This call returns before the
 		// refresh finishes.
-		CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SmartspaceRefreshBlock(this, null), 2);
+		CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SmartspaceRefreshBlock(this, null), 2);
 	}
 
 	public final boolean isMinusOneEnabled() {

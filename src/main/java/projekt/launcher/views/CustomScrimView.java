@@ -18,7 +18,7 @@ import androidx.core.graphics.ColorUtils;
 import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BlurUtils;
 import com.android.launcher3.ComparatorUtils;
-import com.android.launcher3.CoroutineLauncher;
+import com.android.launcher3.CoroutineBuilders;
 import com.android.launcher3.DelayHandler;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.DragSource;
@@ -315,7 +315,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         ScrimUpdateJob job = new ScrimUpdateJob(CustomScrimView.this, null);
         // Coroutine work started here runs on the main dispatcher scope. The scope is cancelled on
         // detach.
-        CoroutineLauncher.launch(coroutineScope, null, null, job, 3);
+        CoroutineBuilders.launch(coroutineScope, null, null, job, 3);
     }
 
     @Override
