@@ -8,8 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Written: the member of the first commit's R8 bag CoroutineBuilders (in this package, as
- * CustomScrimView's import names it) that LauncherPreferences and CustomScrimView call: kotlinx's
+ * Written: the members of the first commit's R8 bag CoroutineBuilders (in this package, as
+ * CustomScrimView's import names it) that LauncherPreferences, CustomScrimView (launch) and
+ * LauncherBroadcastReceiver (launchDefault) call, both the same member under two names: kotlinx's
  * launch with its defaults, in the shape of Kotlin's synthetic launch$default (scope, context,
  * start, block, mask), which javac cannot call. The same member as CoroutineLauncher.launch, which
  * does the work.
@@ -20,5 +21,9 @@ public final class CoroutineBuilders {
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return CoroutineLauncher.launch(scope, context, start, block, mask);
+    }
+
+    public static Job launchDefault(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
+        return launch(scope, context, start, block, mask);
     }
 }

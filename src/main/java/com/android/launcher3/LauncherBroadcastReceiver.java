@@ -11,8 +11,6 @@ import java.time.LocalDate;
 import java.util.Set;
 import java.util.TimeZone;
 
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 
@@ -83,7 +81,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     // lifecycle scope bounds the task.
                     ProjektLauncher projektLauncher = launcher instanceof ProjektLauncher ? (ProjektLauncher) launcher : null;
                     if (projektLauncher != null) {
-                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CalendarSyncTask(appComponentProvider, context, null));
+                        CoroutineBuilders.launchDefault(LifecycleOwnerKt.getLifecycleScope(projektLauncher), Dispatchers.getDefault(), null, new CalendarSyncTask(appComponentProvider, context, null), 2);
                     }
                     return;
                 }
@@ -93,7 +91,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 9:
                 ThemedIconHolder iconHolder = (ThemedIconHolder) obj;
-                BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getMain(), CoroutineStart.DEFAULT, new StateDiffCoroutine(iconHolder, false, null));
+                CoroutineBuilders.launchDefault(GlobalScope.INSTANCE, Dispatchers.getMain(), null, new StateDiffCoroutine(iconHolder, false, null), 2);
                 return;
             case 10:
                 String action = intent.getAction();
@@ -120,8 +118,7 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                     if (iconPackAdapter != null && iconPackAdapter.reloadIconPacks()) {
                         iconPackAdapter.notifyDataSetChanged();
                     }
-                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(),
-                            CoroutineStart.DEFAULT, new ReloadIconsTask(context, null));
+                    CoroutineBuilders.launchDefault(LifecycleOwnerKt.getLifecycleScope(projektLauncher2), Dispatchers.getDefault(), null, new ReloadIconsTask(context, null), 2);
                     return;
                 }
                 return;
