@@ -49,7 +49,7 @@ class FlowSource2 : Modifier.Node(), PointerInputModifierNode {
         // nothing.
         if (pendingRequest == null) {
             val request = EmptyCallback()
-            channel.events.emit(request)
+            channel.emitOrSuspend(request)
             // The request is recorded only after the emit returns, so a cancelled emit leaves
             // nothing pending.
             pendingRequest = request
@@ -60,7 +60,7 @@ class FlowSource2 : Modifier.Node(), PointerInputModifierNode {
     suspend fun flushPending() {
         val pending = pendingRequest ?: return
         val holder = DelegatingHolder2(pending)
-        channel.events.emit(holder)
+        channel.emitOrSuspend(holder)
         pendingRequest = null
     }
 
