@@ -6,17 +6,6 @@ import android.os.Parcel;
 public final class LauncherKeyProxy implements LauncherKeyInterface {
     public IBinder binder;
 
-    /** The key service's interface over a binder: its own object when local, else a proxy. */
-    public static LauncherKeyProxy asInterface(IBinder binder) {
-        android.os.IInterface local = binder.queryLocalInterface("projekt.launcher.launcherkey.ILauncherKeyInterface");
-        if (local instanceof LauncherKeyProxy) {
-            return (LauncherKeyProxy) local;
-        }
-        LauncherKeyProxy proxy = new LauncherKeyProxy();
-        proxy.binder = binder;
-        return proxy;
-    }
-
     @Override
     public final IBinder asBinder() {
         return binder;

@@ -17,7 +17,7 @@ import androidx.work.ForegroundInfo
 import androidx.work.ListenableWorker.Result
 import androidx.work.WorkerParameters
 import com.android.launcher3.LauncherHelper
-import com.android.launcher3.LauncherKeyProxy
+import com.android.launcher3.LauncherKeyInterfaceStub
 import com.android.launcher3.ServiceConnectionDispatcher
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.isActive
@@ -53,7 +53,7 @@ class LauncherKeyWorker(
         }
         val binder = serviceBinder
         val helper = if (binder == null) null else {
-            LauncherKeyProxy.asInterface(binder)
+            LauncherKeyInterfaceStub.asInterface(binder)
         }
         if (helper == null) return finishWork(false)
         try {
