@@ -50,7 +50,10 @@ class ReorderHandler(private val state: SwipeState) : suspend (PointerInputScope
         val swap = object : Combiner {
             override fun combine(aPriority: Any?, bPriority: Any?): Any? = onMove?.invoke(aPriority, bPriority)
         }
-        val controller = SwipeSnapController(state, swap, null) { from, to -> onDragEnd?.invoke(Pair(from, to)) }
+        val end = object : Combiner {
+            override fun combine(aPriority: Any?, bPriority: Any?): Any? = onDragEnd?.invoke(Pair(aPriority, bPriority))
+        }
+        val controller = SwipeSnapController(state, swap, null, end)
         val collector = SwipeDismissCollector(controller, mutableStateOf<Job?>(null), threshold, this)
         launch {
             for (action in actions) {

@@ -32,7 +32,7 @@ class SwipeDismissCollector(
             val callback = swipeSnapController.layout ?: return
             // The callback is skipped when nothing was selected or the end index is unknown.
             if (nodeIndex == null || totalPages == null) return
-            callback.invoke(nodeIndex, totalPages)
+            callback.combine(nodeIndex, totalPages)
             return
         }
         if (value is ReorderAction.Start) {

@@ -6,7 +6,7 @@ class SwipeSnapController constructor(
     val state: SwipeState,
     val onSwap: Combiner,
     val canSwap: ((IndexKeyPair) -> Boolean)?,
-    val layout: ((Int, Int) -> Unit)?
+    val layout: Combiner
 ) {
     /**
      * Does nothing when no item is being dragged, no index is pending, or no swap target

@@ -31,8 +31,8 @@ public class SwipeDismissCollectorTest {
     private final int[] ended = {-1, -1};
     private final SwipeDismissCollector collector = new SwipeDismissCollector(
             new SwipeSnapController(state, (from, to) -> Unit.INSTANCE, null, (start, end) -> {
-                ended[0] = start;
-                ended[1] = end;
+                ended[0] = (Integer) start;
+                ended[1] = (Integer) end;
                 return Unit.INSTANCE;
             }),
             job, 20f, CoroutineScopeKt.CoroutineScope(EmptyCoroutineContext.INSTANCE));
