@@ -185,8 +185,10 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                     inputState.invalidate();
                     return unit;
                 case 23:
+                    LayoutEvent layoutEvent = (LayoutEvent) it;
+                    return unit;
                 case 24:
-                    // Empty callbacks; the argument's type is not identified.
+                    LayoutEvent layoutEvent2 = (LayoutEvent) it;
                     return unit;
                 case 25:
                     DisposableHandle drawContext = (DisposableHandle) it;
