@@ -87,7 +87,7 @@ public final class App extends Application implements Configuration.Provider {
         ThemeStateHolder.initTheme(this, LauncherHelper.getLauncherPreferences2());
         Configuration.Builder startupConfig = new Configuration.Builder();
         startupConfig.setWorkerFactory(new LauncherCallback(25));
-        LauncherHelper.applyConfig(startupConfig.build());
+        LauncherHelper.applyConfig(startupConfig);
         // Clears packages left over in the static set, because it lives as long as the process,
         // not the application object.
         pendingPackages.clear();

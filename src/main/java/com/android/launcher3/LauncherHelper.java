@@ -176,9 +176,10 @@ public class LauncherHelper implements
         WorkManager.getInstance(app).enqueueUniqueWork("HodorWorker", ExistingWorkPolicy.KEEP, request);
     }
 
-    // WorkManager reads its configuration from App.config (App is its Configuration.Provider).
-    public static void applyConfig(androidx.work.Configuration config) {
-        App.config = config;
+    // WorkManager reads its configuration, built from the first commit's builder, from App.config
+    // (App is its Configuration.Provider).
+    public static void applyConfig(androidx.work.Configuration.Builder config) {
+        App.config = config.build();
     }
 
     public static void addSesameListener(SesameInitOnComplete complete) {
