@@ -15,7 +15,7 @@ import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 import kotlin.Unit;
 import kotlin.Pair;
-import com.google.accompanist.permissions.MutablePermissionState;
+import com.google.accompanist.permissions.PermissionState;
 
 /**
  * Each instance carries one of the merged callbacks, selected by kind, with its two captured
@@ -148,9 +148,10 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 ((Context) target).unregisterReceiver((PackageRemovedReceiver) argument);
                 return unit;
             // Every kind not listed above, including any value above 17, falls through to the
-            // permission refresh.
+            // permission request (kind 18, the location rationale's confirm; the first commit
+            // names it refresh()).
             default:
-                ((MutablePermissionState) target).refreshPermissionStatus$permissions_release();
+                ((PermissionState) target).launchPermissionRequest();
                 ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
                 return unit;
         }
