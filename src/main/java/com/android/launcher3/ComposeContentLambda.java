@@ -105,7 +105,7 @@ public final class ComposeContentLambda implements Combiner {
                         FocusRequester ticker = (FocusRequester) rememberedValue2;
                         // The key is always false, so the TickerEffect is built once and kept for
                         // this call site.
-                        Object rememberKeyed = SharedHelpers.nextRememberedValue(composer2, false, 2100277042);
+                        Object rememberKeyed = ComposerHelper.rememberKeyed(composer2, false, 2100277042);
                         if (rememberKeyed == markerType) {
                             rememberKeyed = new TickerEffect(ticker, null);
                             composer2.updateRememberedValue(rememberKeyed);

@@ -9,8 +9,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * R8's outlined helpers: the compositeKeyHash step of the inlined Layout pattern, for
  * BufferedSource.kt (setter typed by Java); the remember step between two replace groups
- * (LauncherUtils, ComposeContentLambda's LaunchedEffect block, ThemeBackupComposable's list) and
- * requireEmpty's error.
+ * (LauncherUtils; ComposeContentLambda and ThemeBackupComposable call it under their first-commit
+ * names, ComposerHelper.rememberKeyed / rememberValue) and requireEmpty's error.
  */
 public final class SharedHelpers {
     private SharedHelpers() {

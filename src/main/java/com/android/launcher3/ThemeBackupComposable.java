@@ -125,7 +125,7 @@ public final class ThemeBackupComposable implements Function3 {
                     }
                     Function2 function0 = (Function2) rememberedValue2;
                     // Closes the previous group, opens the next one and returns its remembered slot.
-                    Object rememberValue = SharedHelpers.nextRememberedValue(composer2, false, -749252026);
+                    Object rememberValue = ComposerHelper.rememberValue(composer2, false, -749252026);
                     if (rememberValue == markerType) {
                         rememberValue = new SettingsLambda((SnapshotStateList) obj3, 1);
                         composer2.updateRememberedValue(rememberValue);
