@@ -1,12 +1,14 @@
 package com.android.launcher3;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
 
 /**
- * Runs one of several two-argument folds over context elements, picked by $r8$classId when invoke
- * runs.
+ * Runs one of several two-argument lambdas, picked by $r8$classId when invoke runs: kind 5 keys a
+ * list item by its hash, kinds 7 and 9 label a slider value with its unit, and any other id returns
+ * its first argument. The first commit's folds over context elements stand in FillLambdaKinds.
  */
 public final class FillLambda implements Function2 {
     public final int $r8$classId;
@@ -17,7 +19,8 @@ public final class FillLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        // Ids 5, 7 and 9 have their own branch here; the others stand in FillLambdaKinds.
+        // Ids 5, 7 and 9 have their own branch here. Any other id (the library kinds that
+        // FillLambdaKinds holds too) reaches default, which returns the holder unchanged.
         switch (this.$r8$classId) {
             case 5:
                 ((Integer) obj).intValue();
@@ -37,9 +40,11 @@ public final class FillLambda implements Function2 {
                 int roundFloatToInt = MathKt.roundToInt(f * 100);
                 return roundFloatToInt + unit;
             default:
-                // Kinds 0 to 4, 6, 8, 10, 11 and the default (kotlin and kotlinx copies) moved, verbatim, to
-                // FillLambdaKinds.
-                throw new UnsupportedOperationException("FillLambda kind " + this.$r8$classId);
+                // The holder's type is kotlinx's package-private ThreadState, which no class
+                // outside kotlinx.coroutines.internal can name.
+                Object contextHolder = obj;
+                CoroutineContext.Element marker57 = (CoroutineContext.Element) obj2;
+                return contextHolder;
         }
     }
 }
