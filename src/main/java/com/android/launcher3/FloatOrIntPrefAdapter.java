@@ -5,22 +5,20 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * TaggedDispatcher's SharedPreferences adapter kinds (mode 8 float, any other mode int), moved out
- * verbatim from the first commit's TaggedDispatcher, putPref/getPref being its names for
- * PreferenceAdapter's putValue/getValue (session 16 had built them as FloatOrIntPrefAdapter). No
- * built file creates them: their only namer is the left-out PreferenceValueStore (as
- * TaggedDispatcher.modeEight / modeNine), which reads the project's hidden strings.
- * TaggedDispatcher's other kinds are library singletons. Stays on the left-out list.
+ * The settings store's float and int preference adapters (mode 8 float, any other mode int). These
+ * were TaggedDispatcher's putPref/getPref kinds (its modeEight / modeNine), moved here verbatim
+ * under PreferenceAdapter's names; that class's other kinds are library singletons. Only the
+ * left-out PreferenceValueStore names them; LauncherHelper holds the string-set adapter.
  */
-public final class TaggedDispatcherKinds implements PreferenceAdapter {
+public final class FloatOrIntPrefAdapter implements PreferenceAdapter {
     public final int mode;
 
-    public TaggedDispatcherKinds(int mode) {
+    public FloatOrIntPrefAdapter(int mode) {
         this.mode = mode;
     }
 
     @Override
-    public void putPref(String key, Object value, SharedPreferences.Editor editor) {
+    public void putValue(String key, Object value, SharedPreferences.Editor editor) {
         // Mode 8 stores values as float; every other mode stores them as int, so a fractional
         // Number is truncated.
         switch (this.mode) {
@@ -38,7 +36,7 @@ public final class TaggedDispatcherKinds implements PreferenceAdapter {
     }
 
     @Override
-    public Object getPref(SharedPreferences prefs, String key) {
+    public Object getValue(SharedPreferences prefs, String key) {
         switch (this.mode) {
             case 8:
                 Intrinsics.checkNotNullParameter(key, "key");

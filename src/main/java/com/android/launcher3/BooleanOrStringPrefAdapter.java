@@ -5,17 +5,15 @@ import android.content.SharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * IntMarker's SharedPreferences adapter kinds (type 1 boolean, any other type string), moved out
- * verbatim from the first commit's IntMarker (session 16 had built them as
- * BooleanOrStringPrefAdapter). No built file creates them: their only namer is the left-out
- * PreferenceValueStore (as IntMarker.BOOLEAN / IntMarker.STRING, which stand in no file), which reads
- * the project's hidden strings. IntMarker's other kinds are library singletons. Stays on the
- * left-out list.
+ * The settings store's boolean and string preference adapters (type 1 boolean, any other type
+ * string). These were IntMarker's putValue/getValue kinds, moved here verbatim; that class's other
+ * kinds are library singletons. Only the left-out PreferenceValueStore names them (as
+ * IntMarker.BOOLEAN / IntMarker.STRING); LauncherHelper holds the string-set adapter.
  */
-public final class IntMarkerKinds implements PreferenceAdapter {
+public final class BooleanOrStringPrefAdapter implements PreferenceAdapter {
     public final int type;
 
-    public IntMarkerKinds(int type) {
+    public BooleanOrStringPrefAdapter(int type) {
         this.type = type;
     }
 
