@@ -56,6 +56,8 @@ import kotlinx.coroutines.internal.platformExceptionHandlers
 import androidx.compose.ui.input.key.Key
 import kotlinx.coroutines.internal.DiagnosticCoroutineContextException as CoroutineContextDiagnostic
 import projekt.launcher.R
+import com.android.launcher3.SwitchItem as SwitchPreferenceEntry
+import com.android.launcher3.NavigationPreference as NavigationEntry
 import java.io.BufferedReader
 import java.io.File
 import java.io.IOException
@@ -575,7 +577,7 @@ abstract class ComposableUtils {
             if ((dirty and 0x2493) == 9362 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                val locked = composer.consume(PreferenceDialogs.LocalIsLocked) as Boolean
+                val locked = composer.consume(CompositionLocals.LocalIsLocked) as Boolean
                 composer.startReplaceGroup(976388956)
                 var stateSlot = composer.rememberedValue()
                 val empty = Composer.Empty
@@ -741,8 +743,7 @@ abstract class ComposableUtils {
             return Math.signum(v1 - highBitsToFloat(packed2)).toInt()
         }
 
-        // The drawer tabs page ("interface_drawer_tabs"): SettingsScreenLambda's route calls it
-        // composerKey, the first commit's name for this member there.
+        // SettingsScreenLambda's route calls this member composerKey, the first commit's name for it there.
         @JvmStatic
         @JvmName("composerKey")
         fun buildDrawerTabsSettings(composer: Composer): SettingsScreenData {
@@ -757,18 +758,18 @@ abstract class ComposableUtils {
             composer.startReplaceGroup(805129687)
             val preferences = composer.consume(CompositionLocals.surfaceBorder) as LauncherPreferences2
             val showAllTab = preferences.showZerothTab
-            val showAllTabState = PreferenceStates.rememberPreferenceState(showAllTab, composer)
-            PreferenceStates.rememberPreferenceState(preferences.drawerTabs, composer)
+            val showAllTabState = PackageObserverRegistry.collectAsState(showAllTab, composer)
+            PackageObserverRegistry.collectAsState(preferences.drawerTabs, composer)
             val customTabCount = LauncherUtils.loadDrawerFolders().size
             val showAllTitle = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_title, composer)
             val showAllSummary = ResourceStrings.stringResource(R.string.drawer_tabs_show_all_tab_summary, composer)
-            val showAllEntry = SwitchItem(
+            val showAllEntry = SwitchPreferenceEntry(
                 showAllTab, showAllTitle, showAllSummary, false, false, false, null, 248
             )
             val showWorkTitle = ResourceStrings.stringResource(R.string.drawer_tabs_show_work_tab_title, composer)
             val showWorkSummary = ResourceStrings.stringResource(R.string.drawer_tabs_show_work_tab_summary, composer)
             val showWorkTab = preferences.showWorkTab
-            val showWorkEntry = SwitchItem(
+            val showWorkEntry = SwitchPreferenceEntry(
                 showWorkTab, showWorkTitle, showWorkSummary, false, false, false, null, 248
             )
             val hideDuplicateTitle = ResourceStrings.stringResource(R.string.drawer_tabs_hide_duplicate_title, composer)
@@ -778,7 +779,7 @@ abstract class ComposableUtils {
             val hideDuplicateApps = preferences.hideAppsMainPage
             // This entry takes the observed show-all value in the fifth argument, where the other
             // entries pass false, so that argument changes with the show-all switch.
-            val hideDuplicateEntry = SwitchItem(
+            val hideDuplicateEntry = SwitchPreferenceEntry(
                 hideDuplicateApps, hideDuplicateTitle, hideDuplicateSummary, false, showAllEnabled, false, null, 216
             )
             val customTabsTitle = ResourceStrings.stringResource(R.string.drawer_custom_tabs_title, composer)
@@ -786,11 +787,11 @@ abstract class ComposableUtils {
             // argument.
             val customTabsSummary = ComposeHelpers.resources(composer)
                 .getQuantityString(R.plurals.drawer_custom_tabs_summary, customTabCount, customTabCount)
-            val entries = listOf<BasePreferenceItem>(
+            val entries = listOf(
                 showAllEntry,
                 showWorkEntry,
                 hideDuplicateEntry,
-                NavigationPreference(customTabsTitle, customTabsSummary, null, false, false, "custom_tabs", 60)
+                NavigationEntry(customTabsTitle, customTabsSummary, null, false, false, "custom_tabs", 60)
             )
             composer.endReplaceGroup()
             val settingsScreenData = SettingsScreenData("interface_drawer_tabs", breadcrumbs, entries)

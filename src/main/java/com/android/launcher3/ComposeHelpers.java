@@ -1,10 +1,9 @@
 package com.android.launcher3;
 
-import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.res.Resources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,12 +28,8 @@ public final class ComposeHelpers {
         return text;
     }
 
-    /**
-     * The composition's resources (Compose's internal resources(), as ComposableUtils' drawer tabs page
-     * calls it): read after the configuration, so a configuration change recomposes the reader.
-     */
+    /** The resources of the composition's context: Compose's own resources() read. */
     public static Resources resources(Composer composer) {
-        composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-        return ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
+        return Resources_androidKt.resources(composer, 0);
     }
 }

@@ -176,9 +176,10 @@ public class LauncherHelper implements
         WorkManager.getInstance(app).enqueueUniqueWork("HodorWorker", ExistingWorkPolicy.KEEP, request);
     }
 
-    // WorkManager reads its configuration from App.config (App is its Configuration.Provider).
-    public static void applyConfig(androidx.work.Configuration config) {
-        App.config = config;
+    // WorkManager reads its configuration, built from the first commit's builder, from App.config
+    // (App is its Configuration.Provider).
+    public static void applyConfig(androidx.work.Configuration.Builder config) {
+        App.config = config.build();
     }
 
     public static void addSesameListener(SesameInitOnComplete complete) {
@@ -192,10 +193,10 @@ public class LauncherHelper implements
         if (holder != null) {
             Launcher baseLauncher = holder.launcher;
             if (baseLauncher != null) {
-                Launcher launcher = baseLauncher;
+                ProjektLauncher launcher = (ProjektLauncher) baseLauncher;
                 HashSet listeners = App.pendingPackages;
                 // The licence status that the key check stored (App.getIconSize()) is compared
-                // with the unlocked code, as IapPurchaseController.setIapStatus does.
+                // with the unlocked code, as NavRouteContent and LauncherPreferences.isRestricted do.
                 int keyStatus = getApp().getIconSize();
                 if (keyStatus != Integer.parseInt("36122871")) {
                     ProjektLauncher.pendingActions.remove("show_purchase_dialog");

@@ -164,7 +164,7 @@ public final class LauncherPreferences {
 	public final void refreshSmartspace() {
 		// The refresh runs asynchronously in the app-wide scope. This call returns before the
 		// refresh finishes.
-		CoroutineLauncher.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SmartspaceRefreshBlock(this, null), 2);
+		CoroutineBuilders.launch(kotlinx.coroutines.GlobalScope.INSTANCE, kotlinx.coroutines.Dispatchers.getIO(), null, new SmartspaceRefreshBlock(this, null), 2);
 	}
 
 	public final boolean isMinusOneEnabled() {
@@ -218,7 +218,7 @@ public final class LauncherPreferences {
 	}
 
 	// Before Android 6 a light status bar cannot be asked for; this says whether the bar then gets
-	// a dark background instead (SystemUiController). No settings screen of the first commit
+	// a dark background instead (LauncherMultiHelper's window kind, 14). No settings screen of the first commit
 	// names the key: the name is new, and the bar stays as the system draws it until it is set.
 	public final boolean isLegacyStatusBarEnabled() {
 		return this.preferences.getBoolean("pref_legacy_status_bar", false);

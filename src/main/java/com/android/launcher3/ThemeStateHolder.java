@@ -9,19 +9,15 @@ import android.os.Build;
 import android.os.Handler;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.HashSet;
 
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
 import kotlinx.coroutines.flow.Flow;
@@ -44,6 +40,7 @@ public abstract class ThemeStateHolder {
             HashSet set = App.pendingPackages;
             LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
             MutablePreference pref = prefs.themeColorMode;
+            ThemedIconHolder instance = ThemedIconHolder.Companion.getInstance();
             // System colours are used only when the color mode preference is exactly
             // "follow_system"; any other value, null included, disables them.
             ThemedIconHolder.Companion.setEnabled(Intrinsics.areEqual(pref.get(), "follow_system"));
@@ -63,10 +60,17 @@ public abstract class ThemeStateHolder {
 
             ThemedIconHolder holder = ThemedIconHolder.Companion.getInstance();
             Intrinsics.checkNotNull(holder);
-            // The colours are worked out again on the background dispatcher, so callers return
-            // before it completes.
-            BuildersKt.launch(GlobalScope.INSTANCE, Dispatchers.getIO(), CoroutineStart.DEFAULT,
-                    new StateDiffCoroutine(holder, false));
+            GlobalScope scope = GlobalScope.INSTANCE;
+            CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+            // The state diff runs on the background dispatcher, so callers return before it
+            // completes.
+            LauncherCoroutineWrapper.launch(
+                    scope,
+                    Dispatchers.getIO(),
+                    null,
+                    new StateDiffCoroutine(holder, false, null),
+                    2
+            );
         } catch (Throwable thrown) {
             // Rethrows the original throwable unchanged, checked ones included, instead of
             // wrapping it.
@@ -78,9 +82,7 @@ public abstract class ThemeStateHolder {
         // either breaks composition group matching.
         composer.startReplaceableGroup(-1296552200);
         LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
-        MutablePreference darkMode = prefs.darkMode;
-        State fontThemeState = SnapshotStateKt.collectAsState(PreferenceFlows.asFlow(darkMode), darkMode.get(),
-                EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+        State fontThemeState = PackageObserverRegistry.collectAsState(prefs.darkMode, composer);
         boolean isDark;
         if (Intrinsics.areEqual((String) fontThemeState.getValue(), "follow_system")) {
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -156,10 +158,9 @@ public abstract class ThemeStateHolder {
 
         // Runs after the holder is published because initPaletteCompat reads the holder back.
         initPaletteCompat();
-        // Preference syncing runs on the IO dispatcher, apart from the caller's thread.
         CoroutineDispatcher io = Dispatchers.getIO();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(io), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
-                new PrefsSyncCoroutine(userPrefs, io));
+        // Preference syncing runs on the IO dispatcher, apart from the caller's thread.
+        LauncherCoroutineWrapper.launch(CoroutineScopeKt.CoroutineScope(io), null, null, new PrefsSyncCoroutine(userPrefs, io, null), 3);
     }
     public static final ThemeFlowProvider getDynamicColor() {
         HashSet set = App.pendingPackages;
