@@ -133,9 +133,9 @@ fun performGestureAction(
                     }
                 }
                 "show_iconpack" -> {
-                    // This branch and edit_page reach the launcher through the caller's context,
+                    // This branch and edit_page reach the launcher through a fresh View's context,
                     // unlike the other branches, which use AppComponentProvider.
-                    val w = Launcher.getLauncher(context).workspace
+                    val w = Launcher.getLauncher(View(context)).workspace
                     with(w) {
                         isIconPackVisible = true
                         setFlag(true)
@@ -144,7 +144,7 @@ fun performGestureAction(
                     }
                 }
                 "edit_page" -> {
-                    val w = Launcher.getLauncher(context).workspace
+                    val w = Launcher.getLauncher(View(context)).workspace
                     with(w) {
                         isEditMode = true
                         setFlag(true)
@@ -235,8 +235,7 @@ fun performGestureAction(
                 }
                 "google_search" -> openGoogleSearch()
                 "sesame_search" -> openSesameSearch()
-                // StringResources is an R8 bag of unrelated statics: its startAssistant is written below.
-                "assistant" -> startAssistant(context)
+                "assistant" -> StringResources.startAssistant(context)
                 "show_recent_apps" -> {
                     // If the service is not running, this shows a dialog and skips the action. If
                     // the instance goes away between the check and the call, a toast is shown
@@ -320,11 +319,6 @@ fun lockScreen(context: Context) {
             ScreenLockHelper.sleepRoot?.refresh()
         }
     }
-}
-
-/** Opens the device's assistant (the "assistant" gesture action). */
-fun startAssistant(context: Context) {
-    context.startActivity(Intent(Intent.ACTION_ASSIST).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
 fun openSesameSearch() {

@@ -109,6 +109,11 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         return (Launcher) BaseLauncherActivity.fromContext(context);
     }
 
+    /** The launcher a view belongs to, through the view's context (GestureUtils' show_iconpack and edit_page). */
+    public static Launcher getLauncher(View view) {
+        return getLauncher(view.getContext());
+    }
+
     /** The drawer's app predictions, which its prediction row shows (made on first use). */
     public CustomAppPredictor getAppPredictor() {
         if (appPredictor == null) {
