@@ -26,7 +26,7 @@ public final class BadgeRenderer implements BitmapRenderer {
         IconCache cache = this.iconCache;
         // The shadow generator is made on first use and kept with the pooled instance.
         if (cache.iconNormalizer == null) {
-            cache.iconNormalizer = new ShadowGenerator(cache.context);
+            cache.iconNormalizer = new PaintHolder(cache.context);
         }
         cache.iconNormalizer.drawShadow(icon, canvas);
         cache.drawProfileBadge(canvas, new FastBitmapDrawable(badge.iconBitmap, badge.iconColor));

@@ -25,7 +25,6 @@ import android.text.TextUtils;
 import androidx.core.graphics.PathParser;
 
 import com.android.launcher3.graphics.FixedScaleDrawable;
-import com.google.android.material.color.MaterialColors;
 import com.android.launcher3.model.PackageItemInfo;
 
 import java.util.HashSet;
@@ -48,7 +47,7 @@ public final class IconCache implements AutoCloseable {
     public final Rect tempBounds = new Rect();
     public int fallbackColor = Color.WHITE;
     public IconCache nextInPool;
-    public ShadowGenerator iconNormalizer;
+    public PaintHolder iconNormalizer;
     public IconNormalizer maskHelper;
 
     public IconCache(Context context) {
@@ -164,7 +163,7 @@ public final class IconCache implements AutoCloseable {
     public final Bitmap createNormalizedBitmap(Drawable icon) {
         RectF rect = new RectF();
         float[] out = new float[1];
-        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], ShadowGenerator.getRectScale(rect)));
+        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], PaintHolder.getRectScale(rect)));
         return normal;
     }
 
@@ -199,7 +198,7 @@ public final class IconCache implements AutoCloseable {
     }
 
     public final Bitmap createDefaultIconBitmap(Drawable icon) {
-        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? ShadowGenerator.getRectScale(new RectF(0, 0, 0, 0)) : 1);
+        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? PaintHolder.getRectScale(new RectF(0, 0, 0, 0)) : 1);
     }
 
     /** Whether the item's full-resolution icon is already loaded (IconFetcher returns it only then). */
@@ -443,7 +442,7 @@ public final class IconCache implements AutoCloseable {
         bitmapInfo = new BitmapInfo(0);
         if (!addBadge) {
             // Unbadged results take their colour from the theme accent instead of from the icon.
-            bitmapInfo.iconColor = MaterialColors.getColor(appContext, R.attr.colorAccent, 0);
+            bitmapInfo.iconColor = ThemeAttrs.resolveColor(appContext, R.attr.colorAccent);
             bitmapInfo.icon = normal;
             return bitmapInfo;
         } else {

@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.res.TypedArray;
+
 import projekt.launcher.R;
 
 /**
@@ -12,5 +15,16 @@ public abstract class ThemeAttrs {
      */
     public static int getColorError() {
         return R.attr.colorError;
+    }
+
+    /**
+     * The colour the context's theme gives the attribute, or 0 when the theme does not set it
+     * (Launcher3's Themes.getAttrColor; IconCache's unbadged shortcut icons take colorAccent).
+     */
+    public static int resolveColor(Context context, int attr) {
+        TypedArray array = context.obtainStyledAttributes(new int[]{attr});
+        int color = array.getColor(0, 0);
+        array.recycle();
+        return color;
     }
 }
