@@ -55,7 +55,7 @@ public final class ActionChooserAction implements Function2 {
                     Function0 onClick = (Function0) clickCallback;
                     composer.endReplaceableGroup();
                     int innerChanged = 0 << 3;
-                    ActionChooserScreen.chooseItem(string, onSelect, onClick, true, composer, 3072 | 0, 0);
+                    SpecUtils.chooseItem(string, onSelect, onClick, true, composer, 3072 | 0, 0);
                 }
 
                 return Unit.INSTANCE;

@@ -214,7 +214,7 @@ public final class PreferenceItems {
 
     /**
      * A gesture's row (GesturePreferenceModel): its title and the chosen action's label; a click opens the action
-     * chooser (ActionChooserScreen, as ActionChooserActivity shows it), whose tapped action is stored and shown.
+     * chooser (SpecUtils.chooseItem, as ActionChooserActivity shows it), whose tapped action is stored and shown.
      */
     private static void gestureRow(GesturePreferenceModel item, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
@@ -231,7 +231,7 @@ public final class PreferenceItems {
         }
         MutableState shown = (MutableState) shownRemembered;
         String summary = null;
-        for (String[] choice : ActionChooserScreen.choices((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
+        for (String[] choice : SpecUtils.choices((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))) {
             if (choice[0].equals(valueState.getValue())) {
                 summary = choice[1];
             }
@@ -255,7 +255,7 @@ public final class PreferenceItems {
                 shown.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            ActionChooserScreen.chooseItem(item.getTitle(), select, dismiss, true, composer, 0, 0);
+            SpecUtils.chooseItem(item.getTitle(), select, dismiss, true, composer, 0, 0);
         }
         composer.endReplaceGroup();
     }
