@@ -299,7 +299,7 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
         // Color resources are applied only on Android S and later.
         if (Utilities.ATLEAST_S) {
             StageInvoker stageInvoker = new StageInvoker(ThemeStateHolder.themeStateFlow, 9);
-            PlatformApiHelper.setColorResources(this, (SparseIntArray) FlowValues.firstBlocking(stageInvoker));
+            PlatformApiHelper.setColorResources(this, (SparseIntArray) ArrayUtils.first(stageInvoker));
         }
     }
 

@@ -132,7 +132,7 @@ public final class DragSession {
     }
 
     public final int getIconSize() {
-        return (Integer) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(baseColor));
+        return (Integer) ArrayUtils.first(ThemeStateHolder.getThemeColorsAt(baseColor));
     }
 
     public final Path path = new Path();

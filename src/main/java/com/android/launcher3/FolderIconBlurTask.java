@@ -61,7 +61,7 @@ public final class FolderIconBlurTask implements Callable {
       int height = (int) (point.y * 1.5F);
       float shiftX = width * 0.16666667F;
       float shiftY = 0.16666667F * height;
-      Bitmap preview = BitmapRenderer.createSoftwareBitmap(width, height, new FolderIconOffsetDrawer(shiftX, shiftY, icon));
+      Bitmap preview = BitmapRenderer.createBitmap(width, height, new FolderIconOffsetDrawer(shiftX, shiftY, icon));
       Path path = new Path();
       Matrix matrix = new Matrix();
       matrix.setTranslate(offset, offset);

@@ -189,7 +189,7 @@ public final class IconCache implements AutoCloseable {
         holder.fillIconInfo(appInfo, false);
         bitmapInfo.iconColor = appInfo.iconColor;
         BadgeRenderer shortcutRenderer = new BadgeRenderer(this, bitmap, appInfo, 3);
-        bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, shortcutRenderer);
+        bitmapInfo.icon = BitmapRenderer.createBitmap(iconSize, iconSize, shortcutRenderer);
         return bitmapInfo;
     }
 
@@ -239,7 +239,7 @@ public final class IconCache implements AutoCloseable {
         }
         BitmapInfo info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+        info.iconColor = DelayUtils.extractColor(bitmap, 20);
         return info;
     }
 
@@ -282,12 +282,12 @@ public final class IconCache implements AutoCloseable {
             bitmap = createScaledBitmap(new BitmapDrawable(context.getResources(), bitmap), 1);
             info = new BitmapInfo(0);
             info.icon = bitmap;
-            info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+            info.iconColor = DelayUtils.extractColor(bitmap, 20);
             return info;
         }
         info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+        info.iconColor = DelayUtils.extractColor(bitmap, 20);
         return info;
     }
 
@@ -316,9 +316,9 @@ public final class IconCache implements AutoCloseable {
 
         // Both indicator layers derive from the icon. The background takes a theme colour of the
         // icon's extracted colour, and the foreground takes one of that background colour.
-        int color = (int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(ColorExtractor.findDominantColorByHue(bitmap, 20)));
+        int color = (int) ArrayUtils.first(ThemeStateHolder.getThemeColorsAt(DelayUtils.extractColor(bitmap, 20)));
         indicatorBg.setTint(color);
-        indicatorFg.setTint((int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColors(color)));
+        indicatorFg.setTint((int) ArrayUtils.first(ThemeStateHolder.getThemeColors(color)));
 
         int iconInset = context.getResources().getDimensionPixelSize(R.dimen.cover_badge_icon_size);
         HashSet prefs = App.pendingPackages;
@@ -328,7 +328,7 @@ public final class IconCache implements AutoCloseable {
         iconInset *= scale;
 
         FolderBadgeRenderer badgeRenderer = new FolderBadgeRenderer(this, addGap, bitmap, indicator, iconInset);
-        return BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, badgeRenderer);
+        return BitmapRenderer.createBitmap(iconSize, iconSize, badgeRenderer);
     }
 
     public final BitmapInfo getIconNoBadge(ShortcutInfoWrapper info) {
@@ -450,7 +450,7 @@ public final class IconCache implements AutoCloseable {
             ItemInfoWithIcon itemInfoWithIcon = getItemInfoWithIcon(info, iconCache);
             bitmapInfo.iconColor = itemInfoWithIcon.iconColor;
             renderer = new BadgeRenderer(this, normal, itemInfoWithIcon, 2);
-            bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, renderer);
+            bitmapInfo.icon = BitmapRenderer.createBitmap(iconSize, iconSize, renderer);
             return bitmapInfo;
         }
     }

@@ -68,7 +68,7 @@ public final class WidgetsListAdapter extends WidgetsAdapterBase {
                 if((currentChildCount & 1) == 1) {
                     View divider = inflater.inflate(R.layout.widget_list_divider, cellList, false);
                     StageInvoker invoker = new StageInvoker(ThemeStateHolder.themeStateFlow, 2);
-                    int color = (Integer) FlowValues.firstBlocking(invoker);
+                    int color = (Integer) ArrayUtils.first(invoker);
                     divider.setBackgroundColor(color);
                     cellList.addView(divider);
                 } else {
@@ -76,7 +76,7 @@ public final class WidgetsListAdapter extends WidgetsAdapterBase {
                             .inflate(R.layout.widget_cell, cellList, false);
                     TextView nameView = cell.findViewById(R.id.widget_name);
                     TextView dimsView = cell.findViewById(R.id.widget_dims);
-                    int textColor = (Integer) FlowValues.firstBlocking(ThemeStateHolder.provideSystemTheme());
+                    int textColor = (Integer) ArrayUtils.first(ThemeStateHolder.provideSystemTheme());
                     nameView.setTextColor(textColor);
                     dimsView.setTextColor(textColor);
                     dimsView.setAlpha(0.78f);

@@ -17,7 +17,7 @@ import android.view.animation.AccelerateInterpolator;
 
 import androidx.core.graphics.ColorUtils;
 
-import com.android.launcher3.FlowValues;
+import com.android.launcher3.ArrayUtils;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences2;
 import com.android.launcher3.Launcher;
@@ -104,7 +104,7 @@ public class PassiveGlowView extends View implements OutlineListener,
             glowEnabled = false;
         }
 
-        glowColor = (Integer) FlowValues.firstBlocking(ThemeStateHolder.getDefaultTheme());
+        glowColor = (Integer) ArrayUtils.first(ThemeStateHolder.getDefaultTheme());
         if (glowEnabled) {
             // Once the glow is on, the base colour becomes fully transparent, so compositing
             // leaves just the custom colours.

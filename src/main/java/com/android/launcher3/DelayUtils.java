@@ -8,13 +8,11 @@ import android.util.SparseArray;
  * The dominant colour of an icon (IconCache's icon colour): about `samples` opaque pixels are
  * sampled on a grid, the hue with the highest summed saturation x value wins, and of that hue's
  * pixels the colour whose saturation / value bucket scores highest is returned (opaque black when
- * no pixel is opaque enough).
+ * no pixel is opaque enough). Written by the sessions under the first commit's name: DelayUtils is
+ * an R8 bag of statics (IconCache's DelayUtils.extractColor); this holds extractColor alone.
  */
-public final class ColorExtractor {
-    private ColorExtractor() {
-    }
-
-    public static int findDominantColorByHue(Bitmap bitmap, int samples) {
+public abstract class DelayUtils {
+    public static int extractColor(Bitmap bitmap, int samples) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
         int sampleStride = (int) Math.sqrt((height * width) / samples);
