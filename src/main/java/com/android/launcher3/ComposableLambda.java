@@ -114,7 +114,7 @@ public final class ComposableLambda implements Function2 {
                     // empty, which the Composer.Companion.getEmpty() sentinel marks. Otherwise the same
                     // instance is reused, so the button sees no new lambda.
                     if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                        rememberedValue = new ClickAction2(context, 3);
+                        rememberedValue = new ClickAction(context, 3);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Function0 onClick = (Function0) rememberedValue;

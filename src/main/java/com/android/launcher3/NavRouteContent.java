@@ -251,7 +251,7 @@ public final class NavRouteContent implements Function4 {
                 boolean changedInstance = composer12.changedInstance(context);
                 Object rememberedValue4 = composer12.rememberedValue();
                 if (changedInstance || rememberedValue4 == empty) {
-                    rememberedValue4 = new ClickAction2(context, 1);
+                    rememberedValue4 = new ClickAction(context, 1);
                     composer12.updateRememberedValue(rememberedValue4);
                 }
                 Function0 function44 = (Function0) rememberedValue4;

@@ -32,14 +32,14 @@ public final class ServiceToggleTask implements Function0 {
 				return result;
 			}
 			case 2:
-				state.setValue(new ClickAction2(context, 5));
+				state.setValue(new ClickAction(context, 5));
 				return result;
 			case 3:
-				state.setValue(new ClickAction2(context, 6));
+				state.setValue(new ClickAction(context, 6));
 				return result;
 			// Any type other than 0 to 3 stores click action 4.
 			default:
-				state.setValue(new ClickAction2(context, 4));
+				state.setValue(new ClickAction(context, 4));
 				return result;
 		}
 	}

@@ -5,7 +5,7 @@ import android.content.Context;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Builds an image request for the SystemUI app's icon (ClickAction2's action 0, moved out: nothing
+ * Builds an image request for the SystemUI app's icon (ClickAction's (Context, int) action 0, moved out: nothing
  * in the tree creates that action). IconRequestBuilder is Coil's ImageRequest.Builder, which is not
  * on the class path, so this class stays out of the build with the other Coil code.
  */
