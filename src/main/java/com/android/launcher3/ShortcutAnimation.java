@@ -59,11 +59,11 @@ public class ShortcutAnimation extends DragSource {
                 }
                 float scale = layoutMetrics.workspaceSpringLoadShrinkFactor;
                 Rect rect = launcher.dragLayer.insets;
-                // The measured height is used only when it is positive and laid out. Otherwise the
+                // The measured height is used only when it is positive and forced. Otherwise the
                 // profile's height is used.
-                int measuredHeight = (workspace.getMeasuredHeight() <= 0 || workspace.isLayoutRequested()) ? layoutMetrics.heightPx : workspace.getMeasuredHeight();
+                int measuredHeight = (workspace.getMeasuredHeight() <= 0 || !workspace.forceMeasuredHeight) ? layoutMetrics.heightPx : workspace.getMeasuredHeight();
                 int contentHeight = measuredHeight - workspace.getPaddingTop() - workspace.getPaddingBottom();
-                Rect rect2 = launcher.dragLayer.insets;
+                Rect rect2 = workspace.padding;
                 float scaledHeight = (contentHeight - rect2.top - rect2.bottom) * scale;
                 float topEdge = rect.top + layoutMetrics.dropTargetBarSizePx;
                 // Center the scaled pages in the space left between the top and bottom insets

@@ -28,7 +28,7 @@ import projekt.launcher.R;
  * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
  * it stays empty.
  */
-public class Workspace extends FocusHighlightView implements DragController.DragListener {
+public class Workspace extends FocusHighlightView implements DragController.DragListener, OutlineListener {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
 
     public final HashMap<Long, CellLayout> workspaceScreens = new HashMap<>();
@@ -71,6 +71,10 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     // its own, so these keep their resting values unless something sets them.
     /** Set while the "hide_content" gesture has hidden the pages' items (GestureUtils). */
     public boolean contentHidden;
+    /** The insets the drag layer hands on (Launcher3's PagedView mInsets; the spring-loaded state reads them). */
+    public final Rect padding = new Rect();
+    /** Whether the pages' layout is valid (Launcher3's PagedView mIsLayoutValid): false from requestLayout until the next layout. */
+    public boolean forceMeasuredHeight;
     public int touchState;
     public boolean isDragInProgress;
     public boolean isAnimatingScroll;
@@ -595,5 +599,22 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         DeviceProfile profile = grid.getProfileForOrientation(getContext());
         return new int[]{item.spanX * profile.availableWidthPx / Math.max(1, grid.columns),
                 item.spanY * profile.availableHeightPx / Math.max(1, grid.rows)};
+    }
+
+    @Override
+    public void onOutlineBounds(Rect insets) {
+        padding.set(insets);
+    }
+
+    @Override
+    public void requestLayout() {
+        forceMeasuredHeight = false;
+        super.requestLayout();
+    }
+
+    @Override
+    protected void onLayout(boolean changed, int l, int t, int r, int b) {
+        super.onLayout(changed, l, t, r, b);
+        forceMeasuredHeight = true;
     }
 }
