@@ -37,7 +37,7 @@ public final class ActionChooserAction implements Function2 {
                     Object selectCallback = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     if (selectChanged || selectCallback == emptyMarker) {
-                        selectCallback = new ActionSelectCallback(selectActivity);
+                        selectCallback = new LauncherActionLambda(2, selectActivity);
                         composer.updateRememberedValue(selectCallback);
                     }
 

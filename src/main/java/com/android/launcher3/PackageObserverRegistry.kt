@@ -1512,7 +1512,7 @@ class TextFieldStateFactory(private val kind: Int) : Function0<Any?> {
  * The settings search's results: with a query (more than one character), every page's matching rows, page by page, as
  * StringMatcher's mode 0 built them (now in StringMatcherLeftOut): the page's visible and enabled entries, a group
  * flattened to its visible and enabled rows paired with the group's title, a lone row paired with no title; kept where the
- * title matches the query at a word start (StringMatcher's default mode), each mapped to its result (SearchResultMapper).
+ * title matches the query at a word start (StringMatcher's default mode), each mapped to its result (LauncherActionLambda kind 7).
  * With none, no rows.
  */
 class SearchResultsProducer(
@@ -1527,7 +1527,7 @@ class SearchResultsProducer(
         if (hasQuery) {
             for (entry in entries) {
                 val matcher = StringMatcher(query, cache, 1)
-                val mapper = SearchResultMapper(entry)
+                val mapper = LauncherActionLambda(7, entry)
                 entry.contents.asSequence()
                     .filter { isShown(it) }
                     .flatMap { item ->

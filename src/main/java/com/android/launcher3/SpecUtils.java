@@ -44,8 +44,8 @@ public abstract class SpecUtils {
      * kind 0): a dialog titled title that lists the gesture actions (R.array.gesture_actions_entries, with
      * their keys in gesture_actions_values) and then the launcher's apps. A tap hands the action to
      * onSelect: the action's key, or "custom_app;" and the package for an app (the two forms
-     * ActionSelectCallback turns into a shortcut). The arrays' first entry, "No action", hands back the empty
-     * action: the gestures' default, which ActionSelectCallback's first-commit guard skips, so a gesture row
+     * LauncherActionLambda kind 2 turns into a shortcut). The arrays' first entry, "No action", hands back the empty
+     * action: the gestures' default, which that kind's first-commit guard skips, so a gesture row
      * can be reset. Cancel and a tap outside run onDismiss. The flag
      * (true from the only caller) is not read: no caller shows what false would change.
      */

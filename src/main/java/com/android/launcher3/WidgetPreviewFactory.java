@@ -39,7 +39,7 @@ public final class WidgetPreviewFactory implements Mapper {
                     ItemFlow itemFlow = CollectionUtils.toFlow((Iterable) ((ItemGroupInfo) item).items);
                     WidgetPreviewFactory widgetPreviewFactory = new WidgetPreviewFactory(2);
                     FilteredIterable filteredIterable = new FilteredIterable(itemFlow, true, widgetPreviewFactory);
-                    result = new MergedFlow(filteredIterable, new SearchSnapshotMapper(item), 1);
+                    result = new MergedFlow(filteredIterable, new LauncherActionLambda(8, item), 1);
                 } else if (item instanceof BasePreferenceItem) {
                     // A single preference item becomes a one-element flow.
                     result = new ItemFlow(0, new WrappedValue[]{new WrappedValue(null, item)

@@ -23,7 +23,7 @@ import projekt.launcher.activities.ActionChooserActivity;
 
 /**
  * The shortcut action chooser as the system opens it (ActionChooserActivity for CREATE_SHORTCUT,
- * ActionChooserAction, SpecUtils.chooseItem, ActionSelectCallback): a tapped action comes
+ * ActionChooserAction, SpecUtils.chooseItem, LauncherActionLambda kind 2): a tapped action comes
  * back as the shortcut's start intent and name; Cancel closes the chooser without a shortcut.
  */
 @RunWith(RobolectricTestRunner.class)

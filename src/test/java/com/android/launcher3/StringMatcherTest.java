@@ -13,7 +13,7 @@ import java.util.Collections;
 
 import kotlin.Pair;
 
-/** The settings search: which rows a query finds (StringMatcher) and the result row each becomes (SearchResultMapper). */
+/** The settings search: which rows a query finds (StringMatcher) and the result row each becomes (LauncherActionLambda kind 7). */
 @RunWith(RobolectricTestRunner.class)
 public class StringMatcherTest {
     private static NavigationPreference row(String title, String route) {
@@ -44,8 +44,8 @@ public class StringMatcherTest {
             public boolean getVisible() { return true; }
             public boolean getSupreme() { return false; }
         };
-        AppShortcutItem inGroup = (AppShortcutItem) new SearchResultMapper(page).invoke(new Pair<>("Grid", plain));
-        AppShortcutItem link = (AppShortcutItem) new SearchResultMapper(page).invoke(new Pair<>(null, row("Dock", "interface_dock")));
+        AppShortcutItem inGroup = (AppShortcutItem) new LauncherActionLambda(7, page).invoke(new Pair<>("Grid", plain));
+        AppShortcutItem link = (AppShortcutItem) new LauncherActionLambda(7, page).invoke(new Pair<>(null, row("Dock", "interface_dock")));
 
         assertEquals("grid", inGroup.route);
         assertEquals("Page padding", inGroup.label);
