@@ -11,7 +11,10 @@ import android.util.SparseArray;
  * no pixel is opaque enough). Written by the sessions under the first commit's name: DelayUtils is
  * an R8 bag of statics (IconCache's DelayUtils.extractColor); this holds extractColor alone.
  */
-public abstract class DelayUtils {
+public final class DelayUtils {
+    private DelayUtils() {
+    }
+
     public static int extractColor(Bitmap bitmap, int samples) {
         int height = bitmap.getHeight();
         int width = bitmap.getWidth();
