@@ -25,7 +25,6 @@ import android.text.TextUtils;
 import androidx.core.graphics.PathParser;
 
 import com.android.launcher3.graphics.FixedScaleDrawable;
-import com.google.android.material.color.MaterialColors;
 import com.android.launcher3.model.PackageItemInfo;
 
 import java.util.HashSet;
@@ -48,7 +47,7 @@ public final class IconCache implements AutoCloseable {
     public final Rect tempBounds = new Rect();
     public int fallbackColor = Color.WHITE;
     public IconCache nextInPool;
-    public ShadowGenerator iconNormalizer;
+    public PaintHolder iconNormalizer;
     public IconNormalizer maskHelper;
 
     public IconCache(Context context) {
@@ -164,7 +163,7 @@ public final class IconCache implements AutoCloseable {
     public final Bitmap createNormalizedBitmap(Drawable icon) {
         RectF rect = new RectF();
         float[] out = new float[1];
-        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], ShadowGenerator.getRectScale(rect)));
+        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], PaintHolder.getRectScale(rect)));
         return normal;
     }
 
@@ -190,7 +189,7 @@ public final class IconCache implements AutoCloseable {
         holder.fillIconInfo(appInfo, false);
         bitmapInfo.iconColor = appInfo.iconColor;
         BadgeRenderer shortcutRenderer = new BadgeRenderer(this, bitmap, appInfo, 3);
-        bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, shortcutRenderer);
+        bitmapInfo.icon = BitmapRenderer.createBitmap(iconSize, iconSize, shortcutRenderer);
         return bitmapInfo;
     }
 
@@ -199,7 +198,7 @@ public final class IconCache implements AutoCloseable {
     }
 
     public final Bitmap createDefaultIconBitmap(Drawable icon) {
-        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? ShadowGenerator.getRectScale(new RectF(0, 0, 0, 0)) : 1);
+        return createScaledBitmap(icon, icon instanceof Pair3 || (Utilities.isAtLeastAndroid8 && AndroidApiCompat.isAdaptiveIcon(icon)) ? PaintHolder.getRectScale(new RectF(0, 0, 0, 0)) : 1);
     }
 
     /** Whether the item's full-resolution icon is already loaded (IconFetcher returns it only then). */
@@ -240,7 +239,7 @@ public final class IconCache implements AutoCloseable {
         }
         BitmapInfo info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+        info.iconColor = DelayUtils.extractColor(bitmap, 20);
         return info;
     }
 
@@ -283,12 +282,12 @@ public final class IconCache implements AutoCloseable {
             bitmap = createScaledBitmap(new BitmapDrawable(context.getResources(), bitmap), 1);
             info = new BitmapInfo(0);
             info.icon = bitmap;
-            info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+            info.iconColor = DelayUtils.extractColor(bitmap, 20);
             return info;
         }
         info = new BitmapInfo(0);
         info.icon = bitmap;
-        info.iconColor = ColorExtractor.findDominantColorByHue(bitmap, 20);
+        info.iconColor = DelayUtils.extractColor(bitmap, 20);
         return info;
     }
 
@@ -317,9 +316,9 @@ public final class IconCache implements AutoCloseable {
 
         // Both indicator layers derive from the icon. The background takes a theme colour of the
         // icon's extracted colour, and the foreground takes one of that background colour.
-        int color = (int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColorsAt(ColorExtractor.findDominantColorByHue(bitmap, 20)));
+        int color = (int) ArrayUtils.first(ThemeStateHolder.getThemeColorsAt(DelayUtils.extractColor(bitmap, 20)));
         indicatorBg.setTint(color);
-        indicatorFg.setTint((int) FlowValues.firstBlocking(ThemeStateHolder.getThemeColors(color)));
+        indicatorFg.setTint((int) ArrayUtils.first(ThemeStateHolder.getThemeColors(color)));
 
         int iconInset = context.getResources().getDimensionPixelSize(R.dimen.cover_badge_icon_size);
         HashSet prefs = App.pendingPackages;
@@ -329,7 +328,7 @@ public final class IconCache implements AutoCloseable {
         iconInset *= scale;
 
         FolderBadgeRenderer badgeRenderer = new FolderBadgeRenderer(this, addGap, bitmap, indicator, iconInset);
-        return BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, badgeRenderer);
+        return BitmapRenderer.createBitmap(iconSize, iconSize, badgeRenderer);
     }
 
     public final BitmapInfo getIconNoBadge(ShortcutInfoWrapper info) {
@@ -443,7 +442,7 @@ public final class IconCache implements AutoCloseable {
         bitmapInfo = new BitmapInfo(0);
         if (!addBadge) {
             // Unbadged results take their colour from the theme accent instead of from the icon.
-            bitmapInfo.iconColor = MaterialColors.getColor(appContext, R.attr.colorAccent, 0);
+            bitmapInfo.iconColor = ThemeAttrs.resolveColor(appContext, R.attr.colorAccent);
             bitmapInfo.icon = normal;
             return bitmapInfo;
         } else {
@@ -451,7 +450,7 @@ public final class IconCache implements AutoCloseable {
             ItemInfoWithIcon itemInfoWithIcon = getItemInfoWithIcon(info, iconCache);
             bitmapInfo.iconColor = itemInfoWithIcon.iconColor;
             renderer = new BadgeRenderer(this, normal, itemInfoWithIcon, 2);
-            bitmapInfo.icon = BitmapRenderer.createSoftwareBitmap(iconSize, iconSize, renderer);
+            bitmapInfo.icon = BitmapRenderer.createBitmap(iconSize, iconSize, renderer);
             return bitmapInfo;
         }
     }

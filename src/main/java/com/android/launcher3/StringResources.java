@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.content.Context;
+import android.content.Intent;
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import projekt.launcher.R;
@@ -8,7 +10,9 @@ import static com.android.launcher3.SettingsPages.*;
 /**
  * The settings page that the first commit's route line calls under this name (NavRouteContent /
  * SettingsScreenLambda), session-written as SettingsPages.gridPage and moved here verbatim. The first
- * commit's other calls under this name are to other members (the name is an R8 bag), none built here.
+ * commit's other calls under this name are to other members (the name is an R8 bag): startAssistant
+ * (GestureUtils' "assistant" gesture action) stands here too; the rest are Compose's stringResource
+ * and helpers of left-out files.
  */
 public final class StringResources {
     private StringResources() {
@@ -26,5 +30,10 @@ public final class StringResources {
                                 sw(prefs.enforceWidgetRoundedCorners, R.string.pref_widget_rounded_corners, 0, composer))}));
         composer.endReplaceableGroup();
         return page;
+    }
+
+    /** Opens the device's assistant. */
+    public static void startAssistant(Context context) {
+        context.startActivity(new Intent(Intent.ACTION_ASSIST).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 }
