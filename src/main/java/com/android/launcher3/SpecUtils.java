@@ -42,7 +42,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8 bag of statics, named by the first commit's callers: the built members are
- * invalidateDisplayList and chooseItem (the action chooser, with its choices).
+ * invalidateDisplayList, chooseItem (the action chooser, with its choices) and the settings routes
+ * specRoute and resolveSpec.
  */
 public abstract class SpecUtils {
     /**
