@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
@@ -17,6 +19,7 @@ import java.util.List;
 
 import kotlin.jvm.functions.Function0;
 
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 /** What the Compose tests read off a window: its semantics nodes by the text they show. */
@@ -158,5 +161,19 @@ final class ComposeNodes {
             }
         }
         return false;
+    }
+
+    /** Clicks the last row of each name (At a glance's preview row follows the search bar's), then returns the dialog that opened, settled. */
+    static View dialogAfter(Activity activity, int... rows) {
+        View root = activity.getWindow().getDecorView();
+        settle(root);
+        for (int row : rows) {
+            click(last(root, activity.getString(row)), root);
+        }
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog opens", dialog);
+        View shown = dialog.getWindow().getDecorView();
+        settle(shown);
+        return shown;
     }
 }

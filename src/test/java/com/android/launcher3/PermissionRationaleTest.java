@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.view.View;
 
 import org.junit.Test;
@@ -29,7 +28,7 @@ public class PermissionRationaleTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_CALENDAR, true);
         // The second preview row is At a glance's (the first is the search bar's).
-        View shown = dialogAfter(activity, R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
+        View shown = ComposeNodes.dialogAfter(activity, R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
                 R.string.smartspace_events_label);
         assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_required), false));
         assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_smartspace_rationale), false));
@@ -40,7 +39,7 @@ public class PermissionRationaleTest {
     public void locationRationaleConfirmAsksForLocation() {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_COARSE_LOCATION, true);
-        View location = dialogAfter(activity, R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
+        View location = ComposeNodes.dialogAfter(activity, R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
                 R.string.smartspace_weather_label, R.string.weather_provider_owm_title);
         ComposeNodes.click(ComposeNodes.last(location, activity.getString(R.string.smartspace_weather_location_auto)), location);
         View rationale = ShadowDialog.getLatestDialog().getWindow().getDecorView();
@@ -49,19 +48,5 @@ public class PermissionRationaleTest {
         ComposeNodes.click(ComposeNodes.last(rationale, activity.getString(android.R.string.ok)), rationale);
         assertNotNull("a permission request", shadowOf(activity).getLastRequestedPermission());
         assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
-    }
-
-    /** Clicks the last row of each name, then returns the dialog that opened, settled. */
-    private static View dialogAfter(SettingsActivity activity, int... rows) {
-        View root = activity.getWindow().getDecorView();
-        ComposeNodes.settle(root);
-        for (int row : rows) {
-            ComposeNodes.click(ComposeNodes.last(root, activity.getString(row)), root);
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog opens", dialog);
-        View shown = dialog.getWindow().getDecorView();
-        ComposeNodes.settle(shown);
-        return shown;
     }
 }

@@ -2,14 +2,12 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertNotNull;
 
-import android.app.Dialog;
 import android.view.View;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -37,16 +35,7 @@ public class SettingsConfirmDialogsTest {
 
     private static void dialogAfter(int[] rows, int title) {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
-        View root = activity.getWindow().getDecorView();
-        ComposeNodes.settle(root);
-        for (int row : rows) {
-            // the last row of that name: At a glance's preview row follows the search bar's
-            ComposeNodes.click(ComposeNodes.last(root, activity.getString(row)), root);
-        }
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertNotNull("a dialog opens", dialog);
-        View shown = dialog.getWindow().getDecorView();
-        ComposeNodes.settle(shown);
+        View shown = ComposeNodes.dialogAfter(activity, rows);
         assertNotNull("its title", ComposeNodes.find(shown, activity.getString(title), false));
     }
 }
