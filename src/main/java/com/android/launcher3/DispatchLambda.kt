@@ -99,7 +99,8 @@ class DispatchLambda(
                 folder.setTitle(p1 as String)
                 val sheet = extra as EditBottomSheet
                 // The title is set before the write so the stored row has the new title.
-                ModelWriter(sheet.context).updateItemInDatabase(folder)
+                // First commit: sheet.preferences.statusNavigationBars.update = the sheet's launcher's model writer (misnamed chain).
+                sheet.activity.model.updateItemInDatabase(folder)
                 // Marks the sheet as having unsaved changes for later handling.
                 sheet.pendingUpdate = true
                 Unit
