@@ -50,7 +50,7 @@ public final class BackupOptionsContent implements Function3 {
                 Composer composer = (Composer) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(animatedVisibility, "$this$AnimatedVisibility");
-                Modifier modifier = Modifier.Companion;
+                Modifier modifier = ModifierSource.create();
                 composer.startReplaceableGroup(1330007328);
                 MutableState stateHolder = this.state;
                 boolean zChanged = composer.changed(stateHolder);
