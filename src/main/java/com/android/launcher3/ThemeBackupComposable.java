@@ -240,7 +240,7 @@ public final class ThemeBackupComposable implements Function3 {
                             (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", ComposeCalls.call(androidx.compose.ui.draw.ShadowKt.class, "shadow-s4CzXII$default", modifier,
                             12f,
                             androidx.compose.material3.MaterialTheme.INSTANCE.getShapes(composer4, androidx.compose.material3.MaterialTheme.$stable).getMedium(),
-                            true, 0L, 0L, 24, null), ComposeCalls.callOn(androidx.compose.material3.MaterialTheme.INSTANCE.getColorScheme(composer4, androidx.compose.material3.MaterialTheme.$stable), "getSurface-0d7_KjU"), androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
+                            true, 0L, 0L, 24, null), SurfaceColors.DEFAULT, androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape()),
                             null, null, null, null, 0f, null, 0, false, null, composer4, 48, 0, 4088);
                     // Closes the box node; the spacer and text that follow are children of the
                     // column.
