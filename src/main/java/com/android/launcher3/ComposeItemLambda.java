@@ -153,7 +153,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                 }
                 ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, resolvedModifier);
                 String label = appShortcutItem.label;
-                // The title's font weight is set (medium); overflow 2 (ellipsis), one line.
+                // FontWeightKey.DEFAULT is one of FontWeight's constants; which one shows in no file (inference: Medium). Overflow 2 (ellipsis), one line.
                 androidx.compose.ui.text.font.FontWeight fontWeightKey = androidx.compose.ui.text.font.FontWeight.Companion.getMedium();
                 ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", label, null, 0L, 0L, null, fontWeightKey, null, 0L, null, null, 0L, 2, false, 1, 0, null, ((androidx.compose.material3.Typography) composer.consume(androidx.compose.material3.TypographyKt.getLocalTypography())).getTitleMedium(), composer, 196608, 3120, 55262);
                 Modifier subtitleModifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", emptyModifier, 0.0f, 4, 0.0f, 0.0f, 13, null);
