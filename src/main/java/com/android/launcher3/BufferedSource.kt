@@ -54,6 +54,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.ripple
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.geometry.Offset
@@ -960,8 +961,9 @@ abstract class BufferedSource {
                     if (offset == null) {
                         background = null
                     } else {
-                        val dragBackground = (composer.consume(ThemeLocals.localColors) as ColorPalette).dragBackground
-                        background = Color(dragBackground.toULong())
+                        // Inference (the roles show in no file): dragBackground = surfaceContainerHigh, iconTint = onSurfaceVariant.
+                        val dragBackground = (composer.consume(ThemeLocals.localColors) as ColorScheme).surfaceContainerHigh
+                        background = dragBackground
                     }
                     rowModifier = offsetModifier.background(
                         if (background != null) background else Color.Unspecified,
@@ -1008,7 +1010,7 @@ abstract class BufferedSource {
                     handleModifier.padding(
                         end = 28.dp
                     ),
-                    (composer.consume(ThemeLocals.localColors) as ColorPalette).iconTint,
+                    (composer.consume(ThemeLocals.localColors) as ColorScheme).onSurfaceVariant.value.toLong(),
                     composer, ((flags shr 12) and 0xe) or 0x30, 0
                 )
                 val boxModifier = LayoutTextHelpers.fillWidth(defaultModifier, 1.0f)
@@ -1135,7 +1137,7 @@ abstract class BufferedSource {
                     iconModifier.clickable(
                         null, indication, onClick = { onOpen.invoke() }
                     ),
-                    (composer.consume(ThemeLocals.localColors) as ColorPalette).iconTint,
+                    (composer.consume(ThemeLocals.localColors) as ColorScheme).onSurfaceVariant.value.toLong(),
                     composer, 48, 0
                 )
                 composer.startReplaceGroup(1162591613)

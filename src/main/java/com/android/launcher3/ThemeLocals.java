@@ -1,16 +1,15 @@
 package com.android.launcher3;
 
-import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.material3.ColorSchemeKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /**
- * The settings colours (ColorPalette) as a CompositionLocal, read by BufferedSource.kt's reorderable rows and
- * overflow menu; where nothing provides it, the palette with every colour at its default.
+ * Material 3's LocalColorScheme (ColorPalette in the first commit is Material 3's ColorScheme), read
+ * by BufferedSource.kt's reorderable rows and overflow menu. Material 3 keeps the local internal, so
+ * Kotlin cannot name it; Java reaches it through its accessor.
  */
 public final class ThemeLocals {
-    public static final ProvidableCompositionLocal localColors = CompositionLocalKt.staticCompositionLocalOf(
-            () -> ColorPalette.create(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
-                    0L, 0L, 0L, -1));
+    public static final ProvidableCompositionLocal localColors = ColorSchemeKt.getLocalColorScheme();
 
     private ThemeLocals() {
     }
