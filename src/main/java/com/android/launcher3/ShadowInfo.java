@@ -20,6 +20,12 @@ public final class ShadowInfo {
     public final float keyShadowBlur;
     public final float keyShadowOffset;
     public final int keyShadowColor;
+    /**
+     * The key shadow's x and y offsets (DoubleShadowTextView's dx, dy). Inferred: no attribute
+     * splits them, and ShadowIconDrawable offsets the key shadow by keyShadowOffset on both axes.
+     */
+    public final float dx;
+    public final float dy;
 
     public ShadowInfo(Context context, AttributeSet attrs, int defStyle) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.ShadowInfo, defStyle, 0);
@@ -28,6 +34,8 @@ public final class ShadowInfo {
         keyShadowBlur = a.getDimension(R.styleable.ShadowInfo_keyShadowBlur, 0);
         keyShadowOffset = a.getDimension(R.styleable.ShadowInfo_keyShadowOffset, 0);
         keyShadowColor = a.getColor(R.styleable.ShadowInfo_keyShadowColor, 0);
+        dx = keyShadowOffset;
+        dy = keyShadowOffset;
         a.recycle();
     }
 

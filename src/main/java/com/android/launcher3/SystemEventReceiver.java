@@ -8,6 +8,7 @@ import android.net.Uri;
 import java.util.HashSet;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.GlobalScope;
@@ -49,7 +50,10 @@ class SystemEventReceiver
                     // is back.
                     if (LauncherHelper.getApp().isReady) {
                         final CoroutineScope scope = GlobalScope.INSTANCE;
-                        final CoroutineContext defaultContext = Dispatchers.getDefault();
+                        // SharedDispatchers.DEFAULT / DefaultFactories.defaultContext: R8's Dispatchers.Default
+                        // read (the class's init) and MainDispatcherLoader's dispatcher, i.e. Dispatchers.Main.
+                        final CoroutineDispatcher sharedDispatcher = Dispatchers.getDefault();
+                        final CoroutineContext defaultContext = Dispatchers.getMain();
                         CoroutineLauncher.launch(scope, defaultContext, null, new ClearCacheAction(2, null), 2);
                         break;
                     }

@@ -57,7 +57,7 @@ public class DoubleShadowTextView extends TextView {
         final int shadowColor2 = ColorUtils.setAlphaComponent(
                 shadowCfg.keyShadowColor,
                 Math.round(Color.alpha(shadowCfg.keyShadowColor) * alpha1 / 255f));
-        paint2.setShadowLayer(shadowCfg.keyShadowBlur, 0, shadowCfg.keyShadowOffset, shadowColor2);
+        paint2.setShadowLayer(shadowCfg.keyShadowBlur, shadowCfg.dx, shadowCfg.dy, shadowColor2);
         super.onDraw(canvas);
     }
 
