@@ -218,7 +218,7 @@ public final class ComposeUtils {
         composer = composer.startRestartGroup(-1267103836);
         final LauncherPreferences2 prefs = (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
         final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-        final MutableState mode = (MutableState) PreferenceStates.rememberPreferenceState(prefs.themeColorMode, composer);
+        final MutableState mode = (MutableState) PackageObserverRegistry.collectAsState(prefs.themeColorMode, composer);
         final Object modeRow = ComposableLambdaKt.rememberComposableLambda(-1782020283, true,
                 new ThemeBackupComposable(prefs.themeColorMode, context, nav, 5), composer, 54);
         final Object seedRow = ComposableLambdaKt.rememberComposableLambda(271001173, true,

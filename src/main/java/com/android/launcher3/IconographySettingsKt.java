@@ -133,9 +133,9 @@ public abstract class IconographySettingsKt {
         }
         $composer.endReplaceableGroup();
         MutablePreference colorValue = launcherPrefs.drawIconBackShape;
-        State drawIconBackShape = PreferenceStates.rememberPreferenceState(colorValue, $composer);
+        State drawIconBackShape = PackageObserverRegistry.collectAsState(colorValue, $composer);
         MutablePreference drawIconShapeColorModePref = launcherPrefs.drawIconShapeColorMode;
-        State drawIconShapeColorMode = PreferenceStates.rememberPreferenceState(drawIconShapeColorModePref, $composer);
+        State drawIconShapeColorMode = PackageObserverRegistry.collectAsState(drawIconShapeColorModePref, $composer);
         String string5 = StringResources_androidKt.stringResource(R.string.theming_category_icon_style, $composer, 0);
         String string6 = StringResources_androidKt.stringResource(R.string.icon_pack_button_text, $composer, 0);
         MutablePreference colorValue2 = launcherPrefs.iconPack;

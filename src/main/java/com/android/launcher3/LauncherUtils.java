@@ -1347,13 +1347,13 @@ public abstract class LauncherUtils implements ItemLookup {
         LauncherPreferences2 preferences =
                 (LauncherPreferences2) composer.consume(CompositionLocals.surfaceBorder);
         MutablePreference workspaceSearchBar = preferences.showWorkspaceSearchBar;
-        State workspaceSearchBarState = PreferenceStates.rememberPreferenceState(workspaceSearchBar, composer);
+        State workspaceSearchBarState = PackageObserverRegistry.collectAsState(workspaceSearchBar, composer);
         MutablePreference dockSearchBar = preferences.showDockSearchBar;
-        State dockSearchBarState = PreferenceStates.rememberPreferenceState(dockSearchBar, composer);
+        State dockSearchBarState = PackageObserverRegistry.collectAsState(dockSearchBar, composer);
         MutablePreference workspaceSmartspace = preferences.smartspaceEnabled;
-        State workspaceSmartspaceState = PreferenceStates.rememberPreferenceState(workspaceSmartspace, composer);
+        State workspaceSmartspaceState = PackageObserverRegistry.collectAsState(workspaceSmartspace, composer);
         MutablePreference dockSmartspace = preferences.smartspaceInDock;
-        State dockSmartspaceState = PreferenceStates.rememberPreferenceState(dockSmartspace, composer);
+        State dockSmartspaceState = PackageObserverRegistry.collectAsState(dockSmartspace, composer);
         String searchTitle = StringResources_androidKt.stringResource(R.string.widget_category_google_search, composer, 0);
         String workspaceTitle = StringResources_androidKt.stringResource(R.string.workspace_show_search_bar_title, composer, 0);
         // Each search bar switch is disabled while the other location's search bar or its own

@@ -125,10 +125,10 @@ public final class SettingsScreenLambda implements Function4 {
                 Context context = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LauncherPreferences2 smartspaceWidgetPrefs = (LauncherPreferences2) composer8.consume(CompositionLocals.surfaceBorder);
                 Preference preference = smartspaceWidgetPrefs.smartspaceShowEvents;
-                State rememberPreferenceState = PreferenceStates.rememberPreferenceState(preference, composer8);
+                State rememberPreferenceState = PackageObserverRegistry.collectAsState((MutablePreference) preference, composer8);
                 Preference preference2 = smartspaceWidgetPrefs.smartspaceShowWeather;
-                State rememberPreferenceState2 = PreferenceStates.rememberPreferenceState(preference2, composer8);
-                State rememberPreferenceState3 = PreferenceStates.rememberPreferenceState(smartspaceWidgetPrefs.smartspaceInDock, composer8);
+                State rememberPreferenceState2 = PackageObserverRegistry.collectAsState((MutablePreference) preference2, composer8);
+                State rememberPreferenceState3 = PackageObserverRegistry.collectAsState(smartspaceWidgetPrefs.smartspaceInDock, composer8);
                 composer8.startReplaceableGroup(883199152);
                 Object rememberedValue = composer8.rememberedValue();
                 Object obj5 = Composer.Companion.getEmpty();
@@ -259,11 +259,11 @@ public final class SettingsScreenLambda implements Function4 {
                 Context context2 = (Context) composer8.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 LauncherPreferences2 smartspaceWidgetPrefs2 = (LauncherPreferences2) composer8.consume(CompositionLocals.surfaceBorder);
                 Preference preference7 = smartspaceWidgetPrefs2.weatherLocationAuto;
-                State rememberPreferenceState4 = PreferenceStates.rememberPreferenceState(preference7, composer8);
+                State rememberPreferenceState4 = PackageObserverRegistry.collectAsState((MutablePreference) preference7, composer8);
                 Preference preference8 = smartspaceWidgetPrefs2.weatherOwmLocation;
                 // This block opens its own group, which is closed after the weather item is built.
                 // Every composer group must be closed in the order it was opened.
-                State rememberPreferenceState5 = PreferenceStates.rememberPreferenceState(preference8, composer8);
+                State rememberPreferenceState5 = PackageObserverRegistry.collectAsState((MutablePreference) preference8, composer8);
                 composer8.startReplaceableGroup(-1234151346);
                 Object rememberedValue6 = composer8.rememberedValue();
                 if (rememberedValue6 == obj5) {

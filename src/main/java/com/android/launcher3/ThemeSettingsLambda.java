@@ -79,7 +79,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         composer.startReplaceGroup(-796565347);
                         LauncherPreferences2 launcherPreferences2 = this.settings;
                         Preference preference = launcherPreferences2.themeWallpaperColorSeed;
-                        State colorState = PreferenceStates.rememberPreferenceState(preference, composer);
+                        State colorState = PackageObserverRegistry.collectAsState((MutablePreference) preference, composer);
                         List list = (List) produceState.getValue();
                         composer.startReplaceGroup(1498335441);
                         boolean colorStateChanged = composer.changed(colorState);
@@ -109,7 +109,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         composer.startReplaceGroup(-796015996);
                         LauncherPreferences2 launcherPreferences22 = this.settings;
                         Preference preference2 = launcherPreferences22.themeColorSeed;
-                        State colorState2 = PreferenceStates.rememberPreferenceState(preference2, composer);
+                        State colorState2 = PackageObserverRegistry.collectAsState((MutablePreference) preference2, composer);
                         List list2 = (List) produceState.getValue();
                         composer.startReplaceGroup(1498353638);
                         boolean colorStateChanged2 = composer.changed(colorState2);
