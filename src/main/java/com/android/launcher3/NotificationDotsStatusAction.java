@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * The notification-dots row's click by listener status (moved out of PreferenceActions, where it was
  * kind 6, so that class compiles). Nothing creates it (NotificationAccessItems handles that click in
- * the tree), and ColorSchemeFactory.ensureChannel / FeatureFlags.enabled stand nowhere, so it stays
+ * the tree), and ColorSchemeFactory.ensureChannel / FeatureFlags.enabled / ChannelFactory.addExtra stand nowhere, so it stays
  * out of the build.
  */
 public final class NotificationDotsStatusAction implements Function0 {
@@ -36,7 +36,7 @@ public final class NotificationDotsStatusAction implements Function0 {
                     if (ordinal2 == 1) {
                         Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
                         intent.addFlags(268435456);
-                        intent.putExtra(":settings:fragment_args_key", "notification_badging").putExtra(":settings:show_fragment_args", androidx.core.os.BundleKt.bundleOf(new kotlin.Pair(":settings:fragment_args_key", "notification_badging")));
+                        ChannelFactory.addExtra(intent, "notification_badging");
                         try {
                             context.startActivity(intent);
                         } catch (ActivityNotFoundException ignored) {
