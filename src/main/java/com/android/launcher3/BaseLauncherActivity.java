@@ -95,7 +95,7 @@ public abstract class BaseLauncherActivity extends ComponentActivity implements
 
     @Override
     public final void attachBaseContext(Context base) {
-        super.attachBaseContext(LocaleHelper.wrap(SpecUtils.invalidateDisplayList(base)));
+        super.attachBaseContext(SpecUtils.invalidateDisplayList(base));
     }
 
     @Override

@@ -47,11 +47,18 @@ import kotlin.jvm.functions.Function2;
  */
 public abstract class SpecUtils {
     /**
-     * The context an activity attaches as its base. The launcher keeps the system's display
-     * configuration, so the given context is used as it is.
+     * The context an activity attaches as its base: in English while the "force English" setting
+     * (force_english_locale) is on, else the given context. (Inferred: the only first-commit caller
+     * is BaseLauncherActivity.attachBaseContext, and LocaleHelper.applyForceEnglish recreates the
+     * activity so that it attaches its base context with the new setting.)
      */
     public static Context invalidateDisplayList(Context base) {
-        return base;
+        if (!(Boolean) LauncherHelper.getLauncherPreferences2().forceEnglishLocale.get()) {
+            return base;
+        }
+        android.content.res.Configuration config = new android.content.res.Configuration(base.getResources().getConfiguration());
+        config.setLocale(Locale.ENGLISH);
+        return base.createConfigurationContext(config);
     }
 
     /**
