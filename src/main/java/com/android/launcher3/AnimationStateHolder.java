@@ -231,8 +231,8 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
      */
     public final void drawScrim(Canvas canvas) {
         if (this.pageDimAlpha > 0) {
-            this.workspace.computeScrollWithoutInvalidation();
-            CellLayout currentLayout = this.workspace.getCurrentDragOverlappingLayout();
+            this.workspace.setChildrenDrawingEnabled(false);
+            CellLayout currentLayout = this.workspace.currentLayout;
             canvas.save();
             if (currentLayout != null && currentLayout != this.launcher.hotseat.getCurrentPage()) {
                 this.launcher.dragLayer

@@ -41,6 +41,9 @@ public final class BiometricResultHandler implements Function1 {
             if (i != 11) {
                 Toast.makeText(context, "err " + i, 0).show();
             } else {
+                // (Inferred: SettingsRegistry.ENTRIES is the app-lock statics' map, as
+                // BiometricAuthCallback's AppLockTimers.timers; R8's read that loads AppLockChecker.)
+                LinkedHashMap registry = AppLockChecker.exemptPackages;
                 Intent intent = new Intent("android.settings.SECURITY_SETTINGS");
                 // Needed because the context may not be an activity.
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);

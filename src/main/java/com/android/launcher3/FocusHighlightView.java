@@ -103,14 +103,14 @@ public class FocusHighlightView extends ViewGroup {
 
     @Override
     public void computeScroll() {
-        computeScrollHelper(true);
+        setChildrenDrawingEnabled(true);
     }
 
-    public void computeScrollWithoutInvalidation() {
-        computeScrollHelper(false);
-    }
-
-    private void computeScrollHelper(boolean shouldInvalidate) {
+    /**
+     * One scroll step; false leaves out the invalidate (inferred: the first commit's name, which the
+     * scrim calls with false before it draws over the pages).
+     */
+    public void setChildrenDrawingEnabled(boolean shouldInvalidate) {
         if (scroller.computeScrollOffset()) {
             if (getScrollX() != scroller.getCurrX()) {
                 scrollTo(scroller.getCurrX(), 0);

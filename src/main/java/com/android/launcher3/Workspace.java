@@ -59,7 +59,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     /** Moves the wallpaper with the pages as they scroll. */
     public final WallpaperReceiver wallpaperOffset;
     /** The page a dragged item is over, if any (the scrim leaves it undimmed). */
-    public CellLayout dragOverlappingLayout;
+    public CellLayout currentLayout;
     /** The background growing under the icon a drag hovers over to make a folder (IconMoveTask). */
     public DragSession folderCreateSession;
     /** What the drag over the workspace would do on drop: 0 nothing, 1 create a folder. */
@@ -150,10 +150,6 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         pendingItemHandler = launcher instanceof Launcher ? (Launcher) launcher : null;
         wallpaperManager = WallpaperManager.getInstance(getContext());
         wallpaperOffset = new WallpaperReceiver(this);
-    }
-
-    public CellLayout getCurrentDragOverlappingLayout() {
-        return dragOverlappingLayout;
     }
 
     @Override
