@@ -659,6 +659,12 @@ public final class LauncherPreferences {
 		return num2;
 	}
 
+	// Inferred (no body in the first commit): the prefs holder's start of the licence-key worker,
+	// which LauncherHelper.scheduleKeyWorker enqueues.
+	public final void enqueueKeyWorker() {
+		LauncherHelper.scheduleKeyWorker();
+	}
+
 	// Rethrows a checked exception without declaring it.
 	@SuppressWarnings("unchecked")
 	private static <T extends Throwable> RuntimeException rethrow(final Throwable thrown) throws T {

@@ -29,7 +29,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
         // soon as the listener is built.
         if (type != 1) {
             HashSet pendingPackages = App.pendingPackages;
-            LauncherHelper.scheduleKeyWorker();
+            LauncherHelper.getPrefsHolder().enqueueKeyWorker();
         }
     }
 
@@ -91,7 +91,7 @@ public final class PreferenceChangeListener implements ItemIconListener,
             case "pref_draw_icon_shape_color_mode_color",
                     "pref_draw_icon_shape_color_mode",
                     "pref_draw_icon_back_shape",
-                    "pref_override_icon_shape" -> RecreateLauncherLambdaKt.launchRecreateLauncher(this.launcher);
+                    "pref_override_icon_shape" -> launch(new RecreateLauncherLambda(this.launcher, null));
             case "pref_padding_page",
                     "dock_height",
                     "pref_custom_dock_icon_size",

@@ -137,6 +137,10 @@ public final class PropertyAdapter extends Property {
             case 26:
                 PaintAlphaHolder paintAlphaHolder = (PaintAlphaHolder) object;
                 return paintAlphaHolder.paintAlpha;
+            case 28:
+                // The first commit's AlphaHolder here is ScrimController: kind 28 is the "progress"
+                // property that ScrimController's static block creates (alpha = progress).
+                return ((ScrimController) object).progress;
             default:
                 throw new IllegalArgumentException("property kind " + this.propertyType + " (PropertyAdapterKinds)");
         }
@@ -230,6 +234,9 @@ public final class PropertyAdapter extends Property {
                     paintAlphaHolder.invalidate();
                     return;
                 }
+                return;
+            case 28:
+                ((ScrimController) target).setProgress((Float) obj);
                 return;
             default:
                 throw new IllegalArgumentException("property kind " + this.propertyType + " (PropertyAdapterKinds)");

@@ -16,9 +16,9 @@ import com.android.launcher3.views.RecyclerViewFastScroller;
 
 /** A {@link Property} whose getter and setter are chosen by a numeric property type. */
 /**
- * PropertyAdapter's kinds 0, 1, 4 to 9, 11 to 14, 17 to 19, 22, 27, 28 and the default, moved out
+ * PropertyAdapter's kinds 0, 1, 4 to 9, 11 to 14, 17 to 19, 22, 27 and the default, moved out
  * verbatim: nothing creates them (only PredictionsFloatingHeader creates kind 21 and ProgressActionHolder
- * kind 2), and LauncherHost, DrawableAlphaHolder, ScaleHolder, AlphaTarget, AlphaHolder and LayerManager
+ * kind 2), and LauncherHost, DrawableAlphaHolder, ScaleHolder, AlphaTarget and LayerManager
  * stand nowhere. Stays on the left-out list.
  */
 public final class PropertyAdapterKinds extends Property {
@@ -87,9 +87,6 @@ public final class PropertyAdapterKinds extends Property {
             case 27:
                 SwitchCompat switchCompat = (SwitchCompat) object;
                 return switchCompat.mThumbPosition;
-            case 28:
-                // moved to ScrimController.PROGRESS
-                return ((AlphaHolder) object).alpha;
             default:
                 View view5 = (View) object;
                 return LayerManager.helper.getValue(view5);
@@ -251,9 +248,6 @@ public final class PropertyAdapterKinds extends Property {
                 SwitchCompat switchCompat = (SwitchCompat) target;
                 switchCompat.mThumbPosition = (Float) obj;
                 switchCompat.invalidate();
-                return;
-            case 28:
-                ((AlphaHolder) target).setAlpha((Float) obj);
                 return;
             default:
                 View view5 = (View) target;

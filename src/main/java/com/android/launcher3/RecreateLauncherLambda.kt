@@ -1,9 +1,8 @@
 package com.android.launcher3
 
-import androidx.lifecycle.lifecycleScope
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import projekt.launcher.ProjektLauncher
 
@@ -11,7 +10,7 @@ import projekt.launcher.ProjektLauncher
  * Recreate runs only after withContext returns, so the block (LauncherSuspendLambda) on the IO dispatcher
  * finishes first.
  */
-suspend fun RecreateLauncherLambda(
+private suspend fun RecreateLauncherLambda(
     launcher: ProjektLauncher
 ) = withContext(Dispatchers.IO,
     LauncherSuspendLambda(
@@ -20,7 +19,16 @@ suspend fun RecreateLauncherLambda(
     ) as suspend CoroutineScope.() -> Any?
 ).also { launcher.recreate() }
 
-/** Starts RecreateLauncherLambda on the launcher's lifecycle scope (PreferenceChangeListener). */
-fun launchRecreateLauncher(launcher: ProjektLauncher) {
-    launcher.lifecycleScope.launch { RecreateLauncherLambda(launcher) }
+/**
+ * The suspend block that PreferenceChangeListener launches on the launcher's lifecycle scope; it runs
+ * the function above. The continuation is the compiled lambda's completion slot (null there: the
+ * launch gives its own).
+ */
+class RecreateLauncherLambda(
+    private val launcher: ProjektLauncher,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        RecreateLauncherLambda(launcher)
+    }
 }

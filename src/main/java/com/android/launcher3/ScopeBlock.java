@@ -87,11 +87,9 @@ public final class ScopeBlock extends SuspendLambda implements Function2<Object,
         AppSelectionState newState = new AppSelectionState(map, false);
         MutableStateFlow stateFlow = model.stateFlow;
         stateFlow.getClass();
-        // Replaces whatever state is published (the loading one), retrying if it changed meanwhile.
-        Object previous;
-        do {
-            previous = stateFlow.getValue();
-        } while (!stateFlow.compareAndSet(previous, newState));
+        // Publishes the loaded state over the loading one: the first commit's compareAndSet(null, ...)
+        // is StateFlowImpl.updateState(null, ...), which sets the value unconditionally (setValue).
+        stateFlow.setValue(newState);
         return Unit.INSTANCE;
     }
 }

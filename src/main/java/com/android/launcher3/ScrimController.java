@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.res.Resources;
 import android.graphics.Canvas;
 import android.graphics.Color;
-import android.util.Property;
 import android.view.View;
 import android.view.ViewParent;
 import android.view.animation.LinearInterpolator;
@@ -23,21 +22,9 @@ public final class ScrimController {
     public final int color;
     public final LinearInterpolator interpolator;
 
-    /** The progress as an animatable property (kind 28 of the merged PropertyAdapter, moved here). */
-    public static final Property<ScrimController, Float> PROGRESS = new Property<ScrimController, Float>(float.class, "progress") {
-        @Override
-        public Float get(ScrimController scrim) {
-            return scrim.progress;
-        }
-
-        @Override
-        public void set(ScrimController scrim, Float value) {
-            scrim.setProgress(value);
-        }
-    };
-
     static {
         PROGRESS_TAG = 0;
+        new PropertyAdapter(float.class, "progress", 28);
     }
 
     public ScrimController(View host, int i, LinearInterpolator linearInterpolator) {
