@@ -31,9 +31,9 @@ open class PageIndicatorView @JvmOverloads constructor(
         // A fixed-bottom indicator keeps its XML layout params, and onOutlineBounds leaves it
         // untouched.
         isFixedBottom =
-            attributes.getBoolean(R.styleable.PageIndicatorView_pageIndicatorFixedBottom, false)
+            attributes.getBoolean(1, false)
         val color = attributes.getColor(
-            R.styleable.PageIndicatorView_pageIndicatorColor,
+            0,
             MaterialColors.getColor(context, android.R.attr.colorControlHighlight, 0)
         )
 
