@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 import android.content.ContentResolver;
-import android.service.notification.NotificationListenerService;
 
 import com.android.launcher3.notification.NotificationListener;
 
@@ -19,7 +18,7 @@ public final class NotificationAccessObserver extends NotificationBadgingObserve
         // Rebind is requested only on Android 7 or later and only when z is true; every other
         // change is ignored.
         if (LauncherUtils.isAtLeastAndroid7 && z) {
-            NotificationListenerService.requestRebind(new ComponentName(this.provider.context, NotificationListener.class));
+            SystemApiCompat.requestListenerRebind(new ComponentName(this.provider.context, NotificationListener.class));
         }
     }
 }

@@ -62,6 +62,6 @@ public final class SettingsBackupState {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendClosing(new StringBuilder("SettingsBackupState(isProcessing=" + this.isProcessing + ", preview=" + this.preview + ", backupWallpaper=" + this.backupWallpaper + ", backupSettings=" + this.backupSettings + ", backupHomeScreen="), this.backupHomeScreen, ')');
+        return ResultFormatter.appendBoolChar(new StringBuilder("SettingsBackupState(isProcessing=" + this.isProcessing + ", preview=" + this.preview + ", backupWallpaper=" + this.backupWallpaper + ", backupSettings=" + this.backupSettings + ", backupHomeScreen="), this.backupHomeScreen, ')');
     }
 }
