@@ -80,58 +80,57 @@ class ProjektLauncher : Launcher() {
     var isHotseatPending = false
     val transitionAnimator = WorkspaceTransitionAnimator()
 
-    /** Default values for shared preferences (Launcher.defaultPrefs). */
-    init {
-        defaultPrefs = HashMap<String, Any>().apply {
-            this["pref_double_tap_action"] = ""
-            this["pref_two_finger_double_tap_action"] = ""
-            this["pref_swipe_up_action"] = "all_apps"
-            this["pref_two_finger_swipe_up_action"] = ""
-            this["pref_swipe_down_action"] = "qs_pulldown"
-            this["pref_two_finger_swipe_down_action"] = ""
-            this["pref_text_style"] = "0"
-            this["pref_show_predictions"] = false
-            this["pages_two_row_dock"] = false
-            this["pref_hidden_dashboards"] = "no_dashboards"
-            this["fingerprint_lock"] = false
-            this["locked_apps"] = DefaultValues.LOCKED_APPS
-            this["hide_locked_apps_on_recents"] = false
-            this["drawer_folders"] = ""
-            this["drawer_tabs"] = ""
-            this["pref_hide_apps_main_page"] = false
-            this["pref_show_zeroth_tab"] = true
-            this["pref_show_apps_in_folders_in_app_list"] = true
-            this["pref_show_work_tab"] = true
-            this["pref_show_folders_first"] = false
-            this["wallpaper_dimmer_toggle"] = false
-            this["wallpaper_dimmer_strength"] = 0.2f
-            this["qsb_new_style"] = false
-            this["pref_smartspace"] = false
-            this["pref_show_smartspace_in_dock"] = false
-            this["pref_enable_icon_multiple_lines"] = false
-            this["pref_custom_icon_text_color"] = -1
-            this["pref_custom_icon_text_scale"] = 100
-            this["pref_enable_app_drawer_label_label"] = true
-            this["pref_enable_dock_icon_text"] = false
-            this["pref_custom_dock_icon_text_color"] = -1
-            this["pref_custom_dock_icon_text_scale"] = 100
-            this["pref_enable_workspace_icon_text"] = true
-            this["pref_enable_icon_multiple_lines_workspace"] = false
-            this["pref_enable_icon_multiple_lines_folder"] = false
-            this["pref_enable_icon_text_shadow"] = true
-            this["pref_enable_icon_text_shadow_dock"] = true
-            this["pref_custom_workspace_icon_text_color"] = -1
-            this["pref_custom_workspace_icon_text_scale"] = 100
-            this["pref_enable_folder_icon_text"] = true
-            this["pref_custom_folder_icon_text_color"] = -1
-            this["pref_custom_folder_icon_text_scale"] = 100
-            this["themed_icons"] = false
+    /** Default values for shared preferences. */
+    @JvmField
+    val defaultPrefs: HashMap<String, Any> = HashMap<String, Any>().apply {
+        this["pref_double_tap_action"] = ""
+        this["pref_two_finger_double_tap_action"] = ""
+        this["pref_swipe_up_action"] = "all_apps"
+        this["pref_two_finger_swipe_up_action"] = ""
+        this["pref_swipe_down_action"] = "qs_pulldown"
+        this["pref_two_finger_swipe_down_action"] = ""
+        this["pref_text_style"] = "0"
+        this["pref_show_predictions"] = false
+        this["pages_two_row_dock"] = false
+        this["pref_hidden_dashboards"] = "no_dashboards"
+        this["fingerprint_lock"] = false
+        this["locked_apps"] = DefaultValues.LOCKED_APPS
+        this["hide_locked_apps_on_recents"] = false
+        this["drawer_folders"] = ""
+        this["drawer_tabs"] = ""
+        this["pref_hide_apps_main_page"] = false
+        this["pref_show_zeroth_tab"] = true
+        this["pref_show_apps_in_folders_in_app_list"] = true
+        this["pref_show_work_tab"] = true
+        this["pref_show_folders_first"] = false
+        this["wallpaper_dimmer_toggle"] = false
+        this["wallpaper_dimmer_strength"] = 0.2f
+        this["qsb_new_style"] = false
+        this["pref_smartspace"] = false
+        this["pref_show_smartspace_in_dock"] = false
+        this["pref_enable_icon_multiple_lines"] = false
+        this["pref_custom_icon_text_color"] = -1
+        this["pref_custom_icon_text_scale"] = 100
+        this["pref_enable_app_drawer_label_label"] = true
+        this["pref_enable_dock_icon_text"] = false
+        this["pref_custom_dock_icon_text_color"] = -1
+        this["pref_custom_dock_icon_text_scale"] = 100
+        this["pref_enable_workspace_icon_text"] = true
+        this["pref_enable_icon_multiple_lines_workspace"] = false
+        this["pref_enable_icon_multiple_lines_folder"] = false
+        this["pref_enable_icon_text_shadow"] = true
+        this["pref_enable_icon_text_shadow_dock"] = true
+        this["pref_custom_workspace_icon_text_color"] = -1
+        this["pref_custom_workspace_icon_text_scale"] = 100
+        this["pref_enable_folder_icon_text"] = true
+        this["pref_custom_folder_icon_text_color"] = -1
+        this["pref_custom_folder_icon_text_scale"] = 100
+        this["themed_icons"] = false
 
-            if (!BuildConfigFlags.legacy) {
-                this["pref_draw_icon_back_shape"] = false
-                this["pref_draw_icon_shape_color_mode"] = "static"
-                this["pref_draw_icon_shape_color_mode_color"] = -1
-            }
+        if (!BuildConfigFlags.legacy) {
+            this["pref_draw_icon_back_shape"] = false
+            this["pref_draw_icon_shape_color_mode"] = "static"
+            this["pref_draw_icon_shape_color_mode_color"] = -1
         }
     }
     val handler = Handler(Looper.getMainLooper())
@@ -261,7 +260,7 @@ class ProjektLauncher : Launcher() {
      * Dialogs are blocked while another dialog shows, before the hotseat is ready, or while the
      * pro dialog is up, so at most one prompt appears at a time.
      */
-    override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !getProDialog().isShowing
+    override fun isDialogAllowed() = !isDialogShowing && isHotseatReady && !proDialog.isShowing
 
     override fun onDragStateChanged(show: Boolean, alpha: Boolean, partial: Boolean) {
         transitionAnimator.animateToState(show, alpha, partial)

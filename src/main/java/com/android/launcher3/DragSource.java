@@ -7,7 +7,7 @@ import android.graphics.Rect;
  */
 public class DragSource {
 
-    public static final StateChange defaultState = new StateChange(4, StateChange.ACCEL_2);
+    public static final StateChange defaultState = new StateChange(4, DragStates.IDLE);
 
     // Every instance, stored at its index by the constructor.
     public static final DragSource[] registry = new DragSource[6];
@@ -20,11 +20,11 @@ public class DragSource {
 
     public static final ShortcutAnimation stateTwo = new ShortcutAnimation(2, (byte) 0);
 
-    public static final ShortcutAnimation stateOne = new ShortcutAnimation(2);
+    public static final ShortcutAnimation stateOne = BuildFlags.DEBUG ? new ShortcutAnimation(2) : new ShortcutAnimation(2);
 
-    public static final ShortcutAnimation typeA = new ShortcutAnimation(3);
+    public static final TypeHolder typeA = BuildFlags.DEBUG ? new TypeHolder() : new TypeHolder();
 
-    public static final ShortcutAnimation typeB = new ShortcutAnimation(4);
+    public static final StateMarker typeB = BuildFlags.DEBUG ? new StateMarker() : new StateMarker();
 
     public static final ShortcutAnimation zeroState = new ShortcutAnimation(0, (byte) 0);
 
@@ -58,7 +58,7 @@ public class DragSource {
         // case shares defaultState.
         if (this == overviewState) {
             if (launcher.dragController.isActive()) {
-                return new TypedWrapper(StateChange.ACCEL_2, launcher.workspace.currentPage);
+                return new TypedWrapper(DragStates.IDLE, launcher.workspace.currentPage);
             }
         }
         return defaultState;
@@ -104,6 +104,17 @@ public class DragSource {
 
     public float getElevation() {
         return 0.0F;
+    }
+
+    /**
+     * The launcher state at index 4, the all-apps state (typeB). Nested because the package's StateMarker is
+     * another R8 class under the same name (BufferedSource's flag holder). INFERENCE (no file shows its body):
+     * it keeps the flags ShortcutAnimation's one-int form gives (as ShortcutAnimation(4) had them).
+     */
+    public static final class StateMarker extends ShortcutAnimation {
+        public StateMarker() {
+            super(4);
+        }
     }
 
 

@@ -17,7 +17,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 
@@ -50,8 +49,6 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public static final int REQUEST_BIND_PENDING_APPWIDGET = 12;
     public static final int REQUEST_RECONFIGURE_APPWIDGET = 13;
 
-    /** The settings' default values (key to value); the subclass fills them in. */
-    public HashMap<String, Object> defaultPrefs;
     public View rootView;
     /** The icons' notification dots. */
     public NotificationDotsProvider notificationDots;

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Interpolator;
 
 /**
@@ -8,8 +7,6 @@ import android.view.animation.Interpolator;
  * fully shown; the interpolator paces the fade while the state changes.
  */
 public class StateChange {
-    public static final Interpolator ACCEL_2 = new AccelerateInterpolator(2.0F);
-
     public final int kind;
     public final Interpolator interpolator;
 
