@@ -555,6 +555,11 @@ class ProjektLauncher : Launcher() {
         }
     }
 
+    /** LauncherStateJob's collector: each theme change (its surface colour) tints the bars again. INFERENCE: no file
+     *  shows its body; the bars' style is updateSystemBarsStyle's, which reads the theme itself. */
+    @Suppress("UNUSED_PARAMETER")
+    fun tintSystemBars(surfaceColor: Any?) = updateSystemBarsStyle()
+
     fun updateSystemBarsStyle() {
         // Mode 0 follows the wallpaper or theme, mode 1 forces light text and mode 2 forces dark
         // text.

@@ -12,4 +12,4 @@ import projekt.launcher.ProjektLauncher
 suspend fun observeLauncherState(launcher: ProjektLauncher) =
     ThemeStateHolder.provideThemeMode()
         .flowWithLifecycle(launcher.lifecycle, Lifecycle.State.STARTED)
-        .collect { launcher.updateSystemBarsStyle() }
+        .collect { launcher.tintSystemBars(it) }
