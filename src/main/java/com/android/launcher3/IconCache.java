@@ -173,7 +173,7 @@ public final class IconCache implements AutoCloseable {
         LauncherComponentsHolder holder = AppComponentProvider.getInstance(context).componentsHolder;
         Bitmap bitmap = createNormalizedBitmap(unbadgedDrawable);
         BitmapInfo bitmapInfo = new BitmapInfo(0);
-        String sesameComponentName = info.componentName;
+        String sesameComponentName = info.sesameShortcutComponentName;
         ComponentName componentName;
         // A non-empty sesame component name overrides the shortcut's own component when looking up
         // the app info for the badge.

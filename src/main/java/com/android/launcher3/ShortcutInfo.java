@@ -28,6 +28,8 @@ public class ShortcutInfo extends ItemInfoWithIcon {
     private int installProgress;
     /** Set for an item that stands in a drawer folder (EditBottomSheet edits only the other shortcuts). INFERENCE: nothing sets it yet. */
     public boolean isDrawerFolder;
+    /** A Sesame shortcut's own component (flattened), which IconCache badges with when set. INFERENCE: nothing sets it yet. */
+    public String sesameShortcutComponentName;
     /** A shortcut that the Sesame app gave (its intent carries the launcher's package auth when started). */
     public boolean isSesameShortcut;
     /** The message a disabled shortcut shows when tapped (the publisher's reason), or null. */
