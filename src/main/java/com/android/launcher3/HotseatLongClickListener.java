@@ -27,7 +27,7 @@ public final class HotseatLongClickListener implements View.OnLongClickListener 
         // the overview state; otherwise the long click is not consumed.
         if (!dialogAvailable && !dialogShowing && launcher.isInState(DragSource.overviewState)) {
             // Flag 1 ignores the view's haptic setting, so feedback always plays.
-            launcher.dragLayer.performHapticFeedback(0, 1);
+            launcher.workspace.performHapticFeedback(0, 1);
             launcher.getUserEventDispatcher().logActionOnContainer(1, 0, 2, hotseatPagedView.currentPage);
             PointF point = launcher.dragController.touchDownPoint;
             // The popup opens at the last recorded touch point.
