@@ -157,7 +157,6 @@ public final class LauncherPreferences2 {
     public final MutablePreference smartspaceShowWeather;
     public final MutablePreference weatherLocationAuto;
     public final MutablePreference weatherOwmLocation;
-    public final MutablePreference weatherServerUrl;
     public final MutablePreference temperatureUnit;
     public final MutablePreference gestureHaptic;
     public final MutablePreference lockScreenMode;
@@ -345,8 +344,6 @@ public final class LauncherPreferences2 {
         this.smartspaceShowWeather = this.holder.booleanPref("pref_smartspace_show_weather", false);
         this.weatherLocationAuto = this.holder.booleanPref("pref_weather_location_auto", false);
         this.weatherOwmLocation = this.holder.stringPref("pref_weather_owm_location", "");
-        // The weather server's address is a setting, so that a run can point it at this machine.
-        this.weatherServerUrl = this.holder.stringPref("pref_weather_server_url", "http://localhost/");
         // The holder is read into a local before the country lookup. The constructor's stringPref
         // calls use this.holder directly and reach the same object.
         PreferencesHolder holder = this.holder;
