@@ -49,7 +49,7 @@ public final class WeatherRepository implements WeatherSource {
         ArrayList interceptors = new ArrayList();
         ArrayList networkInterceptors = new ArrayList();
 
-        String BaseUrl = (String) LauncherHelper.getLauncherPreferences2().weatherServerUrl.get();
+        String BaseUrl = EncodedStrings.decode(-7478437467673L);
 
         // Build the base URL
         UrlBuilder urlBuilder = new UrlBuilder();
