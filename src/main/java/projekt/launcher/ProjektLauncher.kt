@@ -152,8 +152,8 @@ class ProjektLauncher : Launcher() {
             create()
         }
     }
-    /** The pro feature dialog (Launcher.getProDialog: WorkspaceTouchController shows it without naming ProjektLauncher). */
-    override fun getProDialog(): AlertDialog = proDialogLazy.value
+    /** The pro feature dialog; Java callers reach its lazy as proDialogLazy. */
+    val proDialog: AlertDialog by proDialogLazy
     val reviewDialog: AlertDialog by lazy {
         AlertDialog.Builder(this).run {
             setTitle(R.string.app_enjoyment)

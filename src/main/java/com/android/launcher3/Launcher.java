@@ -14,8 +14,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
-import androidx.appcompat.app.AlertDialog;
-
 import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
@@ -131,9 +129,6 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public abstract boolean isProUser();
 
     public abstract boolean isDialogAllowed();
-
-    /** The pro-feature dialog (WorkspaceTouchController shows it on a long press). */
-    public abstract AlertDialog getProDialog();
 
     /** The app's shared launcher components (icon packs, colors, gestures, the app model). */
     public abstract LauncherComponents getLauncherHelper();

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.android.launcher3.views.OptionsPopupView;
 
+import projekt.launcher.ProjektLauncher;
 
 /**
  * Class to handle interactions with {@link Workspace}
@@ -174,7 +175,8 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                 // LONG_PRESS feedback, with the flag that ignores the view's haptic setting.
                 workspace.performHapticFeedback(0, 1);
                 var isGoogleWindowOpen = launcher.isDialogAllowed();
-                var proDialog = launcher.getProDialog().isShowing();
+                // PopupController: the pro dialog's type, AppCompat's AlertDialog (HotseatLongClickListener's ProDialog).
+                var proDialog = ((AlertDialog) ((ProjektLauncher) launcher).proDialogLazy.getValue()).isShowing();
                 // The popup opens only when isDialogAllowed() is false and the dialog is not
                 // showing. If isDialogAllowed() is true and the dialog is not showing, the dialog
                 // opens instead.
@@ -184,7 +186,7 @@ public final class WorkspaceTouchController implements View.OnTouchListener, Run
                     OptionsPopupView.showDefaultOptions(launcher, longPressPoint.x, longPressPoint.y);
                     optionsShown = true;
                 } else if (isGoogleWindowOpen && !proDialog) {
-                    launcher.getProDialog().show();
+                    ((AlertDialog) ((ProjektLauncher) launcher).proDialogLazy.getValue()).show();
                 }
             } else if (isDragState) {
                 // In zero state the long press goes to the current page instead of opening
