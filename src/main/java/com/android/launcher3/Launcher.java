@@ -94,6 +94,10 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         return appTransitionManager;
     }
 
+    public DragController getDragController() {
+        return dragController;
+    }
+
     /** The launcher's accessibility actions, which its item views take (Launcher3's getAccessibilityDelegate). */
     @Override
     public View.AccessibilityDelegate getAccessibilityDelegate() {

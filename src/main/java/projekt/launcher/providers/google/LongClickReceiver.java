@@ -50,7 +50,7 @@ public class LongClickReceiver extends BroadcastReceiver {
 
             DragListener pendingAppInfo = new PendingAppShortcutItem(info, intent.getSourceBounds());
 
-            pendingAppInfo.attach(launcher, launcher.dragController);
+            pendingAppInfo.attach(launcher, launcher.getDragController());
 
             // The launcher switches to overview before the drag listener is set on the drag layer.
             launcher.stateManager.goToState(DragSource.overviewState);
