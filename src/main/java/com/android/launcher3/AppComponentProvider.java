@@ -87,4 +87,9 @@ public final class AppComponentProvider {
         return getGridProfile(context);
     }
 
+    /** The device profile of the context's orientation (AppLaunchActivity's; inferred: the one the launcher takes). */
+    public DeviceProfile createComponent(Context context) {
+        return layoutProvider().getProfileForOrientation(context);
+    }
+
 }

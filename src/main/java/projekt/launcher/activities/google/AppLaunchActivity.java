@@ -26,7 +26,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
         int predictionRank;
         LaunchFrameLayout view;
         super.onCreate(savedInstanceState);
-        deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
+        deviceProfile = AppComponentProvider.getInstance(this).createComponent(this);
 
         // A URI means a deep link to an app; without one, a non-empty "query" extra opens search
         // and an empty one does nothing.
