@@ -8,8 +8,8 @@ import java.util.Objects;
 /**
  * An event-upload attempt of the data transport runtime (it was the default case of
  * DispatchRunnable): expired events are cleaned up, then the upload runs if a network is up,
- * or is queued for a retry. A copy of Firebase datatransport's Uploader upload runnable, which is
- * not on the class path; nothing in the tree creates it.
+ * or is queued for a retry. A copy of Firebase datatransport's Uploader upload runnable
+ * (Uploader.lambda$upload$1 of transport-runtime, on the class path); nothing in the tree creates it.
  */
 public final class TransportUploadRunnable implements Runnable {
     public final int index;
