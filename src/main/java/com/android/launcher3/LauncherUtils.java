@@ -319,7 +319,7 @@ public abstract class LauncherUtils implements ItemLookup {
                     ComposableLambdaKt.rememberComposableLambda(-1273611314, true,
                             new ComposeFieldLambda(onRenamed, onDismissRequest, isEmpty, textState), composer, 0),
                     null, ComposableLambdaKt.rememberComposableLambda(-847056816, true,
-                            new ButtonContent(onDismissRequest, 12), composer, 0), null,
+                            new DismissButtonLambda(onDismissRequest, 2), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-420502318, true, new ComposeTitleLambda(2, title), composer, 0),
                     ComposableLambdaKt.rememberComposableLambda(1940258579, true,
                             new ComposeValueLambda(isEmpty, textState), composer, 0), null, 0L, 0L, 0L,
@@ -794,7 +794,7 @@ public abstract class LauncherUtils implements ItemLookup {
                     ComposableLambdaKt.rememberComposableLambda(-1221511747, true,
                             new ButtonContentLambda2(onConfirmed, 3, onDismissRequest), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-803623045, true,
-                            new ButtonContent(onDismissRequest, 12), composer, 0), null,
+                            new DismissButtonLambda(onDismissRequest, 1), composer, 0), null,
                     ComposableLambdaKt.rememberComposableLambda(-385734343, true, new ComposeTitleLambda(1, title), composer, 0),
                     DialogSlots.NO_TEXT, null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                     dirty >> 6 & 0xe | 0x1b0c30, 0, 16276);

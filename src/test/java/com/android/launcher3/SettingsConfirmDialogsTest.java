@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
@@ -8,6 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
@@ -24,6 +26,16 @@ public class SettingsConfirmDialogsTest {
     public void resetFontAsksFirst() {
         dialogAfter(new int[]{R.string.home_category_theme_subcategory_typography, R.string.theming_category_font_clear_title},
                 R.string.theming_category_font_clear_title);
+    }
+
+    /** The reset font dialog's Cancel (LauncherUtils.ConfirmDialog's dismiss button) closes it. */
+    @Test
+    public void resetFontCancelCloses() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View shown = ComposeNodes.dialogAfter(activity, R.string.home_category_theme_subcategory_typography,
+                R.string.theming_category_font_clear_title);
+        ComposeNodes.click(ComposeNodes.find(shown, activity.getString(android.R.string.cancel), true), shown);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** At a glance's Weather location row (weather on) opens the location dialog with its title. */
