@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Cancels an image load and reports false (it was kind 14 of DispatchTask; nothing creates it,
- * and ImageState2 stands nowhere, so it stays out of the build).
+ * and ImageState2 has no loader, so it stays out of the build).
  */
 public final class ImageLoadCancelAction implements kotlin.jvm.functions.Function0 {
     public final Object target;
