@@ -675,11 +675,11 @@ abstract class PackageObserverRegistry {
             // the next load call rebuilds from the new file instead of serving the old Typeface.
             clear()
             val set: Set<Any?> = App.pendingPackages
-            val fontPrefs = App.getGlobalHelper()
-            val edit: SharedPreferences.Editor = fontPrefs.sharedPreferences.edit()
+            val fontPrefs = LauncherHelper.getPrefsHolder()
+            val edit: SharedPreferences.Editor = fontPrefs.preferences.edit()
             // The counter value itself means nothing. It only has to differ from the previous
             // value so preference listeners see a change. The first save writes 1.
-            edit.putInt(key, fontPrefs.sharedPreferences.getInt(key, 0) + 1)
+            edit.putInt(key, fontPrefs.preferences.getInt(key, 0) + 1)
             edit.apply()
             return true
         }
