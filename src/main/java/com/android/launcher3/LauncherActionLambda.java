@@ -15,6 +15,7 @@ import kotlin.text.StringsKt;
 
 import projekt.launcher.R;
 import projekt.launcher.activities.ActionChooserActivity;
+import projekt.launcher.activities.ActionHandlerActivity;
 
 /**
  * One class serves several callbacks: switchId picks the behaviour. Kind 2 is the action chooser's
@@ -54,6 +55,7 @@ public final class LauncherActionLambda implements Function1 {
                             if (isCustomApp) {
                                 String packageName = StringsKt.substringAfter(action, "custom_app;", action);
                                 Context context = activity.createPackageContext(packageName, 0);
+                                int initialAction = ActionHandlerActivity.INITIAL_VALUE;
                                 Intent intent = StartActionIntents.createStartActionIntent("custom_app;", packageName);
                                 String string = activity.getString(R.string.gesture_action_custom_app_dynamic,
                                         context.getApplicationInfo().loadLabel(activity.getPackageManager()));
@@ -61,6 +63,7 @@ public final class LauncherActionLambda implements Function1 {
                                         context.getApplicationInfo().icon);
                                 ActionChooserActivity.startAction(activity, intent, string, fromContext);
                             } else {
+                                int initialAction = ActionHandlerActivity.INITIAL_VALUE;
                                 Intent intent = StartActionIntents.createStartActionIntent(action, null);
                                 String[] stringArray = activity.getResources()
                                         .getStringArray(R.array.gesture_actions_values);
@@ -86,6 +89,7 @@ public final class LauncherActionLambda implements Function1 {
                                 // Only "all_apps" has its own icon; every other action falls back
                                 // to the launcher icon.
                                 if (fromContext2 == null) {
+                                    int initialAction2 = ActionChooserActivity.INITIAL_VALUE;
                                     fromContext2 = Intent.ShortcutIconResource.fromContext(activity, R.mipmap.ic_launcher);
                                 }
                                 ActionChooserActivity.startAction(activity, intent, title, fromContext2);
