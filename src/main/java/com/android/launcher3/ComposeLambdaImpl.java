@@ -135,6 +135,7 @@ public final class ComposeLambdaImpl implements Function2 {
                 TextFieldValue modifier = (TextFieldValue) backupState.getValue();
                 Modifier callback = FocusRequesterModifierKt.focusRequester(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(Modifier.Companion, 1f), ((FocusRequester) host));
 
+                // INFERENCE: the first commit's text style/colour and cursor colour reads are Material 3's input-field roles (bodyLarge, onSurface; primary).
                 TextStyle icon = (TextStyle) ComposeCalls.call(TextStyle.class, "copy-p1EtxEg$default",
                         ((Typography) composer.consume(TypographyKt.getLocalTypography())).getBodyLarge(),
                         (long) ComposeCalls.callOn(composer.consume(ColorSchemeKt.getLocalColorScheme()), "getOnSurface-0d7_KjU"),

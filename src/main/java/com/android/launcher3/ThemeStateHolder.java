@@ -217,6 +217,7 @@ public abstract class ThemeStateHolder {
     static {
         // Combines a listener-backed source with the theme colour mode and seed, so a change in
         // any of the three re-emits the shared state.
+        // INFERENCE: the first commit's iconThemeKey and themeStyle (no such fields) are these two, the theme's inputs (ThemeDispatcher).
         Flow f0 = FlowKt.callbackFlow(new ListenerRegistrationContinuation());
         HashSet set = App.pendingPackages;
         Flow f1 = PreferenceFlows.asFlow(LauncherHelper.getLauncherPreferences2().themeColorMode);
@@ -308,6 +309,7 @@ public abstract class ThemeStateHolder {
     public static final ThemeFlowProvider getDefaultTheme() {
         HashSet set = App.pendingPackages;
         LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
+        // INFERENCE: the first commit's defaultThemeKey (no such field) is the drawer colour FlowAlphaTransform's kind 0 reads.
         Flow f1 = PreferenceFlows.asFlow(prefs.customDrawerBackgroundColor);
         Flow f2 = PreferenceFlows.asFlow(prefs.drawerOpacityLevel);
         Flow combined = FlowCombiner.combineFlows(themeStateFlow, f1, f2);
