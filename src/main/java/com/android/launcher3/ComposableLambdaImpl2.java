@@ -26,7 +26,6 @@ import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
@@ -132,7 +131,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, rowModifier);
-                    Function0 factory = ComposeUiNode.Companion.getConstructor();
+                    Function0 factory = ModelDefaults.DEFAULT_MODE;
                     // Reusable node block: a new layout node is created while inserting, otherwise
                     // the existing one is reused; the matching endNode below must stay paired
                     // with this start.
@@ -142,16 +141,18 @@ public final class ComposableLambdaImpl2 implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, measurePolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, localMap, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                    // Measure policy, local map and modifier are written into the node in this
+                    // order each recomposition; Updater.set only applies a value that differs.
+                    ComposerUtils.set(composer, ModelDefaults.MODE_THIRD, measurePolicy);
+                    ComposerUtils.set(composer, ModelDefaults.MODE_SECOND, localMap);
+                    Function2 setKeyHash = ModelDefaults.MODE_FOURTH;
                     // The compound key hash is stored only when inserting or when the remembered
                     // hash differs, avoiding a redundant write on every pass.
                     if (composer.getInserting()
                             || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash);
                     }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
+                    ComposerUtils.set(composer, ModelDefaults.MODE_FIRST, materialized);
                     composer.startReplaceGroup(-290671971);
                     boolean callbackChanged = composer.changedInstance(onToggle);
                     Object rememberedCallback = composer.rememberedValue();
