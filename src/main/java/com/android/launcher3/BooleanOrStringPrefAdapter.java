@@ -6,11 +6,14 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The settings store's boolean and string preference adapters (type 1 boolean, any other type
- * string). These were IntMarker's putValue/getValue kinds, moved here verbatim; that class's other
- * kinds are library singletons. Only the left-out PreferenceValueStore names them (as
- * IntMarker.BOOLEAN / IntMarker.STRING); LauncherHelper holds the string-set adapter.
+ * string). These were IntMarker's putValue/getValue kinds, moved here verbatim with the shared
+ * instances PreferenceValueStore names (IntMarker.BOOLEAN / IntMarker.STRING there); that class's
+ * other kinds are library singletons. LauncherHelper holds the string-set adapter.
  */
 public final class BooleanOrStringPrefAdapter implements PreferenceAdapter {
+    public static final BooleanOrStringPrefAdapter BOOLEAN = new BooleanOrStringPrefAdapter(1);
+    // Inferred: the string kind is the switch's default branch; 2 is IntMarker's next type.
+    public static final BooleanOrStringPrefAdapter STRING = new BooleanOrStringPrefAdapter(2);
     public final int type;
 
     public BooleanOrStringPrefAdapter(int type) {

@@ -1,12 +1,8 @@
 package com.android.launcher3;
 
-import android.content.SharedPreferences;
-
 /**
- * A boolean setting of the holder's shared preferences.
+ * The settings store's setting as LauncherPreferences2's casts name it: PreferenceState implements
+ * it, so it is the same type as MutablePreference.
  */
-public final class BooleanPreference extends MutablePreference<Boolean> {
-    public BooleanPreference(SharedPreferences preferences, String key, boolean defaultValue) {
-        super(preferences, key, defaultValue, KIND_BOOLEAN);
-    }
+public interface BooleanPreference<T> extends MutablePreference<T> {
 }

@@ -7,10 +7,12 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * The settings store's float and int preference adapters (mode 8 float, any other mode int). These
  * were TaggedDispatcher's putPref/getPref kinds (its modeEight / modeNine), moved here verbatim
- * under PreferenceAdapter's names; that class's other kinds are library singletons. Only the
- * left-out PreferenceValueStore names them; LauncherHelper holds the string-set adapter.
+ * under PreferenceAdapter's names, with the two shared instances PreferenceValueStore names; that
+ * class's other kinds are library singletons. LauncherHelper holds the string-set adapter.
  */
 public final class FloatOrIntPrefAdapter implements PreferenceAdapter {
+    public static final FloatOrIntPrefAdapter modeEight = new FloatOrIntPrefAdapter(8);
+    public static final FloatOrIntPrefAdapter modeNine = new FloatOrIntPrefAdapter(9);
     public final int mode;
 
     public FloatOrIntPrefAdapter(int mode) {

@@ -6,19 +6,21 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Typed view of one SharedPreferences entry; the value is read and written only through the
  * adapter, and the stored key is never held in memory.
  */
-public class PreferenceState<T> implements Preference<T> {
+public class PreferenceState<T> implements BooleanPreference<T> {
     private final SharedPreferences prefs;
     private final String key;
     private final T defaultValue;
     private final PreferenceAdapter adapter;
-    private final List<Callback> listeners;
-    private final List<Callback> pendingListeners;
+    private final List<Function1> listeners;
+    private final List<Function1> pendingListeners;
 
     public PreferenceState(SharedPreferences prefs,
             String key,
@@ -36,7 +38,7 @@ public class PreferenceState<T> implements Preference<T> {
     }
 
     @Override
-    public final void addListener(Callback callback) {
+    public final void addListener(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         synchronized (this.listeners) {
             this.listeners.add(callback);
@@ -81,7 +83,7 @@ public class PreferenceState<T> implements Preference<T> {
     }
 
     @Override
-    public final void addPendingListener(Callback listener) {
+    public final void addPendingListener(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "callback");
         synchronized (this.pendingListeners) {
             this.pendingListeners.add(listener);
@@ -89,7 +91,7 @@ public class PreferenceState<T> implements Preference<T> {
     }
 
     @Override
-    public final void removeListener(Callback callback) {
+    public final void removeListener(Function1 callback) {
         Intrinsics.checkNotNullParameter(callback, "callback");
         synchronized (this.listeners) {
             this.listeners.remove(callback);
@@ -97,7 +99,7 @@ public class PreferenceState<T> implements Preference<T> {
     }
 
     @Override
-    public final void removePendingListener(Callback listener) {
+    public final void removePendingListener(Function1 listener) {
         Intrinsics.checkNotNullParameter(listener, "callback");
         synchronized (this.pendingListeners) {
             this.pendingListeners.remove(listener);
@@ -130,7 +132,7 @@ public class PreferenceState<T> implements Preference<T> {
                 if (!iterator.hasNext()) {
                     return;
                 }
-                Callback callback = (Callback) iterator.next();
+                Function1 callback = (Function1) iterator.next();
                 callback.invoke(this);
             }
         }
@@ -144,7 +146,7 @@ public class PreferenceState<T> implements Preference<T> {
         this.listeners.clear();
         Iterator iterator = this.pendingListeners.iterator();
         while (iterator.hasNext()) {
-            Callback callback = (Callback) iterator.next();
+            Function1 callback = (Function1) iterator.next();
             callback.invoke(this);
         }
         // Cleared after all pending callbacks run; a callback that registers a pending listener

@@ -7,6 +7,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A [PreferenceStore] implementation backed by a [SharedPreferences]
  */
@@ -27,7 +31,7 @@ public final class PreferenceValueStore implements PreferenceStore {
             public final void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
                 // Several entries may share a key, so every entry whose key equals the changed key
                 // is notified, not just the first.
-                Iterator iterator = SequenceUtils.filter(CollectionUtils.toList((Iterable) getEntries()), new KeyMatchPredicate(key)).iterator();
+                Iterator iterator = SequenceUtils.filter(CollectionsKt.asSequence((Iterable) getEntries()), new KeyMatchPredicate(key)).iterator();
                 while (true) {
                     // The filtered sequence's iterator is assumed to be an IteratorAdapter; any
                     // other iterator type throws ClassCastException here.
@@ -50,11 +54,11 @@ public final class PreferenceValueStore implements PreferenceStore {
     }
 
     @Override
-    public final <T extends Enum<T>> ColorValue<T> createEnumPref(String key, T defaultValue, Function1 convertIn, Function1 convertOut) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        Intrinsics2.checkNotNullParameter(defaultValue, "defaultValue");
-        Intrinsics2.checkNotNullParameter(convertIn, "convertIn");
-        Intrinsics2.checkNotNullParameter(convertOut, "convertOut");
+    public final <T extends Enum<T>> MutablePreference<T> createEnumPref(String key, T defaultValue, Function1 convertIn, Function1 convertOut) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        Intrinsics.checkNotNullParameter(convertIn, "convertIn");
+        Intrinsics.checkNotNullParameter(convertOut, "convertOut");
         // Enum values go through convertIn and convertOut, and defaultValue is kept for when the
         // stored value is missing.
         PreferenceState pref = new PreferenceState<T>(this.prefs, key, defaultValue, new AnimationBuilder(defaultValue, convertIn, convertOut));
@@ -65,18 +69,18 @@ public final class PreferenceValueStore implements PreferenceStore {
     }
 
     @Override
-    public final ColorValue<String> createStringPref(String key, String defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        Intrinsics2.checkNotNullParameter(defaultValue, "defaultValue");
-        PreferenceState pref = new PreferenceState<String>(this.prefs, key, defaultValue, IntMarker.STRING);
+    public final MutablePreference<String> createStringPref(String key, String defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        PreferenceState pref = new PreferenceState<String>(this.prefs, key, defaultValue, BooleanOrStringPrefAdapter.STRING);
         this.entries.add(pref);
         return pref;
     }
 
     @Override
-    public final ColorValue<Integer> createIntPref(String key, int defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        PreferenceState pref = new PreferenceState<Integer>(this.prefs, key, defaultValue, TaggedDispatcher.modeNine);
+    public final MutablePreference<Integer> createIntPref(String key, int defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        PreferenceState pref = new PreferenceState<Integer>(this.prefs, key, defaultValue, FloatOrIntPrefAdapter.modeNine);
         this.entries.add(pref);
         return pref;
     }
@@ -96,34 +100,35 @@ public final class PreferenceValueStore implements PreferenceStore {
     }
 
     @Override
-    public final ColorValue<Float> createFloatPref(String key, float defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        PreferenceState pref = new PreferenceState<Float>(this.prefs, key, defaultValue, TaggedDispatcher.modeEight);
+    public final MutablePreference<Float> createFloatPref(String key, float defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        PreferenceState pref = new PreferenceState<Float>(this.prefs, key, defaultValue, FloatOrIntPrefAdapter.modeEight);
         this.entries.add(pref);
         return pref;
     }
 
     @Override
-    public final ColorValue<Set<String>> createStringSetPref(String key, Set<String> defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        Intrinsics2.checkNotNullParameter(defaultValue, "defaultValue");
-        PreferenceState pref = new PreferenceState(this.prefs, key, defaultValue, AppDatabase2.STRING_SET);
+    public final MutablePreference<Set<String>> createStringSetPref(String key, Set<String> defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        Intrinsics.checkNotNullParameter(defaultValue, "defaultValue");
+        // AppDatabase2.STRING_SET stands nowhere; LauncherHelper's adapter methods switch on no type, so any instance is it.
+        PreferenceState pref = new PreferenceState(this.prefs, key, defaultValue, LauncherHelper.MODE_0);
         this.entries.add(pref);
         return pref;
     }
 
     @Override
-    public final ColorValue<Long> createLongPref(String key, long defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
+    public final MutablePreference<Long> createLongPref(String key, long defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
         PreferenceState pref = new PreferenceState<Long>(this.prefs, key, defaultValue, LongMarker.LONG);
         this.entries.add(pref);
         return pref;
     }
 
     @Override
-    public final ColorValue<Boolean> createBooleanPref(String key, boolean defaultValue) {
-        Intrinsics2.checkNotNullParameter(key, "key");
-        PreferenceState pref = new PreferenceState<Boolean>(this.prefs, key, defaultValue, IntMarker.BOOLEAN);
+    public final MutablePreference<Boolean> createBooleanPref(String key, boolean defaultValue) {
+        Intrinsics.checkNotNullParameter(key, "key");
+        PreferenceState pref = new PreferenceState<Boolean>(this.prefs, key, defaultValue, BooleanOrStringPrefAdapter.BOOLEAN);
         this.entries.add(pref);
         return pref;
     }

@@ -5,36 +5,19 @@ import android.content.SharedPreferences;
 import java.util.Set;
 
 /**
- * Owns one shared-preferences file and hands out typed handles for its keys.
+ * The settings store as LauncherPreferences2 names it: one shared-preferences file and typed
+ * settings for its keys. PreferenceStore, which PreferenceValueStore implements, is this type.
  */
-public final class PreferencesHolder {
-    public final SharedPreferences preferences;
+public interface PreferencesHolder {
+    SharedPreferences getSharedPreferences();
 
-    public PreferencesHolder(SharedPreferences preferences) {
-        this.preferences = preferences;
-    }
+    MutablePreference<Integer> intPref(String key, int defaultValue);
 
-    public final SharedPreferences getSharedPreferences() {
-        return this.preferences;
-    }
+    MutablePreference<String> stringPref(String key, String defaultValue);
 
-    public final MutablePreference<Integer> intPref(String key, int defaultValue) {
-        return new MutablePreference<>(this.preferences, key, defaultValue, MutablePreference.KIND_INT);
-    }
+    MutablePreference<Boolean> booleanPref(String key, boolean defaultValue);
 
-    public final MutablePreference<String> stringPref(String key, String defaultValue) {
-        return new MutablePreference<>(this.preferences, key, defaultValue, MutablePreference.KIND_STRING);
-    }
+    MutablePreference<Float> floatPref(String key, float defaultValue);
 
-    public final MutablePreference<Boolean> booleanPref(String key, boolean defaultValue) {
-        return new BooleanPreference(this.preferences, key, defaultValue);
-    }
-
-    public final MutablePreference<Float> floatPref(String key, float defaultValue) {
-        return new MutablePreference<>(this.preferences, key, defaultValue, MutablePreference.KIND_FLOAT);
-    }
-
-    public final MutablePreference<Set<String>> stringSetPref(String key, Set<String> defaultValue) {
-        return new MutablePreference<>(this.preferences, key, defaultValue, MutablePreference.KIND_STRING_SET);
-    }
+    MutablePreference<Set<String>> stringSetPref(String key, Set<String> defaultValue);
 }

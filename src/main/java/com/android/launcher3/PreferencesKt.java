@@ -2,10 +2,13 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PreferencesKt {
     public static final PreferenceStore asPreferenceStore(SharedPreferences sharedPreferences) {
-        NullChecks.checkNotNullParameter(sharedPreferences, "sharedPrefs");
+        Intrinsics.checkNotNullParameter(sharedPreferences, "sharedPrefs");
         return new PreferenceValueStore(sharedPreferences);
     }
 
@@ -14,8 +17,8 @@ public final class PreferencesKt {
      * comes back.
      */
     public static final PreferenceStore openSharedPreferences(Context context, String str, int i) {
-        NullChecks.checkNotNullParameter(context, "context");
-        NullChecks.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(str, "key");
         SharedPreferences sharedPreferences = context.getSharedPreferences(str, i);
         if (sharedPreferences != null) {
             return asPreferenceStore(sharedPreferences);
@@ -35,11 +38,11 @@ public final class PreferencesKt {
     }
 
     public static final PreferenceStore getDefaultPreferences(Context context) {
-        NullChecks.checkNotNullParameter(context, "context");
-        SharedPreferences preferences = Launcher2.getDefaultSharedPreferences(context);
+        Intrinsics.checkNotNullParameter(context, "context");
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         // Throws if the default SharedPreferences is null, so callers always receive a non-null
         // store.
-        NullChecks.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
+        Intrinsics.checkNotNullExpressionValue(preferences, "PreferenceManager.getDef\u2026haredPreferences(context)");
         return asPreferenceStore(preferences);
     }
 }
