@@ -6,6 +6,8 @@ import androidx.compose.ui.graphics.Shape;
 public abstract class ShapeDefaults {
     /** Compose's RectangleShape (ComposableUtils' backgrounds). */
     public static final Shape RECTANGLE = RectangleShapeKt.getRectangleShape();
+    /** ListItems.IconBadge's background. An inference: no file shows it; a badge is round. */
+    public static final Shape BADGE = androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
     public static final CornerDefaults instance;
 
     static {

@@ -138,7 +138,7 @@ public abstract class SpecUtils {
                     return Unit.INSTANCE;
                 };
                 Function3<Object, Composer, Integer, Unit> row = (item, c, ch) -> {
-                    PreferenceRows.preferenceRow(null, choice[1], null, null, pick, null, c, 0, 1);
+                    PreferenceRows.preferenceRow(null, choice[1], null, null, pick, null, c, 0, 0x21);
                     return Unit.INSTANCE;
                 };
                 scope.item(choice[0], null, (Function3) row);

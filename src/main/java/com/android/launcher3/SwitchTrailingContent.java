@@ -2,12 +2,17 @@ package com.android.launcher3;
 
 import androidx.compose.material3.SwitchKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
-/** The trailing switch of ComposableUtils.renderSwitch's row; it shows the value only (the row takes the click). */
-public final class SwitchTrailingContent implements Function2<Composer, Integer, Unit> {
+/**
+ * The trailing slot of ComposableUtils.renderSwitch's row (row scope, alpha, composer, changed): the switch at the
+ * row's alpha; it shows the value only (the row takes the click).
+ */
+public final class SwitchTrailingContent implements Function4<Object, Object, Composer, Integer, Unit> {
     private final boolean checked;
 
     public SwitchTrailingContent(boolean checked) {
@@ -15,12 +20,9 @@ public final class SwitchTrailingContent implements Function2<Composer, Integer,
     }
 
     @Override
-    public Unit invoke(Composer composer, Integer changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            SwitchKt.Switch(checked, null, null, null, true, null, null, composer, 0, 108);
-        }
+    public Unit invoke(Object scope, Object alpha, Composer composer, Integer changed) {
+        SwitchKt.Switch(checked, null, AlphaKt.alpha(Modifier.Companion, (Float) alpha), null, true, null, null,
+                composer, 0, 104);
         return Unit.INSTANCE;
     }
 }
