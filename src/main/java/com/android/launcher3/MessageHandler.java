@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.content.ComponentName;
 import android.content.Context;
 import android.os.Handler;
 import android.os.IBinder;
@@ -29,19 +28,6 @@ public final class MessageHandler implements Handler.Callback {
     public MessageHandler(Context context) {
         this.kind = 3;
         this.target = (InputMethodManager) context.getSystemService("input_method");
-    }
-
-    private final boolean handleLockedTarget(Message message) {
-        if (message.what != 0) {
-            return false;
-        }
-        LockHolder lockHolder = (LockHolder) this.target;
-        if (message.obj != null) {
-            throw new ClassCastException();
-        }
-        synchronized (lockHolder.lock) {
-            throw null;
-        }
     }
 
     @Override
@@ -84,8 +70,6 @@ public final class MessageHandler implements Handler.Callback {
             }
             return true;
         }
-        case 2:
-            return handleLockedTarget(message);
         case 3: {
             boolean handled = false;
             if (message.what == 1) {
@@ -94,49 +78,8 @@ public final class MessageHandler implements Handler.Callback {
             }
             return handled;
         }
-        default:
-            // 0: drop an idle connection, 1: bind timed out
-            switch (message.what) {
-                case 0:
-                    synchronized (((ServiceSupervisor) target).connectionStates) {
-                        ConnectionKey connectionKey = (ConnectionKey) message.obj;
-                        ConnectionState connectionState = (ConnectionState) ((ServiceSupervisor) target).connectionStates.get(connectionKey);
-                        if (connectionState != null && connectionState.connections.isEmpty()) {
-                            if (connectionState.bound) {
-                                ConnectionKey stateKey = connectionState.key;
-                                connectionState.supervisor.handler.removeMessages(1, stateKey);
-                                ServiceSupervisor supervisor = connectionState.supervisor;
-                                supervisor.connectionTracker.unbindService(supervisor.context, connectionState);
-                                connectionState.bound = false;
-                                connectionState.state = 2;
-                            }
-                            ((ServiceSupervisor) target).connectionStates.remove(connectionKey);
-                        }
-                    }
-                    return true;
-                case 1:
-                    synchronized (((ServiceSupervisor) target).connectionStates) {
-                        ConnectionKey connectionKey = (ConnectionKey) message.obj;
-                        ConnectionState connectionState = (ConnectionState) ((ServiceSupervisor) target).connectionStates.get(connectionKey);
-                        if (connectionState != null && connectionState.state == 3) {
-                            Log.e("GmsClientSupervisor", "Timeout waiting for ServiceConnection callback ".concat(String.valueOf(connectionKey)), new Exception());
-                            ComponentName componentName = connectionState.componentName;
-                            if (componentName == null) {
-                                connectionKey.getClass();
-                                componentName = null;
-                            }
-                            if (componentName == null) {
-                                String str = connectionKey.packageName;
-                                ArgumentChecks.checkNotNull(str);
-                                componentName = new ComponentName(str, "unknown");
-                            }
-                            connectionState.onServiceDisconnected(componentName);
-                        }
-                    }
-                    return true;
-                default:
-                    return false;
-            }
         }
+        // Kind 2 and the default (Play services' connection supervisor) stand in MessageHandlerKinds.
+        return false;
     }
 }
