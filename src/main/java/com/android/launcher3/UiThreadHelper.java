@@ -5,11 +5,10 @@ import android.os.Handler;
 import android.os.HandlerThread;
 import android.os.IBinder;
 import android.os.Message;
-import android.view.inputmethod.InputMethodManager;
 
 /**
- * Hides the keyboard off the main thread (SearchBoxListener), on a helper thread of its own, as
- * MessageHandler's input-method kind does (that merged class stays out).
+ * Hides the keyboard off the main thread (SearchBoxListener), on a helper thread of its own, through
+ * MessageHandler's input-method kind (message 1, the window token).
  */
 public final class UiThreadHelper {
     private static Handler handler;
@@ -21,9 +20,7 @@ public final class UiThreadHelper {
         if (handler == null) {
             HandlerThread thread = new HandlerThread("UiThreadHelper");
             thread.start();
-            InputMethodManager imm = (InputMethodManager) context.getApplicationContext()
-                    .getSystemService(Context.INPUT_METHOD_SERVICE);
-            handler = new Handler(thread.getLooper(), message -> imm.hideSoftInputFromWindow((IBinder) message.obj, 0));
+            handler = new Handler(thread.getLooper(), new MessageHandler(context.getApplicationContext()));
         }
         Message.obtain(handler, 1, token).sendToTarget();
     }

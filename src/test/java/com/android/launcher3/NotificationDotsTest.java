@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -54,13 +55,15 @@ public class NotificationDotsTest {
         NotificationListener listener = Robolectric.buildService(NotificationListener.class).create().get();
         shadowOf(listener).addActiveNotification(sbn);
         listener.onListenerConnected();
+        // dots off: the listener asks to be unbound, and the system disconnects it
+        assertEquals(1, shadowOf(listener).getUnbindRequestCount());
+        listener.onListenerDisconnected();
         listener.onNotificationPosted(sbn);
         idle(listener);
         assertFalse("dots are off in the system settings", dotted(icon));
 
         // dots on: the system binds the listener again, which reads the active notifications
         Settings.Secure.putInt(app.getContentResolver(), "notification_badging", 1);
-        listener.onListenerDisconnected();
         listener.onListenerConnected();
         idle(listener);
         assertTrue(dotted(icon));

@@ -7,9 +7,9 @@ import android.os.Looper;
 import android.os.Message;
 import android.service.notification.NotificationListenerService;
 import android.service.notification.StatusBarNotification;
-import android.util.Log;
 import android.util.Pair;
 
+import com.android.launcher3.MessageHandler;
 import com.android.launcher3.NotificationBadgingObserver;
 import com.android.launcher3.NotificationKey;
 import com.android.launcher3.NotificationKey2;
@@ -26,7 +26,6 @@ import java.util.List;
  * reports no notifications.
  */
 public class NotificationListener extends NotificationListenerService {
-    private static final String TAG = "NotificationListener";
     private static final int MSG_NOTIFICATION_POSTED = 1;
     private static final int MSG_NOTIFICATION_REMOVED = 2;
     private static final int MSG_NOTIFICATION_FULL_REFRESH = 3;
@@ -56,7 +55,7 @@ public class NotificationListener extends NotificationListenerService {
     public NotificationListener() {
         HandlerThread worker = new HandlerThread("notification-listener");
         worker.start();
-        workerHandler = new Handler(worker.getLooper(), this::handleWorkerMessage);
+        workerHandler = new Handler(worker.getLooper(), new MessageHandler(1, this));
         uiHandler = new Handler(Looper.getMainLooper(), this::handleUiMessage);
         sInstance = this;
     }
@@ -72,31 +71,6 @@ public class NotificationListener extends NotificationListenerService {
 
     public static void removeNotificationsChangedListener() {
         sNotificationsChangedListener = null;
-    }
-
-    private boolean handleWorkerMessage(Message message) {
-        switch (message.what) {
-            case MSG_NOTIFICATION_POSTED:
-            case MSG_NOTIFICATION_REMOVED:
-                uiHandler.obtainMessage(message.what, message.obj).sendToTarget();
-                break;
-            case MSG_NOTIFICATION_FULL_REFRESH: {
-                ArrayList<StatusBarNotification> active;
-                if (isListenerConnected && dotsEnabled) {
-                    try {
-                        active = filterNotifications(this, getActiveNotifications());
-                    } catch (SecurityException e) {
-                        Log.e(TAG, "SecurityException: failed to fetch notifications");
-                        active = new ArrayList<>();
-                    }
-                } else {
-                    active = new ArrayList<>();
-                }
-                uiHandler.obtainMessage(message.what, active).sendToTarget();
-                break;
-            }
-        }
-        return true;
     }
 
     @SuppressWarnings("unchecked")
