@@ -1510,10 +1510,8 @@ class TextFieldStateFactory(private val kind: Int) : Function0<Any?> {
 
 /**
  * The settings search's results: with a query (more than one character), every page's matching rows, page by page, as
- * StringMatcher's mode 0 built them (now in StringMatcherLeftOut): the page's visible and enabled entries, a group
- * flattened to its visible and enabled rows paired with the group's title, a lone row paired with no title; kept where the
- * title matches the query at a word start (StringMatcher's default mode), each mapped to its result (LauncherActionLambda kind 7).
- * With none, no rows.
+ * StringMatcher's mode 0 builds them for a page (its visible and enabled entries, groups flattened to their rows, kept
+ * where the title matches the query at a word start, each mapped to its result). With none, no rows.
  */
 class SearchResultsProducer(
     private val hasQuery: Boolean,
@@ -1525,31 +1523,13 @@ class SearchResultsProducer(
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         val results = ArrayList<Any?>()
         if (hasQuery) {
+            val pageResults = StringMatcher(query, cache, 0)
             for (entry in entries) {
-                val matcher = StringMatcher(query, cache, 1)
-                val mapper = LauncherActionLambda(7, entry)
-                entry.contents.asSequence()
-                    .filter { isShown(it) }
-                    .flatMap { item ->
-                        when (item) {
-                            is ItemGroupInfo -> item.preferenceItems.asSequence().filter { isShown(it) }.map { Pair(item.title, it) }
-                            is BasePreferenceItem -> sequenceOf(Pair(null, item))
-                            else -> emptySequence()
-                        }
-                    }
-                    .filter { matcher.invoke(it) as Boolean }
-                    .mapTo(results) { mapper.invoke(it) }
+                (pageResults.invoke(entry) as Sequence<*>).toCollection(results)
             }
         }
         (scope as ProduceStateScope<Any?>).value = results
         return Unit
-    }
-
-    /** A page entry or row is searched only when shown and enabled (groups and dividers: isVisible/isActive). */
-    private fun isShown(item: Any?): Boolean = when (item) {
-        is PreferenceBase -> item.isVisible && item.isActive
-        is BasePreferenceItem -> item.visible && item.enabled
-        else -> false
     }
 }
 

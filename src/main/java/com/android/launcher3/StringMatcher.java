@@ -3,11 +3,12 @@ package com.android.launcher3;
 import java.text.Collator;
 import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.SequencesKt;
 
 /**
  * Mode 0 builds a filtered flow for a widget model. Any other mode tests whether the query matches
  * a preference title at a word start.
- * Mode 0 now stands in StringMatcherLeftOut (it stays out); SearchResultsProducer does its work.
  */
 public final class StringMatcher implements Function1
 {
@@ -29,6 +30,23 @@ public final class StringMatcher implements Function1
 
         switch (this.mode)
         {
+            case 0:
+                SettingsScreenData it = (SettingsScreenData) p1;
+                // The inner StringMatcher runs in mode 1, so each item is filtered by the same
+                // query and collator.
+                // MergedFlow kind 1 / kind 0 are Kotlin's Sequence.map / flatMap (TransformingSequence /
+                // FlatteningSequence merged); CollectionUtils.asFlow is Iterable.asSequence.
+                return SequencesKt.map(
+                        new FilteredIterable(
+                                SequencesKt.flatMap(
+                                        new FilteredIterable(
+                                                CollectionsKt.asSequence(it.contents),
+                                                true,
+                                                new WidgetPreviewFactory(0)),
+                                        new WidgetPreviewFactory(1)),
+                                true,
+                                new StringMatcher(this.query, this.collatorHolder, 1)),
+                        new LauncherActionLambda(7, it));
             default:
                 Pair snapshot = (Pair)p1;
                 BasePreferenceItem item = (BasePreferenceItem) snapshot.getSecond();

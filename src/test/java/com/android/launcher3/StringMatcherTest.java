@@ -10,10 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import kotlin.Pair;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 
-/** The settings search: which rows a query finds (StringMatcher) and the result row each becomes (LauncherActionLambda kind 7). */
+/** The settings search: which rows a query finds (StringMatcher, per page in mode 0) and the result row each becomes (LauncherActionLambda kind 7). */
 @RunWith(RobolectricTestRunner.class)
 public class StringMatcherTest {
     private static NavigationPreference row(String title, String route) {
@@ -33,6 +36,23 @@ public class StringMatcherTest {
         assertFalse(matches("rotations", "Allow rotation"));
         // Han text has no word starts: a plain substring test.
         assertTrue(matches("字体", "应用字体"));
+    }
+
+    /** A page's search (mode 0, the search producer's per page): hidden rows are skipped, a group's rows drop its title from the breadcrumb. */
+    @Test
+    public void pageSearchFindsItsShownRowsInGroupsAndAlone() {
+        ItemGroupInfo group = new ItemGroupInfo("Grid", Arrays.asList(row("Grid size", "a"),
+                new NavigationPreference("Grid gap", null, null, false, false, "b", 0)));
+        SettingsScreenData page = new SettingsScreenData("layout", Arrays.asList("Layout", "Grid"),
+                Arrays.asList(new LayoutSpecImpl(), group, row("Grid style", "c"), row("Dock", "d")));
+        List<AppShortcutItem> found = SequencesKt.toList(
+                (Sequence<AppShortcutItem>) new StringMatcher("grid", new CollatorHolder(), 0).invoke(page));
+
+        assertEquals(2, found.size());
+        assertEquals("Grid size", found.get(0).label);
+        assertEquals("Layout", found.get(0).subtitle);
+        assertEquals("Grid style", found.get(1).label);
+        assertEquals("Layout > Grid", found.get(1).subtitle);
     }
 
     @Test
