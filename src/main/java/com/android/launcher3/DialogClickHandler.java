@@ -26,6 +26,6 @@ public final class DialogClickHandler implements DialogInterface.OnClickListener
         LauncherAppsCompat.getInstance(launcher);
         // The button index i is ignored, so any click launches the store intent built from
         // shortcutId.
-        launcher.startActivitySafely(view, MarketIntents.createPlayStoreIntent(this.shortcutId), tag);
+        launcher.startActivitySafely(view, ByteReader.createPlayStoreIntent(this.shortcutId), tag);
     }
 }

@@ -41,7 +41,7 @@ public final class DispatchRunnable3 implements Runnable {
             case 2:
                 AppInfoBottomSheet appInfoBottomSheet = (AppInfoBottomSheet) this.receiver;
                 ItemInfo itemInfo = (ItemInfo) this.argument;
-                new LauncherAsyncStartupTasks(appInfoBottomSheet.getContext(), i2).startItemFromRect(itemInfo, null, null);
+                new ByteReader(appInfoBottomSheet.getContext(), i2).showAppDetails(itemInfo, null, null);
                 appInfoBottomSheet.close(true);
                 return;
             case 15:

@@ -48,7 +48,7 @@ public final class EdgeIntegrationTask implements Function0 {
                         Intrinsics.checkNotNullExpressionValue(action, "setPackage(...)");
                         remoteContext.startActivity(action);
                     } else {
-                        remoteContext.startActivity(MarketIntents.createPlayStoreIntent("ninja.sesame.app.edge"));
+                        remoteContext.startActivity(ByteReader.createPlayStoreIntent("ninja.sesame.app.edge"));
                     }
                     return Unit.INSTANCE;
                 } catch (ActivityNotFoundException unused) {

@@ -39,7 +39,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                     PackageWaitKt.applySplashscreenStyle(options);
                 }
                 Bundle optionsBundle = options == null ? null : options.toBundle();
-                new LauncherAsyncStartupTasks(launcher, 6).startItemFromRect(this.itemInfo, viewBounds, optionsBundle);
+                new ByteReader(launcher, 6).showAppDetails(this.itemInfo, viewBounds, optionsBundle);
                 // Logged after the start request so the action is recorded only once the launch
                 // has been handed off.
                 launcher.getUserEventDispatcher().logAction(0, 7, v, -1);
@@ -49,7 +49,7 @@ public final class ShortcutClickListener implements View.OnClickListener {
                 context.getPackageManager();
                 LauncherAppsCompat.getInstance(context);
                 ItemInfo itemInfo = this.itemInfo;
-                intent = MarketIntents.createPlayStoreIntent(itemInfo.getTargetComponent().getPackageName());
+                intent = ByteReader.createPlayStoreIntent(itemInfo.getTargetComponent().getPackageName());
                 this.launcher.startActivitySafely(v, intent, itemInfo);
                 // Closes the open popup once the intent is sent.
                 AbstractFloatingView.closeAllOpenViews(this.launcher, true);

@@ -2,11 +2,16 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ComponentName;
+import android.content.pm.LauncherApps;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Rect;
+import android.os.Bundle;
+import android.os.UserHandle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,6 +34,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLauncherApps;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -103,5 +111,33 @@ public class PopupSheetsTest {
         // the model reloads: the app's title comes from the icon cache again, the label the user gave stands over it
         launcher.refreshLauncher(false, false);
         assertEquals("Post", ((TextView) page.shortcutsContainer.getChildAt(1, 2)).getText().toString());
+    }
+
+    /** Robolectric's LauncherApps cannot show an app's details; this records the component asked for. */
+    @Implements(LauncherApps.class)
+    public static class DetailsRecorder extends ShadowLauncherApps {
+        static ComponentName shown;
+
+        @Implementation
+        protected void startAppDetailsActivity(ComponentName component, UserHandle user, Rect sourceBounds, Bundle opts) {
+            shown = component;
+        }
+    }
+
+    @Test
+    @Config(shadows = DetailsRecorder.class)
+    public void theInfoSheetsSystemSettingsRowShowsTheAppsDetails() throws Exception {
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        PackageInfo mail = shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(IconPopupTest.MAIL.getPackageName());
+        mail.versionName = "1.0";
+        mail.applicationInfo.sourceDir = File.createTempFile("base", ".apk").getPath();
+        View icon = launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(1, 2);
+        AppInfoBottomSheet info = openFromPopup(launcher, icon, 0, AppInfoBottomSheet.class);
+
+        ComposeNodes.click(ComposeNodes.find(info, launcher.getString(R.string.open_in_system_settings_preference_title), true), info);
+        assertEquals(IconPopupTest.MAIL, DetailsRecorder.shown);
+        // the sheet closes once the details are asked for
+        assertFalse(info.isOpen);
     }
 }
