@@ -24,7 +24,7 @@ public final class BinderDeathTask implements Runnable{
 			case 20: {
                 IconPackAdapter adapter = (IconPackAdapter) target;
     			try {
-        			Intent intent = DelayHandler.createIntent(adapter.appContext, "icon pack");
+        			Intent intent = ByteReader.getMarketSearchIntent(adapter.appContext, "icon pack");
         			adapter.appContext.startActivity(intent);
 				} catch(ActivityNotFoundException e){
                     Context context = adapter.appContext;

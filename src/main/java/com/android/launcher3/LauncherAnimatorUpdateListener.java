@@ -35,7 +35,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                 launcher.scrimView.setScrimAlpha(intValue);
                 CustomScrimView scrimView = launcher.scrimView;
                 scrimView.overlayPaint.setAlpha(intValue);
-                ((Paint) scrimView.blurRenderer.paint).setAlpha(intValue);
+                ((Paint) scrimView.blurRenderer.extra).setAlpha(intValue);
                 scrimView.invalidate();
                 return;
             default:

@@ -55,7 +55,7 @@ public final class SearchBoxListener implements TextWatcher, TextView.OnEditorAc
         // search intent.
         if (((SearchResultsView) resultsView).isSubmitHandled()) return true;
         Launcher launcher = searchHandler;
-        return launcher.startActivitySafely(textView, DelayHandler.createIntent(launcher, queryText), null);
+        return launcher.startActivitySafely(textView, ByteReader.getMarketSearchIntent(launcher, queryText), null);
     }
 
     @Override

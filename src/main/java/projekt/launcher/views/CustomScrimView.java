@@ -19,7 +19,7 @@ import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BlurUtils;
 import com.android.launcher3.ComparatorUtils;
 import com.android.launcher3.CoroutineBuilders;
-import com.android.launcher3.DelayHandler;
+import com.android.launcher3.ByteReader;
 import com.android.launcher3.DeviceProfile;
 import com.android.launcher3.DragSource;
 import com.android.launcher3.HotseatHolder;
@@ -126,7 +126,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     public final boolean isDockPage;
 
-    public final DelayHandler blurRenderer;
+    public final ByteReader blurRenderer;
 
     public final Paint blurDstOverPaint;
 
@@ -165,7 +165,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         // Dock page mode is read once here, from whether the dock page style equals "dock_p".
         isDockPage = ((String) LauncherHelper.getLauncherPreferences2().pagesStyleDock.get()).equals("dock_p");
 
-        blurRenderer = new DelayHandler(2);
+        blurRenderer = new ByteReader(2);
 
         blurDstOverPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         blurDstOverPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OVER));
@@ -551,11 +551,11 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
                 Bitmap bitmapRef = mBlurredWallPaper;
                 float radius = blurRadius;
                 float scale = getHeight();
-                blurRenderer.drawBlurredEdgeSized(bitmapRef, canvas, mTempRect.left - radius, contentTop - radius, rightEdge + radius, scale);
+                blurRenderer.drawBitmapTopHalf(bitmapRef, canvas, mTempRect.left - radius, contentTop - radius, rightEdge + radius, scale);
             } else {
                 Bitmap bitmapRef = mBlurredWallPaper;
                 float radius = blurRadius;
-                blurRenderer.drawBlurredEdge(bitmapRef, canvas, mTempRect.left - radius, contentTop - radius, rightEdge + radius);
+                blurRenderer.drawBitmapBottomHalf(bitmapRef, canvas, mTempRect.left - radius, contentTop - radius, rightEdge + radius);
             }
         }
     }

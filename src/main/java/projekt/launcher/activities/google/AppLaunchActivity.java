@@ -10,7 +10,7 @@ import android.widget.Toast;
 
 import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BaseLauncherActivity;
-import com.android.launcher3.DelayHandler;
+import com.android.launcher3.ByteReader;
 import com.android.launcher3.LaunchFrameLayout;
 import com.android.launcher3.PackageUserKey;
 import com.android.launcher3.Utilities;
@@ -34,7 +34,7 @@ public class AppLaunchActivity extends BaseLauncherActivity {
         if (data == null) {
             String query = getIntent().getStringExtra("query");
             if (!TextUtils.isEmpty(query)) {
-                startActivity(DelayHandler.createIntent(this, query));
+                startActivity(ByteReader.getMarketSearchIntent(this, query));
             }
         } else {
             PackageUserKey packageUserKey;
