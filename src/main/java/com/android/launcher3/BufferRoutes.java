@@ -11,7 +11,6 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.core.text.HtmlCompat;
 
 import java.util.ArrayList;
 
@@ -28,7 +27,7 @@ import projekt.launcher.R;
  * session-written as LibrariesPage.show) (route "about_libraries", the about page's last row): the
  * libraries of the aboutlibraries raw resource (NoOpValueHandler kind 0), one row each
  * (DispatchLambda kind 0, ComposeItemLambda kind 0); a tap on a library with a licence text
- * (SwitchedTask kind 0) shows that text in a dialog.
+ * (SwitchedTask kind 0) shows that text in a dialog (ComposableLambdaImpl3 lambda 0).
  */
 public final class BufferRoutes {
     private BufferRoutes() {
@@ -63,9 +62,10 @@ public final class BufferRoutes {
                 selected.setValue(null);
                 return Unit.INSTANCE;
             };
-            License license = (License) kotlin.collections.CollectionsKt.first(library.licenses);
-            // Line breaks become HTML breaks, as SwitchedTask kind 0 reads the text.
-            String text = HtmlCompat.fromHtml(license.licenseContent.replace("\n", "<br />"), HtmlCompat.FROM_HTML_MODE_LEGACY).toString();
+            // The licence text: ComposableLambdaImpl3's lambda 0 (the first licence as HTML in a padded column).
+            // INFERENCE: no first-commit line shows the padding it is given; none is added to the dialog's own.
+            Function2 text = new ComposableLambdaImpl3(ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class,
+                    "PaddingValues-0680j_4", 0f), 0, library);
             Function2<Composer, Integer, Unit> ok = (c, ch) -> {
                 Function3<Object, Composer, Integer, Unit> label = (row, c2, ch2) -> {
                     ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", context.getString(android.R.string.ok), null,

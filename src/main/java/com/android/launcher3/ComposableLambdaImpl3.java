@@ -41,8 +41,9 @@ import androidx.compose.foundation.layout.PaddingValues;
  * The one created (ComposeUtils.runComposable, lambdaId -1) is the default lambda, the app's
  * colour-scheme wrapper: MaterialTheme with the ColorScheme in captured1, or, when that is null,
  * the one resolved from the theme state (the built-in dark or light scheme while none is known),
- * around the content in captured2. Lambdas 0 to 9, which nothing creates, stand in
- * ComposableLambdaImpl3LeftOut.
+ * around the content in captured2. Lambda 0 is the licence dialog's text (BufferRoutes.bufferRoute
+ * creates it: captured1 the padding, captured2 the Library). Lambdas 1 to 9, which nothing creates,
+ * stand in ComposableLambdaImpl3LeftOut.
  */
 public final class ComposableLambdaImpl3 implements Function2 {
     public final int lambdaId;
@@ -64,6 +65,59 @@ public final class ComposableLambdaImpl3 implements Function2 {
         final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured3 = this.captured1;
+        switch (this.lambdaId) {
+            case 0: {
+                final Composer composer11 = (Composer) o;
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer11.getSkipping()) {
+                    composer11.skipCurrentGroup();
+                    return instance;
+                }
+                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, (PaddingValues) captured3);
+                final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
+                final int compoundKeyHash = composer11.getCompoundKeyHash();
+                final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
+                final Modifier combineModifiers2 = ComposedModifierKt.materializeModifier(composer11, paddedModifier);
+                final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
+                composer11.startReusableNode();
+                // A fresh group takes the default providers, while an existing one is reused;
+                // calling the wrong branch would desynchronise the slot table on recomposition.
+                if (composer11.getInserting()) {
+                    composer11.createNode(default_MODE);
+                }
+                else {
+                    composer11.useNode();
+                }
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
+                final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
+                // The compound key hash is written only when inserting or when the stored value
+                // differs, so an unchanged hash causes no extra slot write on recomposition.
+                if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compoundKeyHash)) {
+                    composer11.updateRememberedValue(Integer.valueOf(compoundKeyHash));
+                    composer11.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
+                }
+                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, combineModifiers2, ComposeUiNode.Companion.getSetModifier());
+                String s = null;
+                // Only the first licence of the artifact is shown; with no licences or null
+                // content an empty string is displayed.
+                final License license = (License) CollectionsKt.firstOrNull(((Library) captured2).licenses);
+                if (license != null) {
+                    final String licenseContent = license.licenseContent;
+                    if (licenseContent != null) {
+                        // Newlines become HTML line breaks so the text keeps its line structure
+                        // when shown as markup.
+                        s = StringsKt.replace(licenseContent, "\n", "<br />", false);
+                    }
+                }
+                // The text is drawn on the current scheme's surface colour taken from the
+                // composition local.
+                BufferedSource.textAndroidView(s == null ? "" : s, null, (long) ComposeCalls.callOn(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "getSurface-0d7_KjU"), composer11, 0);
+                // Closes the node group opened by startDefaults; it must follow the display call
+                // so the text stays nested inside the padded node.
+                composer11.endNode();
+                return instance;
+            }
+        }
         final Composer composer = (Composer) o;
         // Bit 0x2 in the low two bits of the changed flags (with bit 0 clear) means no
         // argument changed; only then may the composer skip the whole group, otherwise the

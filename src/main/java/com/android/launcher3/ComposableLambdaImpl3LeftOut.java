@@ -37,8 +37,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * ComposableLambdaImpl3's lambdas 0 to 9, moved out verbatim so that its default lambda (the
- * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates) builds. Nothing creates them,
+ * ComposableLambdaImpl3's lambdas 1 to 9, moved out verbatim so that its default lambda (the
+ * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates) and lambda 0 (the licence dialog's
+ * text, which BufferRoutes creates) build. Nothing creates them,
  * and they name pieces that stand in no file: the colour rows' composables
  * PackageWaitKt.renderWaiting / DragUtils.drawContent(int, long, Composer, Function1, Modifier,
  * boolean), the TextButton label DefaultKeys.DEFAULT, ModifierFactory.create, and lambda 5's
@@ -297,57 +298,6 @@ public final class ComposableLambdaImpl3LeftOut implements Function2 {
                     // it.
                     composer10.endNode();
                 }
-                return instance;
-            }
-            case 0: {
-                final Composer composer11 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer11.getSkipping()) {
-                    composer11.skipCurrentGroup();
-                    return instance;
-                }
-                final Modifier paddedModifier = PaddingKt.padding(Modifier.Companion, (PaddingValues) captured3);
-                final MeasurePolicy layoutUpdater = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer11, 0);
-                final int compoundKeyHash = composer11.getCompoundKeyHash();
-                final CompositionLocalMap compositionLocals = composer11.getCurrentCompositionLocalMap();
-                final Modifier combineModifiers2 = ComposedModifierKt.materializeModifier(composer11, paddedModifier);
-                final Function0 default_MODE = ModelDefaults.DEFAULT_MODE;
-                composer11.startReusableNode();
-                // A fresh group takes the default providers, while an existing one is reused;
-                // calling the wrong branch would desynchronise the slot table on recomposition.
-                if (composer11.getInserting()) {
-                    composer11.createNode(default_MODE);
-                }
-                else {
-                    composer11.useNode();
-                }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, layoutUpdater, ComposeUiNode.Companion.getSetMeasurePolicy());
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, compositionLocals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-                final Function2 mode_FOURTH = ComposeUiNode.Companion.getSetCompositeKeyHash();
-                // The compound key hash is written only when inserting or when the stored value
-                // differs, so an unchanged hash causes no extra slot write on recomposition.
-                if (composer11.getInserting() || !Intrinsics.areEqual(composer11.rememberedValue(), compoundKeyHash)) {
-                    composer11.updateRememberedValue(Integer.valueOf(compoundKeyHash));
-                    composer11.apply(Integer.valueOf(compoundKeyHash), mode_FOURTH);
-                }
-                ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer11, combineModifiers2, ComposeUiNode.Companion.getSetModifier());
-                String s = null;
-                // Only the first licence of the artifact is shown; with no licences or null
-                // content an empty string is displayed.
-                final License license = (License) CollectionsKt.firstOrNull(((Library) captured2).licenses);
-                if (license != null) {
-                    final String licenseContent = license.licenseContent;
-                    if (licenseContent != null) {
-                        // Newlines become HTML line breaks so the text keeps its line structure
-                        // when shown as markup.
-                        s = StringsKt.replace(licenseContent, "\n", "<br />", false);
-                    }
-                }
-                // The text is drawn on the current scheme's surface colour taken from the
-                // composition local.
-                HtmlTextView.show(s == null ? "" : s, null, (long) ComposeCalls.callOn(composer11.consume(ColorSchemeKt.getLocalColorScheme()), "getSurface-0d7_KjU"), composer11, 0);
-                // Closes the node group opened by startDefaults; it must follow the display call
-                // so the text stays nested inside the padded node.
-                composer11.endNode();
                 return instance;
             }
         }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +45,34 @@ public class SettingsConfirmDialogsTest {
     public void weatherLocationOpensItsDialog() {
         dialogAfter(new int[]{R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
                 R.string.smartspace_weather_label, R.string.weather_provider_owm_title}, R.string.weather_provider_owm_title);
+    }
+
+    /** The licences page: a library's row opens its licence text (ComposableLambdaImpl3 lambda 0, an HTML TextView). */
+    @Test
+    public void libraryRowShowsItsLicenceText() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View root = activity.getWindow().getDecorView();
+        ComposeNodes.settle(root);
+        ComposeNodes.click(ComposeNodes.last(root, activity.getString(R.string.home_category_more_subcategory_about)), root);
+        ComposeNodes.click(ComposeNodes.last(root, activity.getString(R.string.oss_license_title)), root);
+        ComposeNodes.click(ComposeNodes.last(root, "AndroidX"), root);
+        View shown = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ComposeNodes.settle(shown);
+        assertNotNull("its title", ComposeNodes.find(shown, "AndroidX", false));
+        assertNotNull("its licence text", textView(shown, "Licensed under the Apache License, Version 2.0"));
+    }
+
+    private static TextView textView(View view, String start) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(start)) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = textView(((ViewGroup) view).getChildAt(i), start);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static void dialogAfter(int[] rows, int title) {
