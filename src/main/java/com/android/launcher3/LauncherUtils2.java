@@ -2,14 +2,23 @@ package com.android.launcher3;
 
 import android.content.ContentResolver;
 import android.content.Context;
+import android.content.pm.LauncherActivityInfo;
 import android.os.Binder;
+import android.os.Handler;
+import android.os.UserHandle;
 import android.os.UserManager;
 import android.util.Log;
 
+import com.android.launcher3.compat.LauncherAppsCompat;
+import com.android.launcher3.compat.UserManagerCompat;
+
+import java.text.Collator;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Set;
 
-public final class LauncherUtils2 implements
+public final class LauncherUtils2 implements SearchAlgorithm,
         FlagSource {
 
     public static LauncherUtils2 sInstance;
@@ -21,6 +30,10 @@ public final class LauncherUtils2 implements
     public LauncherUtils2(Context context, int kind) {
         this.kind = kind;
         switch (kind) {
+            case 5:
+                this.first = context;
+                this.second = new Handler();
+                break;
             case 6:
                 this.first = context;
                 this.second = null;
@@ -32,6 +45,13 @@ public final class LauncherUtils2 implements
                 context.getContentResolver().registerContentObserver(GservicesContract.CONTENT_URI,
                         true, observer);
                 break;
+        }
+    }
+
+    @Override
+    public void cancel(boolean interruptActiveRequests) {
+        if (interruptActiveRequests) {
+            ((Handler) this.second).removeCallbacksAndMessages(null);
         }
     }
 
@@ -224,4 +244,85 @@ public final class LauncherUtils2 implements
         return null;
     }
 
+    @Override
+    public void doSearch(String str, SearchCallbacks callbacks) {
+        String lowerCase = str.toLowerCase();
+        ArrayList matches = new ArrayList();
+        MultiTypeWrapper collatorHolder = new MultiTypeWrapper(26);
+        // Matching runs on the calling thread; the results are posted to the handler.
+        Iterator it = getAllApps((Context) this.first).iterator();
+        while (it.hasNext()) {
+            AppInfo appInfo = (AppInfo) it.next();
+            if (matchesSearchText(appInfo, lowerCase, collatorHolder)) {
+                matches.add(new PackageUserKey(appInfo.componentName, appInfo.user));
+            }
+        }
+        ((Handler) this.second).post(new BindOptionsTask(callbacks, str, matches));
+    }
+
+    public static ArrayList getAllApps(Context context) {
+        ArrayList apps = new ArrayList();
+        LauncherComponentsHolder componentsHolder = AppComponentProvider.getInstance(context).componentsHolder;
+        Iterator<UserHandle> it = UserManagerCompat.getInstance(context).getUserProfiles().iterator();
+        while (it.hasNext()) {
+            UserHandle userHandle = it.next();
+            // Within each user, a component listed more than once is added only once.
+            ArrayList seenComponents = new ArrayList();
+            Iterator<LauncherActivityInfo> it2 = LauncherAppsCompat.getInstance(context).getActivityList(null, userHandle).iterator();
+            while (it2.hasNext()) {
+                LauncherActivityInfo next = it2.next();
+                if (!seenComponents.contains(next.getComponentName())) {
+                    seenComponents.add(next.getComponentName());
+                    AppInfo appInfo = new AppInfo(context, next, userHandle);
+                    componentsHolder.fillIconInfo(appInfo, false);
+                    apps.add(appInfo);
+                }
+            }
+        }
+        return apps;
+    }
+
+    /**
+     * Returns true when the query matches, by collator comparison, a substring of the title that
+     * starts at a word boundary. An empty query or one longer than the title never matches.
+     */
+    public static boolean matchesSearchText(AppInfo appInfo, String str, MultiTypeWrapper collatorHolder) {
+        String title = appInfo.title.toString();
+        int length = str.length();
+        int titleLength = title.length();
+        if (titleLength >= length && length > 0) {
+            int type = Character.getType(Character.codePointAt(title, 0));
+            int start = 0;
+            int prevType = 0;
+            while (start <= titleLength - length) {
+                int nextType;
+                if (start < titleLength - 1) {
+                    nextType = Character.getType(Character.codePointAt(title, start + 1));
+                } else {
+                    nextType = 0;
+                }
+                // A match may only start where a word begins
+                if (prevType == 0 || prevType == 12 || prevType == 13 || prevType == 14
+                        || (type == 1 && (nextType == 1 || prevType != 1))
+                        || (type == 3 && prevType != 1)
+                        || (type == 2 && (prevType > 5 || prevType <= 0))
+                        || ((type == 9 || type == 10 || type == 11) && !(prevType == 9 || prevType == 10 || prevType == 11))
+                        || type == 20 || type == 24 || type == 25 || type == 26) {
+                    String candidate = title.substring(start, start + length);
+                    Collator collator = (Collator) collatorHolder.value;
+                    int compare = collator.compare(str, candidate);
+                    // If the query sorts before the candidate, it still counts as a prefix match
+                    // when the query followed by U+FFFF does not sort below the candidate.
+                    if (compare != -1 ? compare == 0 : collator.compare(str + "\uFFFF", candidate) > -1) {
+                        return true;
+                    }
+                }
+                prevType = type;
+                type = nextType;
+                start++;
+            }
+            return false;
+        }
+        return false;
+    }
 }

@@ -1,12 +1,7 @@
 package com.android.launcher3;
 
-import java.util.ArrayList;
-
-/** What shows a search's results (SearchBoxListener, SuggestionTask): the drawer's search field. */
-public interface SearchResultsView {
-    /** The apps that match query, in the drawer's order. */
-    void onSearchResults(String query, ArrayList<PackageUserKey> results);
-
+/** What shows a search's results (SearchBoxListener; the app search's SearchCallbacks): the drawer's search field. */
+public interface SearchResultsView extends SearchCallbacks {
     /** The query was cleared: all apps show again. */
     void onQueryCleared();
 

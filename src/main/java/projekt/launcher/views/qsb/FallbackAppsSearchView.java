@@ -7,10 +7,10 @@ import android.view.inputmethod.InputMethodManager;
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.ExtendedEditText;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherUtils2;
 import com.android.launcher3.PackageUserKey;
 import com.android.launcher3.SearchBoxListener;
 import com.android.launcher3.SearchResultsView;
-import com.android.launcher3.SuggestionTask;
 import com.android.launcher3.allapps.AllAppsContainerView;
 import com.android.launcher3.allapps.AllAppsRecyclerView;
 
@@ -19,7 +19,7 @@ import java.util.ArrayList;
 /**
  * The drawer's search field (layout all_apps_google_search_fallback), which the drawer's search bar
  * (AllAppsQsbLayout) opens. Its text goes through SearchBoxListener to the drawer's app search
- * (SuggestionTask): the grid shows only the apps whose title has a word that starts with it; an empty
+ * (LauncherUtils2 kind 5, the SuggestionTask): the grid shows only the apps whose title has a word that starts with it; an empty
  * field shows all apps again; the back key on an empty field clears it.
  */
 public class FallbackAppsSearchView extends ExtendedEditText implements SearchResultsView {
@@ -45,7 +45,7 @@ public class FallbackAppsSearchView extends ExtendedEditText implements SearchRe
         this.recyclerView = recyclerView;
         SearchBoxListener listener = searchBoxListener;
         listener.searchHandler = Launcher.getLauncher(getContext());
-        listener.suggestionTask = new SuggestionTask(apps.apps);
+        listener.suggestionTask = new LauncherUtils2(getContext(), 5);
         listener.searchEditText = this;
         listener.resultsView = this;
         addTextChangedListener(listener);
