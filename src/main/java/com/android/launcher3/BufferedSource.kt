@@ -720,7 +720,8 @@ abstract class BufferedSource {
                 var factoryValue = composer.rememberedValue()
                 val empty = UiComposer.Empty
                 if (colorChanged || factoryValue === empty) {
-                    factoryValue = ViewFactoryAction(color, 0)
+                    // ViewCanvasFunction variant 0, which this line named ViewFactoryAction: a TextView in the colour.
+                    factoryValue = ViewCanvasFunction(color, 0)
                     composer.updateRememberedValue(factoryValue)
                 }
                 val viewFactory = factoryValue as Callback1<Any?, Any?>
@@ -729,7 +730,8 @@ abstract class BufferedSource {
                 val textChanged = (dirty and 0xe) == 4
                 var updateValue = composer.rememberedValue()
                 if (textChanged || updateValue === empty) {
-                    updateValue = ViewUpdateAction(0, text)
+                    // HtmlTextAction id 0, which this line named ViewUpdateAction: the HTML text set into the TextView.
+                    updateValue = HtmlTextAction(0, text)
                     composer.updateRememberedValue(updateValue)
                 }
                 val viewUpdate = updateValue as Callback1<Any?, Any?>

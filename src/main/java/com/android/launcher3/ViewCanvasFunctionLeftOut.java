@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * ViewCanvasFunction's variants 1 (a luminance marker drawn on a Canvas) and the default (a
  * checkerboard under the colour), moved out verbatim so that ViewCanvasFunction (variant 0, a
- * TextView in the colour) builds. Nothing creates any variant. Variant 1 draws its marker through
+ * TextView in the colour, which BufferedSource.textAndroidView creates) builds. Nothing creates variants 1 and
+ * the default. Variant 1 draws its marker through
  * an obfuscated call, Intrinsics.W3zY5N6qVEKzJAITnsu8KdVxc(scope, topLeft, size, strokeWidth), whose
  * colour and style nothing shows; DrawListener.toFloat, CoordinateMath and AnimationBuilder stand only
  * in left-out files; the default draws ComposeUiKt.drawCheckerboard, which stands only in the left-out
