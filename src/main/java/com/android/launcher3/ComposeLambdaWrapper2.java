@@ -56,8 +56,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class stands in for nine small composable lambdas: index picks the body and capture holds
  * the single value that body closes over, cast to the type its case expects.
- * Cases 1, 3, 4 and 6, which nothing builds, were moved out to classes of their own that stay out of
- * the build (ScaffoldActionButton, GroupValueItem, ResourceEntryItem, GuardedFabContent).
+ * Cases 3, 4 and 6, which nothing builds, were moved out to classes of their own that stay out of
+ * the build (GroupValueItem, ResourceEntryItem, GuardedFabContent). Case 1 is the settings home page's
+ * search action (HomeRouteAction).
  */
 public final class ComposeLambdaWrapper2 implements Function3 {
     public final int index;
@@ -157,6 +158,38 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         // Closes the node group opened by startNode, matching the endGroup(true)
                         // at the end of case 5.
                         composer.endNode();
+                    }
+                    return unit;
+                }
+            case 1:
+                {
+                    RowScope scope = (RowScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    int changedFlags = ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(scope, "$this$PreferenceScaffold");
+                    // Masking with 0x11 and getting 16 means the force bit is clear and no
+                    // parameter is reported changed, so the whole group can be skipped if the
+                    // composer allows it.
+                    if ((changedFlags & 0x11) == 16 && composer.getSkipping()) {
+                        composer.skipToGroupEnd();
+                    } else {
+                        composer.startReplaceableGroup(2089130796);
+                        ContextCaptureKey contextCaptureKey = (ContextCaptureKey) capture;
+                        // The click callback is remembered per capture instance, so a new capture
+                        // produces a new callback and an unchanged one keeps the same callback
+                        // object across recompositions.
+                        boolean instanceChanged = composer.changedInstance(contextCaptureKey);
+                        Object remembered = composer.rememberedValue();
+                        if (instanceChanged || remembered == empty) {
+                            // ClickAction(navigator, 1) is ActionInvoker2(navigator, 1) (inference: the same
+                            // (ScreenState/ContextCaptureKey, kind) action under a second R8 name; kind 1 opens "search")
+                            remembered = new ActionInvoker2(contextCaptureKey, 1);
+                            composer.updateRememberedValue(remembered);
+                        }
+                        Function0 onClick = (Function0) remembered;
+                        composer.endReplaceableGroup();
+                        IconButtons.iconButton(onClick, null, false, null, null,
+                                ActionIconContent.INSTANCE, composer, 196608);
                     }
                     return unit;
                 }

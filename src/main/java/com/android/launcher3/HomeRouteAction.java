@@ -1,10 +1,7 @@
 package com.android.launcher3;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 
 import java.util.List;
@@ -12,7 +9,6 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,18 +39,8 @@ public final class HomeRouteAction implements Function4 {
         ((Number) obj4).intValue();
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
-        // The top bar's search action opens the "search" route (ActionInvoker2 kind 1).
-        Function3<Object, Composer, Integer, Unit> actions = (row, c, f) -> {
-            Function2<Composer, Integer, Unit> icon = (c2, f2) -> {
-                // Defaults (mask 12): modifier and tint.
-                ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", PainterResources_androidKt.painterResource(R.drawable.ic_search, c2, 0),
-                        StringResources_androidKt.stringResource(R.string.settings_search_hint, c2, 0), null, 0L, c2, 0, 12);
-                return Unit.INSTANCE;
-            };
-            // Defaults (mask 30): modifier, enabled, colors, interaction source.
-            IconButtonKt.IconButton(new ActionInvoker2(this.navController, 1), null, false, null, null, icon, c, 0, 30);
-            return Unit.INSTANCE;
-        };
+        // The top bar's search action (ComposeLambdaWrapper2 case 1) opens the "search" route.
+        Function3<Object, Composer, Integer, Unit> actions = new ComposeLambdaWrapper2(1, this.navController);
         SettingsScreens.composeDestination(homePage(composer), null, this.navController, null, this.onBack, actions, composer, 0, 10);
         return Unit.INSTANCE;
     }
