@@ -2,32 +2,27 @@ package com.android.launcher3;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
-import android.view.ViewOutlineProvider;
 
 import com.android.launcher3.folder.Folder;
 
 /**
- * Keeps the folder's own outline and clipping aside while a shape reveal runs (FolderPathUpdater
- * clips the folder to the animated path) and puts them back when it ends.
+ * The folder reveal animator's listener as FolderAnimator names it: hands on to TypedAnimatorListener's folder
+ * type (3), which takes the folder's outline and elevation aside while the reveal runs and puts them back at its end.
  */
 public final class FolderAnimationListener extends AnimatorListenerAdapter {
-    public final Folder folder;
-    private ViewOutlineProvider oldOutlineProvider;
-    private boolean oldClipToOutline;
+    private final TypedAnimatorListener listener;
 
     public FolderAnimationListener(Folder folder) {
-        this.folder = folder;
+        this.listener = new TypedAnimatorListener(folder);
     }
 
     @Override
     public void onAnimationStart(Animator animation) {
-        oldOutlineProvider = folder.getOutlineProvider();
-        oldClipToOutline = folder.getClipToOutline();
+        listener.onAnimationStart(animation);
     }
 
     @Override
     public void onAnimationEnd(Animator animation) {
-        folder.setClipToOutline(oldClipToOutline);
-        folder.setOutlineProvider(oldOutlineProvider);
+        listener.onAnimationEnd(animation);
     }
 }

@@ -57,9 +57,36 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
         this.secondary = secondary;
     }
 
+    // Folder animation
+    public TypedAnimatorListener(Folder folder) {
+        // secondary stays null until onAnimationStart stores the folder's outline provider in it.
+        this.type = 3;
+        this.primary = folder;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        Folder folder;
+        // Types 1 and 7 (the other types that start something) are in TypedAnimatorListenerKinds.
+        switch (type) {
+            // Removing the outline and offsetting translationZ by the elevation brings z to 0 for
+            // the animation. Both are restored in onAnimationEnd.
+            case 3:
+                folder = (Folder) primary;
+                secondary = folder.getOutlineProvider();
+                folder.setOutlineProvider(null);
+                folder.setTranslationZ(-folder.getElevation());
+
+                return;
+            default:
+                super.onAnimationStart(animator);
+                break;
+        }
+    }
+
     @Override
     public void onAnimationEnd(Animator animator) {
-        // Types 1, 2, 3, 7, 8 and the default are in TypedAnimatorListenerKinds.
+        // Types 1, 2, 7, 8 and the default are in TypedAnimatorListenerKinds.
         Object anim = primary;
         Folder folder;
         switch (type) {
@@ -69,6 +96,14 @@ public final class TypedAnimatorListener extends AnimatorListenerAdapter {
                 // given, so a newer one is kept.
                 if (gestureStateManager.pendingAnimation == (StateAnimation) secondary)
                     gestureStateManager.pendingAnimation = null;
+
+                return;
+            case 3:
+                folder = (Folder) anim;
+                folder.setTranslationZ(0.0F);
+                folder.elevationAnimator = null;
+                folder.invalidate();
+                folder.setOutlineProvider((ViewOutlineProvider) secondary);
 
                 return;
             case 4:

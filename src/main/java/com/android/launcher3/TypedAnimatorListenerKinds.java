@@ -9,12 +9,12 @@ import android.view.ViewOutlineProvider;
 import com.android.launcher3.folder.Folder;
 
 /**
- * TypedAnimatorListener's types 1, 2, 3, 7, 8 and the default, with its folder constructor and its
- * onAnimationStart (which served only types 1, 3 and 7), moved out verbatim so that
- * TypedAnimatorListener (types 0, 4, 5 and 6) can compile. Nothing creates these types; type 7
+ * TypedAnimatorListener's types 1, 2, 7, 8 and the default, with their part of its onAnimationStart
+ * (types 1 and 7), moved out verbatim so that TypedAnimatorListener (types 0, 3, 4, 5 and 6) can compile. Nothing creates these types (type 3, the folder
+ * reveal's, builds: FolderAnimationListener hands on to it); type 7
  * copies androidx.transition.Transition's runAnimator listener (`androidx.transition.Transition$2`:
  * a running animator in and out of the transition's lists), and the rest need pieces that stand
- * nowhere: Folder.currentAnimator and elevationAnimator (the built folder animates through
+ * nowhere: Folder.currentAnimator (the built folder animates through
  * FolderAnimatorListener), RunnableHolder, AnimationHost, ViewUtils.attachHost and
  * Workspace.removeQsbRunnable. Stays on the left-out list.
  */
@@ -29,13 +29,6 @@ public final class TypedAnimatorListenerKinds extends AnimatorListenerAdapter {
         this.secondary = secondary;
     }
 
-    // Folder animation
-    public TypedAnimatorListenerKinds(Folder folder) {
-        // secondary stays null until onAnimationStart stores the folder's outline provider in it.
-        this.type = 3;
-        this.primary = folder;
-    }
-
     @Override
     public void onAnimationStart(Animator animator) {
         Folder folder;
@@ -44,15 +37,6 @@ public final class TypedAnimatorListenerKinds extends AnimatorListenerAdapter {
                 folder = (Folder) primary;
                 folder.animatingState = 1;
                 folder.currentAnimator = (AnimatorSet) secondary;
-
-                return;
-            // Removing the outline and offsetting translationZ by the elevation brings z to 0 for
-            // the animation. Both are restored in onAnimationEnd.
-            case 3:
-                folder = (Folder) primary;
-                secondary = folder.getOutlineProvider();
-                folder.setOutlineProvider(null);
-                folder.setTranslationZ(-folder.getElevation());
 
                 return;
             // The transition tracks running animators; type 7's end removes this one again.
@@ -81,14 +65,6 @@ public final class TypedAnimatorListenerKinds extends AnimatorListenerAdapter {
                     fr.run();
 
                 ((RunnableHolder) anim).pendingRunnable = null;
-
-                return;
-            case 3:
-                folder = (Folder) anim;
-                folder.setTranslationZ(0.0F);
-                folder.elevationAnimator = null;
-                folder.invalidate();
-                folder.setOutlineProvider((ViewOutlineProvider) secondary);
 
                 return;
             case 7:

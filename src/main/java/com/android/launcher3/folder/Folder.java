@@ -1,5 +1,6 @@
 package com.android.launcher3.folder;
 
+import android.animation.Animator;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.graphics.Rect;
@@ -62,6 +63,8 @@ public class Folder extends LinearLayout {
     public final ArrayList<View> itemViews = new ArrayList<>();
     /** The items collected with their views (FolderReorderAnimator.acceptDrop). */
     public final ArrayList<ShortcutInfo> shortcuts = new ArrayList<>();
+    /** The folder's elevation animation (inference: only TypedAnimatorListener type 3's end names it, clearing it). */
+    public Animator elevationAnimator;
     /**
      * The rank a drag over the open folder left empty and the rank it aims at (Launcher3's
      * mEmptyCellRank and mTargetRank): a reorder moves the items between them.
