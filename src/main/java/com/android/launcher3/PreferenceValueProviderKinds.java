@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * PreferenceValueProvider's kinds 0 to 3 (a preference read and the boolean, string and int
  * preferences), moved out verbatim: nothing creates them (the generated messages create only kind
- * 5, the parser, which builds), and ValueFactory, PreferenceLoader, PreferenceResult,
+ * 5, the parser, which builds), and ValueFactory (as an interface; the built one is a class), PreferenceLoader, PreferenceResult,
  * PreferencesImpl, PrefHolder, StringPrefsImpl and FlagHolder stand nowhere. Stays on the left-out list.
  */
 public final class PreferenceValueProviderKinds implements ValueSource, ValueFactory {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * ComposeItemLambda's kind 1 (moved here verbatim): a list row per shortcut option, a checkbox
  * whose click launches the option's component. It stays out of the build: nothing creates kind 1
  * (its only maker is DispatchLambda kind 6, which nothing creates), and ShortcutOption, ItemBounds
- * and CheckboxEmitter stand nowhere.
+ * and CheckboxEmitter.Checkbox stand nowhere (the built CheckboxEmitter holds other members of that R8 bag).
  */
 public final class ShortcutCheckboxItem {
     public final List items;

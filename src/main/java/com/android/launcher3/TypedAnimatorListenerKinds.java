@@ -15,7 +15,7 @@ import com.android.launcher3.folder.Folder;
  * copies androidx.transition.Transition's runAnimator listener (`androidx.transition.Transition$2`:
  * a running animator in and out of the transition's lists), and the rest need pieces that stand
  * nowhere: Folder.currentAnimator (the built folder animates through
- * FolderAnimatorListener), RunnableHolder, AnimationHost, ViewUtils.attachHost and
+ * FolderAnimatorListener), RunnableHolder, AnimationHost.progressAnimator, ViewUtils.attachHost and
  * Workspace.removeQsbRunnable. Stays on the left-out list.
  */
 public final class TypedAnimatorListenerKinds extends AnimatorListenerAdapter {
