@@ -7,8 +7,8 @@ import android.view.MotionEvent;
 import com.android.launcher3.folder.FolderIcon;
 
 /**
- * Gesture callbacks whose behaviour depends on mode; mode 1 expects a GestureController target,
- * other modes fall back to default handling (mode 0, a folder icon's fling, is FolderFlingListener).
+ * Gesture callbacks whose behaviour depends on mode; mode 0 expects a FolderIcon target, mode 1 a
+ * GestureController, other modes fall back to default handling.
  */
 public final class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -18,6 +18,25 @@ public final class GestureListener extends GestureDetector.SimpleOnGestureListen
     public GestureListener(int mode, Object target) {
         this.mode = mode;
         this.target = target;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
+        switch (mode) {
+            case 0: {
+                // Any vertical difference between the two events counts, whatever its size or
+                // speed; a purely horizontal fling does not apply the mask.
+                if (e1.getY() > e2.getY() || e1.getY() < e2.getY()) {
+                    FolderIcon folderIcon = (FolderIcon) target;
+                    PackageWaitKt.applyFolderMask(folderIcon, true);
+                }
+                // The fling is reported as consumed in mode 0 even when nothing was applied.
+                return true;
+            }
+            default: {
+                return super.onFling(e1, e2, velocityX, velocityY);
+            }
+        }
     }
 
     @Override 

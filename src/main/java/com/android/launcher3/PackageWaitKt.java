@@ -4,6 +4,8 @@ import android.app.ActivityOptions;
 import android.os.Build;
 import android.window.SplashScreen;
 
+import com.android.launcher3.folder.FolderIcon;
+
 /** Timing helper of the fade-through transition: the outgoing share of a duration. */
 public class PackageWaitKt {
     /** 35 percent of the duration in milliseconds, truncated (300 gives 105). */
@@ -16,5 +18,10 @@ public class PackageWaitKt {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             options.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
         }
+    }
+
+    /** A folder icon's fling (GestureListener mode 0): the same member as ComposeLauncherUtils.applyFolderMask. */
+    public static void applyFolderMask(FolderIcon folderIcon, boolean fromFling) {
+        ComposeLauncherUtils.applyFolderMask(folderIcon, fromFling);
     }
 }
