@@ -207,6 +207,26 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 }
                 return unit;
             }
+            case 6: {
+                DialogRowScope rowScope = (DialogRowScope) p1;
+                Composer composer = (Composer) p2;
+                int flags = ((Number) p3).intValue();
+                Intrinsics.checkNotNullParameter(rowScope, "$this$DialogRow");
+                if ((flags & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    Context context = (Context) this.firstCapture;
+                    coil.request.ImageRequest.Builder backupPreferenceBuilder = new coil.request.ImageRequest.Builder(context);
+                    // The icon comes from the package manager for the captured ApplicationInfo and
+                    // is rendered at size 36.
+                    backupPreferenceBuilder.data(context.getPackageManager()
+                            .getApplicationIcon((ApplicationInfo) this.secondCapture));
+                    // ImageViews.Image is Coil's AsyncImage (every argument after the modifier takes its default).
+                    ComposeCalls.call(coil.compose.SingletonAsyncImageKt.class, "AsyncImage-gl8XCv8", backupPreferenceBuilder.build(), null,
+                            ComposeCalls.call(SizeKt.class, "size-3ABfNKs", Modifier.Companion, 36f), null, null, null, null, 1.0F, null, 0, false, null, composer, 432, 0, 0xff8);
+                }
+                return unit;
+            }
             case 7: {
                 DialogRowScope rowScope = (DialogRowScope) p1;
                 Composer composer = (Composer) p2;

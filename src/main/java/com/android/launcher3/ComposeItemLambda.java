@@ -80,7 +80,7 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     // The label is read on every composition, unlike the ApplicationInfo, which is
                     // remembered.
                     String appLabel = context.getPackageManager().getApplicationLabel(applicationInfo).toString();
-                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1359245986, true, new SwitchedContent(context, 6, applicationInfo), composer, 0);
+                    androidx.compose.runtime.internal.ComposableLambda iconContent = ComposableLambdaKt.rememberComposableLambda(1359245986, true, new ComposableLambdaImpl2(context, 6, applicationInfo), composer, 0);
                     composer.startReplaceableGroup(1128007282);
                     // The click action depends on both the context and the package name, so it is
                     // rebuilt when either changes.

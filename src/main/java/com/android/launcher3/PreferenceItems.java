@@ -314,11 +314,19 @@ public final class PreferenceItems {
                 false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
     }
 
+    /** The leading icon content's receiver ("$this$DialogRow"); DialogRowScope has no members. */
+    private static final DialogRowScope ROW_SCOPE = new DialogRowScope() {
+    };
+
     /**
-     * A plain clickable row: the label as headline, the given leading icon content, and onClick on a
-     * click anywhere in the row (an app's row in a picker list).
+     * A plain clickable row: the label as headline, the given leading icon content (called with the
+     * row's scope), and onClick on a click anywhere in the row (an app's row in a picker list).
      */
-    public static void PreferenceItem(String label, Function2 icon, Function0 onClick, Composer composer, int changed) {
+    public static void PreferenceItem(String label, Function3 icon, Function0 onClick, Composer composer, int changed) {
+        Function2<Composer, Integer, Unit> leading = (c, f) -> {
+            icon.invoke(ROW_SCOPE, c, 0);
+            return Unit.INSTANCE;
+        };
         Function2<Composer, Integer, Unit> headline = (c, f) -> {
             text(label, c);
             return Unit.INSTANCE;
@@ -327,7 +335,7 @@ public final class PreferenceItems {
         Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
                 Modifier.Companion, true, null, null, onClick, 6, null);
         // Defaults (mask 0x1ec): overline, supporting, trailing, colors and both elevations.
-        ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, click, null, null, icon, null,
+        ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, click, null, null, leading, null,
                 null, 0f, 0f, composer, 0, 0x1ec);
     }
 
