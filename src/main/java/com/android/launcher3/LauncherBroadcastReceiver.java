@@ -23,7 +23,8 @@ import projekt.launcher.views.smartspace.IcuDateTextView;
 /**
  * Shared receiver whose behaviour is selected by {@code kind}; {@code target} is the object it acts on.
  * The kinds that nothing creates are in LauncherBroadcastReceiverLeftOut. Kind 2 is LauncherMultiHelper's
- * time-zone receiver, 4 DynamicIconProvider's date receiver, 6 IcuDateTextView's time tick, 9 the colour
+ * time-zone receiver, 4 DynamicIconProvider's date receiver, 6 IcuDateTextView's time tick, 7 the screen-off reset of the app predictions
+ * (PredictionCache; its first-commit registrar, ProtoWriter's (Context) constructor, stays out in ProtoWriterKinds), 9 the colour
  * holder's receiver (ThemedIconHolder.target: wallpaper or system colours changed), 10 ProjektLauncher's
  * package receiver and 12 AnimationStateHolder's screen receiver.
  */
@@ -88,6 +89,14 @@ public final class LauncherBroadcastReceiver extends BroadcastReceiver {
                 return;
             case 6:
                 ((IcuDateTextView) obj).updateDisplay(!"android.intent.action.TIME_TICK".equals(intent.getAction()));
+                return;
+            case 7:
+                // Clearing the cache only when it exists avoids scheduling an update for every
+                // screen-off.
+                if ("android.intent.action.SCREEN_OFF".equals(intent.getAction()) && PredictionCache.cachedInstance != null) {
+                    PredictionCache.cachedInstance = null;
+                    PredictionCache.schedulePredictionUpdate(context);
+                }
                 return;
             case 9:
                 ThemedIconHolder iconHolder = (ThemedIconHolder) obj;

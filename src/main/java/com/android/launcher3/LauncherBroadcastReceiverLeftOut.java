@@ -30,10 +30,11 @@ import projekt.launcher.views.qsb.HotseatQsbWidget;
 import projekt.launcher.views.smartspace.IcuDateTextView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 /**
- * LauncherBroadcastReceiver's kinds 0, 1, 3, 5, 7, 8, 11 and 13 (the default branch), moved here verbatim
+ * LauncherBroadcastReceiver's kinds 0, 1, 3, 5, 8, 11 and 13 (the default branch), moved here verbatim
  * from the R8-merged receiver so that its date kind (4) can build. Nothing creates these kinds, and
- * their targets (BaseSegmentFinder, IntentHandler, MultiHelper2, HotseatQsbWidget's search state,
- * PredictionCache, SmartspaceView, FieldHolder) stand in no built file. This class stays out of the build.
+ * their pieces (BaseSegmentFinder, IntentHandler, MultiHelper2, kind 5's QsbAnimatorListener, OverlayManager's
+ * first/second/dispatch/reload, SmartspaceView, FieldHolder) stand in no built file (kind 7, the prediction cache's
+ * screen-off reset, builds again in LauncherBroadcastReceiver since PredictionCache stands). This class stays out of the build.
  */
 final class LauncherBroadcastReceiverLeftOut extends BroadcastReceiver {
     public final int kind;
@@ -132,14 +133,6 @@ final class LauncherBroadcastReceiverLeftOut extends BroadcastReceiver {
                         }
                     }
                 }
-            case 7:
-                // Clearing the cache only when it exists avoids scheduling an update for every
-                // screen-off.
-                if ("android.intent.action.SCREEN_OFF".equals(intent.getAction()) && PredictionCache.cachedInstance != null) {
-                    PredictionCache.cachedInstance = null;
-                    PredictionCache.schedulePredictionUpdate(context);
-                }
-                return;
             case 8:
                 Uri data = intent.getData();
                 // Only package broadcasts for the Google search app refresh the overlay; all other
