@@ -41,7 +41,8 @@ import androidx.compose.foundation.layout.PaddingValues;
  * The one created (ComposeUtils.runComposable, lambdaId -1) is the default lambda, the app's
  * colour-scheme wrapper: MaterialTheme with the ColorScheme in captured1, or, when that is null,
  * the one resolved from the theme state (the built-in dark or light scheme while none is known),
- * around the content in captured2. Lambdas 0 to 9, which nothing creates, stand in
+ * around the content in captured2. Lambda 8 is the backup page's floating button (SpecUtils.specRoute): shown
+ * while at least one backup option is on. Lambdas 0 to 7 and 9, which nothing creates, stand in
  * ComposableLambdaImpl3LeftOut.
  */
 public final class ComposableLambdaImpl3 implements Function2 {
@@ -64,6 +65,29 @@ public final class ComposableLambdaImpl3 implements Function2 {
         final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured2;
         final Object captured3 = this.captured1;
+        switch (this.lambdaId) {
+            case 8: {
+                final Composer composer3 = (Composer) o;
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
+                    composer3.skipCurrentGroup();
+                } else {
+                    final State state = (MutableState) captured3;
+                    // The switch is on when at least one of the wallpaper, settings or home-screen
+                    // backup options is selected; all three false gives off.
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                            ((SettingsBackupState) state.getValue()).backupWallpaper
+                                    || ((SettingsBackupState) state.getValue()).backupSettings
+                                    || ((SettingsBackupState) state.getValue()).backupHomeScreen,
+                            null,
+                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", null, 0.0F, 0L, 7, null)),
+                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", null, 0.0F, 0L, 7, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)),
+                            null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (androidx.activity.result.ActivityResultLauncher) captured2), composer3, 0),
+                            composer3, 200064, 18);
+                }
+                return instance;
+            }
+        }
         final Composer composer = (Composer) o;
         // Bit 0x2 in the low two bits of the changed flags (with bit 0 clear) means no
         // argument changed; only then may the composer skip the whole group, otherwise the

@@ -37,8 +37,9 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * ComposableLambdaImpl3's lambdas 0 to 9, moved out verbatim so that its default lambda (the
- * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates) builds. Nothing creates them,
+ * ComposableLambdaImpl3's lambdas 0 to 7 and 9, moved out verbatim so that its default lambda (the
+ * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates) builds (lambda 8, the backup page's
+ * floating button, builds there too: SpecUtils.specRoute creates it). Nothing creates them,
  * and they name pieces that stand in no file: the colour rows' composables
  * PackageWaitKt.renderWaiting / DragUtils.drawContent(int, long, Composer, Function1, Modifier,
  * boolean), the TextButton label DefaultKeys.DEFAULT, ModifierFactory.create, and lambda 5's
@@ -88,27 +89,6 @@ public final class ComposableLambdaImpl3LeftOut implements Function2 {
                     final Function1 content = (Function1) rememberedValue;
                     composer2.endReplaceableGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 0, 255);
-                }
-                return instance;
-            }
-            case 8: {
-                final Composer composer3 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
-                    composer3.skipCurrentGroup();
-                } else {
-                    final State state = (MutableState) captured3;
-                    // The switch is on when at least one of the wallpaper, settings or home-screen
-                    // backup options is selected; all three false gives off.
-                    AnimatedVisibilityKt.AnimatedVisibility(
-                            ((SettingsBackupState) state.getValue()).backupWallpaper
-                                    || ((SettingsBackupState) state.getValue()).backupSettings
-                                    || ((SettingsBackupState) state.getValue()).backupHomeScreen,
-                            null,
-                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", null, 0.0F, 0L, 7, null)),
-                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", null, 0.0F, 0L, 7, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)),
-                            null,
-                            (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (Marker) captured2), composer3, 0),
-                            composer3, 200064, 18);
                 }
                 return instance;
             }

@@ -56,8 +56,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * One class stands in for nine small composable lambdas: index picks the body and capture holds
  * the single value that body closes over, cast to the type its case expects.
- * Cases 1, 3, 4 and 6, which nothing builds, were moved out to classes of their own that stay out of
- * the build (ScaffoldActionButton, GroupValueItem, ResourceEntryItem, GuardedFabContent).
+ * Cases 1, 3 and 4, which nothing builds, were moved out to classes of their own that stay out of
+ * the build (ScaffoldActionButton, GroupValueItem, ResourceEntryItem). Case 6 is the backup page's
+ * floating button (ComposableLambdaImpl3 lambda 8 shows it).
  */
 public final class ComposeLambdaWrapper2 implements Function3 {
     public final int index;
@@ -284,6 +285,30 @@ public final class ComposeLambdaWrapper2 implements Function3 {
                         composer.endReplaceableGroup();
                         composer.endNode();
                     }
+                    return unit;
+                }
+            case 6:
+                {
+                    // This body never checks the changed flags and never skips, so it recomposes
+                    // every time its parent does.
+                    AnimatedVisibilityScope visibilityScope = (AnimatedVisibilityScope) arg1;
+                    Composer composer = (Composer) arg2;
+                    ((Number) arg3).intValue();
+                    Intrinsics.checkNotNullParameter(visibilityScope, "$this$AnimatedVisibility");
+                    Modifier buttonModifier = AnimatedModifiers.create();
+                    composer.startReplaceableGroup(1423666675);
+                    ActivityResultLauncher launcherInitGuard = (ActivityResultLauncher) capture;
+                    boolean instanceChanged = composer.changedInstance(launcherInitGuard);
+                    Object remembered = composer.rememberedValue();
+                    if (instanceChanged || remembered == empty) {
+                        remembered = new GuardAction(launcherInitGuard, 1);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 onClick = (Function0) remembered;
+                    composer.endReplaceableGroup();
+                    // FloatingButtons.floatingButton is Material3's FloatingActionButton.
+                    ComposeCalls.call(androidx.compose.material3.FloatingActionButtonKt.class, "FloatingActionButton-X-z6DiA", onClick, buttonModifier, null, 0L, 0L, null, null,
+                            FabContent.INSTANCE, composer, 12582912, 124);
                     return unit;
                 }
             case 7:

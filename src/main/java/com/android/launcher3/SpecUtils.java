@@ -63,8 +63,8 @@ public abstract class SpecUtils {
 
     /**
      * The backup page: the preview and the three switches of what goes in (ThemeBackupComposable
-     * kind 3, on a BackupController), and a top-bar action that asks where to save the archive and
-     * writes it there (BackupArchive.write).
+     * kind 3, on a BackupController), and a floating button that asks where to save the archive
+     * (GuardAction) and writes it there (BackupArchive.write).
      */
     public static void specRoute(final ContextCaptureKey nav, Composer composer, final int changed) {
         composer = composer.startRestartGroup(-1893457422);
@@ -90,18 +90,12 @@ public abstract class SpecUtils {
             body.invoke(new ScaffoldPadding(padding), c, 0);
             return Unit.INSTANCE;
         };
-        Function3<Object, Composer, Integer, Unit> actions = (row, c, ch) -> {
-            String name = "Launcher_" + new SimpleDateFormat("yyyy-MM-dd_HH-mm", Locale.US).format(new Date()) + ".backup";
-            actionButton(StringResources_androidKt.stringResource(R.string.backup_create, c, 0),
-                    !((SettingsBackupState) state.getValue()).isProcessing, () -> {
-                        picker.launch(name);
-                        return Unit.INSTANCE;
-                    }, c);
-            return Unit.INSTANCE;
-        };
-        // Defaults: modifier, variant, back action.
-        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_settings, composer, 0), null, actions, 0, nav,
-                null, content, composer, 0, 42);
+        // The create button floats (ComposableLambdaImpl3 lambda 8): it shows while at least one option is on.
+        Function2 createButton = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1893457425, true,
+                new ComposableLambdaImpl3(state, 8, picker), composer, 0);
+        // Defaults: modifier, actions, variant, back action.
+        PreferenceScaffold.Screen(StringResources_androidKt.stringResource(R.string.backup_settings, composer, 0), null, null, 0, nav,
+                null, createButton, content, composer, 0, 46);
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope((c, force) -> {
