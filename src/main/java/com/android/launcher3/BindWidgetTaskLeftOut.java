@@ -45,7 +45,7 @@ import java.util.logging.Level;
 import projekt.launcher.R;
 
 /**
- * BindWidgetTask's kinds other than 24 (the widget's inflation after its bind) and 9 (which build in
+ * BindWidgetTask's kinds other than 24 (the widget's inflation after its bind), 9 and 11 (which build in
  * BindWidgetTask), moved here verbatim: their creators (ExecutorDispatcher, DelayedPoster,
  * TaskResultForwarder, BinderDeathTask, FrameThrottleListener) are left out and most of the classes
  * they use (Play services' API connections, WorkManager's scheduler, AppCompat's recreation, the
