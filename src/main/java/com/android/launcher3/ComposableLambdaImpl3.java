@@ -42,8 +42,9 @@ import androidx.compose.foundation.layout.PaddingValues;
  * colour-scheme wrapper: MaterialTheme with the ColorScheme in captured1, or, when that is null,
  * the one resolved from the theme state (the built-in dark or light scheme while none is known),
  * around the content in captured2. Lambda 0 is the licence dialog's text (BufferRoutes.bufferRoute
- * creates it: captured1 the padding, captured2 the Library). Lambdas 1 to 9, which nothing creates,
- * stand in ComposableLambdaImpl3LeftOut.
+ * creates it: captured1 the padding, captured2 the Library). Lambda 8 is the backup page's floating
+ * button (SpecUtils.specRoute): shown while at least one backup option is on. Lambdas 1 to 7 and 9,
+ * which nothing creates, stand in ComposableLambdaImpl3LeftOut.
  */
 public final class ComposableLambdaImpl3 implements Function2 {
     public final int lambdaId;
@@ -115,6 +116,27 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 // Closes the node group opened by startDefaults; it must follow the display call
                 // so the text stays nested inside the padded node.
                 composer11.endNode();
+                return instance;
+            }
+            case 8: {
+                final Composer composer3 = (Composer) o;
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer3.getSkipping()) {
+                    composer3.skipCurrentGroup();
+                } else {
+                    final State state = (MutableState) captured3;
+                    // The switch is on when at least one of the wallpaper, settings or home-screen
+                    // backup options is selected; all three false gives off.
+                    AnimatedVisibilityKt.AnimatedVisibility(
+                            ((SettingsBackupState) state.getValue()).backupWallpaper
+                                    || ((SettingsBackupState) state.getValue()).backupSettings
+                                    || ((SettingsBackupState) state.getValue()).backupHomeScreen,
+                            null,
+                            ((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeIn$default", null, 0f, 3, null)).plus((EnterTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleIn-L8ZKh-E$default", null, 0.0F, 0L, 7, null)),
+                            ((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "scaleOut-L8ZKh-E$default", null, 0.0F, 0L, 7, null)).plus((ExitTransition) ComposeCalls.call(EnterExitTransitionKt.class, "fadeOut$default", null, 0f, 3, null)),
+                            null,
+                            (Function3) ComposableLambdaKt.rememberComposableLambda(89524272, true, new ComposeLambdaWrapper2(6, (androidx.activity.result.ActivityResultLauncher) captured2), composer3, 0),
+                            composer3, 200064, 18);
+                }
                 return instance;
             }
         }
