@@ -17,8 +17,8 @@ public final class AppComponentProvider {
     public Launcher launcher;
     /** The app icon cache (entries of the launchable activities, with the custom icons picked). */
     public final LauncherComponentsHolder componentsHolder;
-    /** Draws widgets' pictures for their drag. */
-    public final WidgetPreviewGenerator previewLoader = new WidgetPreviewGenerator();
+    /** Draws widgets' pictures for their drag; holds the previews' cache database. */
+    public final WidgetPreviewGenerator previewLoader;
     private IconsHandler iconsHandler;
     /** The favourites database's provider (SwitchedTask's launcher import creates its tables). */
     public final LauncherProvider launcherProvider;
@@ -37,6 +37,7 @@ public final class AppComponentProvider {
     public AppComponentProvider(Context context) {
         this.context = context;
         componentsHolder = new LauncherComponentsHolder(context);
+        previewLoader = new WidgetPreviewGenerator(context);
         launcherProvider = new LauncherProvider(context);
         packageListener = new PackageListener(context);
         appComponent = new AppComponent(context);

@@ -65,11 +65,8 @@ import projekt.launcher.views.CustomScrimView;
  * <ul>
  * <li>animateScrimAndWorkspace, with its (BaseLauncher, Workspace) constructor: reads LauncherPrefs
  *     (isHotseatQsbEnabled, isDockSearchBarEnabled), a file that reads the project's hidden strings;
- * <li>the widgets model (Launcher3's WidgetsModel: the int constructor's kind 13, buildSectionedAppList,
- *     loadWidgetPreviews, setWidgetsAndShortcuts): the packages whose widgets it hides
- *     (HiddenWidgetPackages.packageNames) and the check that lets them through (LauncherUtils.isPackageAllowed)
- *     stand in no file, nor anything that shows their values; the widget picker lists its widgets
- *     itself (WidgetsFullSheet.refresh);
+ * <li>the int constructor's kinds but 13 (13, the widgets model, builds in LauncherHelper2): the default
+ *     kind's two AtomicIntegers are read by no method;
  * <li>matches and handleUpdate, with the int constructor's kind 12: the key they group by is
  *     ConfiguredObject's kind 27, and ConfiguredObject, ObjectRegistry, KeySelector stand nowhere;
  * <li>closeFolder: FolderItem and Folder.closeWithItem stand nowhere.
@@ -81,18 +78,14 @@ public class LauncherHelper2LeftOut implements FolderCloseAction, ItemMatcher {
     public Object secondary;
 
     /**
-     * 12 stores a ConfiguredObject(27) and an ObjectRegistry. 13 stores a MultiValueMap and leaves
-     * secondary null, which setWidgetsAndShortcuts later fills with the AppFilter. Any other value
-     * stores two AtomicIntegers.
+     * 12 stores a ConfiguredObject(27) and an ObjectRegistry. Any other value (but 13, the widgets model,
+     * which builds in LauncherHelper2) stores two AtomicIntegers.
      */
     public LauncherHelper2LeftOut(int i) {
         switch (i) {
             case 12:
                 primary = new ConfiguredObject(27);
                 secondary = new ObjectRegistry();
-                break;
-            case 13:
-                primary = new MultiValueMap(0);
                 break;
             default:
                 primary = new AtomicInteger();
@@ -104,122 +97,6 @@ public class LauncherHelper2LeftOut implements FolderCloseAction, ItemMatcher {
     public LauncherHelper2LeftOut(BaseLauncher launcher, Workspace workspace) {
         this.primary = (ProjektLauncher) launcher;
         this.secondary = workspace;
-    }
-
-    /**
-     * Sorts each package's item list in place, so the lists held in the map are reordered too.
-     * Synchronized on this, the same lock setWidgetsAndShortcuts holds while changing the map.
-     */
-    public ArrayList buildSectionedAppList(Context context) {
-        ArrayList arrayList;
-        synchronized (this) {
-            ArrayList arrayList2 = new ArrayList();
-            AlphabeticIndexCompat alphabeticIndexCompat = new AlphabeticIndexCompat(context);
-            WidgetItemComparator comparator = new WidgetItemComparator();
-            for (Map.Entry entry : (Set<Map.Entry>) ((MultiValueMap) this.primary).entrySet()) {
-                PackageItemInfo packageItemInfo = (PackageItemInfo) entry.getKey();
-                ArrayList items = (ArrayList) entry.getValue();
-                WidgetListRowEntry rowEntry = new WidgetListRowEntry(packageItemInfo, items);
-                rowEntry.title = alphabeticIndexCompat.computeSectionName(packageItemInfo.title);
-                Collections.sort(items, comparator);
-                arrayList2.add(rowEntry);
-            }
-            arrayList = arrayList2;
-        }
-        return arrayList;
-    }
-
-    /**
-     * Reloads widgets and shortcuts, for all packages when packageUser is null, then drops cached
-     * previews that are stale. Binder size errors are swallowed and the cleanup below still runs;
-     * any other exception propagates.
-     */
-    public void loadWidgetPreviews(final AppState staticResources, final PackageUserKey packageUser) {
-        final Context context = staticResources.context;
-        final ArrayList arrayList = new ArrayList();
-        try {
-            final PackageManager packageManager = context.getPackageManager();
-            final DeviceSpec deviceSpec = staticResources.getDeviceSpec();
-            for (AppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(context).getAllProviders(packageUser)) {
-                arrayList.add(new WidgetItem(WidgetProviderInfo.fromProviderInfo(context, info), packageManager, deviceSpec));
-            }
-            for (ShortcutConfigActivityInfo info : (ArrayList<ShortcutConfigActivityInfo>) (ArrayList) LauncherAppsCompat.getInstance(context)
-                    .getCustomShortcutActivityList(packageUser)) {
-                arrayList.add(new WidgetItem(info));
-            }
-            setWidgetsAndShortcuts(arrayList, staticResources, packageUser);
-        }
-        catch (Exception ex) {
-            if (!LauncherUtils.isBinderSizeError(ex)) {
-                throw ex;
-            }
-        }
-        final WidgetPreviewStore previewStore = staticResources.widgetPreviewStore;
-        // Throws NullPointerException here if the preview store is null.
-        previewStore.getClass();
-        // Packages of the loaded items, grouped by user serial number
-        final LongSparseArray packagesByUser = new LongSparseArray();
-        final Iterator iterator = arrayList.iterator();
-        while (iterator.hasNext()) {
-            final PackageUserKey componentKey = (PackageUserKey) iterator.next();
-            final long serialNumberForUser = ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(componentKey.userHandle);
-            HashSet set = (HashSet) packagesByUser.get(serialNumberForUser);
-            if (set == null) {
-                set = new HashSet();
-                packagesByUser.put(serialNumberForUser, set);
-            }
-            set.add(componentKey.componentName.getPackageName());
-        }
-        // Packages whose cached previews are outdated or no longer present
-        final LongSparseArray stalePackages = new LongSparseArray();
-        final long n = (packageUser == null) ? 0L : ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(packageUser.user);
-        Cursor cursor = null;
-        try {
-            cursor = ((PreviewCacheDb) previewStore.cacheDb).query(null, new String[] { "profileId", "packageName", "lastUpdated", "version" }, null);
-            while (cursor.moveToNext()) {
-                final long profileId = cursor.getLong(0);
-                final String packageName = cursor.getString(1);
-                final long lastUpdated = cursor.getLong(2);
-                final long version = cursor.getLong(3);
-                // When a single package is being reloaded, rows for other packages or other
-                // profiles are left alone. n is only read in that case.
-                if (packageUser != null && (!packageName.equals(packageUser.packageName) || profileId != n)) {
-                    continue;
-                }
-                final HashSet set2 = (HashSet) packagesByUser.get(profileId);
-                // A cached row survives only if its package was loaded for that profile and both
-                // version and lastUpdated still match. Rows for packages no longer present are
-                // removed.
-                if (set2 != null && set2.contains(packageName)) {
-                    final long[] versionInfo = previewStore.getPackageVersion(packageName);
-                    if (versionInfo[0] == version && versionInfo[1] == lastUpdated) {
-                        continue;
-                    }
-                }
-                HashSet set3 = (HashSet) stalePackages.get(profileId);
-                if (set3 == null) {
-                    set3 = new HashSet();
-                    stalePackages.put(profileId, set3);
-                }
-                set3.add(packageName);
-            }
-            for (int i = 0; i < stalePackages.size(); i++) {
-                final long key = stalePackages.keyAt(i);
-                ((UserManagerCompat) previewStore.userManager).getUserForSerialNumber(key);
-                for (String stalePackage : (HashSet<String>) stalePackages.valueAt(i)) {
-                    previewStore.removePackage(stalePackage, key);
-                }
-            }
-        }
-        catch (SQLException ex2) {
-            Log.e("WidgetPreviewLoader", "Error updating widget previews", ex2);
-        }
-        finally {
-            // The cursor is closed even after an SQLException, which is only logged.
-            if (cursor != null) {
-                cursor.close();
-            }
-        }
     }
 
     @Override
@@ -384,107 +261,6 @@ public class LauncherHelper2LeftOut implements FolderCloseAction, ItemMatcher {
             }
             else {
                 linkedHashMap.put(key, count + 1);
-            }
-        }
-    }
-
-    /**
-     * Null packageUser rebuilds the whole map. Otherwise only that package's items for that user
-     * are removed before the new list is added. The existing PackageItemInfo is reused, so new
-     * items land under the same key. Runs under the same lock as buildSectionedAppList.
-     */
-    public void setWidgetsAndShortcuts(final ArrayList list, final AppState staticResources, final PackageUserKey packageUser) {
-        synchronized (this) {
-            final HashMap<Object, PackageItemInfo> hashMap = new HashMap<>();
-            if (packageUser != null) {
-                PackageItemInfo packageItemInfo = null;
-                // Only the first key whose package name matches is reused.
-                final Iterator iterator = ((MultiValueMap) primary).keySet().iterator();
-                while (iterator.hasNext()) {
-                    final PackageItemInfo key = (PackageItemInfo) iterator.next();
-                    if (key.packageName.equals(packageUser.packageName)) {
-                        packageItemInfo = key;
-                        break;
-                    }
-                }
-                if (packageItemInfo != null) {
-                    hashMap.put(packageItemInfo.packageName, packageItemInfo);
-                    final Iterator iterator2 = ((ArrayList) ((MultiValueMap) primary).get(packageItemInfo)).iterator();
-                    while (iterator2.hasNext()) {
-                        final PackageUserKey componentKey = (WidgetItem) iterator2.next();
-                        if (componentKey.componentName.getPackageName().equals(packageUser.packageName) && componentKey.userHandle.equals(packageUser.user)) {
-                            iterator2.remove();
-                        }
-                    }
-                }
-            }
-            else {
-                ((MultiValueMap) this.primary).clear();
-            }
-            final DeviceSpec deviceSpec = staticResources.getDeviceSpec();
-            final UserHandle myUserHandle = android.os.Process.myUserHandle();
-            for (final WidgetItem widgetItem : (ArrayList<WidgetItem>) list) {
-                // Items without widgetInfo skip the feature and span checks.
-                if (widgetItem.widgetInfo != null) {
-                    // Features are 0 when LauncherUtils.supportsWidgetFeatures is false, so the
-                    // 0x2 test never skips anything then.
-                    final int features = LauncherUtils.supportsWidgetFeatures ? WidgetFlags.getFeatures(widgetItem.widgetInfo) : 0;
-                    if ((features & 0x2) != 0x0) {
-                        continue;
-                    }
-                    // A widget is kept if its smaller span fits the grid. With spanX 5, minSpanX 3
-                    // and 4 columns, 3 fits and the widget stays.
-                    if (Math.min(widgetItem.widgetInfo.spanX, widgetItem.widgetInfo.minSpanX) > deviceSpec.numColumns || Math.min(widgetItem.widgetInfo.spanY, widgetItem.widgetInfo.minSpanY) > deviceSpec.numRows) {
-                        continue;
-                    }
-                }
-                // The AppFilter is loaded once and cached in secondary for later calls.
-                if ((AppFilter) this.secondary == null) {
-                    this.secondary = (AppFilter) OverrideLoader.loadOverride(AppFilter.class, staticResources.context, R.string.app_filter_class);
-                }
-                if (!((AppFilter) this.secondary).shouldShowApp(widgetItem.componentName)) {
-                    continue;
-                }
-                final ComponentName componentName = widgetItem.componentName;
-                if (componentName == null) {
-                    continue;
-                }
-                final String packageName = componentName.getPackageName();
-                final String[] hiddenPackages = HiddenWidgetPackages.packageNames;
-                boolean hidden = false;
-                int i = 0;
-                // Only the first two entries of HiddenWidgetPackages.packageNames are checked, so
-                // the array needs at least two. A match hides the package only when
-                // isPackageAllowed returns false.
-                while (i < 2) {
-                    if (hiddenPackages[i].equals(packageName)) {
-                        if (!LauncherUtils.isPackageAllowed(staticResources.context, null)) {
-                            hidden = true;
-                        }
-                        break;
-                    }
-                    ++i;
-                }
-                if (hidden) {
-                    continue;
-                }
-                final String packageName2 = widgetItem.componentName.getPackageName();
-                PackageItemInfo packageItemInfo2;
-                if ((packageItemInfo2 = hashMap.get(packageName2)) == null) {
-                    packageItemInfo2 = new PackageItemInfo(packageName2);
-                    packageItemInfo2.user = widgetItem.userHandle;
-                    hashMap.put(packageName2, packageItemInfo2);
-                } else if (!myUserHandle.equals(packageItemInfo2.user)) {
-                    packageItemInfo2.user = widgetItem.userHandle;
-                }
-                ((MultiValueMap) this.primary).addToList(packageItemInfo2, widgetItem);
-            }
-            // Titles and icons are loaded for every package touched in this call, while the lock
-            // is still held.
-            final AppIconCache iconCache = staticResources.iconCache;
-            final Iterator<PackageItemInfo> iterator3 = hashMap.values().iterator();
-            while (iterator3.hasNext()) {
-                iconCache.loadTitleAndIcon(iterator3.next(), true);
             }
         }
     }

@@ -1,16 +1,48 @@
 package com.android.launcher3;
 
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 
+import com.android.launcher3.compat.UserManagerCompat;
+
 /**
- * Draws a widget's picture for its drag (Launcher3's WidgetPreviewLoader.generateWidgetPreview):
- * the provider's preview image, else its icon on a light box of the widget's size.
+ * The widget previews (Launcher3's WidgetPreviewLoader): draws a widget's picture for its drag
+ * (generateWidgetPreview: the provider's preview image, else its icon on a light box of the widget's
+ * size), and holds the previews' cache database, whose stale rows the widgets model drops.
  */
 public final class WidgetPreviewGenerator {
+    public final Context context;
+    public final UserManagerCompat userManager;
+    public final PreviewCacheDb cacheDb;
+
+    public WidgetPreviewGenerator(Context context) {
+        this.context = context;
+        userManager = UserManagerCompat.getInstance(context);
+        cacheDb = new PreviewCacheDb(context);
+    }
+
+    /** The package's version code and last update time; both 0 for a package that isn't installed. */
+    public long[] getPackageVersion(String packageName) {
+        long[] versionInfo = new long[2];
+        try {
+            PackageInfo info = context.getPackageManager().getPackageInfo(packageName, PackageManager.MATCH_UNINSTALLED_PACKAGES);
+            versionInfo[0] = info.getLongVersionCode();
+            versionInfo[1] = info.lastUpdateTime;
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
+        return versionInfo;
+    }
+
+    /** Drops the cached previews of the package for the user of that serial number. */
+    public void removePackage(String packageName, long userSerial) {
+        cacheDb.delete("packageName = ? AND profileId = ?", new String[]{packageName, Long.toString(userSerial)});
+    }
 
     /**
      * The picture at most maxWidth wide (scaled down, keeping the aspect), drawn into preview when

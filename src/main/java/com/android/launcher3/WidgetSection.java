@@ -1,16 +1,21 @@
 package com.android.launcher3;
 
+import com.android.launcher3.model.PackageItemInfo;
+
 import java.util.ArrayList;
-import java.util.List;
 
-/** One app's row of the widget picker: the app's label and its widgets, in WidgetListItem order. */
+/**
+ * One app's row of the widget picker (Launcher3's WidgetListRowEntry; the widgets model names it
+ * WidgetListRowEntry, the list adapter WidgetSection): the app, its widgets in WidgetItemComparator
+ * order, and the section name of the app's title.
+ */
 public final class WidgetSection {
-    public final String packageName;
-    public final CharSequence packageInfo;
-    public final List<WidgetListItem> items = new ArrayList<>();
+    public final PackageItemInfo packageInfo;
+    public final ArrayList items;
+    public String title;
 
-    public WidgetSection(String packageName, CharSequence label) {
-        this.packageName = packageName;
-        this.packageInfo = label;
+    public WidgetSection(PackageItemInfo packageInfo, ArrayList items) {
+        this.packageInfo = packageInfo;
+        this.items = items;
     }
 }

@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.model.PackageItemInfo;
+
 import projekt.launcher.R;
 
 /**
@@ -21,7 +23,7 @@ public final class WidgetsViewHolder extends RecyclerView.ViewHolder {
         helper = new Title(view.findViewById(R.id.section));
     }
 
-    /** The row's title: the app's label. */
+    /** The row's title: the app's label (the title the icon cache loaded for the package). */
     public static final class Title {
         public final TextView view;
 
@@ -29,9 +31,9 @@ public final class WidgetsViewHolder extends RecyclerView.ViewHolder {
             this.view = view;
         }
 
-        public void bindPackageInfo(CharSequence label) {
-            view.setText(label);
-            view.setContentDescription(label);
+        public void bindPackageInfo(PackageItemInfo info) {
+            view.setText(info.title);
+            view.setContentDescription(info.title);
         }
     }
 }

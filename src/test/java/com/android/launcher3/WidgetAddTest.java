@@ -14,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.os.Looper;
 import android.os.Process;
@@ -71,19 +72,33 @@ public class WidgetAddTest {
 
     /** Installs the Forecast widget of com.example.weather (1 by 1 cell) in Robolectric's AppWidgetManager. */
     static AppWidgetProviderInfo installForecast(Application app) {
+        return installWidget(app, "com.example.weather.Forecast", "Forecast", 1);
+    }
+
+    /** Installs com.example.weather (with a widget of that class, label and minimum size in pixels). */
+    static AppWidgetProviderInfo installWidget(Application app, String className, String label, int minSize) {
         AppWidgetProviderInfo provider = new AppWidgetProviderInfo();
-        provider.provider = new ComponentName("com.example.weather", "com.example.weather.Forecast");
+        provider.provider = new ComponentName("com.example.weather", className);
         provider.providerInfo = new ActivityInfo();
         provider.providerInfo.packageName = "com.example.weather";
-        provider.providerInfo.name = "com.example.weather.Forecast";
-        provider.providerInfo.nonLocalizedLabel = "Forecast";
+        provider.providerInfo.name = className;
+        provider.providerInfo.nonLocalizedLabel = label;
         provider.providerInfo.applicationInfo = new ApplicationInfo();
         provider.providerInfo.applicationInfo.packageName = "com.example.weather";
-        provider.minWidth = 1;
-        provider.minHeight = 1;
+        provider.minWidth = minSize;
+        provider.minHeight = minSize;
+        provider.minResizeWidth = minSize;
+        provider.minResizeHeight = minSize;
+        PackageInfo pkg = new PackageInfo();
+        pkg.packageName = "com.example.weather";
+        pkg.applicationInfo = provider.providerInfo.applicationInfo;
+        shadowOf(app.getPackageManager()).installPackage(pkg);
         ShadowAppWidgetManager widgets = shadowOf(AppWidgetManager.getInstance(app));
         widgets.addInstalledProvider(provider);
         widgets.addInstalledProvidersForProfile(Process.myUserHandle(), provider);
+        // the picker's model loads the package's icon: the pool of icon makers outlives a test, and
+        // its canvases belong to the earlier test's graphics
+        IconCache.sPool = null;
         return provider;
     }
 
@@ -109,7 +124,7 @@ public class WidgetAddTest {
         }
         shadowOf(Looper.getMainLooper()).idle();
         WidgetsFullSheet sheet = (WidgetsFullSheet) find(launcher.dragLayer, WidgetsFullSheet.class);
-        assertEquals("com.example.weather", ((WidgetSection) sheet.adapter.sections.get(0)).packageName);
+        assertEquals("com.example.weather", ((WidgetSection) sheet.adapter.sections.get(0)).packageInfo.packageName);
         WidgetCell cell = (WidgetCell) find(sheet, WidgetCell.class);
         assertEquals("Forecast", cell.nameView.getText().toString());
 

@@ -10,6 +10,7 @@ import android.os.UserHandle;
 import android.os.UserManager;
 
 import com.android.launcher3.LauncherAppWidgetProviderInfo;
+import com.android.launcher3.NotificationKey;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,14 +41,15 @@ public class AppWidgetManagerCompat {
         }
     }
 
-    /** The providers of every user profile. */
-    public List<LauncherAppWidgetProviderInfo> getAllProviders() {
-        ArrayList<LauncherAppWidgetProviderInfo> providers = new ArrayList<>();
+    /** The providers of every user profile, or with packageUser those of its package for its user. */
+    public List<AppWidgetProviderInfo> getAllProviders(NotificationKey packageUser) {
+        if (packageUser != null) {
+            return appWidgetManager.getInstalledProvidersForPackage(packageUser.packageName, packageUser.user);
+        }
+        ArrayList<AppWidgetProviderInfo> providers = new ArrayList<>();
         UserManager userManager = context.getSystemService(UserManager.class);
         for (UserHandle user : userManager.getUserProfiles()) {
-            for (AppWidgetProviderInfo info : appWidgetManager.getInstalledProvidersForProfile(user)) {
-                providers.add(LauncherAppWidgetProviderInfo.fromProviderInfo(context, info));
-            }
+            providers.addAll(appWidgetManager.getInstalledProvidersForProfile(user));
         }
         return providers;
     }

@@ -11,6 +11,9 @@ import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.UserHandle;
 
+import com.android.launcher3.NotificationKey;
+
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -36,6 +39,22 @@ public class LauncherAppsCompat {
             }
             return instance;
         }
+    }
+
+    /**
+     * The activities that make shortcuts (ACTION_CREATE_SHORTCUT) of every user profile, or with
+     * packageUser those of its package for its user.
+     */
+    public List getCustomShortcutActivityList(NotificationKey packageUser) {
+        ArrayList result = new ArrayList();
+        List<UserHandle> users = packageUser == null ? launcherApps.getProfiles() : Collections.singletonList(packageUser.user);
+        String packageName = packageUser == null ? null : packageUser.packageName;
+        for (UserHandle user : users) {
+            for (LauncherActivityInfo info : launcherApps.getShortcutConfigActivityList(packageName, user)) {
+                result.add(new ShortcutConfigActivityInfo.ShortcutConfigActivityInfoVO(info));
+            }
+        }
+        return result;
     }
 
     /** The launchable activities of a package, or of every package when packageName is null. */

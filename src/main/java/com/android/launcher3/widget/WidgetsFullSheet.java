@@ -2,8 +2,6 @@ package com.android.launcher3.widget;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageManager;
 import android.graphics.Point;
 import android.graphics.Rect;
 import android.util.AttributeSet;
@@ -17,13 +15,14 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.launcher3.AbstractFloatingView;
+import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.BindSession;
 import com.android.launcher3.CellLayout;
 import com.android.launcher3.DragObject;
 import com.android.launcher3.DragOrigin;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.LauncherAppWidgetProviderInfo;
+import com.android.launcher3.LauncherHelper2;
 import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.SwitchAnimatorListener;
 import com.android.launcher3.WidgetListItem;
@@ -31,17 +30,15 @@ import com.android.launcher3.WidgetSection;
 import com.android.launcher3.WidgetsFullSheetRunnable;
 import com.android.launcher3.WidgetsListAdapter;
 import com.android.launcher3.Workspace;
-import com.android.launcher3.compat.AppWidgetManagerCompat;
 
 import java.util.ArrayList;
 import java.util.Collections;
-import java.util.LinkedHashMap;
 
 import projekt.launcher.R;
 
 /**
- * The widget picker (Launcher3's WidgetsFullSheet): the installed widgets, grouped under their
- * app, apps by label. Choosing a widget closes the picker and puts the widget at the first free
+ * The widget picker (Launcher3's WidgetsFullSheet): the widgets model's sections (the installed
+ * widgets that fit the grid, grouped under their app), apps by title. Choosing a widget closes the picker and puts the widget at the first free
  * cells of the home screen's pages that fit it.
  */
 public class WidgetsFullSheet extends AbstractFloatingView implements View.OnClickListener, View.OnLongClickListener,
@@ -57,6 +54,8 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
     public final ObjectAnimator openAnimator;
     /** The list's adapter: one row an app (its sections are the picker's content). */
     public final WidgetsListAdapter adapter;
+    /** The widgets model: it lists the widgets (and shortcut makers) the sheet shows. */
+    public final LauncherHelper2 widgetsModel = new LauncherHelper2(13);
 
     public WidgetsFullSheet(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -107,39 +106,21 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
         return (type & TYPE_WIDGETS_FULL_SHEET) != 0;
     }
 
-    /** Lists the installed widgets again: one section an app, apps by label, each app's widgets in order. */
+    /**
+     * Lists the widgets again: the widgets model (LauncherHelper2 kind 13, Launcher3's WidgetsModel)
+     * loads them and gives one section an app; the sheet shows the sections, apps by title.
+     */
     public void refresh() {
-        PackageManager pm = launcher.getPackageManager();
-        LinkedHashMap<String, WidgetSection> byPackage = new LinkedHashMap<>();
-        for (LauncherAppWidgetProviderInfo info : AppWidgetManagerCompat.getInstance(launcher).getAllProviders()) {
-            String packageName = info.provider.getPackageName();
-            WidgetSection section = byPackage.get(packageName);
-            if (section == null) {
-                section = new WidgetSection(packageName, appLabel(pm, packageName));
-                byPackage.put(packageName, section);
-            }
-            section.items.add(new WidgetListItem(info, pm, launcher.deviceProfile.inv));
-        }
-        ArrayList<WidgetSection> sections = new ArrayList<>(byPackage.values());
-        for (WidgetSection section : sections) {
-            Collections.sort(section.items);
-        }
-        Collections.sort(sections, (a, b) -> a.packageInfo.toString().compareToIgnoreCase(b.packageInfo.toString()));
+        widgetsModel.loadWidgetPreviews(AppComponentProvider.getInstance(launcher), null);
+        ArrayList<WidgetSection> sections = widgetsModel.buildSectionedAppList(launcher);
+        Collections.sort(sections, (a, b) -> String.valueOf(a.packageInfo.title)
+                .compareToIgnoreCase(String.valueOf(b.packageInfo.title)));
         if (sections.isEmpty()) {
             fadeInView.setText(R.string.widgets_none);
         }
         adapter.sections.clear();
         adapter.sections.addAll(sections);
         adapter.notifyDataSetChanged();
-    }
-
-    private static CharSequence appLabel(PackageManager pm, String packageName) {
-        try {
-            ApplicationInfo app = pm.getApplicationInfo(packageName, 0);
-            return pm.getApplicationLabel(app);
-        } catch (PackageManager.NameNotFoundException e) {
-            return packageName;
-        }
     }
 
     /** A widget was chosen: the picker closes and the widget goes onto the home screen. */
