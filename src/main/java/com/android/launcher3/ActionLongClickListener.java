@@ -8,13 +8,16 @@ import android.os.RemoteException;
 import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 
+import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.OptionsPopupView;
 
 /**
  * One long-click listener serves many views; actionId picks the behaviour. Kind 0 is the long press of
  * an item of the home screen or the dock (Launcher3's ItemLongClickListener for the workspace): at the
- * home screen it opens the item's popup and picks the item up for a drag. Kind 2 picks a page up in the page
+ * home screen it opens the item's popup and picks the item up for a drag. Kind 1 is the long press of an
+ * icon of the drawer or its prediction row (Launcher3's ItemLongClickListener for all apps): in the drawer
+ * it opens the icon's popup and picks the icon up, hidden while it is dragged. Kind 2 picks a page up in the page
  * editor (the edit state, DragSource.zeroState) to move it among the pages (Launcher3's
  * PagedView.startReordering): the page grows, the pages settle on the page nearest the scroll, and the
  * drop target bar fades in. The drag of the page and its drop stand in no file.
@@ -44,6 +47,26 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                     DragUtils.startDrag(view, from, (ItemInfo) view.getTag(), new BindSession());
                     return true;
                 }
+                return false;
+            case 1:
+                Launcher from2 = Launcher.getLauncher(view.getContext());
+                // Workspace.dragDisabled is Launcher3's Workspace.isSwitchingState(), which the project holds as
+                // StateManager.animationState.animating (LayerAnimatorListener sets it while a state change runs).
+                if (DragUtils.isValid(from2) && (from2.isInState(DragSource.typeB) || from2.isInState(
+                        DragSource.zeroState)) && !from2.stateManager.animationState.animating) {
+                    // TouchController is the drag controller (onIdle: addDragListener), LayoutMetrics the device profile.
+                    DragController touchController = from2.dragController;
+                    touchController.addDragListener(new OverlayAction(view, touchController));
+                    DeviceProfile layoutMetrics = from2.deviceProfile;
+                    BindSession bindSession = new BindSession();
+                    // Drag scale is target over base size, so a target of 48 with a base of 64
+                    // gives 0.75.
+                    bindSession.scale = ((float) layoutMetrics.allAppsIconSizePx) / ((float) layoutMetrics.iconSizePx);
+                    // Launcher.dragSource is the drawer (Launcher3's getAppsView()), the project's allAppsView.
+                    from2.workspace.startDragController(view, from2.allAppsView, bindSession, true);
+                }
+                // Returns false even after a drag has started, so the long press is not reported
+                // as consumed.
                 return false;
             case 2:
                 Launcher from3 = Launcher.getLauncher(view.getContext());
@@ -95,7 +118,7 @@ public final class ActionLongClickListener implements View.OnLongClickListener {
                 }
                 return z;
         }
-        // kinds 1, 3 to 15 and the default (nothing creates them) are in ActionLongClickListenerLeftOut
+        // kinds 3 to 15 and the default (nothing creates them) are in ActionLongClickListenerLeftOut
         return false;
     }
 }

@@ -12,12 +12,11 @@ import com.android.launcher3.views.OptionsPopupView;
 
 /**
  * Left out (not compiled): the kinds of ActionLongClickListener (R8 had merged them there) that nothing
- * creates, moved here verbatim so that its kinds 0 (a home-screen item's long press) and 2 (a page's
- * pick-up in the page editor, WorkspaceTouchController's edit-state long press) can compile. Kind 1 is
- * the drawer item's drag (Launcher3's all-apps long click), 3 and 8 to 11
+ * creates, moved here verbatim so that its kinds 0 (a home-screen item's long press), 1 (a drawer icon's
+ * long press) and 2 (a page's pick-up in the page editor, WorkspaceTouchController's edit-state long
+ * press) can compile. Kinds 3 and 8 to 11 are
  * options popups, 4 to 7 and 12 to the default system actions; their pieces (the overlay client,
- * TouchController/OverlayAction, LayoutMetrics, SystemActions, DeviceAdminHelper, ViewActionRunnable,
- * OptionsPopupView's options) stand nowhere.
+ * SystemActions, DeviceAdminHelper, ViewActionRunnable, OptionsPopupView's options) stand nowhere.
  */
 final class ActionLongClickListenerLeftOut {
     public final int actionId;
@@ -29,22 +28,6 @@ final class ActionLongClickListenerLeftOut {
     public final boolean onLongClick(View view) {
         boolean z = false;
         switch (actionId) {
-            case 1:
-                Launcher from2 = Launcher.from(view.getContext());
-                if (DragUtils.isValid(from2) && (from2.hasState(LayoutMode.typeB) || from2.hasState(
-                        LayoutMode.zeroState)) && !from2.workspace.dragDisabled) {
-                    TouchController touchController = from2.touchController;
-                    touchController.onIdle(new OverlayAction(view, touchController));
-                    LayoutMetrics layoutMetrics = from2.layoutMetrics;
-                    BindSession bindSession = new BindSession();
-                    // Drag scale is target over base size, so a target of 48 with a base of 64
-                    // gives 0.75.
-                    bindSession.scale = ((float) layoutMetrics.targetSize) / ((float) layoutMetrics.baseSize);
-                    from2.workspace.startDragController(view, from2.dragSource, bindSession, true);
-                }
-                // Returns false even after a drag has started, so the long press is not reported
-                // as consumed.
-                return false;
             case 3:
                 return OptionsPopupView.onLongClickPopup(view);
             case 4:

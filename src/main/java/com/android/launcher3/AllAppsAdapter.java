@@ -60,7 +60,7 @@ public class AllAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             icon.displayInDrawer = true;
             // a tap launches the app as a workspace shortcut does (the launcher's app-lock check)
             icon.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), launcher));
-            icon.setOnLongClickListener(ItemLongClickListener.INSTANCE);
+            icon.setOnLongClickListener(new ActionLongClickListener(1));
             icon.setOnFocusChangeListener(headerProvider);
             view = icon;
         } else if (viewType == 64) {

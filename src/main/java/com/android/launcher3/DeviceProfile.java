@@ -28,6 +28,11 @@ public class DeviceProfile {
     // page indicator 24dp, drop target bar 48dp, hotseat padding 8dp above and below the icons,
     // spring-loaded space 8dp, spring-loaded shrink to 80 %).
     public final int iconSizePx;
+    /**
+     * The drawer's icon size (a drawer icon's drag scales by it over iconSizePx, ActionLongClickListener kind 1).
+     * INFERENCE: no file shows its value; as in Launcher3, the drawer's icons take the grid's icon size.
+     */
+    public final int allAppsIconSizePx;
     /** The height of an icon's label line, and the room between an icon and its label. */
     public final int iconLabelHeight;
     public final int iconLabelPadding;
@@ -66,6 +71,7 @@ public class DeviceProfile {
         }
         float density = context.getResources().getDisplayMetrics().density;
         this.iconSizePx = Math.round(inv.iconSize * density);
+        this.allAppsIconSizePx = iconSizePx;
         android.graphics.Paint labelPaint = new android.graphics.Paint();
         labelPaint.setTextSize(inv.textSize * context.getResources().getDisplayMetrics().scaledDensity);
         android.graphics.Paint.FontMetrics metrics = labelPaint.getFontMetrics();

@@ -485,6 +485,17 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         return nearest;
     }
 
+    /**
+     * Starts the drag of an icon that source (the drawer) shows (Launcher3's beginDragShared): as a home-screen
+     * item's drag does (DragUtils.startDrag), the icon's popup opens and the icon is picked up once the finger
+     * moves away. INFERENCE: no file shows its body; the drag controller's icon drag takes no source and no
+     * scale (it draws the icon as it shows), so source is told nothing of the drop and options' scale is not
+     * applied; nothing reads the last argument (true from the drawer): what it says stands in no file.
+     */
+    public void startDragController(View child, View source, BindSession options, boolean flag) {
+        DragUtils.startDrag(child, getStateHolder(), (ItemInfo) child.getTag(), options);
+    }
+
     /** Keeps the current page inside the page count after pages come or go. */
     public void onScreenCountChanged() {
         setCurrentScreen(currentPage);

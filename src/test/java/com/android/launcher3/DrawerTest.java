@@ -1,13 +1,23 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.graphics.Rect;
+import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,5 +57,47 @@ public class DrawerTest {
         }
         grid.getChildAt(1).performClick();
         assertEquals(NOTES, shadowOf(launcher).getNextStartedActivity().getComponent());
+    }
+
+    /**
+     * A long press on a drawer icon (ActionLongClickListener kind 1) opens its popup; the finger lifting leaves
+     * it open, and moving away instead picks the icon up: hidden while the launcher is spring-loaded, shown again
+     * when the drag ends.
+     */
+    @Test
+    public void aLongPressOnADrawerIconOpensItsPopupAndAMovePicksItUp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, MAIL);
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
+        launcher.stateManager.goToState(DragSource.typeB);
+        View icon = launcher.allAppsView.getRecyclerView().getChildAt(0);
+        Rect at = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
+
+        touch(launcher, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+        assertFalse(icon.performLongClick()); // the first commit reports the press as not consumed
+        assertNotNull(PopupContainerWithArrow.getOpenPopup(launcher));
+        touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
+        assertNotNull(PopupContainerWithArrow.getOpenPopup(launcher));
+        AbstractFloatingView.closeAllOpenViews(launcher, false);
+
+        touch(launcher, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+        icon.performLongClick();
+        touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY() - 300);
+        assertNull(PopupContainerWithArrow.getOpenPopup(launcher));
+        assertTrue(launcher.dragController.isDragging());
+        assertEquals(View.INVISIBLE, icon.getVisibility());
+        assertTrue(launcher.isInState(DragSource.stateTwo));
+        touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY() - 300);
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        assertTrue(launcher.dragController.listeners.stream().noneMatch(l -> l instanceof OverlayAction));
+    }
+
+    private static void touch(ProjektLauncher launcher, int action, int x, int y) {
+        MotionEvent event = MotionEvent.obtain(0, 0, action, x, y, 0);
+        launcher.dragLayer.dispatchTouchEvent(event);
+        event.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

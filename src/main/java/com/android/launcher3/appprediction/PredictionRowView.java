@@ -7,11 +7,11 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.LinearLayout;
 
+import com.android.launcher3.ActionLongClickListener;
 import com.android.launcher3.AppInfo;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ComposeLauncherUtils;
 import com.android.launcher3.ItemInfo;
-import com.android.launcher3.ItemLongClickListener;
 import com.android.launcher3.ItemSource3;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PredictionRowCompanion;
@@ -65,7 +65,7 @@ public class PredictionRowView extends LinearLayout {
                         icon.bindItem(app);
                         // a tap launches the app as the drawer's icons do
                         icon.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), launcher));
-                        icon.setOnLongClickListener(ItemLongClickListener.INSTANCE);
+                        icon.setOnLongClickListener(new ActionLongClickListener(1));
                         addView(icon, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
                         break;
                     }
