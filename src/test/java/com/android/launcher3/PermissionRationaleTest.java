@@ -34,6 +34,16 @@ public class PermissionRationaleTest {
         assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_smartspace_rationale), false));
     }
 
+    /** PermissionCheckLambda variant 2: the rationale comes first even when the system wants none. */
+    @Test
+    public void calendarEventsShowTheRationaleBeforeAnyRequest() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View shown = ComposeNodes.dialogAfter(activity, R.string.home_category_layout_subcategory_widgets, R.string.widget_category_preview,
+                R.string.smartspace_events_label);
+        assertNotNull(ComposeNodes.find(shown, activity.getString(R.string.permission_calendar_smartspace_rationale), false));
+        assertEquals(null, shadowOf(activity).getLastRequestedPermission());
+    }
+
     /** The weather location dialog's Current location, with the rationale due, then the rationale's OK. */
     @Test
     public void locationRationaleConfirmAsksForLocation() {
