@@ -5,26 +5,22 @@ import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 /**
- * Launcher3's icon factory step normalizeAndWrapToAdaptiveIcon as the clock icon uses it (no shrinking of
- * non-adaptive icons): the icon stays as it is and outScale[0] gets the scale that fits its visible pixels
- * to the launcher's icon shape (IconNormalizer at the grid's icon bitmap size).
+ * The icon normalizer the clock icon is loaded through (BufferedSource.getPrimaryLike; Launcher3's
+ * LauncherIcons.obtain + normalizeAndWrapToAdaptiveIcon): the first commit's body for it is the
+ * pooled IconCache (obtain) and its normalizeIcon, which this name hands on to.
  */
 public final class IconShapeNormalizer {
-    private final IconNormalizer normalizer;
+    private final IconCache icons;
 
-    private IconShapeNormalizer(IconNormalizer normalizer) {
-        this.normalizer = normalizer;
+    private IconShapeNormalizer(IconCache icons) {
+        this.icons = icons;
     }
 
     public static IconShapeNormalizer obtain(Context context) {
-        return new IconShapeNormalizer(new IconNormalizer(context, AppComponentProvider.getGridProfile(context).iconBitmapSize));
+        return new IconShapeNormalizer(IconCache.obtain(context));
     }
 
     public Drawable normalize(Drawable icon, RectF outIconBounds, float[] outScale, boolean shrinkNonAdaptiveIcons) {
-        if (icon == null) {
-            return null;
-        }
-        outScale[0] = normalizer.getScale(icon, outIconBounds, null, null);
-        return icon;
+        return icons.normalizeIcon(icon, outIconBounds, outScale, shrinkNonAdaptiveIcons);
     }
 }
