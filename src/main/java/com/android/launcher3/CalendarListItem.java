@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object whose toString labels it MultiSelectListPreference. The constructor always fixes
  * icon as null, enabled as true and supreme as false.
  */
-public final class CalendarListItem extends BasePreferenceItem {
+public class CalendarListItem extends BasePreferenceItem {
     public final boolean enabled;
     public final Map entries;
     public final ImageVector icon;
