@@ -1,30 +1,28 @@
 package com.android.launcher3;
 
 import android.content.Context;
-import android.content.Intent;
-import android.provider.Settings;
 
 import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The accessibility dialog's confirm button: opens the accessibility settings and closes the dialog. */
+/**
+ * The gestures page's confirm action (BufferedSource.gesturesPreferenceScreen, kind 1) under the name
+ * that page gives it; its first-commit body is ServiceToggleTask kind 1 (the same constructor: context,
+ * the dialog's state, kind): the accessibility service turns itself off and the dialog closes. This name
+ * hands on to it.
+ */
 public final class ContextStateAction implements Function0<Unit> {
-    private final Context context;
-    private final MutableState showConfirm;
+    private final ServiceToggleTask task;
 
     public ContextStateAction(Context context, MutableState showConfirm, int kind) {
-        this.context = context;
-        this.showConfirm = showConfirm;
+        this.task = new ServiceToggleTask(context, showConfirm, kind);
     }
 
     @Override
     public Unit invoke() {
-        Intent intent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        context.startActivity(intent);
-        showConfirm.setValue(Boolean.FALSE);
+        task.invoke();
         return Unit.INSTANCE;
     }
 }
