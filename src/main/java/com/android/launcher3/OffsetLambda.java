@@ -2,30 +2,23 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.State;
 import androidx.compose.ui.unit.Density;
-import androidx.compose.ui.unit.IntOffset;
-import androidx.compose.ui.unit.IntOffsetKt;
+
 import kotlin.jvm.functions.Function1;
-import kotlin.math.MathKt;
 
 /**
- * The offset block of a drifting text: the current animated x and y, rounded to whole pixels.
- * Reading the states here (in placement) lets the text move without recomposing.
+ * The offset block of a drifting text (ComposableLambdaSet's one call, kind 1) under the name that text
+ * gives it; its first-commit body is DispatchLambda case 1 (the same (receiver, kind, extra) shape and
+ * kind: the two animated states' values rounded into an IntOffset), which this name hands on to.
  */
 public final class OffsetLambda implements Function1<Density, Object> {
-    public final State x;
-    public final int kind;
-    public final State y;
+    private final DispatchLambda offset;
 
     public OffsetLambda(State x, int kind, State y) {
-        this.x = x;
-        this.kind = kind;
-        this.y = y;
+        this.offset = new DispatchLambda(x, kind, y);
     }
 
     @Override
     public Object invoke(Density density) {
-        long offset = IntOffsetKt.IntOffset(MathKt.roundToInt(((Number) x.getValue()).floatValue()),
-                MathKt.roundToInt(((Number) y.getValue()).floatValue()));
-        return ComposeCalls.call(IntOffset.class, "box-impl", offset);
+        return offset.invoke(density);
     }
 }
