@@ -1,15 +1,10 @@
 package com.android.launcher3;
 
-import android.graphics.Color;
-
-import projekt.launcher.views.CustomScrimView;
-
 /*
- * LoadTask's kinds 2, 5 and the default, moved out verbatim; stays on the left-out list. Nothing creates
- * them (the only creators in the tree are FlowCollectSuspendLambda, kind 1, and ProviderSuspendLambda,
- * kind 6), and their members stand nowhere: kind 2's CustomScrimView.DEFAULT_COLOR, scrimColor,
- * currentScrimColor and scrimAlpha are absent from the built CustomScrimView, kind 5's
- * ResultCallback.onResult from the built ResultCallback, and the default's FloatSink nowhere.
+ * LoadTask's kind 5 and the default, moved out verbatim; stays on the left-out list. Nothing creates
+ * them (the only creators in the tree are FlowCollectSuspendLambda, kind 1, CustomScrimView.applyTheme,
+ * kind 2, and ProviderSuspendLambda, kind 6), and their members stand nowhere: kind 5's
+ * ResultCallback.onResult is absent from the built ResultCallback, and the default's FloatSink stands nowhere.
  */
 /**
  * The kind chooses both the meaning of target and the cast applied to value; pairing a kind with
@@ -36,18 +31,6 @@ public final class LoadTaskLeftOut implements ResultTransformer
             default:
                 float f = ((Number)value).floatValue();
                 ((FloatSink)target).setter.accept(f);
-                return unit;
-
-            case 2:
-                int color = ((Number)value).intValue();
-                int defaultColor = CustomScrimView.DEFAULT_COLOR;
-                CustomScrimView scrim = (CustomScrimView) target;
-                scrim.scrimColor = color;
-                scrim.currentScrimColor = color;
-                // The alpha is taken from the color's high byte, so 0x80FFFFFF gives a scrimAlpha
-                // of 128.
-                scrim.scrimAlpha = Color.alpha(color);
-                scrim.invalidate();
                 return unit;
 
             case 5:

@@ -19,11 +19,11 @@ import projekt.launcher.R;
 public abstract class PaintAlphaHolder extends AllAppsButton implements OutlineListener {
     public float progress = 1.0f;
     public int paintAlpha = 255;
-    /** The drawer's background colour (the theme's allAppsScrimColor, then the launcher's default theme). */
+    /** The drawer's background colour (the theme's allAppsScrimColor). */
     public int mBaseScrimColor;
     /** The colour of the shadow that the sheet casts over the rest of the screen. */
     public final int mResourceValue = Color.BLACK;
-    /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha (the drawer's colour, as mBaseScrimColor). */
+    /** The colour the bottom-aligned sheet fades in to while the drawer opens, and its alpha (the drawer's colour, as mBaseScrimColor; the colour then follows the launcher's default theme, LoadTask kind 2). */
     public int dockBaseColor;
     public int dockAlpha;
     public int dockBackgroundColor;

@@ -38,6 +38,7 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherPreferences;
 import com.android.launcher3.LauncherPreferences2;
+import com.android.launcher3.LoadTask;
 import com.android.launcher3.MathUtils;
 import com.android.launcher3.MiscUtils;
 import com.android.launcher3.PaintAlphaHolder;
@@ -349,17 +350,11 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
 
     /**
      * Takes the launcher's default theme as it changes (ScrimUpdateJob.updateScrim collects
-     * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the drawer's base scrim
-     * colour, and the colour and alpha the bottom-aligned sheet fades in to, follow it (the first
-     * commit's collector of it, LoadTask kind 2, sets scrimColor, currentScrimColor and scrimAlpha).
+     * ThemeStateHolder.getDefaultTheme, the drawer's background colour): the first commit's collector of
+     * it, LoadTask kind 2, holds this body inlined.
      */
     public final void applyTheme(Object theme) {
-        int color = (Integer) theme;
-        mBaseScrimColor = color;
-        dockBaseColor = color;
-        dockAlpha = Color.alpha(color);
-        updateBlurSettings();
-        updateLayout();
+        new LoadTask(2, this).transform(theme, null);
     }
 
     public final void refreshScrim() {
