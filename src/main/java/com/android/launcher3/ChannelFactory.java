@@ -1,5 +1,8 @@
 package com.android.launcher3;
 
+import android.content.Intent;
+import android.os.Bundle;
+
 import androidx.compose.runtime.Composer;
 import kotlin.collections.CollectionsKt;
 import projekt.launcher.R;
@@ -8,7 +11,8 @@ import static com.android.launcher3.SettingsPages.*;
 /**
  * The settings page that the first commit's route line calls under this name (NavRouteContent /
  * SettingsScreenLambda), session-written as SettingsPages.interfacePage and moved here verbatim. The first
- * commit's other calls under this name are to other members (the name is an R8 bag), none built here.
+ * commit's other calls under this name are to other members (the name is an R8 bag); of them only addExtra
+ * (the notification-dots row's click, PreferenceActions kind 6) is built here.
  */
 public final class ChannelFactory {
     private ChannelFactory() {
@@ -32,5 +36,16 @@ public final class ChannelFactory {
                                 sw(prefs.forceEnglishLocale, R.string.pref_force_english, 0, composer))}));
         composer.endReplaceableGroup();
         return page;
+    }
+
+    /**
+     * Has the system settings page the intent opens highlight the setting named key. INFERENCE: written as
+     * ClickAction kind 7 does it inline for "default_assist" (":settings:show_fragment_args" holding
+     * ":settings:fragment_args_key").
+     */
+    public static void addExtra(Intent intent, String key) {
+        Bundle args = new Bundle();
+        args.putString(":settings:fragment_args_key", key);
+        intent.putExtra(":settings:show_fragment_args", args);
     }
 }

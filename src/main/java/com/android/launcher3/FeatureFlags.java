@@ -19,6 +19,11 @@ public abstract class FeatureFlags {
     public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= 25;
     /** Icon shapes mask adaptive icons, so below API 26 the shape settings are off (BuildConfigFlags.legacy). */
     public static final boolean ICON_SHAPE_DISABLED = BuildConfigFlags.legacy;
+    /**
+     * The notification-dots row asks for notification access in a dialog (PreferenceActions kind 6, status
+     * NOT_LISTENED). INFERENCE: on; the dialog is that status's only action and nothing shows it switched off.
+     */
+    public static final boolean enabled = true;
 
     /**
      * Returns true on API level 28 and above.

@@ -99,6 +99,29 @@ public final class PreferenceActions implements Function0 {
                 ((Function1) third).invoke(set);
                 ((Function1) first).invoke(Boolean.FALSE);
                 return unit;
+            case 6:
+                int ordinal2 = ((ListenerStatus) third).ordinal();
+                if (ordinal2 != 0) {
+                    Context context = (Context) second;
+                    if (ordinal2 == 1) {
+                        Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
+                        intent.addFlags(268435456);
+                        ChannelFactory.addExtra(intent, "notification_badging");
+                        try {
+                            context.startActivity(intent);
+                        } catch (ActivityNotFoundException ignored) {
+                        }
+                    } else if (ordinal2 != 2) {
+                        if (ordinal2 == 3) {
+                            ColorSchemeFactory.ensureChannel(context);
+                        } else {
+                            throw new UnsupportedDrawableException();
+                        }
+                    } else if (FeatureFlags.enabled) {
+                        ((MutableState) first).setValue(Boolean.TRUE);
+                    }
+                }
+                return unit;
             case 7:
                 PermissionState permissionLauncher = (PermissionState) first;
                 if (permissionLauncher != null) {

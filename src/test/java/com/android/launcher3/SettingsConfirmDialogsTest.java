@@ -1,7 +1,11 @@
 package com.android.launcher3;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.provider.Settings;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -38,6 +42,20 @@ public class SettingsConfirmDialogsTest {
                 R.string.theming_category_font_clear_title);
         ComposeNodes.click(ComposeNodes.find(shown, activity.getString(android.R.string.cancel), true), shown);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /**
+     * The notification dots row with the launcher's listener not granted (PreferenceActions kind 6): a dialog
+     * asks first, and its OK opens the notification access settings.
+     */
+    @Test
+    public void notificationDotsWithoutAccessAsksThenOpensTheAccessSettings() {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View shown = ComposeNodes.dialogAfter(activity, R.string.home_category_theme_subcategory_iconography,
+                R.string.notification_dots_title);
+        ComposeNodes.click(ComposeNodes.find(shown, activity.getString(android.R.string.ok), true), shown);
+        assertEquals(Settings.ACTION_NOTIFICATION_LISTENER_SETTINGS,
+                shadowOf(activity).getNextStartedActivity().getAction());
     }
 
     /** At a glance's Weather location row (weather on) opens the location dialog with its title. */
