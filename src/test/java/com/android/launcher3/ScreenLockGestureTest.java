@@ -11,16 +11,20 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.view.View;
 
 import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
+import projekt.launcher.activities.SettingsActivity;
 import projekt.launcher.gestures.DeviceAdminHandler;
 
 /**
@@ -53,5 +57,15 @@ public class ScreenLockGestureTest {
         shadowOf(launcher.getSystemService(DevicePolicyManager.class)).setActiveAdmin(new ComponentName(launcher, DeviceAdminHandler.class));
         doubleTap(launcher);
         assertTrue(keyguard.isKeyguardLocked());
+    }
+
+    /** Choosing device admin as the lock method on the gestures page asks for the admin right (LockModeChangeAction). */
+    @Test
+    public void choosingDeviceAdminAsksForTheAdminRight() {
+        LauncherHelper.getPrefsHolder().preferences.edit().putString("pref_lock_screen_mode", "screen_lock_accessibility").commit();
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        View shown = ComposeNodes.dialogAfter(activity, R.string.home_category_behaviour_subcategory_gestures, R.string.pages_lock_mode);
+        ComposeNodes.click(ComposeNodes.find(shown, activity.getString(R.string.pages_lock_mode_device_admin), true), shown);
+        assertEquals(DevicePolicyManager.ACTION_ADD_DEVICE_ADMIN, shadowOf(activity).getNextStartedActivity().getAction());
     }
 }
