@@ -8,14 +8,13 @@ import androidx.fragment.app.FragmentActivity;
 import projekt.launcher.R;
 
 /**
- * The biometric prompt's callback (androidx.biometric's AuthenticationCallback): a recognised user
- * goes to onSucceeded, an error to onError with the activity that shows the prompt. Kinds 0 and 1
+ * What a biometric prompt reports to: the prompt's WeakCallbackAdapter (androidx.biometric's
+ * AuthenticationCallback) hands a recognised user to onSucceeded and an error to onError with the
+ * activity that shows the prompt. Kinds 0 and 1
  * are the biometric-lock setting's own callbacks: kind 0 turns the preference on, kind 1 turns it
  * off, once the user is recognised.
  */
-public class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
-    /** The activity that shows the prompt; BiometricPromptHelper.showPrompt sets it. */
-    public FragmentActivity host;
+public class BiometricCallback {
     public final Preference preference;
     public final int kind;
 
@@ -26,16 +25,6 @@ public class BiometricCallback extends BiometricPrompt.AuthenticationCallback {
     public BiometricCallback(Preference preference, int kind) {
         this.preference = preference;
         this.kind = kind;
-    }
-
-    @Override
-    public final void onAuthenticationSucceeded(BiometricPrompt.AuthenticationResult result) {
-        onSucceeded(result);
-    }
-
-    @Override
-    public final void onAuthenticationError(int errorCode, CharSequence errString) {
-        onError(host, errorCode, errString);
     }
 
     public void onSucceeded(BiometricPrompt.AuthenticationResult result) {

@@ -6,20 +6,19 @@ import androidx.fragment.app.FragmentActivity;
 
 import java.util.concurrent.Executor;
 
-/** Shows androidx.biometric's BiometricPrompt over an activity and reports to a BiometricCallback. */
+/** Shows androidx.biometric's BiometricPrompt over an activity and reports to a BiometricCallback (through WeakCallbackAdapter). */
 public final class BiometricPromptHelper {
     private BiometricPromptHelper() {
     }
 
     /** The callback runs on the executor; the negative button (negativeText) cancels the prompt. */
     public static void showPrompt(FragmentActivity activity, String title, String negativeText, String subtitle, Executor executor, BiometricCallback callback) {
-        callback.host = activity;
         BiometricPrompt.PromptInfo promptInfo = new BiometricPrompt.PromptInfo.Builder()
                 .setTitle(title)
                 .setSubtitle(subtitle)
                 .setNegativeButtonText(negativeText)
                 .build();
-        new BiometricPrompt(activity, executor, callback).authenticate(promptInfo);
+        new BiometricPrompt(activity, executor, new WeakCallbackAdapter(callback, new ActivityHolder(activity))).authenticate(promptInfo);
     }
 
     /** The settings' prompt: "Cancel" as the negative button; a null executor means the main thread. */
