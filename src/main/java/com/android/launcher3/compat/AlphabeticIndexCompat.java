@@ -4,6 +4,8 @@ import android.content.Context;
 import android.icu.text.AlphabeticIndex;
 import android.os.LocaleList;
 
+import com.android.launcher3.SystemApiCompat;
+
 import java.util.Locale;
 
 /**
@@ -18,20 +20,22 @@ public class AlphabeticIndexCompat {
     private final String defaultMiscLabel;
 
     public AlphabeticIndexCompat(Context context) {
-        LocaleList locales = context.getResources().getConfiguration().getLocales();
-        Locale primary = locales.size() == 0 ? Locale.ENGLISH : locales.get(0);
-        AlphabeticIndex builder = new AlphabeticIndex(primary);
-        for (int i = 1; i < locales.size(); i++) {
-            builder.addLabels(locales.get(i));
+        // The platform calls go through the first commit's SystemApiCompat wrappers (R8's outlines of them).
+        LocaleList locales = SystemApiCompat.getConfigurationLocales(context.getResources().getConfiguration());
+        int localeCount = SystemApiCompat.getLocaleCount(locales);
+        Locale primary = localeCount == 0 ? Locale.ENGLISH : SystemApiCompat.getPrimaryLocale(locales);
+        AlphabeticIndex builder = SystemApiCompat.createAlphabeticIndex(primary);
+        for (int i = 1; i < localeCount; i++) {
+            SystemApiCompat.addLocaleLabels(builder, new Locale[]{SystemApiCompat.getLocaleAt(locales, i)});
         }
-        builder.addLabels(Locale.ENGLISH);
-        index = builder.buildImmutableIndex();
+        SystemApiCompat.addLocaleLabels(builder, new Locale[]{Locale.ENGLISH});
+        index = SystemApiCompat.buildImmutableIndex(builder);
         defaultMiscLabel = Locale.JAPANESE.getLanguage().equals(primary.getLanguage()) ? "\u4ed6" : MID_DOT;
     }
 
     public String computeSectionName(CharSequence title) {
         String s = title == null ? "" : title.toString().trim();
-        String sectionName = index.getBucket(index.getBucketIndex(s)).getLabel();
+        String sectionName = SystemApiCompat.getBucketLabel(SystemApiCompat.getBucketAt(index, SystemApiCompat.getBucketIndexFor(index, s)));
         if (sectionName.trim().isEmpty() && s.length() > 0) {
             int c = s.codePointAt(0);
             if (Character.isDigit(c)) {
