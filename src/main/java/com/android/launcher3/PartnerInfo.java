@@ -1,10 +1,8 @@
 package com.android.launcher3;
 
-import android.content.Intent;
-import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
-import android.content.pm.ResolveInfo;
 import android.content.res.Resources;
+import android.util.Pair;
 
 /**
  * A device maker's customization package (a system app that receives the launcher's partner
@@ -23,21 +21,11 @@ public final class PartnerInfo {
     }
 
     /**
-     * The first system app that handles the customization broadcast, or null when there is none.
+     * The first system app that handles the customization broadcast, or null when there is none
+     * (the first commit's LauncherUtils.findReceiverResources finds it).
      */
     public static PartnerInfo find(PackageManager pm) {
-        for (ResolveInfo info : pm.queryBroadcastReceivers(new Intent(ACTION_PARTNER_CUSTOMIZATION), 0)) {
-            if (info.activityInfo == null
-                    || (info.activityInfo.applicationInfo.flags & ApplicationInfo.FLAG_SYSTEM) == 0) {
-                continue;
-            }
-            String packageName = info.activityInfo.packageName;
-            try {
-                return new PartnerInfo(packageName, pm.getResourcesForApplication(packageName));
-            } catch (PackageManager.NameNotFoundException e) {
-                // The package went away between the query and the lookup: try the next one.
-            }
-        }
-        return null;
+        Pair<String, Resources> apkInfo = LauncherUtils.findReceiverResources(pm, ACTION_PARTNER_CUSTOMIZATION);
+        return apkInfo != null ? new PartnerInfo(apkInfo.first, apkInfo.second) : null;
     }
 }
