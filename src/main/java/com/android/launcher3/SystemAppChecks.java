@@ -25,12 +25,8 @@ public final class SystemAppChecks {
         if (pm == null) {
             return false;
         }
-        try {
-            ApplicationInfo info = pm.getApplicationInfo(componentName.getPackageName(), 0);
-            if (!info.enabled) {
-                return true;
-            }
-        } catch (PackageManager.NameNotFoundException e) {
+        // The first commit's LauncherUtils.isAppEnabled: a package that is not installed counts as disabled.
+        if (!LauncherUtils.isAppEnabled(pm, componentName.getPackageName())) {
             return true;
         }
         try {
