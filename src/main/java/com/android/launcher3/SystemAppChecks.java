@@ -1,8 +1,6 @@
 package com.android.launcher3;
 
-import android.app.ActivityThread;
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageManager;
 
@@ -14,17 +12,14 @@ public final class SystemAppChecks {
     private SystemAppChecks() {
     }
 
+    /** The process's application (the first commit's NavigationUtils.getCurrentApplication) asks. */
     private static PackageManager packageManager() {
-        Context context = ActivityThread.currentApplication();
-        return context == null ? null : context.getPackageManager();
+        return NavigationUtils.getCurrentApplication().getPackageManager();
     }
 
     /** An app that is not installed counts as disabled. */
     public static boolean isDisabledApp(ComponentName componentName) {
         PackageManager pm = packageManager();
-        if (pm == null) {
-            return false;
-        }
         // The first commit's LauncherUtils.isAppEnabled: a package that is not installed counts as disabled.
         if (!LauncherUtils.isAppEnabled(pm, componentName.getPackageName())) {
             return true;
@@ -40,9 +35,6 @@ public final class SystemAppChecks {
 
     public static boolean isSuspendedApp(ComponentName componentName) {
         PackageManager pm = packageManager();
-        if (pm == null) {
-            return false;
-        }
         try {
             ApplicationInfo info = pm.getApplicationInfo(componentName.getPackageName(), 0);
             return (info.flags & ApplicationInfo.FLAG_SUSPENDED) != 0;
