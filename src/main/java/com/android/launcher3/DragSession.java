@@ -218,6 +218,18 @@ public final class DragSession {
         invalidateViews();
     }
 
+    /**
+     * A faint ring just outside the background, in the shadow colour startDrag's gradient starts from (FolderIconBlurTask
+     * draws it into the folder's adaptive icon). INFERENCE: no first-commit body shows drawShadow; the ring is what the
+     * session's PreviewBackground drew for it.
+     */
+    public final void drawShadow(Canvas c) {
+        paint.setStyle(Paint.Style.STROKE);
+        paint.setStrokeWidth(Math.max(1.0F, iconSize / 48.0F));
+        paint.setColor(Color.argb(40, 0, 0, 0));
+        AnimatorProvider.drawShape(c, getLeft(), getTop(), getRadius(), paint);
+    }
+
     public final void drawStroke(Canvas c) {
         paint.setColor(ColorUtils.setAlphaComponent(baseColor, maxStrokeAlpha));
         paint.setStyle(Paint.Style.STROKE);

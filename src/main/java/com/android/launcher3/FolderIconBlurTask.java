@@ -47,7 +47,7 @@ public final class FolderIconBlurTask implements Callable {
       // they stay aligned.
       float offset = icon.getResources().getDimension(R.dimen.blur_size_medium_outline) / 2.0F;
       Canvas canvas = new Canvas();
-      PreviewBackground background = icon.previewBackground;
+      DragSession background = icon.previewBackground;
       Bitmap target = this.target;
       // The shadow and badge are drawn into the supplied bitmap, which then becomes the badge
       // layer.
@@ -65,14 +65,14 @@ public final class FolderIconBlurTask implements Callable {
       Path path = new Path();
       Matrix matrix = new Matrix();
       matrix.setTranslate(offset, offset);
-      background.getClipPath().transform(matrix, path);
+      background.buildPath().transform(matrix, path);
       ShiftedBitmapDrawable badgeDrawable = new ShiftedBitmapDrawable(target, offset, offset);
       ShiftedBitmapDrawable previewDrawable =
           new ShiftedBitmapDrawable(preview, offset - shiftX, offset - shiftY);
       // Alpha scales with the multiplier but is capped at 225. A multiplier of 1 gives 160; 1.5
       // would give 240, so 225 is used.
-      int alpha = (int) Math.min(225.0F, background.colorMultiplier * 160.0F);
-      int color = ColorUtils.setAlphaComponent(background.bgColor, alpha);
+      int alpha = (int) Math.min(225.0F, background.alphaFactor * 160.0F);
+      int color = ColorUtils.setAlphaComponent(background.baseColor, alpha);
       ColorDrawable drawable = new ColorDrawable(color);
       result = new FolderAdaptiveIcon(drawable, previewDrawable, badgeDrawable, path);
     }

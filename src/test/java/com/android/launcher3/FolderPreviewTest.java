@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
@@ -10,6 +11,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.os.Looper;
+
+import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.folder.FolderIcon;
 
@@ -58,10 +61,10 @@ public class FolderPreviewTest {
         FolderIcon icon = (FolderIcon) page.shortcutsContainer.getChildAt(cellX, 0);
         Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
         icon.draw(new Canvas(bitmap));
-        PreviewBackground bg = icon.previewBackground;
-        int y = bg.basePreviewOffsetY + bg.previewSize / 2;
-        return new int[]{bitmap.getPixel(bg.basePreviewOffsetX + bg.previewSize / 4, y),
-                bitmap.getPixel(bg.basePreviewOffsetX + bg.previewSize * 3 / 4, y)};
+        DragSession bg = icon.previewBackground;
+        int y = bg.getTop() + bg.iconSize / 2;
+        return new int[]{bitmap.getPixel(bg.getLeft() + bg.iconSize / 4, y),
+                bitmap.getPixel(bg.getLeft() + bg.iconSize * 3 / 4, y)};
     }
 
     @Test
@@ -79,7 +82,11 @@ public class FolderPreviewTest {
         int[] twoApps = previewColours(page, 0);
         assertEquals(Color.RED, twoApps[0]);
         assertEquals(Color.BLUE, twoApps[1]);
-        int background = ((FolderIcon) page.shortcutsContainer.getChildAt(2, 0)).previewBackground.getBgColor();
+        DragSession bg = ((FolderIcon) page.shortcutsContainer.getChildAt(2, 0)).previewBackground;
+        // The background's fill (DragSession.drawFill): its colour at 160 of 255 times alphaFactor, at most 225.
+        int background = ColorUtils.setAlphaComponent(bg.baseColor, (int) Math.min(225f, bg.alphaFactor * 160f));
+        // The background has its colour from the folder colour setting (or the theme) by the time it is drawn.
+        assertNotEquals(0, Color.alpha(background));
         int[] empty = previewColours(page, 2);
         assertEquals(background, empty[0]);
         assertEquals(background, empty[1]);

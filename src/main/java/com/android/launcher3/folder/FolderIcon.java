@@ -16,7 +16,8 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderListener;
-import com.android.launcher3.PreviewBackground;
+import com.android.launcher3.DragSession;
+import com.android.launcher3.Launcher;
 import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.notification.NotificationDotsProvider;
@@ -34,8 +35,8 @@ public class FolderIcon extends FrameLayout implements FolderListener {
     public BubbleTextView mFolderName;
     /** While set, the folder is drawn without its name (EditBottomSheet.bindFolder draws the preview). */
     public boolean suppressName;
-    /** The round background of the preview. */
-    public final PreviewBackground previewBackground = new PreviewBackground();
+    /** The round background of the preview (the first commit's DragSession, Launcher3's PreviewBackground). */
+    public final DragSession previewBackground = new DragSession();
     /** Draws previewItems on the background. */
     public final PreviewItemManager preview = new PreviewItemManager(this);
     /** The icons of the folder's first items. */
@@ -149,21 +150,26 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         }
         for (ShortcutInfo item : info.contents) {
             if (NotificationDotsProvider.getDotInfoForItem(item) != null) {
-                float radius = previewBackground.previewSize * 0.228f / 2f;
+                float radius = previewBackground.iconSize * 0.228f / 2f;
                 dotPaint.setColor(ColorUtils.setAlphaComponent(item.iconColor == 0 ? Color.RED : item.iconColor, 255));
-                canvas.drawCircle(previewBackground.basePreviewOffsetX + previewBackground.previewSize - radius,
-                        previewBackground.basePreviewOffsetY + radius, radius, dotPaint);
+                canvas.drawCircle(previewBackground.getLeft() + previewBackground.iconSize - radius,
+                        previewBackground.getTop() + radius, radius, dotPaint);
                 return;
             }
         }
     }
 
+    /** The background is set up again for the icon's new width (its size and place over the name, its colour). */
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        previewBackground.startDrag(Launcher.getLauncher(getContext()), this, mFolderName, w, mFolderName.getPaddingTop());
+    }
+
     @Override
     protected void dispatchDraw(Canvas canvas) {
-        int size = mFolderName.iconSize;
-        previewBackground.setBounds((getWidth() - size) / 2, mFolderName.getPaddingTop(), size);
         if (visible) {
-            previewBackground.drawBackground(canvas);
+            previewBackground.drawFill(canvas);
             preview.drawPreview(canvas);
         }
         super.dispatchDraw(canvas);

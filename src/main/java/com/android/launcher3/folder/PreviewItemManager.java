@@ -19,11 +19,11 @@ public final class PreviewItemManager {
 
     public void drawPreview(Canvas canvas) {
         List<Drawable> items = icon.previewItems.getItems();
-        int size = icon.previewBackground.previewSize;
+        int size = icon.previewBackground.iconSize;
         int itemSize = Math.round(size * ITEM_SCALE);
         int gap = (size - 2 * itemSize) / 3;
-        int left = icon.previewBackground.basePreviewOffsetX;
-        int top = icon.previewBackground.basePreviewOffsetY;
+        int left = icon.previewBackground.getLeft();
+        int top = icon.previewBackground.getTop();
         for (int i = 0; i < items.size(); i++) {
             int x;
             int y;
