@@ -42,6 +42,6 @@ public final class SpringFloatValue {
     /** Springs the value toward the given position. */
     public void animateToPos(float value) {
         // The target is kept inside the range so the spring can settle on it.
-        spring.animateToFinalPosition(Math.max(-range, Math.min(range, value)));
+        spring.animateToFinalPosition(LauncherUtils.clampFloat(value, -range, range));
     }
 }

@@ -30,7 +30,7 @@ public final class WindowBlurManager {
         if (windowToken == null || windowToken != window.getDecorView().getWindowToken()) {
             return;
         }
-        int radius = Math.round(Math.max(0f, Math.min(1f, ratio)) * maxRadius);
+        int radius = Math.round(LauncherUtils.clampFloat(ratio, 0f, 1f) * maxRadius);
         WindowManager.LayoutParams attrs = window.getAttributes();
         if (radius > 0) {
             attrs.flags |= WindowManager.LayoutParams.FLAG_BLUR_BEHIND;
