@@ -40,6 +40,6 @@ public final class FolderPathUpdater extends ViewOutlineProvider
     @Override
     public void getOutline(View view, Outline outline) {
         // The reveal rects, and so the path, are in the folder's own coordinates.
-        outline.setPath(path);
+        OutlineUtils.setOutlinePath(outline, path);
     }
 }

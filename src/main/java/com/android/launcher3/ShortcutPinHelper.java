@@ -18,10 +18,11 @@ public final class ShortcutPinHelper extends ShortcutConfigActivityInfo {
     private final Context context;
 
     public ShortcutPinHelper(LauncherApps.PinItemRequest request, Context context) {
-        super(new ComponentName(request.getShortcutInfo().getPackage(), "pinned-shortcut"),
-                request.getShortcutInfo().getUserHandle());
+        // The request's shortcut through the first commit's PlatformApi.getPinShortcutInfo.
+        super(new ComponentName(PlatformApi.getPinShortcutInfo(request).getPackage(), "pinned-shortcut"),
+                PlatformApi.getPinShortcutInfo(request).getUserHandle());
         this.request = request;
-        this.info = request.getShortcutInfo();
+        this.info = PlatformApi.getPinShortcutInfo(request);
         this.context = context;
     }
 
