@@ -26,8 +26,13 @@ public final class DragUtils {
      * finger moves away (the popup then closes).
      */
     public static void startDrag(View view, Launcher launcher, ItemInfo item, BindSession options) {
+        startDrag(view, launcher, item, null, options);
+    }
+
+    /** As above, for an icon that origin (the drawer) shows: origin is told of the drop. */
+    public static void startDrag(View view, Launcher launcher, ItemInfo item, DragOrigin origin, BindSession options) {
         PopupContainerWithArrow popup = PopupContainerWithArrow.showForIcon(view);
-        launcher.dragController.startDrag(view, item, popup != null);
+        launcher.dragController.startDrag(view, item, popup != null, origin, options);
     }
 
     /** "integrations": the Google feed page and the Sesame search. */

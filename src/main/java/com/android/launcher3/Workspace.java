@@ -488,12 +488,11 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     /**
      * Starts the drag of an icon that source (the drawer) shows (Launcher3's beginDragShared): as a home-screen
      * item's drag does (DragUtils.startDrag), the icon's popup opens and the icon is picked up once the finger
-     * moves away. INFERENCE: no file shows its body; the drag controller's icon drag takes no source and no
-     * scale (it draws the icon as it shows), so source is told nothing of the drop and options' scale is not
-     * applied; nothing reads the last argument (true from the drawer): what it says stands in no file.
+     * moves away; source is told of the drop and the drag listeners get options (its scale). INFERENCE: no
+     * file shows its body; nothing reads the last argument (true from the drawer): what it says stands in no file.
      */
-    public void startDragController(View child, View source, BindSession options, boolean flag) {
-        DragUtils.startDrag(child, getStateHolder(), (ItemInfo) child.getTag(), options);
+    public void startDragController(View child, DragOrigin source, BindSession options, boolean flag) {
+        DragUtils.startDrag(child, getStateHolder(), (ItemInfo) child.getTag(), source, options);
     }
 
     /** Keeps the current page inside the page count after pages come or go. */
@@ -553,16 +552,18 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     }
 
     /**
-     * An item dragged in from another app is let go at touchXY (drag layer coordinates): a shortcut
-     * that can be made at once goes to the cell under that point on the current page, or to the
-     * page's first free cell when that one is taken, and is stored in the favourites. Returns
-     * whether it was placed.
+     * An item dragged in from another app, a picker or the drawer is let go at touchXY (drag layer
+     * coordinates): a shortcut that can be made at once, or a copy of the drawer's app, goes to the cell
+     * under that point on the current page, or to the page's first free cell when that one is taken, and
+     * is stored in the favourites. Returns whether it was placed.
      */
-    public boolean onDropExternal(int[] touchXY, PendingAddItemInfo pending) {
+    public boolean onDropExternal(int[] touchXY, ItemInfo pending) {
         long screenId = screenOrder.get(currentPage);
         CellLayout page = workspaceScreens.get(screenId);
+        // an app from the drawer is copied onto the home screen (Launcher3's AppInfo.makeShortcut)
         ShortcutInfo info = pending instanceof PendingAddShortcutInfo
-                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo() : null;
+                ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo()
+                : pending instanceof AppInfo ? new ShortcutInfo((AppInfo) pending) : null;
         boolean widget = pending instanceof PendingAddWidgetInfo;
         if (page == null || (info == null && !widget) || screenId == EXTRA_EMPTY_SCREEN_ID) {
             return false;
@@ -581,7 +582,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
         if (widget) {
             // a widget (bound while it was dragged, or now) goes onto its cells and into the favourites
-            ((Launcher) launcher).addPendingItem(pending, ItemInfo.CONTAINER_DESKTOP, screenId, cell, spanX, spanY);
+            ((Launcher) launcher).addPendingItem((PendingAddItemInfo) pending, ItemInfo.CONTAINER_DESKTOP, screenId, cell, spanX, spanY);
             return true;
         }
         info.container = ItemInfo.CONTAINER_DESKTOP;

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.database.Cursor;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -79,6 +80,8 @@ public class DrawerTest {
         assertNotNull(PopupContainerWithArrow.getOpenPopup(launcher));
         touch(launcher, MotionEvent.ACTION_UP, at.centerX(), at.centerY());
         assertNotNull(PopupContainerWithArrow.getOpenPopup(launcher));
+        // the pre-drag's end tells the drag listeners, so the icon's listener leaves
+        assertTrue(launcher.dragController.listeners.stream().noneMatch(l -> l instanceof OverlayAction));
         AbstractFloatingView.closeAllOpenViews(launcher, false);
 
         touch(launcher, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
@@ -92,6 +95,39 @@ public class DrawerTest {
         assertFalse(launcher.dragController.isDragging());
         assertEquals(View.VISIBLE, icon.getVisibility());
         assertTrue(launcher.dragController.listeners.stream().noneMatch(l -> l instanceof OverlayAction));
+    }
+
+    /** A drawer icon picked up and let go over an empty home cell lands there as a home-screen icon, saved. */
+    @Test
+    public void aDrawerIconDroppedOnAnEmptyHomeCellLandsThereAndIsSaved() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, MAIL);
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
+        launcher.stateManager.goToState(DragSource.typeB);
+        View icon = launcher.allAppsView.getRecyclerView().getChildAt(0);
+        Rect at = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
+
+        touch(launcher, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY());
+        icon.performLongClick();
+        touch(launcher, MotionEvent.ACTION_MOVE, at.centerX(), at.centerY() - 300);
+        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
+        Rect cells = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(page.shortcutsContainer, cells);
+        int x = cells.left + page.cellWidth * 3 / 2;
+        int y = cells.top + page.cellHeight * 5 / 2;
+        touch(launcher, MotionEvent.ACTION_MOVE, x, y);
+        touch(launcher, MotionEvent.ACTION_UP, x, y);
+
+        assertFalse(launcher.dragController.isDragging());
+        ShortcutInfo landed = (ShortcutInfo) page.shortcutsContainer.getChildAt(1, 2).getTag();
+        assertEquals(MAIL, landed.getTargetComponent());
+        assertEquals(View.VISIBLE, icon.getVisibility());
+        ModelWriter.MODEL_EXECUTOR.submit(() -> { }).get();
+        try (Cursor rows = app.getContentResolver().query(FavoritesContract.CONTENT_URI, null,
+                "container = -100 AND cellX = 1 AND cellY = 2 AND intent LIKE ?", new String[]{"%" + MAIL.getPackageName() + "%"}, null)) {
+            assertEquals(1, rows.getCount());
+        }
     }
 
     private static void touch(ProjektLauncher launcher, int action, int x, int y) {

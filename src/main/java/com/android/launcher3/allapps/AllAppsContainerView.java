@@ -14,6 +14,7 @@ import com.android.launcher3.AllAppsSearchHost;
 import com.android.launcher3.AppRepository;
 import com.android.launcher3.AllAppsModel;
 import com.android.launcher3.AppsDrawerController;
+import com.android.launcher3.DragOrigin;
 import com.android.launcher3.FloatingHeaderView;
 import com.android.launcher3.ItemLookup;
 import com.android.launcher3.Launcher;
@@ -21,6 +22,7 @@ import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.LauncherUtils;
 import com.android.launcher3.OffsetRelativeLayout;
 import com.android.launcher3.OutlineListener;
+import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.dragndrop.DragLayer;
 import com.android.launcher3.views.RecyclerViewFastScroller;
@@ -38,7 +40,7 @@ import projekt.launcher.views.qsb.AllAppsQsbLayout;
  * onFinishInflate/rebindAdapters): each list's controller makes the list's model and grid; with more
  * than one list they are the pages of a pager, and the floating header's tab strip switches them.
  */
-public class AllAppsContainerView extends OffsetRelativeLayout implements OutlineListener {
+public class AllAppsContainerView extends OffsetRelativeLayout implements OutlineListener, DragOrigin {
     /** Read by AllAppsContainerRunnable before it refreshes the drawer (R8's class-initialisation read). */
     public static int sInitToken;
     /** The drawer's apps, which its models (AllAppsModel, made by AppsDrawerController) register with. */
@@ -210,5 +212,14 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         if (floatingHeaderView != null) {
             floatingHeaderView.selectRecyclerView(page);
         }
+    }
+
+    /**
+     * A drag of the drawer's icon ended (the drawer is its DragOrigin, as Launcher3's AllAppsContainerView is a
+     * DragSource). INFERENCE: no file shows its body; the drawer does nothing (the workspace's drag end leaves the
+     * spring-loaded state, the icon's listener shows it again).
+     */
+    @Override
+    public void onDropCompleted(View target, RevealAnimator dragObject, boolean success) {
     }
 }

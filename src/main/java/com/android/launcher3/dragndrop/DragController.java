@@ -19,7 +19,6 @@ import com.android.launcher3.DragTargetState;
 import com.android.launcher3.DragView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
-import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.PaintHolder;
 import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.TouchEventHandler;
@@ -37,7 +36,8 @@ import java.util.ArrayList;
  * icon's popup is open the drag waits until the finger moves away from where it went down (then
  * the popup closes). Lifting the finger drops the item on the drop target under it, or, when the
  * finger flung it toward the remove target (PaintHolder, the fling-to-delete helper), flings it
- * there; otherwise the dragged view goes back to the icon.
+ * there; an item from outside the home screen (the drawer's app) lands on the page under it;
+ * otherwise the dragged view goes back to the icon.
  */
 public class DragController implements TouchEventHandler {
     /**
@@ -64,8 +64,10 @@ public class DragController implements TouchEventHandler {
     public final ArrayList<ActionCallback> listeners = new ArrayList<>();
     /** What an accessible drag moves, while one runs (CellLayoutAccessibilityHelper reads it). */
     public static DragTargetState dragState;
-    /** Where the running drag came from (a picker), told of the drop; null for an icon's drag. */
+    /** Where the running drag came from (a picker, the drawer), told of the drop; null for a home-screen item's drag. */
     private DragOrigin dragOrigin;
+    /** How the icon's drag was started, told to the listeners once the icon is picked up. */
+    private BindSession dragOptions;
     /** Where a dragged item may be dropped (Launcher3's mDropTargets: ProjektLauncher adds the drop bar's buttons, a dissolved folder takes its icon out). */
     public final ArrayList<Object> dropTargets = new ArrayList<>();
     public Workspace workspace;
@@ -133,11 +135,12 @@ public class DragController implements TouchEventHandler {
     }
 
     /**
-     * Starts the drag of an icon of the home screen or the dock: the touch point is where the
+     * Starts the drag of an icon of the home screen, the dock or the drawer: the touch point is where the
      * finger went down in the drag layer (or the icon's center). With preDrag (the icon's popup
-     * opened) the item is not picked up until the finger moves away.
+     * opened) the item is not picked up until the finger moves away. origin (the drawer; null for a
+     * home-screen item) is told of the drop, and the listeners get options as the icon is picked up.
      */
-    public void startDrag(View source, ItemInfo item, boolean preDrag) {
+    public void startDrag(View source, ItemInfo item, boolean preDrag, DragOrigin origin, BindSession options) {
         launcher = Launcher.getLauncher(source.getContext());
         DragLayer dragLayer = launcher.dragLayer;
         Rect bounds = new Rect();
@@ -157,6 +160,8 @@ public class DragController implements TouchEventHandler {
         d.y = downY;
         d.view = new DragView(launcher, bitmap, downX - bounds.left, downY - bounds.top, 1f, 1f, growPx);
         dragObject = d;
+        dragOrigin = origin;
+        dragOptions = options;
         flingToDeleteHelper = new PaintHolder(launcher);
         this.preDrag = preDrag;
         if (!preDrag) {
@@ -195,7 +200,23 @@ public class DragController implements TouchEventHandler {
         AbstractFloatingView.closeAllOpenViews(launcher, false);
         dragObject.source.setVisibility(View.INVISIBLE);
         dragObject.view.show(dragObject.x, dragObject.y);
-        startDrag(dragObject.item);
+        startDrag(dragObject, dragOptions);
+    }
+
+    /**
+     * The icon's drag ends before the icon was picked up (the popup stays open): the origin is told nothing
+     * was placed and the listeners that the drag ended, as Launcher3 ends a pre-drag.
+     */
+    private void endPreDrag(RevealAnimator d) {
+        dragObject = null;
+        preDrag = false;
+        if (dragOrigin != null) {
+            dragOrigin.onDropCompleted(null, d, false);
+            dragOrigin = null;
+        }
+        for (ActionCallback listener : new ArrayList<>(listeners)) {
+            listener.onCancel();
+        }
     }
 
     /**
@@ -243,19 +264,19 @@ public class DragController implements TouchEventHandler {
             case MotionEvent.ACTION_UP:
                 if (preDrag) {
                     // The finger lifted without dragging: the popup stays open.
-                    dragObject = null;
-                    preDrag = false;
+                    endPreDrag(d);
                 } else {
                     flingToDeleteHelper.addMovement2(event);
                     drop(d);
                 }
                 return true;
             case MotionEvent.ACTION_CANCEL:
-                if (!preDrag) {
-                    cancelDrop(d);
+                if (preDrag) {
+                    endPreDrag(d);
+                    return true;
                 }
+                cancelDrop(d);
                 dragObject = null;
-                preDrag = false;
                 endDrag();
                 return true;
             default:
@@ -335,9 +356,9 @@ public class DragController implements TouchEventHandler {
         } else if (target != null && target.acceptDrop(d)) {
             d.dragComplete = true;
             target.onDrop(d);
-        } else if (target == null && d.source == null && d.item instanceof PendingAddItemInfo
-                && workspace.onDropExternal(new int[]{d.x, d.y}, (PendingAddItemInfo) d.item)) {
-            // an item from outside the home screen lands at the cell under the finger
+        } else if (target == null && (d.source == null || dragOrigin != null)
+                && workspace.onDropExternal(new int[]{d.x, d.y}, d.item)) {
+            // an item from outside the home screen (another app, a picker, the drawer) lands at the cell under the finger
             d.dragComplete = true;
             d.view.remove();
         } else {
