@@ -43,8 +43,10 @@ import androidx.compose.foundation.layout.PaddingValues;
  * the one resolved from the theme state (the built-in dark or light scheme while none is known),
  * around the content in captured2. Lambda 0 is the licence dialog's text (BufferRoutes.bufferRoute
  * creates it: captured1 the padding, captured2 the Library). Lambda 8 is the backup page's floating
- * button (SpecUtils.specRoute): shown while at least one backup option is on. Lambdas 1 to 7 and 9,
- * which nothing creates, stand in ComposableLambdaImpl3LeftOut.
+ * button (SpecUtils.specRoute): shown while at least one backup option is on. Lambda 7 runs the
+ * scoped content in captured1 with the scope in captured2 (the top bar's actions row; ScopedContent,
+ * the name ComposeLambdaWrapper2 gives it, hands on to it). Lambdas 1 to 6 and 9, which nothing
+ * creates, stand in ComposableLambdaImpl3LeftOut.
  */
 public final class ComposableLambdaImpl3 implements Function2 {
     public final int lambdaId;
@@ -116,6 +118,18 @@ public final class ComposableLambdaImpl3 implements Function2 {
                 // Closes the node group opened by startDefaults; it must follow the display call
                 // so the text stays nested inside the padded node.
                 composer11.endNode();
+                return instance;
+            }
+            case 7: {
+                final Composer composer4 = (Composer) o;
+                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
+                    composer4.skipCurrentGroup();
+                } else {
+                    // The inner lambda gets changed flags of 0, so it cannot skip and always runs
+                    // its body.
+                    final Integer integer = 0;
+                    ((Function3) captured3).invoke(captured2, composer4, integer);
+                }
                 return instance;
             }
             case 8: {

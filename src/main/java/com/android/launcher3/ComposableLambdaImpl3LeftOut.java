@@ -37,10 +37,11 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /**
- * ComposableLambdaImpl3's lambdas 1 to 7 and 9, moved out verbatim so that its default lambda (the
+ * ComposableLambdaImpl3's lambdas 1 to 6 and 9, moved out verbatim so that its default lambda (the
  * colour-scheme wrapper, lambdaId -1, which ComposeUtils creates), lambda 0 (the licence dialog's
- * text, which BufferRoutes creates) and lambda 8 (the backup page's floating button, which
- * SpecUtils.specRoute creates) build. Nothing creates them,
+ * text, which BufferRoutes creates), lambda 7 (the top bar's scoped content, which ScopedContent
+ * hands on to) and lambda 8 (the backup page's floating button, which SpecUtils.specRoute creates)
+ * build. Nothing creates them,
  * and they name pieces that stand in no file: the colour rows' composables
  * PackageWaitKt.renderWaiting / DragUtils.drawContent(int, long, Composer, Function1, Modifier,
  * boolean), the TextButton label DefaultKeys.DEFAULT, ModifierFactory.create, and lambda 5's
@@ -90,18 +91,6 @@ public final class ComposableLambdaImpl3LeftOut implements Function2 {
                     final Function1 content = (Function1) rememberedValue;
                     composer2.endReplaceableGroup();
                     androidx.compose.foundation.lazy.LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (kotlin.jvm.functions.Function1) content, composer2, 0, 255);
-                }
-                return instance;
-            }
-            case 7: {
-                final Composer composer4 = (Composer) o;
-                if ((((Number) o2).intValue() & 0x3) == 0x2 && composer4.getSkipping()) {
-                    composer4.skipCurrentGroup();
-                } else {
-                    // The inner lambda gets changed flags of 0, so it cannot skip and always runs
-                    // its body.
-                    final Integer integer = 0;
-                    ((ComposableLambda) captured3).invoke(captured2, composer4, integer);
                 }
                 return instance;
             }
