@@ -23,7 +23,7 @@ public final class RemoveViewOnAnimationEnd extends AnimatorListenerAdapter {
         workspace.pendingAnimations.remove(index);
         workspace.screenOrder.remove(index);
         workspace.removeView(layout);
-        ScreenOrderStore.saveScreenOrder(workspace.getContext(), workspace.screenOrder);
+        ScreenOrderStore.saveScreenOrder(workspace.screenIdGenerator, workspace.screenOrder);
         // After a screen is removed, the last remaining screen becomes current; this needs at
         // least one screen left.
         workspace.setCurrentScreen(workspace.getScreenCount() - 1);

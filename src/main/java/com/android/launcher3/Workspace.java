@@ -97,6 +97,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     /** The running drag's pictures (a widget's or shortcut's from outside the home screen), or null. */
     public DragPreviewBase dragOutlineProvider;
     private boolean iconPackVisible;
+    /** The context the page order is saved through (RemoveViewOnAnimationEnd; Launcher3 passes its launcher). INFERENCE. */
+    public final Context screenIdGenerator = getContext();
 
     /** The launcher's icon pack overlay (R.id.icon_pack_view) is shown (GestureUtils show_iconpack). */
     public boolean isIconPackVisible() {
