@@ -5,24 +5,18 @@ import android.view.View;
 import java.util.HashSet;
 
 /**
- * An item operator over a set of changed items (Launcher3's Workspace.updateShortcuts): each
- * shortcut's icon in the set shows the shortcut as it is now. kind is the operator's role where it
- * was made: 4, the model's shortcuts-changed task (TypedItemList type 1).
+ * TypedItemList's name for IapPurchaseController's shortcut-set operator (kind 4, the model's
+ * shortcuts-changed task): hands on to it.
  */
 public final class ItemSetMatcher implements ItemOperator {
-    public final int kind;
-    public final HashSet<ItemInfo> items;
+    private final IapPurchaseController operator;
 
     public ItemSetMatcher(int kind, HashSet<ItemInfo> items) {
-        this.kind = kind;
-        this.items = items;
+        this.operator = new IapPurchaseController(kind, items);
     }
 
     @Override
     public boolean evaluate(ItemInfo info, View view) {
-        if (view instanceof BubbleTextView && info instanceof ShortcutInfo && items.contains(info)) {
-            ((BubbleTextView) view).applyItemState((ShortcutInfo) info, false);
-        }
-        return false;
+        return operator.evaluate(info, view);
     }
 }
