@@ -27,6 +27,11 @@ public abstract class ColorFactory {
         return toColorInt(color);
     }
 
+    /** The same conversion, under the name SpecialEffectsUtils.putVisibilityEntry calls. */
+    public static int toOpaqueColor(long color) {
+        return toColorInt(color);
+    }
+
     /** "iconography_drawer". */
     public static SettingsScreenData colorRoute(Composer composer) {
         composer.startReplaceableGroup(-1733104119);

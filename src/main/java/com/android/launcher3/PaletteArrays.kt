@@ -8,10 +8,10 @@ import android.util.SparseIntArray
  * them (a missing shade throws).
  */
 object PaletteArrays {
-    /** Puts accent [row]'s shade [tone] of [palette], as ARGB, into [colors] at [id]. */
+    /** Puts accent [row]'s shade [tone] of [palette], as ARGB, into [colors] at [id] (SpecialEffectsUtils.putVisibilityEntry). */
     @JvmStatic
     fun putAccentTone(palette: CurveBase, row: Int, tone: Int, colors: SparseIntArray, id: Int) {
-        colors.append(id, ColorConversions.toArgb(PackageObserverRegistry.getAccentColor(palette, row, tone)))
+        SpecialEffectsUtils.putVisibilityEntry(palette, row, tone, colors, id)
     }
 }
 

@@ -2,20 +2,17 @@ package com.android.launcher3;
 
 import android.content.Context;
 
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * R8's outline of Kotlin's {@code context.resources.getStringArray(id)} with its platform-type
  * check (IconographySettingsKt's and SettingsScreenLambda's option lists): the array, checked not
- * null under the given expression text.
+ * null under the given expression text. Hands on to SpecialEffectsUtils.getStringArrayChecked, the first
+ * commit's body.
  */
 public final class ResourceArrays {
     private ResourceArrays() {
     }
 
     public static String[] getStringArray(Context context, String expression, int id) {
-        String[] array = context.getResources().getStringArray(id);
-        Intrinsics.checkNotNullExpressionValue(array, expression);
-        return array;
+        return SpecialEffectsUtils.getStringArrayChecked(context, expression, id);
     }
 }
