@@ -3,20 +3,21 @@ package com.android.launcher3;
 import java.util.Comparator;
 
 /**
- * Orders section names (AllAppsModel's Simplified Chinese grouping): names that start with a letter or
- * digit first, then the default locale's collator (SortComparator's letter-priority rule).
+ * AllAppsModel's name for SortComparator as a comparator of section names (its Simplified Chinese
+ * grouping): hands on to SortComparator of the same kind (2, the letter-priority rule: names that
+ * start with a letter or digit first, then the default locale's collator).
  */
 public final class LetterPriorityComparator implements Comparator<String> {
     public final int kind;
-    // The letter-priority rule (SortComparator kind 2, default collator).
-    private final SortComparator letterOrder = new SortComparator(2);
+    private final SortComparator comparator;
 
     public LetterPriorityComparator(int kind) {
         this.kind = kind;
+        this.comparator = new SortComparator(kind);
     }
 
     @Override
     public int compare(String first, String second) {
-        return letterOrder.compareWithLetterPriority(first, second);
+        return comparator.compare(first, second);
     }
 }
