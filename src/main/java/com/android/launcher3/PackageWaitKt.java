@@ -2,7 +2,6 @@ package com.android.launcher3;
 
 import android.app.ActivityOptions;
 import android.os.Build;
-import android.window.SplashScreen;
 
 /** Timing helper of the fade-through transition: the outgoing share of a duration. */
 public class PackageWaitKt {
@@ -11,10 +10,13 @@ public class PackageWaitKt {
         return (int) (durationMillis * 0.35f);
     }
 
-    /** From Android 13 on, the started app's splash screen shows its icon (Launcher3's launch options). */
+    /**
+     * From Android 13 on, the started app's splash screen shows its icon (Launcher3's launch options):
+     * the built ApiCompat.applySplashScreenStyle, the first commit's body, does the call.
+     */
     public static void applySplashscreenStyle(ActivityOptions options) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            options.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
+            ApiCompat.applySplashScreenStyle(options);
         }
     }
 }
