@@ -1,26 +1,11 @@
 package com.android.launcher3;
 
 /**
- * Keeps at most maxFrames frames of a stack trace: the first half and the last half, dropping the
- * middle.
+ * LauncherMultiHelper's name for MultiModeHelper's stack-trace filter (type 16: keeps the first and last 512
+ * frames of a trace longer than 1024): hands on to it.
  */
-public final class TruncatingFilter implements StackTraceFilter {
-    public final int maxFrames;
-
-    public TruncatingFilter(int maxFrames) {
-        this.maxFrames = maxFrames;
-    }
-
-    @Override
-    public StackTraceElement[] filter(StackTraceElement[] stackTrace) {
-        if (stackTrace.length <= maxFrames) {
-            return stackTrace;
-        }
-        int head = maxFrames / 2;
-        int tail = maxFrames - head;
-        StackTraceElement[] result = new StackTraceElement[maxFrames];
-        System.arraycopy(stackTrace, 0, result, 0, head);
-        System.arraycopy(stackTrace, stackTrace.length - tail, result, head, tail);
-        return result;
+public final class TruncatingFilter extends MultiModeHelper {
+    public TruncatingFilter(int type) {
+        super(type);
     }
 }
