@@ -161,6 +161,9 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
         onLauncherReady();
+        // Launcher3 InternalStateHandler.handleCreate: a state handler that the starting intent carries
+        // (ActionHandlerActivity's START_ACTION) runs once the home screen is up.
+        StateHandlerBinder.dispatchStateIntentQuiet(this, getIntent());
     }
 
     /**

@@ -36,4 +36,17 @@ public class ActionShortcutTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(launcher.isInState(DragSource.typeB));
     }
+
+    /** With no home screen running, the home screen that the handed-on intent starts performs the action as it opens. */
+    @Test
+    public void theActionIsPerformedByAHomeScreenItStarts() {
+        ActionHandlerActivity handler = Robolectric.buildActivity(ActionHandlerActivity.class,
+                StartActionIntents.createStartActionIntent("all_apps", null)).setup().get();
+        Intent home = shadowOf(handler).getNextStartedActivity();
+
+        Robolectric.buildActivity(ProjektLauncher.class, home).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ProjektLauncher launcher = (ProjektLauncher) AppComponentProvider.getInstance().launcher;
+        assertTrue(launcher.isInState(DragSource.typeB));
+    }
 }
