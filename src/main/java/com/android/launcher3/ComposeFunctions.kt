@@ -9,6 +9,19 @@ import android.widget.TextView
 
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxSize
+import com.android.launcher3.TabbedPagerParts.setNodeValue
+import com.android.launcher3.TabbedPagerParts.isSkipping
+import com.android.launcher3.TabbedPagerParts.nextSlot
+import com.android.launcher3.TabbedPagerParts.updateSlot
+import com.android.launcher3.TabbedPagerParts.changedInt
+import com.android.launcher3.TabbedPagerParts.changedFloat
+import com.android.launcher3.TabbedPagerParts.currentLocalMap
+import com.android.launcher3.TabbedPagerParts.end
+import com.android.launcher3.TabbedPagerParts.pageContentOf
 
 import java.lang.reflect.InvocationTargetException
 import java.util.Collections
@@ -215,5 +228,113 @@ abstract class ComposeFunctions {
             }
         }
 
+
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        fun TabbedPager(pages: List<*>, pageContent: ComposableContent, composer: ComposeContext, flags: Int) {
+            composer.startRestartGroup(1368876900)
+            val dirty = if ((flags and 6) == 0) {
+                (if (composer.changedInstance(pages)) 4 else 2) or flags
+            } else {
+                flags
+            }
+            if (((if ((flags and 0x30) == 0) {
+                    dirty or (if (composer.changedInstance(pageContent)) 32 else 16)
+                } else {
+                    dirty
+                }) and 0x13) == 18 && composer.isSkipping()
+            ) {
+                composer.skipToGroupEnd()
+            } else {
+                var scopeSlot = composer.nextSlot()
+                val empty = SlotDefaults.EMPTY
+                if (scopeSlot === empty) {
+                    // The coroutine scope is remembered once and kept for as long as this slot
+                    // exists.
+                    val created = EffectHelpers.rememberScope(composer)
+                    val holder = ScopeHolder(created)
+                    composer.updateSlot(holder)
+                    scopeSlot = holder
+                }
+                val coroutineScope = (scopeSlot as ScopeHolder).scope
+                composer.startReplaceGroup(1420986938)
+                val pagesChanged = composer.changedInstance(pages)
+                var countSlot = composer.nextSlot()
+                // The page count lambda is rebuilt only when the pages list instance changes.
+                if (pagesChanged || countSlot === empty) {
+                    countSlot = ListSizeLambda(17, pages)
+                    composer.updateSlot(countSlot)
+                }
+                val pageCount = countSlot as () -> Int
+                composer.end(false)
+                val threshold = PagerDefaults.SNAP_THRESHOLD
+                val inputs = arrayOfNulls<Any>(0)
+                val saver = PagerStateRef.SAVER
+                val stateChanged = composer.changedInt(0) or composer.changedFloat(0.0f) or
+                        composer.changed(pageCount)
+                var stateSlot = composer.nextSlot()
+                if (stateChanged || stateSlot === empty) {
+                    stateSlot = PagerStateFactory(0, 0.0f, pageCount)
+                    composer.updateSlot(stateSlot)
+                }
+                val pagerState = MiscHelpers.rememberSaveable(
+                    inputs, saver, null, stateSlot as () -> Any?, composer, 0, 4
+                ) as PagerStateRef
+                // Written on every composition, so a state restored by rememberSaveable still
+                // reads the current page count.
+                pagerState.pageCountState.value = pageCount
+                val fillElement = Modifier.fillMaxSize()
+                val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, LayoutAnchors.START, composer, 0)
+                val keyHash = composer.compoundKeyHash
+                val localMap = composer.currentLocalMap()
+                val materialized = LayoutUtils.materializeModifier(composer, fillElement)
+                val factory = NodeSetters.constructor
+                composer.startReusableNode()
+                if (composer.inserting) {
+                    composer.createNode(factory)
+                } else {
+                    composer.useNode()
+                }
+                setNodeValue(composer, NodeSetters.setMeasurePolicy, columnPolicy)
+                setNodeValue(composer, NodeSetters.setLocalMap, localMap)
+                val setKeyHash = NodeSetters.setCompositeKeyHash
+                if (composer.inserting || composer.nextSlot() != keyHash) {
+                    ResultFormatter.configureBuilder(keyHash, composer, keyHash, setKeyHash)
+                }
+                setNodeValue(composer, NodeSetters.setModifier, materialized)
+                val currentPage = pagerState.currentPage
+                val viewMap: WeakHashMap<*, *> = InsetsHolder.VIEW_MAP
+                val insets = InsetsLocals.current(composer)
+                // Only the horizontal safe insets are applied to the tab row.
+                val tabInsets = LimitedInsets(insets.safeInsets, InsetSides.HORIZONTAL)
+                val indicator = TabDefaults.INDICATOR
+                Tabs.tabRow(
+                    currentPage,
+                    LayoutUtils.applyModifierElement(EmptyModifier.INSTANCE, InsetsPaddingElement(9, tabInsets)),
+                    0L, 0L, null, null,
+                    LambdaFactory.composableLambda(
+                        -1181415146,
+                        ScreenContentLambda(pages, pagerState, coroutineScope),
+                        composer
+                    ),
+                    composer, 1572864
+                )
+                if (!(1.0f > 0.0)) {
+                    throw IllegalArgumentException("invalid weight 1.0; must be greater than zero")
+                }
+                // Weight 1 makes the pager take the column height left after the tab row.
+                val weightElement = LayoutWeightElement(LayoutUtils.coerceAtMost(1.0f, Float.MAX_VALUE), true)
+                BufferedSource.pager(
+                    0.0f, 0, 1572864, 3072, LayoutAnchors.CENTER_VERTICALLY,
+                    pageContentOf(LambdaFactory.composableLambda(-422590132, LambdaWrapper(1, pageContent), composer)), composer,
+                    pagerState, null, null, null, weightElement, null, null, null, false, false
+                )
+                composer.end(true)
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(ScreenRestarter(pages, pageContent, flags, 6))
+            }
+        }
     }
 }

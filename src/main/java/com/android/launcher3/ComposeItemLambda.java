@@ -22,6 +22,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function2;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Composable item lambda shared by four list item kinds; caseIndex picks the branch, and items and
@@ -45,6 +46,47 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
         // Case 0 (library rows) is handled after the other three branches, at the end of the
         // method.
         if (i != 0) {
+            if (i == 1) {
+                LazyItemScope scope = (LazyItemScope) scopeArg;
+                int index = ((Number) indexArg).intValue();
+                Composer composer = (Composer) composerArg;
+                int changedFlags = ((Number) flagsArg).intValue();
+                // When the caller gave no change state for the scope, ask the composer: 4 marks it
+                // changed, 2 marks it unchanged.
+                if ((changedFlags & 6) == 0) {
+                    changedFlags |= composer.changed(scope) ? 4 : 2;
+                }
+                // Same for the index, in the next two-bit slot: 32 changed, 16 unchanged.
+                if ((changedFlags & 48) == 0) {
+                    changedFlags |= composer.changed(index) ? 32 : 16;
+                }
+                // Skip when neither the scope nor the index changed and the composer allows skipping.
+                if ((changedFlags & 147) != 146 || !composer.getSkipping()) {
+                    // Throws if index is outside items; the index comes from the lazy list that
+                    // owns items.
+                    ShortcutInfo2 shortcut = (ShortcutInfo2) this.items.get(index);
+                    composer.startReplaceableGroup(792543108);
+                    ImageBitmap bounds = shortcut.icon;
+                    composer.startReplaceableGroup(441213771);
+                    boolean shortcutChanged = composer.changedInstance(shortcut);
+                    ActivityResultLauncher launcherInitGuard = (ActivityResultLauncher) this.captured;
+                    boolean changed = shortcutChanged | composer.changedInstance(launcherInitGuard);
+                    Object remembered = composer.rememberedValue();
+                    // A new click action is made only when an input changed or nothing is
+                    // remembered yet, so recomposition reuses the same Action otherwise.
+                    if (changed || remembered == Composer.Companion.getEmpty()) {
+                        remembered = new SwitchedTask(launcherInitGuard, 1, shortcut);
+                        composer.updateRememberedValue(remembered);
+                    }
+                    Function0 action = (Function0) remembered;
+                    composer.endReplaceableGroup();
+                    CheckboxEmitter.Checkbox(null, bounds, shortcut.label, shortcut.appLabel, action, composer, 0, 1);
+                    composer.endReplaceableGroup();
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
             if (i == 2) {
                 LazyItemScope scope = (LazyItemScope) scopeArg;
                 int index = ((Number) indexArg).intValue();

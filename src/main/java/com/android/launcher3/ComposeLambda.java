@@ -22,6 +22,8 @@ import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.compose.ui.text.style.TextAlign;
 import kotlin.ranges.ClosedFloatingPointRange;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import java.util.List;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,8 +38,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Holds one of two composable bodies; arity selects which, with 0 for the tab pager page and any
- * other value for the slider row. The tab pager page (arity 0) moved, verbatim, to
- * ComposeLambdaLeftOut.
+ * other value for the slider row.
  */
 public final class ComposeLambda extends Lambda implements Function4, Function0 {
 
@@ -75,8 +76,51 @@ public final class ComposeLambda extends Lambda implements Function4, Function0 
     public final Object invoke(Object scope, Object value, Object composer, Object changed) {
         // The arity is fixed at construction, so each instance always renders the same branch.
         switch (arity) {
-            case 0:
-                throw new UnsupportedOperationException("ComposeLambda arity 0 stands in ComposeLambdaLeftOut");
+            case 0: {
+                PreferenceScope TabPager = (PreferenceScope) scope;
+                int page = ((Number) value).intValue();
+                Composer composer2 = (Composer) composer;
+                int i = ((Number) changed).intValue();
+                Intrinsics.checkNotNullParameter(TabPager, "$this$TabPager");
+                // Skip when the page argument is unchanged and the composer allows skipping
+                if ((((i & 0x30) == 0 ? i | (composer2.changed(page) ? 32 : 16) : i) & 0x91) == 144
+                        && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
+                } else {
+                    ShortcutViewModel shortcutViewModel = (ShortcutViewModel) this.capturedOwner;
+                    Function0 action = (Function0) this.capturedValue;
+                    Function1 function1 = this.capturedState;
+                    // Pages 0, 1 and 2 each render their own content; any other page opens and
+                    // closes an empty group so group structure stays balanced.
+                    if (page != 0) {
+                        if (page != 1) {
+                            if (page != 2) {
+                                // Every branch opens exactly one replaceable group with a distinct
+                                // key and closes it, so switching pages replaces the content
+                                // instead of reusing mismatched slots.
+                                composer2.startReplaceableGroup(-770018901);
+                                composer2.endReplaceableGroup();
+                            } else {
+                                composer2.startReplaceableGroup(-770333241);
+                                SpecUtils.renderItemContent(function1, action, composer2, 0);
+                                composer2.endReplaceableGroup();
+                            }
+                        } else {
+                            composer2.startReplaceableGroup(-770841393);
+                            // The second tab reads its list through composition state, so a change
+                            // to secondTabItems recomposes only this page.
+                            SpecUtils.renderList((List) SnapshotStateKt.collectAsState(shortcutViewModel.secondTabItems, null, composer2, 8, 1).getValue(), function1, action, composer2, 0);
+                            composer2.endReplaceableGroup();
+                        }
+                    } else {
+                        composer2.startReplaceableGroup(-771312965);
+                        // The first tab renders its items as a section rather than a plain list.
+                        SpecUtils.renderSection((List) SnapshotStateKt.collectAsState(shortcutViewModel.firstTabItems, null, composer2, 8, 1).getValue(), function1, action, composer2, 0);
+                        composer2.endReplaceableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             default: {
                 ColumnScope BasePreferenceWidget = (ColumnScope) scope;
                 float currentItem = ((Number) value).floatValue();

@@ -23,6 +23,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
@@ -30,8 +31,9 @@ import kotlin.Pair;
  * One Function1 with three behaviours; mode, set only by the constructor used, selects the branch
  * and how the Object fields are cast. Mode 0, a picked gallery image: the drawable goes to the
  * listener, then to the icon applier (EditSheetContent's IconApplier: drawable, name, pack) as the
- * "gallery_picker" source, and the sheet goes back to its main page. Modes 1 and 2, with their
- * constructors, stand in GalleryIconLoaderLeftOut.
+ * "gallery_picker" source, and the sheet goes back to its main page. Mode 1: the action chooser's
+ * launcher-actions page (SpecUtils.renderItemContent), one ListEntry row per action key and label.
+ * Mode 2, with its constructor, stands in GalleryIconLoaderLeftOut.
  */
 public final class GalleryIconLoader implements Function1 {
     public final int mode;
@@ -39,6 +41,17 @@ public final class GalleryIconLoader implements Function1 {
     public final kotlin.Function listener;
     public final Object callback;
     public final Object picker;
+    
+    /**
+     * Mode 1: source and callback are zipped pairwise into list items.
+     */
+    public GalleryIconLoader(List list, ArrayList callback, Function1 listener, Function0 picker) {
+        this.mode = 1;
+        this.source = list;
+        this.callback = callback;
+        this.listener = listener;
+        this.picker = picker;
+    }
     
     /**
      * Mode 0: handles a picked gallery image; this is the default branch of invoke.
@@ -84,10 +97,26 @@ public final class GalleryIconLoader implements Function1 {
             }
             return instance;
         }
-        case 1:
         case 2:
-            // Modes 1 and 2 moved, verbatim, to GalleryIconLoaderLeftOut.
+            // Mode 2 moved, verbatim, to GalleryIconLoaderLeftOut.
             throw new UnsupportedOperationException("GalleryIconLoader mode " + mode);
+        case 1:
+            final LazyListScope lazyListScope2 = (LazyListScope)o;
+            Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
+            // Zipping stops at the shorter of the two lists, so extra entries in either are
+            // dropped.
+            final Iterator iterator = ((ArrayList)CollectionsKt.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
+            while (iterator.hasNext()) {
+                final Pair wrappedValue = (Pair)iterator.next();
+                final String icon = (String)wrappedValue.getFirst();
+                final String label = (String)wrappedValue.getSecond();
+                final Function1 listener = (Function1)this.listener;
+                final Function0 action = (Function0)this.picker;
+                // One list item per pair, with no key; the icon goes first and the label second as
+                // the pair holds them.
+                LazyItems.item(lazyListScope2, null, null, ComposableLambdaKt.composableLambdaInstance(-2011164075, true, new ListEntry(label, listener, icon, action)));
+            }
+            return instance;
         }
     }
 }

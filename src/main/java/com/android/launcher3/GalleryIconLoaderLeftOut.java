@@ -26,11 +26,11 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.Pair;
 
 /**
- * GalleryIconLoader's modes 1 and 2 (the icon list zipped from names and labels, the picker's lazy
- * list), moved out verbatim with their constructors: nothing creates them, and ListEntry,
- * LazyListItems, LazyItemLambda and PickerHolder stand nowhere, and the item content of mode 2
+ * GalleryIconLoader's mode 2 (the picker's lazy list), moved out verbatim with its constructor:
+ * nothing creates it, LazyItemLambda and PickerHolder stand nowhere, and its item content
  * (ComposableLambdaImpl5's kind 4) stands in ComposableLambdaImpl5LeftOut.
- * Mode 0 (a picked gallery image) builds in GalleryIconLoader. Stays on the left-out list.
+ * Modes 0 (a picked gallery image) and 1 (the action chooser's actions page) build in
+ * GalleryIconLoader. Stays on the left-out list.
  */
 public final class GalleryIconLoaderLeftOut implements Function1 {
     public final int mode;
@@ -38,17 +38,6 @@ public final class GalleryIconLoaderLeftOut implements Function1 {
     public final FunctionBase listener;
     public final Object callback;
     public final Object picker;
-    
-    /**
-     * Mode 1: source and callback are zipped pairwise into list items.
-     */
-    public GalleryIconLoaderLeftOut(List list, ArrayList callback, Function1 listener, Function0 picker) {
-        this.mode = 1;
-        this.source = list;
-        this.callback = callback;
-        this.listener = listener;
-        this.picker = picker;
-    }
     
     /**
      * Mode 2: builds a lazy list from an Event; listener may be null.
@@ -78,25 +67,3 @@ public final class GalleryIconLoaderLeftOut implements Function1 {
             final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
             lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
             return instance;
-        case 1:
-            final LazyListScope lazyListScope2 = (LazyListScope)o;
-            Intrinsics.checkNotNullParameter(lazyListScope2, "$this$LazyColumn");
-            // Zipping stops at the shorter of the two lists, so extra entries in either are
-            // dropped.
-            final Iterator iterator = ((ArrayList)CollectionsKt.zip((Collection)(List)this.source, (ArrayList)this.callback)).iterator();
-            while (iterator.hasNext()) {
-                final Pair wrappedValue = (Pair)iterator.next();
-                final String icon = (String)wrappedValue.getFirst();
-                final String label = (String)wrappedValue.getSecond();
-                final Function1 listener = (Function1)this.listener;
-                final Function0 action = (Function0)this.picker;
-                // One list item per pair, with no key; the icon goes first and the label second as
-                // the pair holds them.
-                LazyListItems.item(lazyListScope2, null, ComposableLambdaKt.composableLambdaInstance(-2011164075, true, new ListEntry(label, listener, icon, action)), 3);
-            }
-            return instance;
-        default:
-            throw new UnsupportedOperationException("GalleryIconLoaderLeftOut mode " + mode);
-        }
-    }
-}

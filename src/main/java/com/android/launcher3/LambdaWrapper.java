@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.foundation.pager.PagerScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -7,6 +8,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 
+/**
+ * The tabbed pager's page (ComposeFunctions.TabbedPager, tag 1): hands the page to the pager's page content
+ * with the pager's receiver (PreferenceScope.Pager). Tag 0 (a slider row's value text) stands in
+ * LambdaWrapperLeftOut.
+ */
 public final class LambdaWrapper implements Function4 {
     public final int tag;
     public final Object target;
@@ -19,27 +25,6 @@ public final class LambdaWrapper implements Function4 {
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3, Object arg4) {
         switch (tag) {
-            case 0:
-                PreferenceScope BasePreferenceWidgetImpl = (PreferenceScope) arg1;
-                float f = ((Number) arg2).floatValue();
-                Composer composer = (Composer) arg3;
-                int i = ((Number) arg4).intValue();
-                Intrinsics.checkNotNull(BasePreferenceWidgetImpl, "$this$BasePreferenceWidgetImpl");
-                // If bit 48 is still clear, the change state of f is worked out (32 changed, 16
-                // unchanged); with nothing changed the group is skipped while the composer allows
-                // it.
-                if ((((i & 48) == 0 ? i | (composer.changed(f) ? 32 : 16) : i) & 145) == 144 && composer.getSkipping()) {
-                    composer.skipToGroupEnd();
-                } else {
-                    // Applies padding from the start side to the modifier and then f.
-                    Modifier then = ContinuationIntercepter.then((Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-qDBjuR0$default", LayoutDirection.Start, 0.0f, 4, 0.0f, 0.0f, 13, null), f);
-                    // The text uses the primary color toned by a 0.78 factor.
-                    long tonedColors = DrawListener.toneColor(((ColorScheme) composer.consume(ColorSchemeKeys.Surface)).primary, 0.78f, 0.0f, 0.0f, 0.0f, 14);
-                    Descriptor descriptor = ((Icon2) composer.consume(CompositionKeys.Icon)).descriptor;
-                    ComposeViews.Text((String) this.target, then, tonedColors, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, descriptor, composer, 0, 0, 65528);
-                }
-                return Unit.INSTANCE;
-
             default:
                 PagerScope HorizontalPager = (PagerScope) arg1;
                 int intValue = ((Number) arg2).intValue();

@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import android.content.ComponentName;
 
+import androidx.compose.ui.graphics.ImageBitmap;
+
 /**
  * One activity shortcut the action chooser offers (ShortcutLoader builds them from the package
  * manager): its component, its label, its icon and the label of the app it belongs to.
@@ -9,10 +11,10 @@ import android.content.ComponentName;
 public final class ShortcutInfo2 {
     public final ComponentName component;
     public final String label;
-    public final Object icon;
+    public final ImageBitmap icon;
     public final String appLabel;
 
-    public ShortcutInfo2(ComponentName component, String label, Object icon, String appLabel) {
+    public ShortcutInfo2(ComponentName component, String label, ImageBitmap icon, String appLabel) {
         this.component = component;
         this.label = label;
         this.icon = icon;

@@ -21,6 +21,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 import static com.android.launcher3.BackupRestorePages.*;
+import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import static com.android.launcher3.SettingsPages.*;
 import android.content.pm.LauncherActivityInfo;
@@ -42,7 +43,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * An R8 bag of statics, named by the first commit's callers: the built members are
- * invalidateDisplayList, chooseItem (the action chooser, with its choices) and the settings routes
+ * invalidateDisplayList, chooseItem (the action chooser) with its pages (renderSection, renderList,
+ * renderItemContent), choices (the gesture rows' labels) and the settings routes
  * specRoute and resolveSpec.
  */
 public abstract class SpecUtils {
@@ -107,13 +109,13 @@ public abstract class SpecUtils {
 
     /**
      * The action chooser that ActionChooserActivity shows for a CREATE_SHORTCUT request (ActionChooserAction
-     * kind 0): a dialog titled title that lists the gesture actions (R.array.gesture_actions_entries, with
-     * their keys in gesture_actions_values) and then the launcher's apps. A tap hands the action to
-     * onSelect: the action's key, or "custom_app;" and the package for an app (the two forms
-     * LauncherActionLambda kind 2 turns into a shortcut). The arrays' first entry, "No action", hands back the empty
-     * action: the gestures' default, which that kind's first-commit guard skips, so a gesture row
-     * can be reset. Cancel and a tap outside run onDismiss. The flag
-     * (true from the only caller) is not read: no caller shows what false would change.
+     * kind 0) and the gesture rows open: a dialog titled title over the first commit's tabbed pager
+     * (ComposeFunctions.TabbedPager), whose pages are ComposeLambda arity 0 over a ShortcutViewModel: the
+     * apps, the apps' shortcut makers and the launcher's actions. A tap hands the action to onSelect (the
+     * action's key, "custom_app;" and a package, or "custom_shortcut;" and a shortcut's intent); Cancel
+     * and a tap outside run onDismiss. (Inferred: the first commit calls this with these arguments and
+     * shows no body; the tab titles are the project's own strings.) The flag (true from both callers) is
+     * not read: no caller shows what false would change.
      */
     public static void chooseItem(String title, Function1 onSelect, Function0 onDismiss, boolean flag, Composer composer,
             int changed, int defaults) {
@@ -121,32 +123,21 @@ public abstract class SpecUtils {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object remembered = composer.rememberedValue();
         if (remembered == Composer.Companion.getEmpty()) {
-            remembered = choices(context);
+            remembered = new ShortcutViewModel((android.app.Application) context.getApplicationContext());
             composer.updateRememberedValue(remembered);
         }
-        final List<String[]> choices = (List<String[]>) remembered;
-        Function1<LazyListScope, Unit> list = scope -> {
-            for (String[] choice : choices) {
-                Function0<Unit> pick = () -> {
-                    onSelect.invoke(choice[0]);
-                    return Unit.INSTANCE;
-                };
-                Function3<Object, Composer, Integer, Unit> row = (item, c, ch) -> {
-                    PreferenceRows.preferenceRow(null, choice[1], null, null, pick, null, c, 0, 0x21);
-                    return Unit.INSTANCE;
-                };
-                scope.item(choice[0], null, (Function3) row);
-            }
-            return Unit.INSTANCE;
-        };
+        final ShortcutViewModel viewModel = (ShortcutViewModel) remembered;
+        final List<String> pages = CollectionsKt.listOf(context.getString(R.string.action_chooser_apps),
+                context.getString(R.string.action_chooser_shortcuts), context.getString(R.string.action_chooser_actions));
+        final Object pageContent = androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(-1520431095, true,
+                new ComposeLambda(viewModel, onSelect, onDismiss, 0), composer, 0);
         Function2<Composer, Integer, Unit> titleSlot = (c, ch) -> {
             ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, null, c, 0, 0, 0x1fffe);
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> textSlot = (c, ch) -> {
-            // Every argument but the content takes its default (mask 0xff).
-            LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, list, c, 0, 0xff);
+            ComposeFunctions.TabbedPager(pages, (androidx.compose.runtime.internal.ComposableLambda) pageContent, c, 0);
             return Unit.INSTANCE;
         };
         Function2<Composer, Integer, Unit> cancel = (c, ch) -> {
@@ -170,6 +161,69 @@ public abstract class SpecUtils {
                 return Unit.INSTANCE;
             });
         }
+    }
+
+    /**
+     * The chooser's apps page (ComposeLambda arity 0, page 0): one row per app, its icon and label; a tap
+     * hands "custom_app;" and the app's package to onSelect (SwitchedTask kind 2). (Inferred: the first
+     * commit names this member and its arguments only; action is not read, as SwitchedTask kind 2 hands on
+     * the action alone.)
+     */
+    public static void renderSection(List apps, Function1 onSelect, Function0 action, Composer composer, int changed) {
+        composer.startReplaceGroup(-771312966);
+        Function1<LazyListScope, Unit> list = scope -> {
+            for (Object item : apps) {
+                AppEntry app = (AppEntry) item;
+                Function3<Object, Composer, Integer, Unit> icon = (rowScope, c, ch) -> {
+                    // Defaults (mask 0xf8): alignment, content scale, alpha, colour filter and filter quality.
+                    ComposeCalls.call(androidx.compose.foundation.ImageKt.class, "Image-5h-nEew", app.icon, null,
+                            ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs",
+                                    androidx.compose.ui.Modifier.Companion, 40f), null, null, 0f, null, 0, c, 48, 0xf8);
+                    return Unit.INSTANCE;
+                };
+                Function3<Object, Composer, Integer, Unit> row = (lazyItem, c, ch) -> {
+                    PreferenceItems.PreferenceItem(app.label, icon, new SwitchedTask(onSelect, 2, "custom_app;" + app.getPackageName()), c, 0);
+                    return Unit.INSTANCE;
+                };
+                LazyItems.item(scope, app.componentName, null, row);
+            }
+            return Unit.INSTANCE;
+        };
+        // Every argument but the content takes its default (mask 0xff).
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, list, composer, 0, 0xff);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The chooser's shortcuts page (page 1): the first commit's shortcut list (DispatchLambda kind 6, rows of
+     * ComposeItemLambda kind 1); a tapped row starts its shortcut maker, whose result comes back through
+     * DispatchLambda kind 5 ("custom_shortcut;" and the intent to onSelect, then action). (Inferred from
+     * those kinds' captures; the first commit names this member and its arguments only.)
+     */
+    public static void renderList(List shortcuts, Function1 onSelect, Function0 action, Composer composer, int changed) {
+        composer.startReplaceGroup(-770841394);
+        ManagedActivityResultLauncher launcher = ActivityResultRegistryKt.rememberLauncherForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(), (Function1) new DispatchLambda(onSelect, 5, action), composer, 0);
+        // Every argument but the content takes its default (mask 0xff).
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, (Function1) new DispatchLambda(shortcuts, 6, launcher), composer, 0, 0xff);
+        composer.endReplaceGroup();
+    }
+
+    /**
+     * The chooser's launcher-actions page (page 2): the gesture actions (R.array.gesture_actions_values with
+     * their labels in gesture_actions_entries) as GalleryIconLoader mode 1 rows. The arrays' first entry,
+     * "No action", hands back the empty action: the gestures' default, so a gesture row can be reset.
+     * (Inferred: the first commit names this member and its arguments only.)
+     */
+    public static void renderItemContent(Function1 onSelect, Function0 action, Composer composer, int changed) {
+        composer.startReplaceGroup(-770333242);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+        List keys = ArraysKt.toList(context.getResources().getStringArray(R.array.gesture_actions_values));
+        ArrayList labels = new ArrayList(ArraysKt.toList(context.getResources().getStringArray(R.array.gesture_actions_entries)));
+        // Every argument but the content takes its default (mask 0xff).
+        LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, new GalleryIconLoader(keys, labels, onSelect, action),
+                composer, 0, 0xff);
+        composer.endReplaceGroup();
     }
 
     /** "widgets_qsb": the search bar's switches. */

@@ -23,7 +23,7 @@ import projekt.launcher.activities.ActionChooserActivity;
 
 /**
  * The shortcut action chooser as the system opens it (ActionChooserActivity for CREATE_SHORTCUT,
- * ActionChooserAction, SpecUtils.chooseItem, LauncherActionLambda kind 2): a tapped action comes
+ * ActionChooserAction, SpecUtils.chooseItem's tabbed pager, LauncherActionLambda kind 2): a tapped action comes
  * back as the shortcut's start intent and name; Cancel closes the chooser without a shortcut.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,6 +48,9 @@ public class ActionChooserScreenTest {
         View window = chooser(activity);
         assertNotNull("the title is on screen", ComposeNodes.find(window, activity.getString(R.string.shortcut_gesture_action_select), false));
 
+        // The launcher's actions are the third tab of the chooser's pager.
+        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_actions), true));
+        ComposeNodes.settle(window);
         click(ComposeNodes.find(window, "Overview", true));
 
         ShadowActivity shadow = Shadows.shadowOf(activity);

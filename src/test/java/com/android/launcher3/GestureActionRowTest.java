@@ -28,6 +28,9 @@ public class GestureActionRowTest {
         click(ComposeNodes.find(root, activity.getString(R.string.gestures_double_tap_title), true), root);
         int index = java.util.Arrays.asList(activity.getResources().getStringArray(R.array.gesture_actions_values)).indexOf("show_overview");
         String overview = activity.getResources().getStringArray(R.array.gesture_actions_entries)[index];
+        // The launcher's actions are the third tab of the chooser's pager.
+        click(inAnyWindow(activity.getString(R.string.action_chooser_actions)), root);
+        ComposeNodes.settle(root);
         click(inAnyWindow(overview), root);
 
         assertEquals("show_overview", LauncherHelper.getLauncherPreferences2().doubleTapAction.get());
