@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.view.View;
+
+import androidx.compose.ui.semantics.SemanticsNode;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -60,6 +64,32 @@ public class ActionChooserScreenTest {
         Intent startAction = result.getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals("show_overview", startAction.getStringExtra("action"));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aTappedAppOnTheAppsTabComesBackAsItsStartIntent() throws Exception {
+        String label = InstalledApps.install(RuntimeEnvironment.getApplication(),
+                new ComponentName("com.example.mail", "com.example.mail.Inbox"));
+        // The shortcut's icon is the app's icon resource.
+        Shadows.shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo("com.example.mail").applicationInfo.icon = android.R.drawable.sym_def_app_icon;
+        ActionChooserActivity activity = start();
+        View window = chooser(activity);
+        // The view model loads the apps off the main thread; the first tab shows them once loaded.
+        SemanticsNode app = null;
+        for (int i = 0; i < 50 && app == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(window);
+            app = ComposeNodes.find(window, label, true);
+        }
+
+        click(app);
+
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent startAction = shadow.getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        assertEquals("custom_app;", startAction.getStringExtra("action"));
+        assertEquals("com.example.mail", startAction.getStringExtra("package"));
     }
 
     @Test
