@@ -177,9 +177,11 @@ public final class NoOpValueHandler implements Function1 {
                 return appEntry4.componentName;
             }
             case 12: {
-                ValueHolder valueHolder = (ValueHolder) e;
+                // The key of the action chooser's shortcut rows (DispatchLambda kind 6): the first commit's
+                // ValueHolder here is the row's ShortcutInfo2, its value the shortcut maker's component.
+                ShortcutInfo2 valueHolder = (ShortcutInfo2) e;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueHolder, "it");
-                return valueHolder.value;
+                return valueHolder.component;
             }
             case 13: {
                 List selection = (List) e;

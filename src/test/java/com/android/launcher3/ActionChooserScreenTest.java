@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.view.View;
 
 import androidx.compose.ui.semantics.SemanticsNode;
@@ -90,6 +91,39 @@ public class ActionChooserScreenTest {
         Intent startAction = shadow.getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
         assertEquals("custom_app;", startAction.getStringExtra("action"));
         assertEquals("com.example.mail", startAction.getStringExtra("package"));
+    }
+
+    @Test
+    public void aShortcutMadeOnTheShortcutsTabComesBackAsItsIntent() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        ComponentName maker = new ComponentName("com.example.dial", "com.example.dial.DirectDial");
+        ResolveInfo info = new ResolveInfo();
+        info.activityInfo = Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(maker);
+        info.activityInfo.nonLocalizedLabel = "Direct dial";
+        Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(
+                new Intent(Intent.ACTION_CREATE_SHORTCUT).addCategory(Intent.CATEGORY_DEFAULT), info);
+        ActionChooserActivity activity = start();
+        View window = chooser(activity);
+        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_shortcuts), true));
+        ComposeNodes.settle(window);
+        SemanticsNode row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(window);
+            row = ComposeNodes.find(window, "Direct dial", true);
+        }
+
+        click(row);
+        ShadowActivity shadow = Shadows.shadowOf(activity);
+        Intent started = shadow.getNextStartedActivityForResult().intent;
+        assertEquals(maker, started.getComponent());
+        Intent made = new Intent(Intent.ACTION_DIAL);
+        shadow.receiveResult(started, Activity.RESULT_OK, new Intent().putExtra(Intent.EXTRA_SHORTCUT_INTENT, made));
+        ComposeNodes.idle(window);
+
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Intent startAction = shadow.getResultIntent().getParcelableExtra(Intent.EXTRA_SHORTCUT_INTENT);
+        assertTrue(startAction.getStringExtra("action").startsWith("custom_shortcut;"));
     }
 
     @Test
