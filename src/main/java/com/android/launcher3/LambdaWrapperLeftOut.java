@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LambdaWrapper's tag 0 (a slider row's value text, toned primary over the widget's descriptor), moved out
- * verbatim: nothing creates it, and ContinuationIntercepter.then, DrawListener.toneColor, ColorSchemeKeys,
+ * verbatim: nothing creates it, and ContinuationIntercepter.then, DrawListener.toneColor, ColorSchemeKeys.Surface,
  * Icon2, CompositionKeys, Descriptor and ComposeViews.Text stand nowhere. The pager page (tag 1) builds in
  * LambdaWrapper. Stays on the left-out list.
  */
