@@ -70,6 +70,7 @@ public class IconPackOverlayTest {
         IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
         ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
         // the drawer's Mail (an app: its sheet shows the packs; a home screen shortcut's does not)
+        launcher.stateManager.goToState(DragSource.typeB);
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
         grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
