@@ -21,7 +21,7 @@ import com.android.launcher3.notification.NotificationDotsProvider;
  * the app drawer. textAlpha and iconAlpha (0 to 1) fade the label and the icon apart; pressed
  * keeps the icon drawn pressed while its app starts.
  */
-public class BubbleTextView extends TextView {
+public class BubbleTextView extends TextView implements PendingIcon {
     public Drawable mIcon;
     public int iconSize;
     public float textAlpha = 1f;
@@ -129,6 +129,13 @@ public class BubbleTextView extends TextView {
     public void setTextColor(int color) {
         baseTextColor = color;
         super.setTextColor(color);
+    }
+
+    /** The icon is no longer drawn pressed (the launcher is back from the app it started). */
+    @Override
+    public void reset() {
+        pressed = false;
+        refreshDrawableState();
     }
 
     @Override

@@ -20,6 +20,13 @@ public class DragSource {
 
     public static final ShortcutAnimation stateTwo = new ShortcutAnimation(2, (byte) 0);
 
+    /**
+     * The state ActionTask kind 3 leaves before a launch when the launcher has a custom dock.
+     * INFERENCE: the drag's state, ShortcutAnimation kind 2 (it shrinks the workspace by
+     * workspaceSpringLoadShrinkFactor); no file shows its value.
+     */
+    public static final DragSource dragState = stateTwo;
+
     public static final ShortcutAnimation stateOne = BuildFlags.DEBUG ? new ShortcutAnimation(2) : new ShortcutAnimation(2);
 
     public static final TypeHolder typeA = BuildFlags.DEBUG ? new TypeHolder() : new TypeHolder();

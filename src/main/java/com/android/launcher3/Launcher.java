@@ -2,17 +2,16 @@ package com.android.launcher3;
 
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
-import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.LauncherApps;
 import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Toast;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -31,7 +30,6 @@ import com.android.launcher3.notification.NotificationDotsProvider;
 
 import projekt.launcher.R;
 import projekt.launcher.appprediction.CustomAppPredictor;
-import projekt.launcher.appprediction.LaunchedAppsLogger;
 import projekt.launcher.views.CustomScrimView;
 
 /**
@@ -89,6 +87,10 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public final WorkspaceItemClickListener itemClickListener = new WorkspaceItemClickListener();
     /** How the launcher's starts animate (RemoteLaunchHandler's widget clicks). */
     private final LauncherAppTransitionManager appTransitionManager = new LauncherAppTransitionManager();
+    /** The system runs in safe mode: the launch (ActionTask kind 3) starts only system apps then. */
+    public boolean isSafeMode;
+    /** The icon kept pressed while the app it started comes up (ActionTask kind 3), reset on resume. */
+    public PendingIcon pendingView;
 
     public LauncherAppTransitionManager getAppTransitionManager() {
         return appTransitionManager;
@@ -145,6 +147,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // INFERENCE: ActionTask kind 3 reads the flag; Launcher3 takes it from the package manager once.
+        isSafeMode = getPackageManager().isSafeMode();
         AppComponentProvider.getInstance(this).launcher = this;
         iconCache = AppComponentProvider.getInstance(this).componentsHolder;
         deviceProfile = AppComponentProvider.getGridProfile(this).getProfileForOrientation(this);
@@ -266,6 +270,16 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public void onStop() {
         super.onStop();
         appWidgetHost.stopListening();
+    }
+
+    /** INFERENCE: the launcher is back, so the icon pressed by the last launch lets go (Launcher3's resume callback). */
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (pendingView != null) {
+            pendingView.reset();
+            pendingView = null;
+        }
     }
 
     @Override
@@ -518,18 +532,25 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     }
 
     /**
-     * Starts the item's intent in a new task; an activity that can't be found shows a toast and
-     * returns false.
+     * Starts the item's intent: the first commit's launch body, ActionTask kind 3. INFERENCE: kind 3
+     * returns nothing; the one caller of this body (ProjektLauncher's runnable) drops the value.
      */
     public boolean startActivitySafely(View v, Intent intent, ItemInfo item) {
-        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        try {
-            startActivity(intent);
-            LaunchedAppsLogger.logLaunch(this, item);
-            return true;
-        } catch (ActivityNotFoundException | SecurityException e) {
-            Toast.makeText(this, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
-            return false;
+        new ActionTask(this, v, intent, item, 3).run();
+        return true;
+    }
+
+    /**
+     * Starts a shortcut item (ActionTask kind 3's shortcut path): a deep shortcut through LauncherApps
+     * by the id its intent carries (ShortcutInfo.prepare), another shortcut as a plain start.
+     * INFERENCE: no file shows its body.
+     */
+    public void startShortcut(Intent intent, Bundle options, ItemInfo item) {
+        if (item.itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT) {
+            ShortcutApiCompat.startShortcut(getSystemService(LauncherApps.class), intent.getPackage(),
+                    intent.getStringExtra("shortcut_id"), intent.getSourceBounds(), options, item.user);
+        } else {
+            startActivity(intent, options);
         }
     }
 }

@@ -9,6 +9,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
 
+import com.android.launcher3.AppComponentProvider;
+import com.android.launcher3.DragSource;
 import com.android.launcher3.AbstractFloatingView;
 import com.android.launcher3.ActionCallback;
 import com.android.launcher3.BindSession;
@@ -90,6 +92,15 @@ public class DragController implements TouchEventHandler {
 
     public void removeDragListener(ActionCallback listener) {
         listeners.remove(listener);
+    }
+
+    /**
+     * Leaves the custom dock's state before a launch (ActionTask kind 3): the launcher goes to state.
+     * INFERENCE: no file shows its body; the first commit's other exits from a state go through
+     * stateManager.goToState(DragSource.overviewState).
+     */
+    public void onDragStart(DragSource state) {
+        AppComponentProvider.getInstance().launcher.stateManager.goToState(state);
     }
 
     public boolean isDragging() {

@@ -7,9 +7,12 @@ import android.content.Intent;
 import android.view.View;
 
 import com.android.launcher3.EventFactory;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionMessage;
 import com.android.launcher3.LauncherEvent;
 import com.android.launcher3.util.InstantAppResolver;
+
+import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
  * Stamps the launcher's user events with the activity's layout and times; the default dispatcher
@@ -69,9 +72,13 @@ public class UserEventDispatcher {
 
     /**
      * Logs the start of an app from the view (Launcher3's logAppLaunch: the view's item, if it has
-     * one, is the event's target; the intent says what was started).
+     * one, is the event's target; the intent says what was started). The item's launch is recorded
+     * for the app predictions (LaunchedAppsLogger).
      */
     public void logAppLaunch(View v, Intent intent) {
         logAction(0, 0, v, 0);
+        if (v != null && v.getTag() instanceof ItemInfo) {
+            LaunchedAppsLogger.logLaunch(activity, (ItemInfo) v.getTag());
+        }
     }
 }
