@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -9,12 +11,16 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
+
+import java.util.Arrays;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
@@ -23,7 +29,10 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.applock.LockPromptActivity;
 
-/** Issue 19, item 3: a tap on a locked home-screen app (WorkspaceItemClickListener) opens the unlock prompt, not the app. */
+/**
+ * Issue 19, item 3: a tap on a locked home-screen app (WorkspaceItemClickListener) opens the unlock prompt, not the app;
+ * an app that opens leaves its icon pressed until the launcher is back.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ItemClickTest {
@@ -57,22 +66,46 @@ public class ItemClickTest {
         assertEquals("com.example.clock.Main", tapOnALockedHomeApp());
     }
 
+    /** ActionTask kind 3: the tapped icon stays drawn pressed while its app starts and lets go once the launcher is back. */
+    @Test
+    public void anOpenedAppsIconStaysPressedUntilTheLauncherIsBack() throws Exception {
+        ActivityController<ProjektLauncher> controller = startWithClockOnHome(false);
+        BubbleTextView icon = (BubbleTextView) controller.get().workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
+        icon.performClick();
+        assertEquals("com.example.clock.Main", shadowOf(controller.get()).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(drawnPressed(icon));
+        controller.pause().resume();
+        assertFalse(drawnPressed(icon));
+    }
+
+    private static boolean drawnPressed(View icon) {
+        return Arrays.stream(icon.getDrawableState()).anyMatch(state -> state == android.R.attr.state_pressed);
+    }
+
     /** Taps the home screen's clock app, locked (fingerprint_lock on); answers the activity it starts. */
     private static String tapOnALockedHomeApp() throws Exception {
+        ProjektLauncher launcher = startWithClockOnHome(true).get();
+        launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0).performClick();
+        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    /** Starts the launcher with the clock app on the home screen (locked or not); the starts so far are taken. */
+    private static ActivityController<ProjektLauncher> startWithClockOnHome(boolean locked) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         ComponentName clock = new ComponentName("com.example.clock", "com.example.clock.Main");
         InstalledApps.install(app, clock);
         String intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setComponent(clock).toUri(0);
         row(AppComponentProvider.getInstance(app).launcherProvider.dbHelper.getWritableDatabase(), 1, intent,
                 ItemInfo.CONTAINER_DESKTOP, 0, ItemInfo.ITEM_TYPE_APPLICATION);
-        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("fingerprint_lock", true)
-                .putStringSet("locked_apps", java.util.Collections.singleton(clock.flattenToString())).commit();
-
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-        while (shadowOf(launcher).getNextStartedActivity() != null) {
+        if (locked) {
+            LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("fingerprint_lock", true)
+                    .putStringSet("locked_apps", java.util.Collections.singleton(clock.flattenToString())).commit();
         }
-        launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0).performClick();
-        return shadowOf(launcher).getNextStartedActivity().getComponent().getClassName();
+
+        ActivityController<ProjektLauncher> controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(controller.get()).getNextStartedActivity() != null) {
+        }
+        return controller;
     }
 }
