@@ -1,24 +1,16 @@
 package com.android.launcher3;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.DeleteKt;
-import androidx.compose.material.icons.filled.EditKt;
-import androidx.compose.material3.IconButtonKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.ListItemKt;
+import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.material3.TextKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.material3.TypographyKt;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import java.util.List;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -26,12 +18,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
 
+import projekt.launcher.R;
+
 /**
- * One row of the drawer folder / tab editor (LauncherUtils.DrawerFolderEditor's reorderable list,
- * built by ItemContentLambda): the editor's icon, the entry's title, a click that opens the entry
- * (onOpen(index)), and trailing buttons: rename (setRenameTarget(entry), which shows the editor's
- * rename dialog) when the list is editable, and remove (setRemoveIndex(index), which shows its
- * confirm dialog). INFERENCE from the captures and the dialogs the editor shows for them.
+ * One row of the drawer folder / tab editor's reorderable list (LauncherUtils.DrawerFolderEditor, built
+ * by ItemContentLambda), drawn by BufferedSource.reorderableItemRow: the editor's icon (the drag handle
+ * when the list is editable: the tab editor; the folder editor passes editable false), the entry's title,
+ * a click that opens the entry (onOpen(index)), and the overflow menu: rename (setRenameTarget(entry),
+ * which shows the editor's rename dialog) and remove (setRemoveIndex(index), which shows its confirm dialog).
+ * INFERENCE (ItemContentLambda names this class, no file shows its body): from its captures, the dialogs
+ * the editor shows for them, and the one row composable that takes a reorder state, an icon and menu entries.
  */
 public final class FolderItemMenuContent implements Function5<Integer, Object, Object, Composer, Integer, Unit> {
     public final Function1 onOpen;
@@ -52,33 +48,26 @@ public final class FolderItemMenuContent implements Function5<Integer, Object, O
     @Override
     public Unit invoke(Integer index, Object item, Object state, Composer composer, Integer changed) {
         String title = String.valueOf(((ItemInfo) item).title);
-        Function2<Composer, Integer, Unit> headline = (c, f) -> {
-            // Every argument after the text takes its default (mask 0x1fffe).
-            ComposeCalls.call(TextKt.class, "Text--4IGK_g", title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
-                    false, 0, 0, null, null, c, 0, 0, 0x1fffe);
+        Function2<Object, Object, Object> content = (composerArg, flags) -> {
+            Composer c = (Composer) composerArg;
+            // The title in bodyLarge with 16 above and below (mask 1: no horizontal padding); its other
+            // arguments take their defaults (mask 0xfffc).
+            Modifier padded = (Modifier) ComposeCalls.call(PaddingKt.class, "padding-VpY3zN4$default", Modifier.Companion,
+                    0f, 16f, 1, null);
+            ComposeCalls.call(TextKt.class, "Text--4IGK_g", title, padded, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, ((Typography) c.consume(TypographyKt.getLocalTypography())).getBodyLarge(), c, 0, 0,
+                    0xfffc);
             return Unit.INSTANCE;
         };
-        Function2<Composer, Integer, Unit> leading = (c, f) -> {
-            // Defaults (mask 12): modifier and tint.
-            ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", icon, null, null, 0L, c, 48, 12);
-            return Unit.INSTANCE;
-        };
-        Function2<Composer, Integer, Unit> trailing = (c, f) -> {
-            row(c, (rc, rf) -> {
-                if (editable) {
-                    iconButton(EditKt.getEdit(Icons.Filled.INSTANCE), () -> {
-                        setRenameTarget.invoke(item);
-                        return Unit.INSTANCE;
-                    }, rc);
-                }
-                iconButton(DeleteKt.getDelete(Icons.Filled.INSTANCE), () -> {
+        List<OverflowMenuEntry> menuItems = List.of(
+                new OverflowMenuEntry(StringResources_androidKt.stringResource(R.string.rename, composer, 0), () -> {
+                    setRenameTarget.invoke(item);
+                    return Unit.INSTANCE;
+                }),
+                new OverflowMenuEntry(StringResources_androidKt.stringResource(R.string.item_remove, composer, 0), () -> {
                     setRemoveIndex.invoke(index);
                     return Unit.INSTANCE;
-                }, rc);
-                return Unit.INSTANCE;
-            });
-            return Unit.INSTANCE;
-        };
+                }));
         Function0<Unit> open = () -> {
             onOpen.invoke(index);
             return Unit.INSTANCE;
@@ -86,44 +75,7 @@ public final class FolderItemMenuContent implements Function5<Integer, Object, O
         // Defaults (mask 6): the click label and the role.
         Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
                 Modifier.Companion, true, null, null, open, 6, null);
-        // Defaults (mask 0x1cc): overline, supporting, colors and both elevations.
-        ComposeCalls.call(ListItemKt.class, "ListItem-HXNGIdc", headline, click, null, null, leading, trailing,
-                null, 0f, 0f, composer, 0, 0x1cc);
+        BufferedSource.reorderableItemRow(click, index, editable, content, icon, (SwipeState) state, menuItems, composer, 0);
         return Unit.INSTANCE;
-    }
-
-    private static void iconButton(ImageVector vector, Function0<Unit> onClick, Composer composer) {
-        Function2<Composer, Integer, Unit> content = (c, f) -> {
-            ComposeCalls.call(IconKt.class, "Icon-ww6aTOc", vector, null, null, 0L, c, 48, 12);
-            return Unit.INSTANCE;
-        };
-        // Defaults (mask 30): modifier, enabled, colors, interaction source.
-        IconButtonKt.IconButton(onClick, null, false, null, null, content, composer, 0, 30);
-    }
-
-    /** A Row (start-arranged, centred vertically) holding content: the inline Row's node emission. */
-    private static void row(Composer composer, Function2<Composer, Integer, Unit> content) {
-        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
-                Alignment.Companion.getCenterVertically(), composer, 48);
-        int keyHash = composer.getCompoundKeyHash();
-        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
-        Function0 factory = ComposeUiNode.Companion.getConstructor();
-        composer.startReusableNode();
-        if (composer.getInserting()) {
-            composer.createNode(factory);
-        } else {
-            composer.useNode();
-        }
-        ComposeCalls.call(Updater.class, "set-impl", composer, rowPolicy, ComposeUiNode.Companion.getSetMeasurePolicy());
-        ComposeCalls.call(Updater.class, "set-impl", composer, locals, ComposeUiNode.Companion.getSetResolvedCompositionLocals());
-        Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
-        if (composer.getInserting() || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            composer.updateRememberedValue(Integer.valueOf(keyHash));
-            composer.apply(Integer.valueOf(keyHash), setKeyHash);
-        }
-        ComposeCalls.call(Updater.class, "set-impl", composer, materialized, ComposeUiNode.Companion.getSetModifier());
-        content.invoke(composer, 0);
-        composer.endNode();
     }
 }
