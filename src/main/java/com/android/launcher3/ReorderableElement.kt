@@ -66,8 +66,10 @@ class ReorderHandler(private val state: SwipeState) : suspend (PointerInputScope
             val vertical = orientation == Orientation.Vertical
             scope.awaitPointerEventScope {
                 val change = currentEvent.changes.firstOrNull { it.id == pointer } ?: return@awaitPointerEventScope
-                val along = if (vertical) change.position.y else change.position.x
-                val item = state.listState.layoutInfo.visibleItemsInfo
+                val layoutInfo = state.listState.layoutInfo
+                // item offsets start after the list's content padding (viewportStartOffset is minus that padding)
+                val along = (if (vertical) change.position.y else change.position.x) + layoutInfo.viewportStartOffset
+                val item = layoutInfo.visibleItemsInfo
                     .firstOrNull { along >= it.offset && along < it.offset + it.size } ?: return@awaitPointerEventScope
                 actions.trySend(ReorderAction.Start(item.key))
                 drag(pointer) { moved ->
