@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * highlightedPreferenceList's effect: a settings search opened this page with a highlight (a row's title);
- * the list scrolls to that row.
+ * the list scrolls to that row (its lazy index as PreferenceListContent lays the page out).
  */
 class ScrollToHighlightEffect(
     private val items: List<*>?,
@@ -15,7 +15,7 @@ class ScrollToHighlightEffect(
     @Suppress("UNUSED_PARAMETER") unused: Any?
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val index = items?.indexOfFirst { (it as? BasePreferenceItem)?.title == highlight } ?: -1
+        val index = if (items == null) -1 else PreferenceListContent.indexOf(items, highlight)
         if (index >= 0) {
             listState.animateScrollToItem(index, 0)
         }

@@ -92,14 +92,66 @@ final class ComposeNodes {
         }
     }
 
-    /** The deepest node showing the text (a clickable one when asked), or null. */
+    /**
+     * The deepest node showing the text (a clickable one when asked), or null. A settings page is a lazy list that
+     * composes only the rows on screen: when none shows the text, the list is scrolled row by row, as a user would.
+     */
     static SemanticsNode find(View view, String text, boolean clickable) {
+        SemanticsNode shown = findShown(view, text, clickable);
+        for (int index = 0; shown == null && scrollTo(view, index); index++) {
+            idle(view);
+            shown = findShown(view, text, clickable);
+        }
+        return shown;
+    }
+
+    /** Scrolls the window's lazy list to its item at index; false when it has no list or no item there. */
+    private static boolean scrollTo(View view, int index) {
+        SemanticsNode list = list(view);
+        if (list == null) {
+            return false;
+        }
+        try {
+            return Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Integer, Boolean>) ((AccessibilityAction<?>) list.getConfig()
+                    .get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction()).invoke(index));
+        } catch (IllegalArgumentException pastTheEnd) {
+            return false;
+        }
+    }
+
+    private static SemanticsNode list(View view) {
+        if (view instanceof ViewRootForTest) {
+            return list(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            SemanticsNode found = list(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode list(SemanticsNode node) {
+        if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+            return node;
+        }
+        for (SemanticsNode child : node.getChildren()) {
+            SemanticsNode found = list(child);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static SemanticsNode findShown(View view, String text, boolean clickable) {
         if (view instanceof ViewRootForTest) {
             return find(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text, clickable);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode found = find(((ViewGroup) view).getChildAt(i), text, clickable);
+                SemanticsNode found = findShown(((ViewGroup) view).getChildAt(i), text, clickable);
                 if (found != null) {
                     return found;
                 }
@@ -110,12 +162,28 @@ final class ComposeNodes {
 
     /** The last clickable node showing the text, in tree order (a page's second row of that name), or null. */
     static SemanticsNode last(View view, String text) {
+        // In a lazy list, the list is scrolled through to its last item showing the text, and back to it.
+        int lastIndex = -1;
+        for (int index = 0; scrollTo(view, index); index++) {
+            idle(view);
+            if (lastShown(view, text) != null) {
+                lastIndex = index;
+            }
+        }
+        if (lastIndex >= 0) {
+            scrollTo(view, lastIndex);
+            idle(view);
+        }
+        return lastShown(view, text);
+    }
+
+    private static SemanticsNode lastShown(View view, String text) {
         SemanticsNode found = null;
         if (view instanceof ViewRootForTest) {
             found = last(((ViewRootForTest) view).getSemanticsOwner().getUnmergedRootSemanticsNode(), text);
         } else if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                SemanticsNode inChild = last(((ViewGroup) view).getChildAt(i), text);
+                SemanticsNode inChild = lastShown(((ViewGroup) view).getChildAt(i), text);
                 found = inChild != null ? inChild : found;
             }
         }

@@ -42,14 +42,23 @@ public class SettingsActivityTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         idle();
 
-        List<String> texts = texts(nodes(activity));
+        // The page is a lazy list: its rows are read as it is scrolled through.
+        List<String> texts = new ArrayList<>(texts(nodes(activity)));
+        for (int index = 0; scrollTo(activity, index); index++) {
+            idle();
+            texts.addAll(texts(nodes(activity)));
+        }
         for (int id : new int[]{R.string.settings_home_title, R.string.home_category_theme,
                 R.string.home_category_theme_subcategory_iconography, R.string.home_category_layout_subcategory_interface,
                 R.string.home_category_behaviour_subcategory_gestures, R.string.home_category_more_subcategory_integrations}) {
             assertTrue(texts.toString(), texts.contains(activity.getString(id)));
         }
 
-        click(clickableWith(nodes(activity), activity.getString(R.string.home_category_more_subcategory_integrations)));
+        String integrations = activity.getString(R.string.home_category_more_subcategory_integrations);
+        for (int index = 0; !texts(nodes(activity)).contains(integrations) && scrollTo(activity, index); index++) {
+            idle();
+        }
+        click(clickableWith(nodes(activity), integrations));
         idle();
 
         SemanticsNode feedSwitch = clickableWith(nodes(activity), activity.getString(R.string.pref_enable_minus_one));
@@ -86,6 +95,21 @@ public class SettingsActivityTest {
         }
         assertNotNull("a clickable row showing " + text, null);
         return null;
+    }
+
+    /** Scrolls the page's lazy list to its item at index; false past its end. */
+    private static boolean scrollTo(SettingsActivity activity, int index) {
+        for (SemanticsNode node : nodes(activity)) {
+            if (node.getConfig().contains(SemanticsActions.INSTANCE.getScrollToIndex())) {
+                try {
+                    return Boolean.TRUE.equals(((kotlin.jvm.functions.Function1<Integer, Boolean>) ((AccessibilityAction<?>) node.getConfig()
+                            .get(SemanticsActions.INSTANCE.getScrollToIndex())).getAction()).invoke(index));
+                } catch (IllegalArgumentException pastTheEnd) {
+                    return false;
+                }
+            }
+        }
+        return false;
     }
 
     private static List<String> texts(List<SemanticsNode> nodes) {
