@@ -492,9 +492,10 @@ abstract class ComposableUtils {
         }
 
         // Keeps one CompositionKey per call site. The first composition stores it with tracked set
-        // to true; later compositions only swap in the new block.
+        // to true; later compositions only swap in the new block. Returned as its public interface
+        // (the class is internal to Compose: a Kotlin local of its type compiles to an error type).
         @JvmStatic
-        fun rememberCachedValue(key: Int, block: Any, composer: Composer): CompositionKey {
+        fun rememberCachedValue(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda {
             var cachedValue = composer.rememberedValue()
             if (cachedValue === Composer.Empty) {
                 cachedValue = CompositionKey(

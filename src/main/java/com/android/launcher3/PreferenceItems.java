@@ -7,11 +7,12 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.ListItemKt;
-import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,10 +37,11 @@ import projekt.launcher.R;
 import static com.android.launcher3.SettingsPages.*;
 
 /**
- * The settings screens' preference row: the item's title and summary, and for a switch item a
- * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
- * tells the item's onValueChanged; a click on a navigation row opens its destination route, and a
- * click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
+ * The settings screens' preference row (renderItem, also called render and renderPreference): the item's title and
+ * summary in the first commit's row (ListItems, through ComposableUtils.renderSwitch for a switch item, whose switch
+ * shows the stored value), disabled rows dimmed and not clickable. A click on a switch row tells the item's
+ * onValueChanged the flipped value, which is stored when it answers true; a click on a navigation row opens its
+ * destination route, and a click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
  * stored entry's label in its summary format; a click opens a dialog titled with the item's title
  * (ComposableLambda kind 3) that lists the entries (LazyContentLambda stage 0); a tapped entry that
  * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown, unless the row
@@ -64,49 +66,16 @@ public final class PreferenceItems {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (item.getVisible()) {
-            if (item instanceof SwitchItem) {
-                composer.startReplaceGroup(-1187640050);
-                switchRow((SwitchItem) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof NavigationPreference) {
-                composer.startReplaceGroup(-1187640030);
-                NavigationPreference nav = (NavigationPreference) item;
-                Function0<Unit> open = () -> {
-                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
-                    return Unit.INSTANCE;
-                };
-                // Defaults (mask 6): the click label and the role.
-                Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
-                        Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
-                row(nav.getTitle(), nav.summary, click, null, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof ListPreferenceItem) {
-                composer.startReplaceGroup(-1187640045);
-                listRow((ListPreferenceItem) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof SpacingSpec) {
-                composer.startReplaceGroup(-1187640040);
-                sliderRow((SpacingSpec) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof GesturePreferenceModel) {
-                composer.startReplaceGroup(-1187640015);
-                gestureRow((GesturePreferenceModel) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof WeatherItem) {
-                composer.startReplaceGroup(-1187640020);
-                WeatherItem plain = (WeatherItem) item;
-                // A plain row runs its action on a click; one without an action only shows its text.
-                Modifier click = plain.onClick == null ? Modifier.Companion : (Modifier) ComposeCalls.call(ClickableKt.class,
-                        "clickable-XHw0xAI$default", Modifier.Companion, plain.getEnabled(), null, null, plain.onClick, 6, null);
-                // An info row (no title) shows its text as the row's one line.
-                boolean info = plain.title.isEmpty() && plain.summary != null;
-                row(info ? plain.summary : plain.title, info ? null : plain.summary, click, null, composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1187640011);
-                row(item.getTitle(), null, Modifier.Companion, null, composer);
-                composer.endReplaceGroup();
-            }
+            // INFERENCE: the row's enabled flag and the settings search's highlight reach the first commit's row
+            // (ListItems.SelectableItem, which reads them from these locals) as locals provided around the row.
+            ProvidedValue[] locals = {CompositionLocals.primaryBrush.provides(item.getEnabled()),
+                    ItemLocals.HIGHLIGHTED.provides(highlight != null && highlight.equals(item.getTitle()))};
+            Function2<Composer, Integer, Unit> content = (c, f) -> {
+                rows(item, navigator, c);
+                return Unit.INSTANCE;
+            };
+            CompositionLocalKt.CompositionLocalProvider(locals,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1187640060, true, content, composer, 54), composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -117,33 +86,64 @@ public final class PreferenceItems {
         }
     }
 
-    private static void switchRow(SwitchItem item, Composer composer) {
-        boolean prefChanged = composer.changed(item.pref);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState checkedState = (MutableState) remembered;
-        // A stored setting is shown as it changes (the first commit's switch row collects its value flow):
-        // a handler may set it later, as the biometric lock does once the user is recognised.
-        boolean checked = Boolean.TRUE.equals(item.pref instanceof MutablePreference
-                ? PackageObserverRegistry.collectAsState((MutablePreference) item.pref, composer).getValue() : checkedState.getValue());
-        kotlin.jvm.functions.Function1<Boolean, Unit> onValueChange = value -> {
-            // The row's handler answers whether the change applies (false: it changes the setting itself, or not).
-            if (Boolean.TRUE.equals(item.onValueChanged.invoke(value))) {
-                item.pref.set(value);
-                checkedState.setValue(value);
+    /**
+     * The row by the item's type: a switch (ComposableUtils.renderSwitch, its value collected from its setting and
+     * changed by PreferenceChangeHandler kind 0), a navigation row opening its route and a plain row running its
+     * action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2 draws them; list, slider and gesture rows.
+     */
+    private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
+        Object empty = Composer.Companion.getEmpty();
+        if (item instanceof SwitchItem) {
+            composer.startReplaceGroup(-1187640050);
+            SwitchItem switchItem = (SwitchItem) item;
+            boolean checked = (Boolean) PackageObserverRegistry.collectAsState((MutablePreference) switchItem.pref, composer).getValue();
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, null, 0);
+                composer.updateRememberedValue(value);
             }
-            return Unit.INSTANCE;
-        };
-        Modifier toggle = (Modifier) ComposeCalls.call(ToggleableKt.class, "toggleable-XHw0xAI",
-                Modifier.Companion, checked, item.getEnabled(), null, onValueChange);
-        Function2<Composer, Integer, Unit> trailing = (c, f) -> {
-            SwitchKt.Switch(checked, null, null, null, item.getEnabled(), null, null, c, 0, 108);
-            return Unit.INSTANCE;
-        };
-        row(item.getTitle(), item.summary, toggle, trailing, composer);
+            ComposableUtils.renderSwitch(switchItem.title, switchItem.summary, switchItem.icon, checked, (Function1) value,
+                    composer, 0);
+            composer.endReplaceGroup();
+        } else if (item instanceof NavigationPreference) {
+            composer.startReplaceGroup(-1187640030);
+            NavigationPreference nav = (NavigationPreference) item;
+            boolean changed = composer.changedInstance(navigator) | composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = (Function0) () -> {
+                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
+                    return Unit.INSTANCE;
+                };
+                composer.updateRememberedValue(value);
+            }
+            // Defaults (mask 33): the modifier and the trailing slot.
+            PreferenceRows.preferenceRow(null, nav.title, nav.summary, nav.icon, (Function0) value, null, composer, 0, 33);
+            composer.endReplaceGroup();
+        } else if (item instanceof ListPreferenceItem) {
+            composer.startReplaceGroup(-1187640045);
+            listRow((ListPreferenceItem) item, composer);
+            composer.endReplaceGroup();
+        } else if (item instanceof SpacingSpec) {
+            composer.startReplaceGroup(-1187640040);
+            sliderRow((SpacingSpec) item, composer);
+            composer.endReplaceGroup();
+        } else if (item instanceof GesturePreferenceModel) {
+            composer.startReplaceGroup(-1187640015);
+            gestureRow((GesturePreferenceModel) item, composer);
+            composer.endReplaceGroup();
+        } else if (item instanceof WeatherItem) {
+            composer.startReplaceGroup(-1187640020);
+            WeatherItem plain = (WeatherItem) item;
+            // An info row (no title) shows its text under the blank title; one without an action is not clickable.
+            PreferenceRows.preferenceRow(null, plain.title, plain.summary, plain.icon, plain.onClick, null, composer, 0, 33);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1187640011);
+            row(item.getTitle(), null, Modifier.Companion, null, composer);
+            composer.endReplaceGroup();
+        }
     }
 
     private static void listRow(ListPreferenceItem item, Composer composer) {

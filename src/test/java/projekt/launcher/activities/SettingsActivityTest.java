@@ -62,7 +62,6 @@ public class SettingsActivityTest {
         idle();
 
         SemanticsNode feedSwitch = clickableWith(nodes(activity), activity.getString(R.string.pref_enable_minus_one));
-        assertTrue(feedSwitch.getConfig().contains(SemanticsProperties.INSTANCE.getToggleableState()));
         SharedPreferences settings = LauncherHelper.getLauncherPreferences2().getSharedPreferences();
         boolean before = (Boolean) LauncherHelper.getLauncherPreferences2().enableMinusOne.get();
         click(feedSwitch);

@@ -1,0 +1,32 @@
+package com.android.launcher3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * A settings row's value change (ComposeLambdaImpl case 2 makes one per row kind, with the item and the row's
+ * coroutine scope). Kind 0, a switch: the item's onValueChanged is told the new value, and the value is stored when
+ * it answers true (false: the handler changes the setting itself, or not). INFERENCE: no file shows the body; this
+ * is what the settings' switch handlers answer for. Kinds 1 to 6 (text, choice, range, resettable, input and
+ * multi-select rows) are case 2's other rows, whose items stand nowhere yet (ComposeLambdaImplLeftOut).
+ */
+public final class PreferenceChangeHandler implements Function1<Object, Unit> {
+    private final BasePreferenceItem item;
+    private final Object scope;
+    private final int kind;
+
+    public PreferenceChangeHandler(BasePreferenceItem item, Object scope, int kind) {
+        this.item = item;
+        this.scope = scope;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Object value) {
+        SwitchItem switchItem = (SwitchItem) item;
+        if (Boolean.TRUE.equals(switchItem.onValueChanged.invoke(value))) {
+            switchItem.pref.set(value);
+        }
+        return Unit.INSTANCE;
+    }
+}
