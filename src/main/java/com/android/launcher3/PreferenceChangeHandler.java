@@ -1,14 +1,20 @@
 package com.android.launcher3;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * A settings row's value change (ComposeLambdaImpl case 2 makes one per row kind, with the item and the row's
  * coroutine scope). Kind 0, a switch: the item's onValueChanged is told the new value, and the value is stored when
- * it answers true (false: the handler changes the setting itself, or not). INFERENCE: no file shows the body; this
- * is what the settings' switch handlers answer for. Kinds 1 to 6 (text, choice, range, resettable, input and
- * multi-select rows) are case 2's other rows, whose items stand nowhere yet (ComposeLambdaImplLeftOut).
+ * it answers true (false: the handler changes the setting itself, or not). Kind 2, a list row: the same, stored in
+ * the scope (SetStateValueContinuation), except for a pro feature's row (supreme), which keeps its value.
+ * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 1 and 3 to 6 (text,
+ * range, resettable, input and multi-select rows) are case 2's other rows, whose items stand nowhere yet
+ * (ComposeLambdaImplLeftOut).
  */
 public final class PreferenceChangeHandler implements Function1<Object, Unit> {
     private final BasePreferenceItem item;
@@ -23,6 +29,14 @@ public final class PreferenceChangeHandler implements Function1<Object, Unit> {
 
     @Override
     public Unit invoke(Object value) {
+        if (kind == 2) {
+            ListPreferenceItem listItem = (ListPreferenceItem) item;
+            if (!listItem.getSupreme() && Boolean.TRUE.equals(listItem.onValueChanged.invoke(value))) {
+                BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        new SetStateValueContinuation(listItem, (String) value, null));
+            }
+            return Unit.INSTANCE;
+        }
         SwitchItem switchItem = (SwitchItem) item;
         if (Boolean.TRUE.equals(switchItem.onValueChanged.invoke(value))) {
             switchItem.pref.set(value);

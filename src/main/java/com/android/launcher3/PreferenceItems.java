@@ -3,9 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.TextKt;
@@ -23,10 +20,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -41,11 +34,8 @@ import static com.android.launcher3.SettingsPages.*;
  * summary in the first commit's row (ListItems, through ComposableUtils.renderSwitch for a switch item, whose switch
  * shows the stored value), disabled rows dimmed and not clickable. A click on a switch row tells the item's
  * onValueChanged the flipped value, which is stored when it answers true; a click on a navigation row opens its
- * destination route, and a click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
- * stored entry's label in its summary format; a click opens a dialog titled with the item's title
- * (ComposableLambda kind 3) that lists the entries (LazyContentLambda stage 0); a tapped entry that
- * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown, unless the row
- * is a pro feature's (supreme), which keeps its value.
+ * destination route, and a click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) is
+ * PreferenceRows.renderChoice, its tapped entry stored by PreferenceChangeHandler kind 2.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -88,11 +78,19 @@ public final class PreferenceItems {
 
     /**
      * The row by the item's type: a switch (ComposableUtils.renderSwitch, its value collected from its setting and
-     * changed by PreferenceChangeHandler kind 0), a navigation row opening its route and a plain row running its
-     * action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2 draws them; list, slider and gesture rows.
+     * changed by PreferenceChangeHandler kind 0), a list row (PreferenceRows.renderChoice, kind 2), a navigation row
+     * opening its route and a plain row running its action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2
+     * draws them; slider and gesture rows.
      */
     private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
+        // The row's coroutine scope (ComposeLambdaImpl case 2's host), which a change handler stores in.
+        Object scopeHolder = composer.rememberedValue();
+        if (scopeHolder == empty) {
+            scopeHolder = CompositionScopes.holder(EffectsHelper.createCompositionScope(composer));
+            composer.updateRememberedValue(scopeHolder);
+        }
+        CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
         if (item instanceof SwitchItem) {
             composer.startReplaceGroup(-1187640050);
             SwitchItem switchItem = (SwitchItem) item;
@@ -123,7 +121,13 @@ public final class PreferenceItems {
             composer.endReplaceGroup();
         } else if (item instanceof ListPreferenceItem) {
             composer.startReplaceGroup(-1187640045);
-            listRow((ListPreferenceItem) item, composer);
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, scope, 2);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceRows.renderChoice((ListPreferenceItem) item, (Function1) value, composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof SpacingSpec) {
             composer.startReplaceGroup(-1187640040);
@@ -144,79 +148,6 @@ public final class PreferenceItems {
             row(item.getTitle(), null, Modifier.Companion, null, composer);
             composer.endReplaceGroup();
         }
-    }
-
-    private static void listRow(ListPreferenceItem item, Composer composer) {
-        Object empty = Composer.Companion.getEmpty();
-        boolean prefChanged = composer.changed(item.pref);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState valueState = (MutableState) remembered;
-        Object shownRemembered = composer.rememberedValue();
-        if (shownRemembered == empty) {
-            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(shownRemembered);
-        }
-        MutableState shown = (MutableState) shownRemembered;
-        Object scopeHolder = composer.rememberedValue();
-        if (scopeHolder == empty) {
-            scopeHolder = CompositionScopes.holder(EffectsHelper.createCompositionScope(composer));
-            composer.updateRememberedValue(scopeHolder);
-        }
-        CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
-        Object stored = valueState.getValue();
-        Object entry = item.entries.get(stored);
-        String summary = item.summary == null || !(entry instanceof LabelBase) ? null
-                : String.format(item.summary, ((LabelBase) entry).getLabel());
-        Function0<Unit> open = () -> {
-            shown.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        // Defaults (mask 6): the click label and the role.
-        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
-                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
-        row(item.getTitle(), summary, click, null, composer);
-        composer.startReplaceGroup(-1187639990);
-        if (Boolean.TRUE.equals(shown.getValue())) {
-            kotlin.jvm.functions.Function1<Object, Unit> select = key -> {
-                // A pro feature's row (supreme) keeps its value, as the slider's does.
-                if (!item.getSupreme() && Boolean.TRUE.equals(item.onValueChanged.invoke(key))) {
-                    valueState.setValue(key);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateValueContinuation(item, (String) key, null));
-                }
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function1<Object, Unit> setShown = value -> {
-                shown.setValue(value);
-                return Unit.INSTANCE;
-            };
-            Function0<Unit> dismiss = () -> {
-                shown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            LazyContentLambda entries = new LazyContentLambda(item, (String) stored, select, setShown, item.getEnabled());
-            Function2<Composer, Integer, Unit> list = (c, f) -> {
-                // Every argument but the content takes its default (mask 0xff).
-                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, entries, c, 0, 0xff);
-                return Unit.INSTANCE;
-            };
-            Function2<Composer, Integer, Unit> cancel = (c, f) -> {
-                Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
-                    text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(android.R.string.cancel), c2);
-                    return Unit.INSTANCE;
-                };
-                // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
-                ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
-                return Unit.INSTANCE;
-            };
-            // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
-            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss, cancel, null, null, null,
-                    new ComposableLambda(3, item), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
-        }
-        composer.endReplaceGroup();
     }
 
     /**
@@ -294,7 +225,7 @@ public final class PreferenceItems {
                 .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
     }
 
-    private static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {
+    static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {
         Function2<Composer, Integer, Unit> headline = (c, f) -> {
             text(title, c);
             return Unit.INSTANCE;
@@ -308,7 +239,7 @@ public final class PreferenceItems {
                 null, 0f, 0f, composer, 0, 0x1d4);
     }
 
-    private static void text(String value, Composer composer) {
+    static void text(String value, Composer composer) {
         // Every argument after the text takes its default (mask 0x1fffe).
         ComposeCalls.call(TextKt.class, "Text--4IGK_g", value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 0x1fffe);

@@ -1,10 +1,24 @@
 package com.android.launcher3;
 
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /** Settings rows shared by the preference composables. */
@@ -18,4 +32,68 @@ public final class PreferenceRows {
             Function4 trailing, Composer composer, int changed, int defaults) {
         ListItems.TitleWithSubtitle(modifier, title, summary, icon, onClick, trailing, composer, changed, defaults);
     }
+
+    /**
+     * A list row (ComposeLambdaImpl case 2's choice row): the stored entry's label in the item's summary format; a
+     * click opens a dialog titled with the item's title (ComposableLambda kind 3) that lists the entries
+     * (LazyContentLambda stage 0); a tapped entry goes to onChange (PreferenceChangeHandler kind 2, which stores it).
+     * The row shows the setting's value as it changes.
+     */
+    public static void renderChoice(ListPreferenceItem item, Function1 onChange, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        State valueState = PackageObserverRegistry.collectAsState((MutablePreference) item.pref, composer);
+        Object shownRemembered = composer.rememberedValue();
+        if (shownRemembered == empty) {
+            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shownRemembered);
+        }
+        MutableState shown = (MutableState) shownRemembered;
+        Object stored = valueState.getValue();
+        Object entry = item.entries.get(stored);
+        String summary = item.summary == null || !(entry instanceof LabelBase) ? null
+                : String.format(item.summary, ((LabelBase) entry).getLabel());
+        Function0<Unit> open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 6): the click label and the role.
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
+        PreferenceItems.row(item.getTitle(), summary, click, null, composer);
+        composer.startReplaceGroup(-1187639990);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            kotlin.jvm.functions.Function1<Object, Unit> select = key -> {
+                onChange.invoke(key);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function1<Object, Unit> setShown = value -> {
+                shown.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> dismiss = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            LazyContentLambda entries = new LazyContentLambda(item, (String) stored, select, setShown, item.getEnabled());
+            Function2<Composer, Integer, Unit> list = (c, f) -> {
+                // Every argument but the content takes its default (mask 0xff).
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, entries, c, 0, 0xff);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> cancel = (c, f) -> {
+                Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
+                    PreferenceItems.text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(android.R.string.cancel), c2);
+                    return Unit.INSTANCE;
+                };
+                // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
+                ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
+            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss, cancel, null, null, null,
+                    new ComposableLambda(3, item), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
+        }
+        composer.endReplaceGroup();
+    }
+
 }
