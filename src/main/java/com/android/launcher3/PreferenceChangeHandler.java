@@ -11,9 +11,10 @@ import kotlinx.coroutines.CoroutineStart;
  * A settings row's value change (ComposeLambdaImpl case 2 makes one per row kind, with the item and the row's
  * coroutine scope). Kind 0, a switch: the item's onValueChanged is told the new value, and the value is stored when
  * it answers true (false: the handler changes the setting itself, or not). Kind 2, a list row: the same, stored in
- * the scope (SetStateValueContinuation), except for a pro feature's row (supreme), which keeps its value.
- * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 1 and 3 to 6 (text,
- * range, resettable, input and multi-select rows) are case 2's other rows, whose items stand nowhere yet
+ * the scope (SetStateValueContinuation), except for a pro feature's row (supreme), which keeps its value. Kind 3,
+ * a slider row: the value is stored (the slider keeps a supreme row's value itself).
+ * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 1 and 4 to 6 (text,
+ * resettable, input and multi-select rows) are case 2's other rows, whose items stand nowhere yet
  * (ComposeLambdaImplLeftOut).
  */
 public final class PreferenceChangeHandler implements Function1<Object, Unit> {
@@ -35,6 +36,10 @@ public final class PreferenceChangeHandler implements Function1<Object, Unit> {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SetStateValueContinuation(listItem, (String) value, null));
             }
+            return Unit.INSTANCE;
+        }
+        if (kind == 3) {
+            ((SpacingSpec) item).value.set(value);
             return Unit.INSTANCE;
         }
         SwitchItem switchItem = (SwitchItem) item;

@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
@@ -78,9 +77,10 @@ public final class PreferenceItems {
 
     /**
      * The row by the item's type: a switch (ComposableUtils.renderSwitch, its value collected from its setting and
-     * changed by PreferenceChangeHandler kind 0), a list row (PreferenceRows.renderChoice, kind 2), a navigation row
+     * changed by PreferenceChangeHandler kind 0), a list row (PreferenceRows.renderChoice, kind 2), a slider
+     * row (PreferenceRows.renderRange, kind 3), a navigation row
      * opening its route and a plain row running its action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2
-     * draws them; slider and gesture rows.
+     * draws them; gesture rows.
      */
     private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
@@ -131,7 +131,13 @@ public final class PreferenceItems {
             composer.endReplaceGroup();
         } else if (item instanceof SpacingSpec) {
             composer.startReplaceGroup(-1187640040);
-            sliderRow((SpacingSpec) item, composer);
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, scope, 3);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceRows.renderRange((SpacingSpec) item, (Function1) value, composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof GesturePreferenceModel) {
             composer.startReplaceGroup(-1187640015);
@@ -196,33 +202,6 @@ public final class PreferenceItems {
             SpecUtils.chooseItem(item.getTitle(), select, dismiss, true, composer, 0, 0);
         }
         composer.endReplaceGroup();
-    }
-
-    /**
-     * A whole-number slider row (SpacingSpec): its title, then PreferenceWidgetContent's slider with the
-     * value and its unit beside it. The slider shows the stored value; the value is stored once a drag
-     * ends. A row of a pro feature (supreme) keeps its value.
-     */
-    private static void sliderRow(SpacingSpec item, Composer composer) {
-        row(item.getTitle(), null, Modifier.Companion, null, composer);
-        boolean prefChanged = composer.changed(item.value);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(item.value.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState valueState = (MutableState) remembered;
-        Object lockedRemembered = composer.rememberedValue();
-        if (lockedRemembered == Composer.Companion.getEmpty()) {
-            lockedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(lockedRemembered);
-        }
-        kotlin.jvm.functions.Function1<Object, Unit> store = value -> {
-            item.value.set(value);
-            return Unit.INSTANCE;
-        };
-        new PreferenceWidgetContent(item.getSupreme(), item, store, valueState, (MutableState) lockedRemembered)
-                .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
     }
 
     static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {

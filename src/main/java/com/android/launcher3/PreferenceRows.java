@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonKt;
@@ -96,4 +97,27 @@ public final class PreferenceRows {
         composer.endReplaceGroup();
     }
 
+    /**
+     * A whole-number slider row (SpacingSpec): its title, then PreferenceWidgetContent's slider with the
+     * value and its unit beside it. The slider shows the stored value; the value is stored once a drag
+     * ends (onChange: PreferenceChangeHandler kind 3). A row of a pro feature (supreme) keeps its value.
+     * ComposeLambdaImpl case 2's range row.
+     */
+    public static void renderRange(SpacingSpec item, Function1 onChange, Composer composer, int changed) {
+        PreferenceItems.row(item.getTitle(), null, Modifier.Companion, null, composer);
+        boolean prefChanged = composer.changed(item.value);
+        Object remembered = composer.rememberedValue();
+        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = SnapshotStateKt.mutableStateOf(item.value.get(), SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(remembered);
+        }
+        MutableState valueState = (MutableState) remembered;
+        Object lockedRemembered = composer.rememberedValue();
+        if (lockedRemembered == Composer.Companion.getEmpty()) {
+            lockedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(lockedRemembered);
+        }
+        new PreferenceWidgetContent(item.getSupreme(), item, onChange, valueState, (MutableState) lockedRemembered)
+                .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
+    }
 }
