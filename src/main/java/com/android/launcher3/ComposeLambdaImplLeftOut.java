@@ -43,13 +43,14 @@ import androidx.compose.foundation.lazy.LazyListState;
  * CoroutineScope) constructor (the default's tab row), and no caller passes 0, 1, 2 or 6. Their
  * pieces stand in no file: case 0's ScrollToTopFab content (itself left out), case 1's button label
  * IconButtonDefaults.DEFAULT, case 6's SlotDefaults.DEFAULT, case 2's preference-row family
- * (TextPreferenceItem, ChoicePreferenceItem, RangePreferenceItem, ResettablePreferenceItem,
- * InputPreferenceItem, MultiSelectPreferenceItem and their valueFlow, FlowStates.collectAsState,
- * TextPreferenceRow, InputPreferenceRow, MultiSelectPreferenceRow, PreferenceRows.renderChoice /
- * renderRange / renderResettable, PreferenceAction(item, scope), PreferenceChangeHandler kinds 1-6).
- * Case 2's switch, plain and navigation rows stand built: PreferenceItems.render draws them with
- * the same calls (ComposableUtils.renderSwitch with PreferenceChangeHandler kind 0,
- * PreferenceRows.preferenceRow). Stays on the left-out list.
+ * (TextPreferenceItem, ResettablePreferenceItem, InputPreferenceItem, MultiSelectPreferenceItem and
+ * their valueFlow, FlowStates.collectAsState, TextPreferenceRow, InputPreferenceRow,
+ * MultiSelectPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item, scope),
+ * PreferenceChangeHandler kinds 1, 4-6). Case 2's switch, choice, range, plain and navigation rows
+ * stand built: PreferenceItems.render draws them with the same calls (ComposableUtils.renderSwitch,
+ * PreferenceRows.renderChoice / renderRange / preferenceRow, PreferenceChangeHandler kinds 0, 2, 3;
+ * the items SwitchItem, ListPreferenceItem, SpacingSpec, WeatherItem, NavigationPreference, values
+ * collected with PackageObserverRegistry.collectAsState). Stays on the left-out list.
  */
 public final class ComposeLambdaImplLeftOut implements Function2 {
     public final Object host;
