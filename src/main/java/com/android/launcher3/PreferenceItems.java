@@ -3,15 +3,12 @@ package com.android.launcher3;
 import android.content.Context;
 
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.selection.ToggleableKt;
 import androidx.compose.material3.ListItemKt;
-import androidx.compose.material3.SwitchKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -23,9 +20,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.activity.compose.ActivityResultRegistryKt;
 import androidx.activity.compose.ManagedActivityResultLauncher;
@@ -36,14 +30,12 @@ import projekt.launcher.R;
 import static com.android.launcher3.SettingsPages.*;
 
 /**
- * The settings screens' preference row: the item's title and summary, and for a switch item a
- * switch showing the stored value. A click on a switch row stores the flipped value, shows it and
- * tells the item's onValueChanged; a click on a navigation row opens its destination route, and a
- * click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) shows the
- * stored entry's label in its summary format; a click opens a dialog titled with the item's title
- * (ComposableLambda kind 3) that lists the entries (LazyContentLambda stage 0); a tapped entry that
- * the item's onValueChanged accepts is stored (SetStateValueContinuation) and shown, unless the row
- * is a pro feature's (supreme), which keeps its value.
+ * The settings screens' preference row (renderItem, also called render and renderPreference): the item's title and
+ * summary in the first commit's row (ListItems, through ComposableUtils.renderSwitch for a switch item, whose switch
+ * shows the stored value), disabled rows dimmed and not clickable. A click on a switch row tells the item's
+ * onValueChanged the flipped value, which is stored when it answers true; a click on a navigation row opens its
+ * destination route, and a click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) is
+ * PreferenceRows.renderChoice, its tapped entry stored by PreferenceChangeHandler kind 2.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -64,49 +56,16 @@ public final class PreferenceItems {
         if ((dirty & 147) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (item.getVisible()) {
-            if (item instanceof SwitchItem) {
-                composer.startReplaceGroup(-1187640050);
-                switchRow((SwitchItem) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof NavigationPreference) {
-                composer.startReplaceGroup(-1187640030);
-                NavigationPreference nav = (NavigationPreference) item;
-                Function0<Unit> open = () -> {
-                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
-                    return Unit.INSTANCE;
-                };
-                // Defaults (mask 6): the click label and the role.
-                Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
-                        Modifier.Companion, nav.getEnabled(), null, null, open, 6, null);
-                row(nav.getTitle(), nav.summary, click, null, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof ListPreferenceItem) {
-                composer.startReplaceGroup(-1187640045);
-                listRow((ListPreferenceItem) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof SpacingSpec) {
-                composer.startReplaceGroup(-1187640040);
-                sliderRow((SpacingSpec) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof GesturePreferenceModel) {
-                composer.startReplaceGroup(-1187640015);
-                gestureRow((GesturePreferenceModel) item, composer);
-                composer.endReplaceGroup();
-            } else if (item instanceof WeatherItem) {
-                composer.startReplaceGroup(-1187640020);
-                WeatherItem plain = (WeatherItem) item;
-                // A plain row runs its action on a click; one without an action only shows its text.
-                Modifier click = plain.onClick == null ? Modifier.Companion : (Modifier) ComposeCalls.call(ClickableKt.class,
-                        "clickable-XHw0xAI$default", Modifier.Companion, plain.getEnabled(), null, null, plain.onClick, 6, null);
-                // An info row (no title) shows its text as the row's one line.
-                boolean info = plain.title.isEmpty() && plain.summary != null;
-                row(info ? plain.summary : plain.title, info ? null : plain.summary, click, null, composer);
-                composer.endReplaceGroup();
-            } else {
-                composer.startReplaceGroup(-1187640011);
-                row(item.getTitle(), null, Modifier.Companion, null, composer);
-                composer.endReplaceGroup();
-            }
+            // INFERENCE: the row's enabled flag and the settings search's highlight reach the first commit's row
+            // (ListItems.SelectableItem, which reads them from these locals) as locals provided around the row.
+            ProvidedValue[] locals = {CompositionLocals.primaryBrush.provides(item.getEnabled()),
+                    ItemLocals.HIGHLIGHTED.provides(highlight != null && highlight.equals(item.getTitle()))};
+            Function2<Composer, Integer, Unit> content = (c, f) -> {
+                rows(item, navigator, c);
+                return Unit.INSTANCE;
+            };
+            CompositionLocalKt.CompositionLocalProvider(locals,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1187640060, true, content, composer, 54), composer, 48);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -117,106 +76,85 @@ public final class PreferenceItems {
         }
     }
 
-    private static void switchRow(SwitchItem item, Composer composer) {
-        boolean prefChanged = composer.changed(item.pref);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState checkedState = (MutableState) remembered;
-        // A stored setting is shown as it changes (the first commit's switch row collects its value flow):
-        // a handler may set it later, as the biometric lock does once the user is recognised.
-        boolean checked = Boolean.TRUE.equals(item.pref instanceof MutablePreference
-                ? PackageObserverRegistry.collectAsState((MutablePreference) item.pref, composer).getValue() : checkedState.getValue());
-        kotlin.jvm.functions.Function1<Boolean, Unit> onValueChange = value -> {
-            // The row's handler answers whether the change applies (false: it changes the setting itself, or not).
-            if (Boolean.TRUE.equals(item.onValueChanged.invoke(value))) {
-                item.pref.set(value);
-                checkedState.setValue(value);
-            }
-            return Unit.INSTANCE;
-        };
-        Modifier toggle = (Modifier) ComposeCalls.call(ToggleableKt.class, "toggleable-XHw0xAI",
-                Modifier.Companion, checked, item.getEnabled(), null, onValueChange);
-        Function2<Composer, Integer, Unit> trailing = (c, f) -> {
-            SwitchKt.Switch(checked, null, null, null, item.getEnabled(), null, null, c, 0, 108);
-            return Unit.INSTANCE;
-        };
-        row(item.getTitle(), item.summary, toggle, trailing, composer);
-    }
-
-    private static void listRow(ListPreferenceItem item, Composer composer) {
+    /**
+     * The row by the item's type: a switch (ComposableUtils.renderSwitch, its value collected from its setting and
+     * changed by PreferenceChangeHandler kind 0), a list row (PreferenceRows.renderChoice, kind 2), a slider
+     * row (PreferenceRows.renderRange, kind 3), a navigation row
+     * opening its route and a plain row running its action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2
+     * draws them; gesture rows.
+     */
+    private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
-        boolean prefChanged = composer.changed(item.pref);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == empty) {
-            remembered = SnapshotStateKt.mutableStateOf(item.pref.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState valueState = (MutableState) remembered;
-        Object shownRemembered = composer.rememberedValue();
-        if (shownRemembered == empty) {
-            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(shownRemembered);
-        }
-        MutableState shown = (MutableState) shownRemembered;
+        // The row's coroutine scope (ComposeLambdaImpl case 2's host), which a change handler stores in.
         Object scopeHolder = composer.rememberedValue();
         if (scopeHolder == empty) {
             scopeHolder = CompositionScopes.holder(EffectsHelper.createCompositionScope(composer));
             composer.updateRememberedValue(scopeHolder);
         }
         CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
-        Object stored = valueState.getValue();
-        Object entry = item.entries.get(stored);
-        String summary = item.summary == null || !(entry instanceof LabelBase) ? null
-                : String.format(item.summary, ((LabelBase) entry).getLabel());
-        Function0<Unit> open = () -> {
-            shown.setValue(Boolean.TRUE);
-            return Unit.INSTANCE;
-        };
-        // Defaults (mask 6): the click label and the role.
-        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
-                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
-        row(item.getTitle(), summary, click, null, composer);
-        composer.startReplaceGroup(-1187639990);
-        if (Boolean.TRUE.equals(shown.getValue())) {
-            kotlin.jvm.functions.Function1<Object, Unit> select = key -> {
-                // A pro feature's row (supreme) keeps its value, as the slider's does.
-                if (!item.getSupreme() && Boolean.TRUE.equals(item.onValueChanged.invoke(key))) {
-                    valueState.setValue(key);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetStateValueContinuation(item, (String) key, null));
-                }
-                return Unit.INSTANCE;
-            };
-            kotlin.jvm.functions.Function1<Object, Unit> setShown = value -> {
-                shown.setValue(value);
-                return Unit.INSTANCE;
-            };
-            Function0<Unit> dismiss = () -> {
-                shown.setValue(Boolean.FALSE);
-                return Unit.INSTANCE;
-            };
-            LazyContentLambda entries = new LazyContentLambda(item, (String) stored, select, setShown, item.getEnabled());
-            Function2<Composer, Integer, Unit> list = (c, f) -> {
-                // Every argument but the content takes its default (mask 0xff).
-                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, entries, c, 0, 0xff);
-                return Unit.INSTANCE;
-            };
-            Function2<Composer, Integer, Unit> cancel = (c, f) -> {
-                Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
-                    text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(android.R.string.cancel), c2);
+        if (item instanceof SwitchItem) {
+            composer.startReplaceGroup(-1187640050);
+            SwitchItem switchItem = (SwitchItem) item;
+            boolean checked = (Boolean) PackageObserverRegistry.collectAsState((MutablePreference) switchItem.pref, composer).getValue();
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, null, 0);
+                composer.updateRememberedValue(value);
+            }
+            ComposableUtils.renderSwitch(switchItem.title, switchItem.summary, switchItem.icon, checked, (Function1) value,
+                    composer, 0);
+            composer.endReplaceGroup();
+        } else if (item instanceof NavigationPreference) {
+            composer.startReplaceGroup(-1187640030);
+            NavigationPreference nav = (NavigationPreference) item;
+            boolean changed = composer.changedInstance(navigator) | composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = (Function0) () -> {
+                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
                     return Unit.INSTANCE;
                 };
-                // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
-                ButtonKt.TextButton(dismiss, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
-                return Unit.INSTANCE;
-            };
-            // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
-            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss, cancel, null, null, null,
-                    new ComposableLambda(3, item), list, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
+                composer.updateRememberedValue(value);
+            }
+            // Defaults (mask 33): the modifier and the trailing slot.
+            PreferenceRows.preferenceRow(null, nav.title, nav.summary, nav.icon, (Function0) value, null, composer, 0, 33);
+            composer.endReplaceGroup();
+        } else if (item instanceof ListPreferenceItem) {
+            composer.startReplaceGroup(-1187640045);
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, scope, 2);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceRows.renderChoice((ListPreferenceItem) item, (Function1) value, composer, 0);
+            composer.endReplaceGroup();
+        } else if (item instanceof SpacingSpec) {
+            composer.startReplaceGroup(-1187640040);
+            boolean changed = composer.changed(item);
+            Object value = composer.rememberedValue();
+            if (changed || value == empty) {
+                value = new PreferenceChangeHandler(item, scope, 3);
+                composer.updateRememberedValue(value);
+            }
+            PreferenceRows.renderRange((SpacingSpec) item, (Function1) value, composer, 0);
+            composer.endReplaceGroup();
+        } else if (item instanceof GesturePreferenceModel) {
+            composer.startReplaceGroup(-1187640015);
+            gestureRow((GesturePreferenceModel) item, composer);
+            composer.endReplaceGroup();
+        } else if (item instanceof WeatherItem) {
+            composer.startReplaceGroup(-1187640020);
+            WeatherItem plain = (WeatherItem) item;
+            // An info row (no title) shows its text under the blank title; one without an action is not clickable.
+            PreferenceRows.preferenceRow(null, plain.title, plain.summary, plain.icon, plain.onClick, null, composer, 0, 33);
+            composer.endReplaceGroup();
+        } else {
+            composer.startReplaceGroup(-1187640011);
+            row(item.getTitle(), null, Modifier.Companion, null, composer);
+            composer.endReplaceGroup();
         }
-        composer.endReplaceGroup();
     }
 
     /**
@@ -267,34 +205,7 @@ public final class PreferenceItems {
         composer.endReplaceGroup();
     }
 
-    /**
-     * A whole-number slider row (SpacingSpec): its title, then PreferenceWidgetContent's slider with the
-     * value and its unit beside it. The slider shows the stored value; the value is stored once a drag
-     * ends. A row of a pro feature (supreme) keeps its value.
-     */
-    private static void sliderRow(SpacingSpec item, Composer composer) {
-        row(item.getTitle(), null, Modifier.Companion, null, composer);
-        boolean prefChanged = composer.changed(item.value);
-        Object remembered = composer.rememberedValue();
-        if (prefChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = SnapshotStateKt.mutableStateOf(item.value.get(), SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(remembered);
-        }
-        MutableState valueState = (MutableState) remembered;
-        Object lockedRemembered = composer.rememberedValue();
-        if (lockedRemembered == Composer.Companion.getEmpty()) {
-            lockedRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
-            composer.updateRememberedValue(lockedRemembered);
-        }
-        kotlin.jvm.functions.Function1<Object, Unit> store = value -> {
-            item.value.set(value);
-            return Unit.INSTANCE;
-        };
-        new PreferenceWidgetContent(item.getSupreme(), item, store, valueState, (MutableState) lockedRemembered)
-                .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
-    }
-
-    private static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {
+    static void row(String title, String summary, Modifier modifier, Function2<Composer, Integer, Unit> trailing, Composer composer) {
         Function2<Composer, Integer, Unit> headline = (c, f) -> {
             text(title, c);
             return Unit.INSTANCE;
@@ -308,7 +219,7 @@ public final class PreferenceItems {
                 null, 0f, 0f, composer, 0, 0x1d4);
     }
 
-    private static void text(String value, Composer composer) {
+    static void text(String value, Composer composer) {
         // Every argument after the text takes its default (mask 0x1fffe).
         ComposeCalls.call(TextKt.class, "Text--4IGK_g", value, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 0, 0, 0x1fffe);
