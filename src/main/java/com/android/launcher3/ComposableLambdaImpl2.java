@@ -187,7 +187,7 @@ public final class ComposableLambdaImpl2 implements Function3 {
                 } else {
                     // Each item gets its own remember group inside the loop; the group key is the
                     // same every iteration, so items are told apart by position in the list.
-                    for (OverflowMenuEntry item : (List<OverflowMenuEntry>) this.firstCapture) {
+                    for (ImageState2 item : (List<ImageState2>) this.firstCapture) {
                         androidx.compose.runtime.internal.ComposableLambda text = ComposableLambdaKt.rememberComposableLambda(1959969167, true,
                                 new SwitchLambda(5, item), composer, 0);
                         composer.startReplaceGroup(-1947700373);

@@ -113,6 +113,11 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
             case 13:
                 ContextCaptureKey.navigate((ContextCaptureKey) target, ((NavigationPreference) ((BasePreferenceItem) argument)).destinationRoute);
                 return unit;
+            case 14:
+                // loader is the menu entry's click (a Function0): the first commit names its call cancel().
+                ((ImageState2) target).loader.invoke();
+                ((kotlin.jvm.functions.Function1) argument).invoke(Boolean.FALSE);
+                return unit;
             case 15:
                 boolean roleManagerEnabled = LauncherUtils.isAtLeastAndroid10;
                 Context settingsContext = (Context) target;

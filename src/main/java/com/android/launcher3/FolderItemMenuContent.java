@@ -59,12 +59,12 @@ public final class FolderItemMenuContent implements Function5<Integer, Object, O
                     0xfffc);
             return Unit.INSTANCE;
         };
-        List<OverflowMenuEntry> menuItems = List.of(
-                new OverflowMenuEntry(StringResources_androidKt.stringResource(R.string.rename, composer, 0), () -> {
+        List<ImageState2> menuItems = List.of(
+                new ImageState2(StringResources_androidKt.stringResource(R.string.rename, composer, 0), () -> {
                     setRenameTarget.invoke(item);
                     return Unit.INSTANCE;
                 }),
-                new OverflowMenuEntry(StringResources_androidKt.stringResource(R.string.item_remove, composer, 0), () -> {
+                new ImageState2(StringResources_androidKt.stringResource(R.string.item_remove, composer, 0), () -> {
                     setRemoveIndex.invoke(index);
                     return Unit.INSTANCE;
                 }));

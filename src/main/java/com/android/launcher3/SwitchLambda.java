@@ -5,26 +5,18 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A dropdown menu entry's text (kind 5, ComposableLambdaImpl2 kind 5: a reorderable row's overflow
- * menu): the OverflowMenuEntry's label as plain text.
+ * The name ComposableLambdaImpl2 kind 5 gives the first commit's ComposableLambda (new SwitchLambda(5, item)):
+ * hands on to its body (kind 5, a menu entry's label).
  */
 public final class SwitchLambda implements Function2<Composer, Integer, Unit> {
-    public final int kind;
-    public final Object value;
+    private final ComposableLambda body;
 
     public SwitchLambda(int kind, Object value) {
-        this.kind = kind;
-        this.value = value;
+        this.body = new ComposableLambda(kind, value);
     }
 
     @Override
     public Unit invoke(Composer composer, Integer changed) {
-        if ((changed & 3) == 2 && composer.getSkipping()) {
-            composer.skipToGroupEnd();
-        } else {
-            // Every argument after the text takes its default (mask 131070).
-            ComposeCalls.call(androidx.compose.material3.TextKt.class, "Text--4IGK_g", ((OverflowMenuEntry) value).label, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
-        }
-        return Unit.INSTANCE;
+        return (Unit) body.invoke(composer, changed);
     }
 }
