@@ -37,7 +37,8 @@ public final class SystemAppChecks {
         PackageManager pm = packageManager();
         try {
             ApplicationInfo info = pm.getApplicationInfo(componentName.getPackageName(), 0);
-            return (info.flags & ApplicationInfo.FLAG_SUSPENDED) != 0;
+            // The first commit's ByteReader.isExternalApp tests FLAG_SUSPENDED (0x40000000).
+            return ByteReader.isExternalApp(info);
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

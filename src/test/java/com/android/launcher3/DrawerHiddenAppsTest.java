@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -55,5 +56,19 @@ public class DrawerHiddenAppsTest {
         controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of(MAIL), listed(model));
+    }
+
+    @Test
+    public void aSuspendedAppIsNotListed() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, MAIL);
+        InstalledApps.install(app, NOTES);
+        // the app filter asks the package's flags (ByteReader.isExternalApp: FLAG_SUSPENDED)
+        shadowOf(app.getPackageManager()).getInternalMutablePackageInfo(NOTES.getPackageName())
+                .applicationInfo.flags |= ApplicationInfo.FLAG_SUSPENDED;
+
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(MAIL), listed(launcher.allAppsView.adapterHolders[0].drawerState));
     }
 }
