@@ -9,13 +9,13 @@ public final class ViewConfigurationHelper {
     * Returns the handwriting gesture line margin, not a touch slop.
     */
    public final float getFlingSlop(ViewConfiguration configuration) {
-      return configuration.getScaledHandwritingGestureLineMargin();
+      return HandwritingGestures.getHandwritingGestureLineMargin(configuration);
    }
 
    /**
     * Returns the handwriting slop rather than the standard touch slop.
     */
    public final float getTouchSlop(ViewConfiguration configuration) {
-      return configuration.getScaledHandwritingSlop();
+      return HandwritingGestures.getHandwritingSlop(configuration);
    }
 }
