@@ -7,7 +7,8 @@ public final class LayerHelpers {
     private LayerHelpers() {
     }
 
+    /** The first commit's ApiCompatKt.clearLayer does it (first-commit BufferedSource lines name this one). */
     public static void hideLayer(LayerDrawable layers, int index) {
-        layers.setDrawable(index, null);
+        ApiCompatKt.clearLayer(layers, index);
     }
 }
