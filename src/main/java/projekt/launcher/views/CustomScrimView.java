@@ -32,7 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.Dispatchers;
+import com.android.launcher3.CompositionDefaults;
 import kotlinx.coroutines.flow.Flow;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper;
@@ -183,7 +183,8 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         // ComposeUtils.hotseatLazy is Kotlin's LazyKt.lazy.
         hotseatHolder = LazyKt.lazy(new HotseatHolder(1, this));
         mScrimGlowDrawable = new PassiveGlowView(context, attrs);
-        coroutineScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getMain());
+        // BitUtils.createScope is kotlinx's CoroutineScope; getDefaultFactory() already gives the main dispatcher (its getMainDispatcher).
+        coroutineScope = CoroutineScopeKt.CoroutineScope(CompositionDefaults.getDefaultFactory());
 
         updateLayout();
         addView(mScrimGlowDrawable);
