@@ -16,6 +16,7 @@ import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.folder.FolderIcon;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -67,6 +68,13 @@ public class FolderPreviewTest {
                 bitmap.getPixel(bg.getLeft() + bg.iconSize * 3 / 4, y)};
     }
 
+    /** The launcher's database outlives a test (its provider is a singleton): each test starts from an empty home screen. */
+    @Before
+    public void clearHomeScreen() {
+        AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
+                .launcherProvider.dbHelper.getWritableDatabase().delete("favorites", null, null);
+    }
+
     @Test
     public void aFolderShowsItsAppsIconsAndAnEmptyOneOnlyItsBackground() {
         SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
@@ -90,5 +98,26 @@ public class FolderPreviewTest {
         int[] empty = previewColours(page, 2);
         assertEquals(background, empty[0]);
         assertEquals(background, empty[1]);
+    }
+
+    @Test
+    public void aFolderOfFiveShowsTheTopLeftTwoByTwoOfItsPage() {
+        SQLiteDatabase db = AppComponentProvider.getInstance(RuntimeEnvironment.getApplication())
+                .launcherProvider.dbHelper.getWritableDatabase();
+        row(db, 1, ItemInfo.CONTAINER_DESKTOP, 0, ItemInfo.ITEM_TYPE_FOLDER, 0);
+        int[] colours = {Color.RED, Color.BLUE, Color.GREEN, Color.YELLOW, Color.MAGENTA};
+        for (int i = 0; i < colours.length; i++) {
+            row(db, 2 + i, 1, i, ItemInfo.ITEM_TYPE_SHORTCUT, colours[i]);
+        }
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FolderIcon icon = (FolderIcon) launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0);
+        Bitmap bitmap = Bitmap.createBitmap(icon.getWidth(), icon.getHeight(), Bitmap.Config.ARGB_8888);
+        icon.draw(new Canvas(bitmap));
+        DragSession bg = icon.previewBackground;
+        int itemSize = Math.round(bg.iconSize * 0.45f);
+        int gap = (bg.iconSize - 2 * itemSize) / 3;
+        // five items lie on a 3 x 2 page: ranks 0, 1, 3 and 4 are its top-left 2 x 2 (FolderGridState)
+        assertEquals(Color.YELLOW, bitmap.getPixel(bg.getLeft() + gap + itemSize / 2, bg.getTop() + 2 * gap + itemSize * 3 / 2));
     }
 }

@@ -14,9 +14,12 @@ import androidx.core.graphics.ColorUtils;
 
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.FastBitmapDrawable;
+import com.android.launcher3.FolderGridState;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderListener;
 import com.android.launcher3.DragSession;
+import com.android.launcher3.GridProfile;
+import com.android.launcher3.GridSpec;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
@@ -107,10 +110,17 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         mFolderName.setText(info.title);
         setContentDescription(info.title);
         PreviewItemSet items = new PreviewItemSet(null);
+        // The first commit's FolderGridState says which ranks the preview shows (Launcher3's
+        // FolderGridOrganizer.isItemInPreview): the top-left 2x2 of the folder's first page.
+        GridProfile grid = Launcher.getLauncher(getContext()).deviceProfile.inv;
+        FolderGridState previewGrid = new FolderGridState(new GridSpec(grid.columns, grid.rows));
+        previewGrid.updateLayout(info);
+        int rank = 0;
         for (ShortcutInfo item : info.contents) {
-            if (item != null && item.iconBitmap != null) {
+            if (item != null && item.iconBitmap != null && previewGrid.isInFirstRow(rank)) {
                 items.add(new FastBitmapDrawable(item.iconBitmap, item.iconColor));
             }
+            rank++;
         }
         updatePreviewItems(previewItems.getItems(), items.getItems());
         previewItems = items;
