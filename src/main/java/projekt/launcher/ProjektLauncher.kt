@@ -595,6 +595,6 @@ class ProjektLauncher : Launcher() {
 
         /** The overlay fade animators' duration (LauncherSupplier kinds 4/5): the launcher's animation speed, as the workspace transitions use. */
         @JvmField
-        val ANIMATION_DURATION: Long = com.android.launcher3.WorkspaceTransitionAnimator.ANIMATION_DURATION
+        val ANIMATION_DURATION: Long = com.android.launcher3.WorkspaceTransitionAnimator.getAnimationDuration()
     }
 }

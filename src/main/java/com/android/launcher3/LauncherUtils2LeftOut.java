@@ -61,8 +61,8 @@ import projekt.launcher.views.smartspace.SmartspaceView;
  * creates or calls them. (Kind 5, the app search, builds in LauncherUtils2.)
  * migrateWorkspace is Launcher3's multi-step grid migration: GridMigrationTask (the built
  * GridMigrationBase has none of migrateScreen, carryItems, updateOperations, applyOperations,
- * deepCopy, update), OptimalPlacementSolution, GridOccupancy, ScreenLoader, SettingsCall and
- * WorkspaceScreensContract stand nowhere. onAlarm is the folder's
+ * deepCopy, update), OptimalPlacementSolution, GridOccupancy, ScreenLoader and
+ * WorkspaceScreensContract stand nowhere (its SettingsCall.call is SettingsQuery.querySettings). onAlarm is the folder's
  * scroll hint: AlarmListener, ScrollFinishedListener, DelayedAlarm, DragState and the folder's
  * scroll-hint members stand nowhere. withValue: ShortcutWriter and ScriptContext.copy/set stand
  * nowhere. Kind 19 and getValue: OwnerHandle stands nowhere. postSmartspaceUpdate posts to
@@ -158,7 +158,7 @@ public final class LauncherUtils2LeftOut implements AlarmListener, ShortcutWrite
                         if (placement.finalPlacedItems.size() <= 0) {
                             throw new Exception("None of the items can be placed on an empty screen");
                         }
-                        long newScreenId = SettingsCall.call(taskContext.getContentResolver(),
+                        long newScreenId = SettingsQuery.querySettings(taskContext.getContentResolver(),
                                 "generate_new_screen_id").getLong("value");
                         screenIds.add(Long.valueOf(newScreenId));
                         Iterator placed = placement.finalPlacedItems.iterator();

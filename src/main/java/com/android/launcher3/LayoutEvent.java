@@ -25,8 +25,8 @@ public final class LayoutEvent implements WallpaperManager.OnColorsChangedListen
 
     private LayoutEvent(Context context) {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
-        wallpaperManager.addOnColorsChangedListener(this, null);
-        update(wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM));
+        WallpaperUtils.addColorsChangedListenerNoHandler(wallpaperManager, this);
+        update(WallpaperUtils.getSystemWallpaperColors(wallpaperManager));
         WallpaperColorsManager.getInstance(context).addListener(this);
     }
 

@@ -60,6 +60,6 @@ public final class ShadowInfo {
 
     /** Whether the view's text is drawn with both shadows. */
     public static boolean shouldDrawShadow(DoubleShadowTextView view) {
-        return !view.shadowConfig.isShadowDisabled(view);
+        return !view.getShadowConfig().isShadowDisabled(view);
     }
 }

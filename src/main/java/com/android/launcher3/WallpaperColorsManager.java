@@ -62,7 +62,7 @@ public final class WallpaperColorsManager {
         WallpaperManager wallpaperManager = WallpaperManager.getInstance(context);
         StringBuilder value = new StringBuilder()
                 .append(wallpaperManager.getWallpaperId(WallpaperManager.FLAG_SYSTEM));
-        WallpaperColors extracted = wallpaperManager.getWallpaperColors(WallpaperManager.FLAG_SYSTEM);
+        WallpaperColors extracted = WallpaperUtils.getSystemWallpaperColors(wallpaperManager);
         if (extracted != null) {
             value.append(',').append(extracted.getPrimaryColor().toArgb())
                     .append(',').append(argbOf(extracted.getSecondaryColor()))

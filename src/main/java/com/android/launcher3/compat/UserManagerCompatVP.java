@@ -6,6 +6,7 @@ import android.os.UserManager;
 import android.util.ArrayMap;
 
 import com.android.launcher3.ShortcutArray;
+import com.android.launcher3.SystemApiCompat;
 import com.android.launcher3.UserSerialInfo;
 
 import java.util.ArrayList;
@@ -93,6 +94,6 @@ public class UserManagerCompatVP extends UserManagerCompat {
 
     @Override
     public boolean isQuietModeEnabled(UserHandle user) {
-        return mUserManager.isQuietModeEnabled(user);
+        return SystemApiCompat.isQuietMode(mUserManager, user);
     }
 }
