@@ -40,4 +40,14 @@ public class DrawerColorTest {
         int scrim = launcher.dragLayer.indexOfChild(launcher.scrimView);
         assertTrue(scrim >= 0 && scrim < launcher.dragLayer.indexOfChild(launcher.allAppsView));
     }
+
+    /** The drawer's scroll indicator colour setting paints the fast-scroll thumb (ResultDispatcher's default branch). */
+    @Test
+    public void theFastScrollThumbTakesTheScrollIndicatorColour() {
+        LauncherHelper.getSharedPrefs().edit().putInt("pref_drawer_scroll_indicator", 0xFFAA5500).commit();
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        launcher.stateManager.goToState(DragSource.typeB, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0xFFAA5500, launcher.allAppsView.adapterHolders[0].recyclerView.fastScroller.paint.getColor());
+    }
 }

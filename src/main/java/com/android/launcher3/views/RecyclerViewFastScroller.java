@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.android.launcher3.FlowSubscriptions;
+import com.android.launcher3.ResultDispatcher;
 import com.android.launcher3.ThemeStateHolder;
 
 /**
@@ -26,6 +28,7 @@ public class RecyclerViewFastScroller extends View {
     /** The thumb's top in this view (Launcher3's thumb offset), -1 while the list has nothing to scroll. */
     public int thumbOffset = -1;
     private final int thumbHeight;
+    private final FlowSubscriptions colorSubscription = new FlowSubscriptions();
 
     public RecyclerViewFastScroller(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,9 +36,24 @@ public class RecyclerViewFastScroller extends View {
         width = Math.round(4 * density);
         // A plain placeholder size for the thumb art (the thumb's drawable is not in the project).
         thumbHeight = Math.round(52 * density);
-        // The theme's accent colour, as Launcher3 paints its thumb; ResultDispatcher's default branch
-        // would recolour it, but no built code creates that dispatcher, so the paint starts here.
+        // The theme's accent colour, as Launcher3 paints its thumb, until the colour setting below
+        // gives its first value.
         paint.setColor(ThemeStateHolder.getThemeColor(context));
+    }
+
+    // INFERENCE: what collects getWallpaperTheme (the drawer scroll indicator colour, else the theme's)
+    // is shown nowhere; ResultDispatcher's default branch recolours this thumb with it, so the thumb
+    // collects it while attached, as PredictionsFloatingHeader does its kind 3 (kind 2: neither 0 nor 3).
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        colorSubscription.add(ThemeStateHolder.getWallpaperTheme(), new ResultDispatcher(2, this));
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        colorSubscription.clear();
     }
 
     /** Follows list: the thumb moves with the list's scroll position (Launcher3's setRecyclerView). */
