@@ -41,7 +41,7 @@ public final class ActionRunnable2 extends SuspendLambda implements Function2<Ob
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
                 ResultCallback9 target = this.callback;
-                Object collected = this.flow.collect((value, c) -> {
+                Object collected = SuspendForwardActionKt.forwardAction(this.flow, (value, c) -> {
                     target.onResult(value);
                     return Unit.INSTANCE;
                 }, this);

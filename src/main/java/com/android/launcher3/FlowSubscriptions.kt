@@ -16,7 +16,7 @@ class FlowSubscriptions {
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 
     fun add(flow: Flow<*>, callback: ResultCallback9) {
-        scope.launch { flow.collect { callback.onResult(it) } }
+        scope.launch { forwardAction(flow) { callback.onResult(it) } }
     }
 
     fun clear() {

@@ -18,7 +18,7 @@ class SubscriptionHolder(@JvmField val capacity: Int) {
     private val subscriptions = ArrayList<Job>(capacity)
 
     fun subscribe(flow: Flow<*>, callback: ResultCallback9) {
-        subscriptions.add(scope.launch { flow.collect { callback.onResult(it) } })
+        subscriptions.add(scope.launch { forwardAction(flow) { callback.onResult(it) } })
     }
 
     fun cancelAll() {
