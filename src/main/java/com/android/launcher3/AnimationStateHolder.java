@@ -74,7 +74,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
         this.dragLayer = dragLayer;
         this.launcher = Launcher.getLauncher(dragLayer.getContext());
         this.layoutEvent = LayoutEvent.getInstance(this.launcher);
-        this.scrimHeight = Utilities.pxFromDp(200.0F, dragLayer.getResources().getDisplayMetrics());
+        this.scrimHeight = Utilities.dpToPx(200.0F, dragLayer.getResources().getDisplayMetrics());
         // Fixed at construction, so scrimDrawable and scrimBitmap are null exactly when this is
         // false, and every use is guarded by it.
         this.hasScrim = !this.layoutEvent.supportsDarkText && LauncherHelper.getPrefsHolder().preferences
@@ -85,8 +85,8 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
             this.scrimDrawable = array.getDrawable(0);
             array.recycle();
             DisplayMetrics displayMetrics = this.launcher.getResources().getDisplayMetrics();
-            int bitmapWidth = Utilities.pxFromDp(2.0F, displayMetrics);
-            int gradientHeight = Utilities.pxFromDp(500.0F, displayMetrics);
+            int bitmapWidth = Utilities.dpToPx(2.0F, displayMetrics);
+            int gradientHeight = Utilities.dpToPx(500.0F, displayMetrics);
             // Alpha-only gradient strip, stretched over the bottom of the screen when drawn
             this.scrimBitmap = Bitmap.createBitmap(bitmapWidth, this.scrimHeight, Bitmap.Config.ALPHA_8);
             Canvas bitmapCanvas = new Canvas(this.scrimBitmap);
