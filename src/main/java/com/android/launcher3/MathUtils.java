@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-import android.animation.TimeInterpolator;
+import android.view.animation.Interpolator;
 import android.os.Build;
 
 public final class MathUtils {
@@ -10,21 +10,14 @@ public final class MathUtils {
     private MathUtils() {
     }
 
-    /**
-     * Maps value from [fromMin, fromMax] to [toMin, toMax], paced by the interpolator: e.g. 0.5
-     * in [0, 1] to [0, 100] with a linear interpolator gives 50.
-     */
+    // The first commit's bodies of these two stand in LauncherUtils (interpolateBetween,
+    // clampFloat); the names here are the ones CustomScrimView's and StateTouchController's lines use.
     public static float interpolateRange(float value, float fromMin, float fromMax, float toMin,
-            float toMax, TimeInterpolator interpolator) {
-        float progress = (value - fromMin) / (fromMax - fromMin);
-        return toMin + interpolator.getInterpolation(progress) * (toMax - toMin);
+            float toMax, Interpolator interpolator) {
+        return LauncherUtils.interpolateBetween(value, fromMin, fromMax, toMin, toMax, interpolator);
     }
 
-    /** value held within [min, max] (StateTouchController's fling duration and start progress). */
     public static float clamp(float value, float min, float max) {
-        if (value < min) {
-            return min;
-        }
-        return value > max ? max : value;
+        return LauncherUtils.clampFloat(value, min, max);
     }
 }
