@@ -72,10 +72,7 @@ public class DeviceProfile {
         float density = context.getResources().getDisplayMetrics().density;
         this.iconSizePx = Math.round(inv.iconSize * density);
         this.allAppsIconSizePx = iconSizePx;
-        android.graphics.Paint labelPaint = new android.graphics.Paint();
-        labelPaint.setTextSize(inv.textSize * context.getResources().getDisplayMetrics().scaledDensity);
-        android.graphics.Paint.FontMetrics metrics = labelPaint.getFontMetrics();
-        this.iconLabelHeight = (int) Math.ceil(metrics.bottom - metrics.top);
+        this.iconLabelHeight = LauncherUtils.getTextHeight(inv.textSize * context.getResources().getDisplayMetrics().scaledDensity);
         this.iconLabelPadding = Math.round(8 * density);
         this.iconOffsetY = (iconSizePx - IconNormalizer.getNormalizedCircleSize(iconSizePx)) / 2;
         this.edgeMarginPx = Math.round(8 * density);

@@ -9,8 +9,9 @@ public final class TouchUtils {
     private TouchUtils() {
     }
 
-    /** Whether (x, y), in the view's own coordinates, lies within the view widened by slop. */
+    // The first commit's body stands in LauncherUtils.isPointInView; LongPressDetector's line
+    // names this one.
     public static boolean pointInView(View view, float x, float y, float slop) {
-        return x >= -slop && y >= -slop && x < view.getWidth() + slop && y < view.getHeight() + slop;
+        return LauncherUtils.isPointInView(view, x, y, slop);
     }
 }
