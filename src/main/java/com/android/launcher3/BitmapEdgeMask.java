@@ -13,7 +13,7 @@ public final class BitmapEdgeMask {
       super();
       this.bitmap = bitmap;
       PorterDuffXfermode mask;
-      if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+      if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == ReflectionCompat.getHardwareConfig()) {
          mask = new PorterDuffXfermode(PorterDuff.Mode.DST_OUT);
       } else if (bitmap.getWidth() >= 6 && bitmap.getHeight() >= 6) {
          // Sample the left and right columns, then the top and bottom rows.

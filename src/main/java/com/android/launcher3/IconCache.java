@@ -304,7 +304,7 @@ public final class IconCache implements AutoCloseable {
             return bitmap;
         }
         // Hardware bitmaps cannot be drawn from, so work on a software copy.
-        if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == Bitmap.Config.HARDWARE) {
+        if (Utilities.isAtLeastAndroid8 && bitmap.getConfig() == ReflectionCompat.getHardwareConfig()) {
             bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, bitmap.isMutable());
         }
 

@@ -157,7 +157,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                     return;
                 }
             default:
-                MiscUtils.checkOwnerNotNull(owner);
+                MiscUtils.validateOwner(owner);
                 return;
         }
     }
