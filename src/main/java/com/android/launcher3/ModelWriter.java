@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 import java.net.URISyntaxException;
+import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -77,6 +78,7 @@ public class ModelWriter {
             ContentResolver resolver = context.getContentResolver();
             try (Cursor c = resolver.query(FavoritesContract.CONTENT_URI, new String[]{"_id", "intent"},
                     "intent IS NOT NULL", null, null)) {
+                ArrayList<ShortcutInfo> items = new ArrayList<>();
                 while (c != null && c.moveToNext()) {
                     ShortcutInfo item = new ShortcutInfo();
                     try {
@@ -84,9 +86,11 @@ public class ModelWriter {
                     } catch (URISyntaxException e) {
                         continue;
                     }
-                    if (matcher.matches(item)) {
-                        resolver.delete(FavoritesContract.getContentUri(c.getLong(0)), null, null);
-                    }
+                    item.id = c.getLong(0);
+                    items.add(item);
+                }
+                for (Object item : matcher.filterItemInfos(items)) {
+                    resolver.delete(FavoritesContract.getContentUri(((ItemInfo) item).id), null, null);
                 }
             }
         });

@@ -10,7 +10,7 @@ import java.util.Set;
  * one DialogClickListener makes): an item matches when its target's package is one of packages
  * and it belongs to user.
  */
-public final class UpdateTask {
+public final class UpdateTask extends LauncherUtils {
     public final Set<String> packages;
     public final UserHandle user;
     public final int kind;
@@ -23,6 +23,12 @@ public final class UpdateTask {
 
     public boolean matches(ItemInfo info) {
         ComponentName target = info == null ? null : info.getTargetComponent();
-        return target != null && packages.contains(target.getPackageName()) && user.equals(info.user);
+        return target != null && matches(info, target);
+    }
+
+    /** The matcher's test (LauncherUtils is the first commit's ItemInfoMatcher base). */
+    @Override
+    public boolean matches(ItemInfo info, ComponentName target) {
+        return packages.contains(target.getPackageName()) && user.equals(info.user);
     }
 }
