@@ -3,7 +3,6 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.Build;
 import android.util.DisplayMetrics;
 
 import java.util.AbstractCollection;
@@ -12,9 +11,10 @@ import java.util.AbstractCollection;
  * Small helpers shared across the launcher: platform levels, unit conversion, geometry and SQL.
  */
 public final class Utilities {
-    public static final boolean isAtLeastAndroid8 = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
-    public static final boolean ATLEAST_Q = Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q;
-    public static final boolean ATLEAST_S = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
+    // The first commit's levels stand in LauncherUtils.
+    public static final boolean isAtLeastAndroid8 = LauncherUtils.isAtLeastAndroid8;
+    public static final boolean ATLEAST_Q = LauncherUtils.isAtLeastAndroid10;
+    public static final boolean ATLEAST_S = LauncherUtils.isAtLeastAndroid12;
 
     /** Whether the launcher shows its light theme. */
     public static boolean IS_LIGHT_THEME = true;
