@@ -750,7 +750,7 @@ abstract class BufferedSource {
         @JvmStatic
         fun createAsyncHandler(looper: Looper): Handler {
             if (Build.VERSION.SDK_INT >= 28) {
-                return Api28Handlers.createAsync(looper)
+                return HandlerFactory.createAsyncHandler(looper)
             }
             try {
                 return Handler::class.java
@@ -1177,7 +1177,7 @@ abstract class BufferedSource {
             if (sdk < 33 && TextUtils.equals("android.permission.POST_NOTIFICATIONS", permission)) {
                 val helper = NotificationManagerHelper(context)
                 if (sdk >= 24) {
-                    enabled = Api24Notifications.areEnabled(helper.manager)
+                    enabled = PlatformWrappers.areNotificationsEnabled(helper.manager)
                 } else {
                     val appOps = context.getSystemService("appops") as AppOpsManager
                     val applicationInfo = context.applicationInfo
@@ -1527,7 +1527,7 @@ abstract class BufferedSource {
                             val secondIndex = info.secondLayerIndex
                             if (secondIndex >= 0 && secondIndex < numberOfLayers) {
                                 if (Features.hideClockSecondHand) {
-                                    LayerHelpers.hideLayer(layerDrawable, secondIndex)
+                                    ApiCompatKt.clearLayer(layerDrawable, secondIndex)
                                     info.secondLayerIndex = -1
                                 }
                             } else {

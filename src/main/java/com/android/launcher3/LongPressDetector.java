@@ -46,7 +46,7 @@ public final class LongPressDetector {
                 float x = event.getX();
                 float y = event.getY();
                 // Check whether if motion event is out of bound - if yes, then cancel long press.
-                if (!TouchUtils.pointInView(view, x, y, touchSlop)) {
+                if (!LauncherUtils.isPointInView(view, x, y, touchSlop)) {
                     cancelLongPress();
                 } else if (pendingCheck != null) {
                     // Trigger long press when a stylus is used with its secondary button pressed.

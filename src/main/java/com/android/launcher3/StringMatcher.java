@@ -65,7 +65,7 @@ public final class StringMatcher implements Function1
                 for(int i = 0; i<this.query.length();) {
                     int codePoint = Character.codePointAt(this.query, i);
                     i += Character.charCount(codePoint);
-                    switch (UnicodeScriptMaps.$SwitchMap$java$lang$Character$UnicodeScript[UnicodeScripts.getScriptOrdinal(Character.UnicodeScript.of(codePoint))]) {
+                    switch (UnicodeScriptMaps.$SwitchMap$java$lang$Character$UnicodeScript[AndroidApiHelper.getScriptOrdinal(Character.UnicodeScript.of(codePoint))]) {
                         case 1:
                             return label.toLowerCase().contains(this.query);
                     }
