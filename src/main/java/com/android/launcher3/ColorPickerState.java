@@ -77,6 +77,6 @@ public final class ColorPickerState {
         sb.append(", v=");
         sb.append(this.v);
         sb.append(", a=");
-        return TextJoiner.appendClosing(sb, this.a, ')');
+        return ResultFormatter.appendFloatChar(sb, this.a, ')');
     }
 }

@@ -130,6 +130,6 @@ public final class Library {
         sb.append(this.funding);
         sb.append(", tag=");
         // The tag and the closing parenthesis are appended together to end the text.
-        return TextJoiner.appendClosing(sb, this.tag, ')');
+        return ResultFormatter.appendTwo(sb, this.tag, ")");
     }
 }

@@ -74,6 +74,6 @@ public final class Range {
         sb.append(", end=");
         sb.append(this.end);
         sb.append(", tag=");
-        return TextJoiner.appendClosing(sb, this.tag, ')');
+        return SpecialEffectsUtils.appendStringAndChar(sb, this.tag, ')');
     }
 }

@@ -72,6 +72,6 @@ public final class RippleAlpha
         builder.append(", hoveredAlpha=");
         builder.append(hoveredAlpha);
         builder.append(", pressedAlpha=");
-        return TextJoiner.appendClosing(builder, pressedAlpha, ')');
+        return ResultFormatter.appendFloatChar(builder, pressedAlpha, ')');
     }
 }

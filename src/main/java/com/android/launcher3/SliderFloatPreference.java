@@ -101,6 +101,6 @@ public final class SliderFloatPreference extends BasePreferenceItem {
 
     @Override
     public final String toString() {
-        return TextJoiner.appendClosing(new StringBuilder("SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit="), this.unit, ')');
+        return SpecialEffectsUtils.appendStringAndChar(new StringBuilder("SliderFloatPreference(pref=" + this.pref + ", title=" + this.title + ", summary=" + this.summary + ", icon=" + this.icon + ", enabled=" + this.enabled + ", visible=" + this.visible + ", supreme=" + this.supreme + ", onValueChanged=" + this.onValueChanged + ", valueToLabel=" + this.valueToLabel + ", valueRange=" + this.valueRange + ", unit="), this.unit, ')');
     }
 }

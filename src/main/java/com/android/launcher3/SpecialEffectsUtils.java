@@ -29,4 +29,17 @@ public abstract class SpecialEffectsUtils {
     public static void putVisibilityEntry(CurveBase curveBase, int i, int i2, SparseIntArray sparseIntArray, int i3) {
         sparseIntArray.append(i3, ColorFactory.toOpaqueColor(PackageObserverRegistry.getAccentColor(curveBase, i, i2)));
     }
+
+    /**
+     * For example, (1.2 + 0.3) * 2 = 3.0 gives 3, and (0.25 + 0) * 2 = 0.5 rounds up to 1.
+     */
+    public static int roundScaledSum(float f, float f2, float f3) {
+        return Math.round((f + f2) * f3);
+    }
+
+    public static String appendStringAndChar(StringBuilder sb, String str, char c) {
+        sb.append(str);
+        sb.append(c);
+        return sb.toString();
+    }
 }

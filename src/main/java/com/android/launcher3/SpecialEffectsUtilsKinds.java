@@ -13,8 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 /**
- * SpecialEffectsUtils' members but hashCombine, getStringArrayChecked and putVisibilityEntry (which build in
- * SpecialEffectsUtils), moved out verbatim (session 18). No built file calls any of them. Most copy library
+ * SpecialEffectsUtils' members but hashCombine, getStringArrayChecked, putVisibilityEntry, roundScaledSum and
+ * appendStringAndChar (which build in SpecialEffectsUtils), moved out verbatim (session 18). No built file calls any of them. Most copy library
  * statics that the real libraries on the class path hold (androidx.fragment
  * SpecialEffectsController$Operation$State / $LifecycleImpact names and view states, androidx.work WorkInfo$State
  * names and isFinished, Compose RowScopeInstance.weight, TextForegroundStyle.merge and AndroidPath's rect / round-
@@ -116,12 +116,6 @@ public abstract class SpecialEffectsUtilsKinds {
         }
     }
 
-    public static String appendStringAndChar(StringBuilder sb, String str, char c) {
-        sb.append(str);
-        sb.append(c);
-        return sb.toString();
-    }
-
     /**
      * Codes 1 to 3 give NONE, ADDING and REMOVING. Any other code gives "null".
      */
@@ -184,13 +178,6 @@ public abstract class SpecialEffectsUtilsKinds {
     public static String getVisibilityName(int i) {
         // Code 1 is REMOVED, which has no View constant, so convertVisibility never produces it.
         return i != 1 ? i != 2 ? i != 3 ? i != 4 ? "null" : "INVISIBLE" : "GONE" : "VISIBLE" : "REMOVED";
-    }
-
-    /**
-     * For example, (1.2 + 0.3) * 2 = 3.0 gives 3, and (0.25 + 0) * 2 = 0.5 rounds up to 1.
-     */
-    public static int roundScaledSum(float f, float f2, float f3) {
-        return Math.round((f + f2) * f3);
     }
 
     public static int getEffectiveVisibility(View view) {

@@ -1,15 +1,15 @@
 package com.android.launcher3;
 
 /**
- * The tail of a generated toString: appends the last value and the closing character.
+ * The name WeatherResponse's first-commit toString line gives the R8 outline that ends a generated
+ * toString (the last value, then the closing character): hands on to the first commit's
+ * SpecialEffectsUtils.appendStringAndChar.
  */
 public final class TextJoiner {
     private TextJoiner() {
     }
 
-    public static String appendClosing(StringBuilder builder, Object value, char closing) {
-        builder.append(value);
-        builder.append(closing);
-        return builder.toString();
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        return SpecialEffectsUtils.appendStringAndChar(builder, value, closing);
     }
 }

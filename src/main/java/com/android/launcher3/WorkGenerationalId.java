@@ -45,7 +45,7 @@ public final class WorkGenerationalId {
         StringBuilder builder = new StringBuilder("WorkGenerationalId(workSpecId=");
         builder.append(this.workSpecId);
         builder.append(", generation=");
-        return TextJoiner.appendClosing(builder, this.generation, ')');
+        return ResultFormatter.appendIntChar(builder, this.generation, ')');
     }
 
     public final String getWorkSpecId() {
