@@ -7,7 +7,8 @@ public final class Api24Notifications {
     private Api24Notifications() {
     }
 
+    // The first commit's body stands in PlatformWrappers; BufferedSource's line names this one.
     public static boolean areEnabled(NotificationManager manager) {
-        return manager.areNotificationsEnabled();
+        return PlatformWrappers.areNotificationsEnabled(manager);
     }
 }

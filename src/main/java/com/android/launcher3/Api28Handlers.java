@@ -8,7 +8,8 @@ public final class Api28Handlers {
     private Api28Handlers() {
     }
 
+    // The first commit's body stands in HandlerFactory; BufferedSource's line names this one.
     public static Handler createAsync(Looper looper) {
-        return Handler.createAsync(looper);
+        return HandlerFactory.createAsyncHandler(looper);
     }
 }

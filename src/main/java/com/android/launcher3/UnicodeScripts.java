@@ -5,7 +5,8 @@ public final class UnicodeScripts {
     private UnicodeScripts() {
     }
 
+    // The first commit's body stands in AndroidApiHelper; StringMatcher's line names this one.
     public static int getScriptOrdinal(Character.UnicodeScript script) {
-        return script.ordinal();
+        return AndroidApiHelper.getScriptOrdinal(script);
     }
 }
