@@ -46,21 +46,26 @@ import okio.Buffer;
 
 import ninja.sesame.lib.bridge.v1.SesameInitOnComplete;
 
+import retrofit2.Converter;
+
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
+import com.google.firebase.components.Qualified;
+
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.appprediction.AppDatabase;
 import projekt.launcher.providers.LauncherKeyWorker;
 
 public class LauncherHelper implements
-        RetrofitOptions,
+        Converter,
         CoroutineContext.Key,
-        ObjectCreator,
+        ComponentFactory,
         DeferredSocketAdapter.Factory,
         ValueSink,
         PreferenceAdapter,
         ComponentProvider,
         ValueLookup,
-        ValueTransformer,
         ScrollDispatcher,
         NestedScrollParticipant,
         FloatSet {
@@ -292,6 +297,7 @@ public class LauncherHelper implements
         throw new IllegalStateException("not implemented");
     }
 
+    // retrofit's BuiltInConverters: ToStringConverter (0), BufferingResponseBodyConverter (2), VoidResponseBodyConverter.
     @Override
     public Object convert(Object obj) throws IOException {
         switch (this.type) {
@@ -412,18 +418,19 @@ public class LauncherHelper implements
 
     }
 
+    // firebase-common's FirebaseCommonKtxRegistrar coroutineDispatcher factories (javap: the same check message).
     @Override
-    public Object create(ServiceContainer serviceContainer) {
+    public Object create(ComponentContainer serviceContainer) {
         // Type 7 resolves the blocking executor; every other type falls back to the default
         // executor.
         switch (this.type) {
             case 7: {
-                Object blockingExecutor = serviceContainer.get(new QualifiedKey(BlockingExecutor.class, Executor.class));
+                Object blockingExecutor = serviceContainer.get(new Qualified(BlockingExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(blockingExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) blockingExecutor);
             }
             default: {
-                Object defaultExecutor = serviceContainer.get(new QualifiedKey(DefaultExecutor.class, Executor.class));
+                Object defaultExecutor = serviceContainer.get(new Qualified(DefaultExecutor.class, Executor.class));
                 Intrinsics.checkNotNullExpressionValue(defaultExecutor, "c.get(Qualified.qualifie…a, Executor::class.java))");
                 return ExecutorsKt.from((Executor) defaultExecutor);
             }
