@@ -1,17 +1,18 @@
 package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Moved out of ComposeLambdaImpl (it was case 3; nothing in the tree builds that kind): a
- * centred top app bar with the title in state, ComposeLambda3 kind 6 as its navigation icon on
- * host, and the ComposableLambda in extra as its actions. It stays out of the build: ComposeLambda3
- * draws its icon from ScrollKeys.secondaryKey and its default from Colors.defaultColor, holders
- * that exist nowhere, and nothing else builds ComposeLambda3.
+ * Moved out of ComposeLambdaImpl (it was case 3): the settings pages' top bar, a centred top app bar
+ * with the title in state, ComposeLambda3 kind 6 (the back button) as its navigation icon on host,
+ * and the ComposableLambda in extra as its actions (ComposeLambdaWrapper2 case 2, whose receiver is
+ * "$this$CenterAlignedTopAppBar"). PreferenceScaffold (whose body no file holds) creates it as its
+ * top bar: its fields are PreferenceScaffold's title, back action and RowScope actions.
  */
 public final class CenteredTitleBarContent implements Function2 {
     public final Object state;

@@ -12,8 +12,9 @@ import androidx.compose.material3.IconButtonKt;
  * A two-argument lambda that a composer calls with itself and an integer of change flags. Each
  * instance renders one button variant, chosen by index, for its scope action, and always returns
  * Unit.INSTANCE. Only case 0 remembers state; every other case draws straight from a static key.
- * Kinds 1, 2, 4 and 5, whose labels are built (DefaultKeys, AnimationPresets), stay here; the
- * others, whose labels stand nowhere, moved verbatim to ComposeLambda3LeftOut.
+ * Kinds 1, 2, 4 and 5, whose labels are built (DefaultKeys, AnimationPresets), and 6 (the settings
+ * top bar's back button, ScrollKeys' arrow) stay here; the others, whose labels stand nowhere, moved
+ * verbatim to ComposeLambda3LeftOut.
  */
 public final class ComposeLambda3 implements Function2 {
     // Selects which button content this lambda renders.
@@ -72,8 +73,17 @@ public final class ComposeLambda3 implements Function2 {
                 androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl5 = AnimationPresets.STYLE_ALT;
                 ButtonKt.TextButton(this.scope, null, false, null, null, null, null, null, null, (Function3) composableLambdaImpl5, composer6, 805306368, 510);
                 return Unit.INSTANCE;
+            case 6:
+                Composer composer7 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
+                    composer7.skipToGroupEnd();
+                    return Unit.INSTANCE;
+                }
+                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl6 = ScrollKeys.secondaryKey;
+                IconButtonKt.IconButton(this.scope, null, false, null, null, (Function2) composableLambdaImpl6, composer7, 196608, 30);
+                return Unit.INSTANCE;
             default:
-                // Kinds 0, 3, 6 to 18 and the default moved, verbatim, to ComposeLambda3LeftOut.
+                // Kinds 0, 3, 7 to 18 and the default moved, verbatim, to ComposeLambda3LeftOut.
                 throw new UnsupportedOperationException("ComposeLambda3 kind " + this.index);
         }
     }

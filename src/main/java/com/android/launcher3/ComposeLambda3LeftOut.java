@@ -9,11 +9,11 @@ import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
 
 /**
- * ComposeLambda3's kinds 0, 3, 6 to 18 and the default, moved out verbatim: their button labels
+ * ComposeLambda3's kinds 0, 3, 7 to 18 and the default, moved out verbatim: their button labels
  * come from composable-singleton holders that stand nowhere with their bodies (Provider, ComposableKeys,
- * ScrollKeys, LayoutKeys, AnimationKeys, TextKeys, Defaults, ShapeKeys, ElevationKeys, ColorKeys,
- * Colors); only CenteredTitleBarContent (left out) creates one of them (kind 6). Kinds 1, 2, 4 and 5
- * build in ComposeLambda3. Stays on the left-out list.
+ * LayoutKeys, AnimationKeys, TextKeys, Defaults, ShapeKeys, ElevationKeys, ColorKeys, Colors), and
+ * nothing creates them. Kinds 1, 2, 4, 5 and 6 (the settings top bar's back button) build in
+ * ComposeLambda3. Stays on the left-out list.
  */
 public final class ComposeLambda3LeftOut implements Function2 {
     // Selects which button content this lambda renders.
@@ -81,15 +81,6 @@ public final class ComposeLambda3LeftOut implements Function2 {
                 // ContinuationIntercepter.intercept takes fewer arguments than render. It gets its
                 // own flag word, 196608, which is also used in case 6.
                 IconButtonKt.IconButton(this.scope, null, false, null, null, (Function2) composableLambdaImpl3, composer4, 196608, 30);
-                return Unit.INSTANCE;
-            case 6:
-                Composer composer7 = (Composer) obj;
-                if ((((Number) obj2).intValue() & 3) == 2 && composer7.getSkipping()) {
-                    composer7.skipToGroupEnd();
-                    return Unit.INSTANCE;
-                }
-                androidx.compose.runtime.internal.ComposableLambda composableLambdaImpl6 = ScrollKeys.secondaryKey;
-                IconButtonKt.IconButton(this.scope, null, false, null, null, (Function2) composableLambdaImpl6, composer7, 196608, 30);
                 return Unit.INSTANCE;
             case 7:
                 Composer composer8 = (Composer) obj;
