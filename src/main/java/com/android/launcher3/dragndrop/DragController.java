@@ -21,6 +21,7 @@ import com.android.launcher3.DragTargetState;
 import com.android.launcher3.DragView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.ObjectWrapper2;
 import com.android.launcher3.PaintHolder;
 import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.TouchEventHandler;
@@ -34,7 +35,8 @@ import java.util.ArrayList;
  * ends it and tells the listeners again.
  *
  * An icon's drag (startDrag(View, ItemInfo, boolean)) shows a DragView under the finger that the
- * drag layer's touches move (the controller is the first of its touch controllers). While the
+ * drag layer's touches move (the controller is the first of its touch controllers; it hands them to the
+ * drag's driver, ObjectWrapper2.create, which tells it of the moves, the release and a cancel). While the
  * icon's popup is open the drag waits until the finger moves away from where it went down (then
  * the popup closes). Lifting the finger drops the item on the drop target under it, or, when the
  * finger flung it toward the remove target (PaintHolder, the fling-to-delete helper), flings it
@@ -86,6 +88,8 @@ public class DragController implements TouchEventHandler {
     /** The drop target the drag is over, told when the drag leaves it. */
     public ButtonDropTarget lastDropTarget;
     private PaintHolder flingToDeleteHelper;
+    /** What the running drag's touches go through (Launcher3's mDragDriver), null while none runs. */
+    private ObjectWrapper2 dragDriver;
     private Launcher launcher;
 
     public void addDragListener(ActionCallback listener) {
@@ -135,6 +139,7 @@ public class DragController implements TouchEventHandler {
     }
 
     public void endDrag() {
+        dragDriver = null;
         if (dragItem == null) {
             return;
         }
@@ -174,6 +179,7 @@ public class DragController implements TouchEventHandler {
         dragOrigin = origin;
         dragOptions = options;
         flingToDeleteHelper = new PaintHolder(launcher);
+        dragDriver = ObjectWrapper2.create(this, options);
         this.preDrag = preDrag;
         if (!preDrag) {
             beginDrag();
@@ -200,6 +206,7 @@ public class DragController implements TouchEventHandler {
         dragOrigin = source;
         flingToDeleteHelper = new PaintHolder(launcher);
         preDrag = false;
+        dragDriver = ObjectWrapper2.create(this, options);
         AbstractFloatingView.closeAllOpenViews(launcher, false);
         d.view.show(d.x, d.y);
         startDrag(d, options);
@@ -220,6 +227,7 @@ public class DragController implements TouchEventHandler {
      */
     private void endPreDrag(RevealAnimator d) {
         dragObject = null;
+        dragDriver = null;
         preDrag = false;
         if (dragOrigin != null) {
             dragOrigin.onDropCompleted(null, d, false);
@@ -232,8 +240,9 @@ public class DragController implements TouchEventHandler {
 
     /**
      * The drag layer offers each touch here first: a finger going down is where a drag would start;
-     * while an icon's drag runs the controller takes the gesture, handling the event it takes it
-     * with (the layer gives the rest to handleTouch).
+     * while an icon's drag runs its driver takes the gesture (Launcher3's onControllerInterceptTouchEvent).
+     * The layer gives the event it takes it with to no one, so that event's move moves the drag here
+     * (the layer gives the rest to handleTouch).
      */
     @Override
     public boolean shouldIntercept(MotionEvent event) {
@@ -243,59 +252,46 @@ public class DragController implements TouchEventHandler {
             touchDownPoint.set(event.getX(), event.getY());
             return false;
         }
-        if (dragObject == null) {
+        if (dragDriver == null) {
             return false;
         }
-        handleTouch(event);
-        return true;
+        flingToDeleteHelper.addMovement2(event);
+        if (event.getActionMasked() == MotionEvent.ACTION_MOVE) {
+            updatePosition(event.getX(), event.getY());
+        }
+        return dragDriver.onTouchDown(event);
     }
 
+    /** The touches of the drag's gesture go through its driver (Launcher3's onControllerTouchEvent). */
     @Override
     public boolean handleTouch(MotionEvent event) {
         RevealAnimator d = dragObject;
         if (d == null) {
             return onControllerTouchEvent(event);
         }
-        d.x = (int) event.getX();
-        d.y = (int) event.getY();
-        switch (event.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
-                if (preDrag) {
-                    int slop = ViewConfiguration.get(launcher).getScaledTouchSlop();
-                    if (Math.hypot(d.x - downX, d.y - downY) > slop) {
-                        beginDrag();
-                    }
-                }
-                if (!preDrag) {
-                    flingToDeleteHelper.addMovement2(event);
-                    d.view.move(d.x, d.y);
-                    checkDropTarget(d);
-                }
-                return true;
-            case MotionEvent.ACTION_UP:
-                if (preDrag) {
-                    // The finger lifted without dragging: the popup stays open.
-                    endPreDrag(d);
-                } else {
-                    flingToDeleteHelper.addMovement2(event);
-                    drop(d);
-                }
-                return true;
-            case MotionEvent.ACTION_CANCEL:
-                if (preDrag) {
-                    endPreDrag(d);
-                    return true;
-                }
-                cancelDrop(d);
-                dragObject = null;
-                endDrag();
-                return true;
-            default:
-                return true;
-        }
+        flingToDeleteHelper.addMovement2(event);
+        return dragDriver.onTouchEvent(event);
     }
 
-    /** A system drag moved to (x, y) in the drag layer (Launcher3's onDriverDragMove). */
+    /** The gesture was cancelled (Launcher3's onDriverDragCancel): the item goes back and the drag ends. */
+    public void cancel() {
+        RevealAnimator d = dragObject;
+        if (d == null) {
+            return;
+        }
+        if (preDrag) {
+            endPreDrag(d);
+            return;
+        }
+        cancelDrop(d);
+        dragObject = null;
+        endDrag();
+    }
+
+    /**
+     * The drag moved to (x, y) in the drag layer (Launcher3's onDriverDragMove). While the icon's popup
+     * is open the item is picked up once the finger moves away from where it went down.
+     */
     public void updatePosition(float x, float y) {
         RevealAnimator d = dragObject;
         if (d == null) {
@@ -303,11 +299,22 @@ public class DragController implements TouchEventHandler {
         }
         d.x = (int) x;
         d.y = (int) y;
-        d.view.move(d.x, d.y);
-        checkDropTarget(d);
+        if (preDrag) {
+            int slop = ViewConfiguration.get(launcher).getScaledTouchSlop();
+            if (Math.hypot(d.x - downX, d.y - downY) > slop) {
+                beginDrag();
+            }
+        }
+        if (!preDrag) {
+            d.view.move(d.x, d.y);
+            checkDropTarget(d);
+        }
     }
 
-    /** A system drag was let go at (x, y) (Launcher3's onDriverDragEnd). */
+    /**
+     * The drag was let go at (x, y) (Launcher3's onDriverDragEnd). A finger lifted before the item was
+     * picked up leaves the popup open.
+     */
     public void drop(float x, float y) {
         RevealAnimator d = dragObject;
         if (d == null) {
@@ -315,6 +322,10 @@ public class DragController implements TouchEventHandler {
         }
         d.x = (int) x;
         d.y = (int) y;
+        if (preDrag) {
+            endPreDrag(d);
+            return;
+        }
         drop(d);
     }
 
