@@ -8,8 +8,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Moved out of ComposeLambdaImpl (it was case 3): the settings pages' top bar, a centred top app bar
- * with the title in state, ComposeLambda3 kind 6 (the back button) as its navigation icon on host,
+ * Moved out of ComposeLambdaImpl (it was case 3): the settings pages' top bar, the first commit's
+ * ComposeFunctions.LauncherTopAppBar (the call's ScaffoldContent.content: the same seven parameters and
+ * flags) with the title in state, ComposeLambda3 kind 6 (the back button) as its navigation icon on host,
  * and the ComposableLambda in extra as its actions (ComposeLambdaWrapper2 case 2, whose receiver is
  * "$this$CenterAlignedTopAppBar"). PreferenceScaffold (whose body no file holds) creates it as its
  * top bar: its fields are PreferenceScaffold's title, back action and RowScope actions.
@@ -39,7 +40,7 @@ public final class CenteredTitleBarContent implements Function2 {
         } else {
             // Case 3 builds a scaffold: a title from the string in state, a leading button
             // acting on host, and the ComposableLambda in extra as content.
-            ComposeCalls.call(androidx.compose.material3.AppBarKt.class, "CenterAlignedTopAppBar-GHTll3U",
+            ComposeFunctions.LauncherTopAppBar(
                     ComposableLambdaKt.rememberComposableLambda(687330625, true,
                             new LabelHolder(5, (String) state),
                             composer
@@ -53,7 +54,7 @@ public final class CenteredTitleBarContent implements Function2 {
                             new ComposeLambdaWrapper2(2, (ComposableLambda) extra),
                             composer
                     , 0),
-                    0f, null, null, null, composer, 3462, 242);
+                    composer, 3462, 18);
         }
         return Unit.INSTANCE;
     }

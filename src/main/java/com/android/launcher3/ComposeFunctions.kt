@@ -11,7 +11,10 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.Composer as ComposeContext
 import androidx.compose.runtime.internal.ComposableLambda as ComposableContent
+import androidx.compose.runtime.internal.ComposableLambda as ActionsContent
+import androidx.compose.material3.ColorScheme as ColorSchemeRef
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.Modifier as ModifierChain
 import androidx.compose.foundation.layout.fillMaxSize
 import com.android.launcher3.TabbedPagerParts.setNodeValue
 import com.android.launcher3.TabbedPagerParts.isSkipping
@@ -35,6 +38,9 @@ import kotlin.coroutines.coroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 import projekt.launcher.R
+
+/** LauncherTopAppBar's navigation icon: a composable (Composer, changed) function, as DispatchingFunction2 kind 1 casts it. */
+private typealias ContinuationState = Function2<ComposeContext, Int, Any?>
 
 abstract class ComposeFunctions {
     abstract fun setSelectedIndex(index: Int)
@@ -334,6 +340,95 @@ abstract class ComposeFunctions {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateScope(ScreenRestarter(pages, pageContent, flags, 6))
+            }
+        }
+
+        @JvmStatic
+        @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+        @Suppress("UNCHECKED_CAST")
+        fun LauncherTopAppBar(
+            title: ComposableContent,
+            modifier: ModifierChain?,
+            navigationIcon: ContinuationState,
+            actions: ActionsContent?,
+            composer: ComposeContext,
+            flags: Int,
+            defaults: Int
+        ) {
+            composer.startRestartGroup(488017305)
+            var dirty = (if ((flags and 6) == 0) {
+                (if (composer.changedInstance(title)) 4 else 2) or flags
+            } else {
+                flags
+            }) or 0x30
+            if ((flags and 0x180) == 0) {
+                dirty = dirty or (if (composer.changedInstance(navigationIcon)) 256 else 128)
+            }
+            val actionsDefault = defaults and 8
+            var usedActions: ActionsContent?
+            if (actionsDefault != 0) {
+                dirty = dirty or 0xc00
+                usedActions = actions
+            } else if ((flags and 0xc00) == 0) {
+                usedActions = actions
+                dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
+            } else {
+                usedActions = actions
+            }
+            val dirty2 = dirty or 0x6000
+            val usedModifier: ModifierChain?
+            if ((dirty2 and 0x2493) == 9362 && composer.isSkipping()) {
+                composer.skipToGroupEnd()
+                usedModifier = modifier
+            } else {
+                val defaultModifier = EmptyModifier.INSTANCE
+                // Bit 8 of defaults means no actions were passed, and EmptyActions is used.
+                if (actionsDefault != 0) {
+                    usedActions = EmptyActions.INSTANCE
+                }
+                val navIcon = LambdaFactory.composableLambda(682534592, NavIconLambda(2, navigationIcon), composer)
+                val viewMap: WeakHashMap<*, *> = InsetsHolder.VIEW_MAP
+                val insets = InsetsLocals.current(composer)
+                val height = TopBarDefaults.HEIGHT
+                val schemeLocal = ColorSchemes.LOCAL_SCHEME
+                val surface = ColorSchemes.colorFor(composer.consume(schemeLocal) as ColorSchemeRef, 0)
+                // The container colors keep 93% of the surface color's alpha.
+                val container = ColorValue.copy(surface, ColorValue.alphaOf(surface) * 0.93f, 0.0f, 0.0f, 0.0f, 14)
+                val scrolledSurface = ColorSchemes.colorFor(composer.consume(schemeLocal) as ColorSchemeRef, 3)
+                val scrolledContainer = ColorValue.copy(
+                    scrolledSurface, ColorValue.alphaOf(scrolledSurface) * 0.93f, 0.0f, 0.0f, 0.0f, 14
+                )
+                val unspecifiedId = ColorValue.UNSPECIFIED_ID
+                val unspecified = ColorValue.UNSPECIFIED
+                val scheme = composer.consume(schemeLocal) as ColorSchemeRef
+                // Default colors are computed once per scheme and cached on it.
+                var defaultColors = scheme.getCachedTopBarColors()
+                if (defaultColors == null) {
+                    val containerToken = TopBarTokens.CONTAINER_TOKEN
+                    val containerColor = ColorSchemes.tokenColor(scheme, 35)
+                    val scrolledColor = ColorSchemes.tokenColor(scheme, TopBarTokens.scrolledContainerToken())
+                    val navigationColor = ColorSchemes.tokenColor(scheme, TopBarTokens.navigationIconToken())
+                    val titleColor = ColorSchemes.tokenColor(scheme, TopBarTokens.titleToken())
+                    val actionColor = ColorSchemes.tokenColor(scheme, TopBarTokens.actionIconToken())
+                    defaultColors = TopBarColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor)
+                    scheme.setCachedTopBarColors(defaultColors)
+                }
+                // 16L is the unspecified color value
+                val containerColor = if (container == 16L) defaultColors.containerColor else container
+                val scrolledColor = if (scrolledContainer == 16L) defaultColors.scrolledContainerColor else scrolledContainer
+                val navigationColor = if (unspecified != 16L) unspecified else defaultColors.navigationIconColor
+                val titleColor = if (unspecified != 16L) unspecified else defaultColors.titleColor
+                val actionColor = if (unspecified == 16L) defaultColors.actionIconColor else unspecified
+                val colors = TopBarColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor)
+                AppBars.topAppBar(
+                    title, defaultModifier, navIcon, usedActions, 0.0f, insets.appBarInsets, colors, composer,
+                    (dirty2 and 0xe) or 0x180 or (dirty2 and 0x70) or (dirty2 and 0x1c00) or ((dirty2 shl 9) and 0x1c00000)
+                )
+                usedModifier = defaultModifier
+            }
+            val scope = composer.endRestartGroup()
+            if (scope != null) {
+                scope.updateScope(DispatchingFunction2(title, usedModifier, navigationIcon, usedActions, flags, defaults, 1) as (ComposeContext, Int) -> Unit)
             }
         }
     }

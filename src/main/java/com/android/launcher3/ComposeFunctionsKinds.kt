@@ -51,8 +51,9 @@ import projekt.launcher.R
  *   protobuf-javanano 3.1.0: served by Maven Central, not on the class path as nothing calls them).
  *   Too generic to pin: areIntsEqual (any Int value class's equals-impl0), areListsEqual, emptyStateList,
  *   isSkippableFor).
- * The project's own composables that were here (AppInfoRoute, LauncherTopAppBar, TabbedPager,
- * AnimatedBackground) and the colour swatch's drawCheckerboard stand in ComposeFunctionsLeftOut.kt.
+ * The project's own composables that were here (AppInfoRoute, AnimatedBackground) and the colour
+ * swatch's drawCheckerboard stand in ComposeFunctionsLeftOut.kt (TabbedPager and LauncherTopAppBar build
+ * in ComposeFunctions.kt).
  */
 object ComposeFunctionsKinds {
         @JvmStatic

@@ -32,8 +32,8 @@ import com.android.launcher3.ComposeFunctionsKinds.setNodeValue
  * (issue 23, h52) so that that file holds only library copies. Nothing names or creates them, and their
  * pieces stand nowhere: AppInfoRoute (AppInfoViewModel, AppInfoLoadEffect, AppInfoUiState,
  * ScreenContentLambda, AppInfoActions, ScreenRestarter; the navigator's uri route is the backup restore,
- * BackupRestorePages.restore), LauncherTopAppBar (AppBars.topAppBar, TopBarColors, TopBarTokens,
- * TopBarRestarter) and AnimatedBackground (TabbedPager builds in ComposeFunctions, session 18); and
+ * BackupRestorePages.restore) and AnimatedBackground (TabbedPager and LauncherTopAppBar build in
+ * ComposeFunctions, session 18); and
  * drawCheckerboard, the colour swatch's checkerboard that the left-out ViewCanvasFunction (the colour
  * picker's swatch) calls as ComposeUiKt.drawCheckerboard (ColorValue.CHECKER_PRIMARY/SECONDARY, DrawScopeRef,
  * SizeUtils, Sizes, MiscHelpers, UiHelpers.drawRect stand nowhere). The
@@ -117,92 +117,6 @@ object ComposeFunctionsLeftOut {
             val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.updateBlock = ScreenRestarter(navController, uri, flags, 3)
-            }
-        }
-        @JvmStatic
-        fun LauncherTopAppBar(
-            title: ComposableContent,
-            modifier: ModifierChain?,
-            navigationIcon: ContinuationState,
-            actions: ActionsContent?,
-            composer: ComposeContext,
-            flags: Int,
-            defaults: Int
-        ) {
-            composer.startRestartGroup(488017305)
-            var dirty = (if ((flags and 6) == 0) {
-                (if (composer.changedInstance(title)) 4 else 2) or flags
-            } else {
-                flags
-            }) or 0x30
-            if ((flags and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInstance(navigationIcon)) 256 else 128)
-            }
-            val actionsDefault = defaults and 8
-            var usedActions: ActionsContent?
-            if (actionsDefault != 0) {
-                dirty = dirty or 0xc00
-                usedActions = actions
-            } else if ((flags and 0xc00) == 0) {
-                usedActions = actions
-                dirty = dirty or (if (composer.changedInstance(actions)) 2048 else 1024)
-            } else {
-                usedActions = actions
-            }
-            val dirty2 = dirty or 0x6000
-            val usedModifier: ModifierChain?
-            if ((dirty2 and 0x2493) == 9362 && composer.isSkipping()) {
-                composer.skipToGroupEnd()
-                usedModifier = modifier
-            } else {
-                val defaultModifier = EmptyModifier.INSTANCE
-                // Bit 8 of defaults means no actions were passed, and EmptyActions is used.
-                if (actionsDefault != 0) {
-                    usedActions = EmptyActions.INSTANCE
-                }
-                val navIcon = ComposableLambdas.remember(682534592, NavIconLambda(2, navigationIcon), composer)
-                val viewMap: WeakHashMap<*, *> = InsetsHolder.VIEW_MAP
-                val insets = InsetsLocals.current(composer)
-                val height = TopBarDefaults.HEIGHT
-                val schemeLocal = ColorSchemes.LOCAL_SCHEME
-                val surface = ColorSchemes.colorFor(composer.consume(schemeLocal) as ColorSchemeRef, 0)
-                // The container colors keep 93% of the surface color's alpha.
-                val container = ColorValue.copy(surface, ColorValue.alphaOf(surface) * 0.93f, 0.0f, 0.0f, 0.0f, 14)
-                val scrolledSurface = ColorSchemes.colorFor(composer.consume(schemeLocal) as ColorSchemeRef, 3)
-                val scrolledContainer = ColorValue.copy(
-                    scrolledSurface, ColorValue.alphaOf(scrolledSurface) * 0.93f, 0.0f, 0.0f, 0.0f, 14
-                )
-                val unspecifiedId = ColorValue.UNSPECIFIED_ID
-                val unspecified = ColorValue.UNSPECIFIED
-                val scheme = composer.consume(schemeLocal) as ColorSchemeRef
-                // Default colors are computed once per scheme and cached on it.
-                var defaultColors = scheme.getCachedTopBarColors()
-                if (defaultColors == null) {
-                    val containerToken = TopBarTokens.CONTAINER_TOKEN
-                    val containerColor = ColorSchemes.tokenColor(scheme, 35)
-                    val scrolledColor = ColorSchemes.tokenColor(scheme, TopBarTokens.scrolledContainerToken())
-                    val navigationColor = ColorSchemes.tokenColor(scheme, TopBarTokens.navigationIconToken())
-                    val titleColor = ColorSchemes.tokenColor(scheme, TopBarTokens.titleToken())
-                    val actionColor = ColorSchemes.tokenColor(scheme, TopBarTokens.actionIconToken())
-                    defaultColors = TopBarColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor)
-                    scheme.setCachedTopBarColors(defaultColors)
-                }
-                // 16L is the unspecified color value
-                val containerColor = if (container == 16L) defaultColors.containerColor else container
-                val scrolledColor = if (scrolledContainer == 16L) defaultColors.scrolledContainerColor else scrolledContainer
-                val navigationColor = if (unspecified != 16L) unspecified else defaultColors.navigationIconColor
-                val titleColor = if (unspecified != 16L) unspecified else defaultColors.titleColor
-                val actionColor = if (unspecified == 16L) defaultColors.actionIconColor else unspecified
-                val colors = TopBarColors(containerColor, scrolledColor, navigationColor, titleColor, actionColor)
-                AppBars.topAppBar(
-                    title, defaultModifier, navIcon, usedActions, 0.0f, insets.appBarInsets, colors, composer,
-                    (dirty2 and 0xe) or 0x180 or (dirty2 and 0x70) or (dirty2 and 0x1c00) or ((dirty2 shl 9) and 0x1c00000)
-                )
-                usedModifier = defaultModifier
-            }
-            val scope = composer.endRestartGroup()
-            if (scope != null) {
-                scope.updateBlock = TopBarRestarter(title, usedModifier, navigationIcon, usedActions, flags, defaults, 1)
             }
         }
         @JvmStatic

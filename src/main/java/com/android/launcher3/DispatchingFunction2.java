@@ -2,6 +2,8 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Function;
 import kotlin.Unit;
@@ -9,7 +11,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Kind 0 restarts AppInfoItem.show, a row of the app-info sheet (painter, title, summary, click).
+ * Kind 0 restarts AppInfoItem.show, a row of the app-info sheet (painter, title, summary, click); kind 1 restarts
+ * ComposeFunctions.LauncherTopAppBar, the settings pages' top bar (title, modifier, navigation icon, actions).
  * `type` selects which composable call combine forwards to. The four Object fields are cast per
  * branch, so they must match the type given at construction.
  */
@@ -45,8 +48,14 @@ public final class DispatchingFunction2 implements Function2 {
                 int i = RecomposeScopeImplKt.updateChangedFlags(this.wrapper | 1);
                 AppInfoItem.show((Painter) this.target, (String) this.tier, (String) this.current, (Function0) this.value, composer, i, this.unwrap);
                 return Unit.INSTANCE;
+            case 1:
+                Composer composer2 = (Composer) obj;
+                ((Integer) obj2).getClass();
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.wrapper | 1);
+                ComposeFunctions.LauncherTopAppBar((ComposableLambda) this.target, (Modifier) this.tier, (Function2) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
+                return Unit.INSTANCE;
             default:
-                // Kind 1 and the default moved, verbatim, to DispatchingFunction2Kinds: nothing creates them.
+                // The default kind moved, verbatim, to DispatchingFunction2Kinds: nothing creates it.
                 throw new IllegalArgumentException("DispatchingFunction2 kind " + this.type);
         }
     }

@@ -2,21 +2,17 @@ package com.android.launcher3;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.ui.Modifier;
 import kotlin.Function;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * DispatchingFunction2's kind 1 and its default kind, moved out verbatim: nothing creates them.
- * Kind 1 restarts the settings' top app bar (title, modifier, navigation icon, actions): the
- * first commit's Kotlin copy creates it as TopBarRestarter(..., 1) in LauncherTopAppBar, which
- * stays out in ComposeFunctionsKinds.kt (AppBars.topAppBar, TopBarColors, TopBarTokens stand nowhere);
- * the default kind restarts BuildersKt.invoke(SmartspaceWidgetModel, ComposableLambda,
- * ContextCaptureKey, Function0), a composable that stands in no file. ComposeFlags.computeFlags is
- * Compose's RecomposeScopeImplKt.updateChangedFlags. Kind 0 builds in DispatchingFunction2. Stays on
- * the left-out list.
+ * DispatchingFunction2's default kind, moved out verbatim: nothing creates it. It restarts
+ * BuildersKt.invoke(SmartspaceWidgetModel, ComposableLambda, ContextCaptureKey, Function0), a
+ * composable that stands in no file. ComposeFlags.computeFlags is Compose's
+ * RecomposeScopeImplKt.updateChangedFlags. Kinds 0 and 1 (LauncherTopAppBar's restart, session 18)
+ * build in DispatchingFunction2. Stays on the left-out list.
  */
 public final class DispatchingFunction2Kinds implements Function2 {
 
@@ -41,12 +37,6 @@ public final class DispatchingFunction2Kinds implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         switch (this.type) {
-            case 1:
-                Composer composer2 = (Composer) obj;
-                ((Integer) obj2).getClass();
-                int i2 = ComposeFlags.computeFlags(this.wrapper | 1);
-                ComposeContent.FadingContainer((ComposableLambda) this.target, (Modifier) this.tier, (Function2) this.current, (ComposableLambda) this.value, composer2, i2, this.unwrap);
-                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).getClass();
