@@ -9,8 +9,55 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kotlin.jvm.functions.Function1;
+import java.util.List;
 
-public final class ItemContentLambda implements Function3 {
+public final class ItemContentLambda implements Function3, kotlin.jvm.functions.Function4, kotlin.jvm.internal.FunctionBase {
+    // The 4-argument kinds (list, two captured values, kind) are lazy lists' item content; kind 3 is LazyItemsBuilder
+    // kind 3's group rows (kinds 0 and 1 are LazyItemsBuilderKinds' font lists, left out).
+    public List rows;
+    public Object captured1;
+    public Object captured2;
+    public int kind;
+    private int arity = 3;
+
+    public ItemContentLambda(List rows, Object captured1, Object captured2, int kind) {
+        this.items = null;
+        this.collection = null;
+        this.key = null;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.keepAlive = false;
+        this.options = null;
+        this.rows = rows;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
+        this.kind = kind;
+        this.arity = 4;
+    }
+
+    /** Compose's composable lambdas check the arity: 4 for the 4-argument kinds' item content, 3 otherwise. */
+    @Override
+    public int getArity() {
+        return arity;
+    }
+
+    /** Kind 3: the index'th row of a group, drawn as a single entry's row (ThemeBackupComposable kind 2) draws it. */
+    @Override
+    public final Object invoke(Object itemScope, Object index, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        int dirty = ((Number) changed).intValue();
+        if ((dirty & 48) == 0) {
+            dirty |= c.changed(((Number) index).intValue()) ? 32 : 16;
+        }
+        if ((dirty & 145) == 144 && c.getSkipping()) {
+            c.skipToGroupEnd();
+        } else {
+            // INFERENCE: no file shows this body; a group's row renders as ThemeBackupComposable kind 2 renders one.
+            PreferenceItems.render((BasePreferenceItem) rows.get(((Number) index).intValue()), (ContextCaptureKey) captured1, (String) captured2, c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
