@@ -40,11 +40,12 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
  * different things in each case, and each case casts them to the types it expects.
  *
- * Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
+ * Case 2 is a settings row (PreferenceItems.render: switch, choice, range, plain and navigation rows; its text,
+ * resettable, input and multi-select branches stand in ComposeLambdaImplLeftOut). Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
  * the picked archive is read, not loading and at least one of its parts is ticked); case 5 is the
- * weather settings' search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 2, 6 and the
- * default, which nothing creates, stand in ComposeLambdaImplLeftOut with the two constructors
- * only they use.
+ * weather settings' search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 6 and the
+ * default, which nothing creates, stand in ComposeLambdaImplLeftOut with the constructor only
+ * the default uses.
  */
 public final class ComposeLambdaImpl implements Function2 {
     public final Object host;
@@ -64,6 +65,17 @@ public final class ComposeLambdaImpl implements Function2 {
     }
 
     /**
+     * This overload takes state first, unlike the one above. Callers must pass arguments in this
+     * order, or host and state are swapped silently because both are typed as Object.
+     */
+    public ComposeLambdaImpl(Object state, Object host, Object extra, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.state = state;
+        this.host = host;
+        this.extra = extra;
+    }
+
+    /**
      * param1 is always the Composer. param2 is the change-flag word: its low two bits equal to 2
      * mean no argument changed, so the body may be skipped if the composer allows it.
      */
@@ -75,6 +87,113 @@ public final class ComposeLambdaImpl implements Function2 {
         int i = ((Number) param2).intValue();
 
         switch (this.caseIndex) {
+            case 2: {
+                Composer composer = (Composer) params;
+
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
+                } else {
+                    BasePreferenceItem item = (BasePreferenceItem) state;
+                    boolean isSwitch = item instanceof SwitchItem;
+                    Object empty = Composer.Companion.getEmpty();
+                    CoroutineScope scope = (CoroutineScope) host;
+                    // Each item type gets its own replaceable group with a distinct key. If an
+                    // item changes type between compositions, the remembered slots of one branch
+                    // are therefore never read as another branch's. The instanceof order decides
+                    // which branch wins for an item that matches more than one type.
+                    if (isSwitch) {
+                        composer.startReplaceableGroup(379849290);
+                        SwitchItem switchItem = (SwitchItem) item;
+                        boolean checked = (Boolean) PackageObserverRegistry.collectAsState((MutablePreference) switchItem.pref,
+                                composer).getValue();
+                        composer.startReplaceableGroup(1259188367);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        // The handler is rebuilt only when the item or scope changes, or when no
+                        // value has been stored yet. Otherwise the same lambda instance is reused,
+                        // so the switch sees a stable callback. The last constructor argument
+                        // selects the handler kind, 0 to 5 across these branches.
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 0);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        ComposableUtils.renderSwitch(switchItem.title,
+                                switchItem.summary, switchItem.icon, checked, onChange,
+                                composer, 0);
+                        composer.endReplaceableGroup();
+                    } else if (item instanceof ListPreferenceItem) {
+                        composer.startReplaceableGroup(380906390);
+                        ListPreferenceItem choiceItem = (ListPreferenceItem) item;
+                        composer.startReplaceableGroup(1259217135);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 2);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        PreferenceRows.renderChoice(choiceItem, onChange, composer, 0);
+                        composer.endReplaceableGroup();
+                    } else if (item instanceof SpacingSpec) {
+                        composer.startReplaceableGroup(381318225);
+                        SpacingSpec rangeItem = (SpacingSpec) item;
+                        composer.startReplaceableGroup(1259230575);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 3);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
+                        composer.endReplaceableGroup();
+                    } else if (item instanceof WeatherItem) {
+                        composer.startReplaceableGroup(383720570);
+                        WeatherItem clickItem = (WeatherItem) item;
+                        PreferenceRows.preferenceRow(null, clickItem.title,
+                                clickItem.summary, clickItem.icon, clickItem.onClick,
+                                null, composer, 0, 1);
+                        composer.endReplaceableGroup();
+                    } else {
+                        // Any PreferenceItem subtype not matched above and not a
+                        // RoutePreferenceItem ends here. A group is opened and closed before
+                        // throwing so the group nesting stays balanced. Adding a new item type
+                        // means adding a branch above this one.
+                        if (!(item instanceof NavigationPreference)) {
+                            composer.startReplaceableGroup(1259180911);
+                            composer.endReplaceableGroup();
+                            throw new kotlin.NoWhenBranchMatchedException();
+                        }
+                        composer.startReplaceableGroup(384034569);
+                        NavigationPreference routeItem = (NavigationPreference) item;
+                        String title = routeItem.title;
+                        composer.startReplaceableGroup(1259320461);
+                        ContextCaptureKey navigator = (ContextCaptureKey) extra;
+                        // The route callback depends on the navigator from extra, not on the
+                        // coroutine scope used by the other branches. It is rebuilt when either
+                        // the navigator or the item changes.
+                        boolean changed = composer.changedInstance(navigator) | composer.changed(item);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = (Function0) () -> { ContextCaptureKey.navigate(navigator, routeItem.destinationRoute); return Unit.INSTANCE; };
+                            composer.updateRememberedValue(value);
+                        }
+                        Function0 onClick = (Function0) value;
+                        composer.endReplaceableGroup();
+                        PreferenceRows.preferenceRow(null, title,
+                                routeItem.summary, routeItem.icon, onClick, null, composer, 0, 1);
+                        composer.endReplaceableGroup();
+                    }
+                }
+                return Unit.INSTANCE;
+            }
             case 4: {
                 Composer composer = (Composer) params;
 

@@ -37,20 +37,16 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * ComposeLambdaImpl's cases 0, 1, 2, 6 and its default, moved out verbatim (with the two
- * constructors only they use) so that its cases 4 (the restore page's restore button) and 5 (the
- * weather search field) build. Nothing creates these kinds: no file calls the (List, PagerState,
- * CoroutineScope) constructor (the default's tab row), and no caller passes 0, 1, 2 or 6. Their
- * pieces stand in no file: case 0's ScrollToTopFab content (itself left out), case 1's button label
- * IconButtonDefaults.DEFAULT, case 6's SlotDefaults.DEFAULT, case 2's preference-row family
- * (TextPreferenceItem, ResettablePreferenceItem, InputPreferenceItem, MultiSelectPreferenceItem and
- * their valueFlow, FlowStates.collectAsState, TextPreferenceRow, InputPreferenceRow,
- * MultiSelectPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item, scope),
- * PreferenceChangeHandler kinds 1, 4-6). Case 2's switch, choice, range, plain and navigation rows
- * stand built: PreferenceItems.render draws them with the same calls (ComposableUtils.renderSwitch,
- * PreferenceRows.renderChoice / renderRange / preferenceRow, PreferenceChangeHandler kinds 0, 2, 3;
- * the items SwitchItem, ListPreferenceItem, SpacingSpec, WeatherItem, NavigationPreference, values
- * collected with PackageObserverRegistry.collectAsState). Stays on the left-out list.
+ * ComposeLambdaImpl's cases 0, 1, 6 and its default, and case 2's text, resettable, input and multi-select
+ * branches, moved out verbatim (with the two constructors only they use) so that its cases 2 (a settings row:
+ * switch, choice, range, plain and navigation rows, which PreferenceItems.render draws), 4 (the restore page's
+ * restore button) and 5 (the weather search field) build. Nothing creates these kinds: no file calls the (List,
+ * PagerState, CoroutineScope) constructor (the default's tab row), and no caller passes 0, 1 or 6. Their pieces stand
+ * in no file: case 0's ScrollToTopFab content (itself left out), case 1's button label IconButtonDefaults.DEFAULT,
+ * case 6's SlotDefaults.DEFAULT, case 2's other rows (TextPreferenceItem, ResettablePreferenceItem,
+ * InputPreferenceItem, MultiSelectPreferenceItem and their valueFlow, FlowStates.collectAsState, TextPreferenceRow,
+ * InputPreferenceRow, MultiSelectPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item, scope),
+ * PreferenceChangeHandler kinds 1, 4-6). Stays on the left-out list.
  */
 public final class ComposeLambdaImplLeftOut implements Function2 {
     public final Object host;
@@ -162,30 +158,9 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                     // item changes type between compositions, the remembered slots of one branch
                     // are therefore never read as another branch's. The instanceof order decides
                     // which branch wins for an item that matches more than one type.
-                    if (isSwitch) {
-                        composer.startReplaceableGroup(379849290);
-                        SwitchItem switchItem = (SwitchItem) item;
-                        boolean checked = (Boolean) FlowStates.collectAsState(switchItem.valueFlow,
-                                composer).getValue();
-                        composer.startReplaceableGroup(1259188367);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        // The handler is rebuilt only when the item or scope changes, or when no
-                        // value has been stored yet. Otherwise the same lambda instance is reused,
-                        // so the switch sees a stable callback. The last constructor argument
-                        // selects the handler kind, 0 to 5 across these branches.
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 0);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        ComposableUtils.renderSwitch(switchItem.title,
-                                switchItem.summary, switchItem.icon, checked, onChange,
-                                composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof TextPreferenceItem) {
+                    // Case 2's switch, choice, range, plain and navigation branches stand in ComposeLambdaImpl;
+                    // these are its text, resettable, input and multi-select branches (their items stand nowhere).
+                    if (item instanceof TextPreferenceItem) {
                         composer.startReplaceableGroup(380421829);
                         TextPreferenceItem textItem = (TextPreferenceItem) item;
                         String text = (String) FlowStates.collectAsState(textItem.valueFlow, composer)
@@ -201,36 +176,6 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                         Function1 onChange = (Function1) value;
                         composer.endReplaceableGroup();
                         TextPreferenceRow.render(textItem, text, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof ChoicePreferenceItem) {
-                        composer.startReplaceableGroup(380906390);
-                        ChoicePreferenceItem choiceItem = (ChoicePreferenceItem) item;
-                        composer.startReplaceableGroup(1259217135);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 2);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderChoice(choiceItem, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof RangePreferenceItem) {
-                        composer.startReplaceableGroup(381318225);
-                        RangePreferenceItem rangeItem = (RangePreferenceItem) item;
-                        composer.startReplaceableGroup(1259230575);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 3);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
                         composer.endReplaceableGroup();
                     } else if (item instanceof ResettablePreferenceItem) {
                         composer.startReplaceableGroup(381741127);
@@ -292,42 +237,6 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                         Function1 onChange = (Function1) value;
                         composer.endReplaceableGroup();
                         MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof WeatherItem) {
-                        composer.startReplaceableGroup(383720570);
-                        WeatherItem clickItem = (WeatherItem) item;
-                        PreferenceRows.preferenceRow(null, clickItem.title,
-                                clickItem.summary, clickItem.icon, clickItem.onClick,
-                                null, composer, 0, 1);
-                        composer.endReplaceableGroup();
-                    } else {
-                        // Any PreferenceItem subtype not matched above and not a
-                        // RoutePreferenceItem ends here. A group is opened and closed before
-                        // throwing so the group nesting stays balanced. Adding a new item type
-                        // means adding a branch above this one.
-                        if (!(item instanceof NavigationPreference)) {
-                            composer.startReplaceableGroup(1259180911);
-                            composer.endReplaceableGroup();
-                            throw new kotlin.NoWhenBranchMatchedException();
-                        }
-                        composer.startReplaceableGroup(384034569);
-                        NavigationPreference routeItem = (NavigationPreference) item;
-                        String title = routeItem.title;
-                        composer.startReplaceableGroup(1259320461);
-                        ContextCaptureKey navigator = (ContextCaptureKey) extra;
-                        // The route callback depends on the navigator from extra, not on the
-                        // coroutine scope used by the other branches. It is rebuilt when either
-                        // the navigator or the item changes.
-                        boolean changed = composer.changedInstance(navigator) | composer.changed(item);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = (Function0) () -> { ContextCaptureKey.navigate(navigator, routeItem.destinationRoute); return Unit.INSTANCE; };
-                            composer.updateRememberedValue(value);
-                        }
-                        Function0 onClick = (Function0) value;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.preferenceRow(null, title,
-                                routeItem.summary, routeItem.icon, onClick, null, composer, 0, 1);
                         composer.endReplaceableGroup();
                     }
                 }

@@ -77,11 +77,9 @@ public final class PreferenceItems {
     }
 
     /**
-     * The row by the item's type: a switch (ComposableUtils.renderSwitch, its value collected from its setting and
-     * changed by PreferenceChangeHandler kind 0), a list row (PreferenceRows.renderChoice, kind 2), a slider
-     * row (PreferenceRows.renderRange, kind 3), a navigation row
-     * opening its route and a plain row running its action (PreferenceRows.preferenceRow), as ComposeLambdaImpl case 2
-     * draws them; gesture rows.
+     * The row by the item's type: switch, list, slider, plain and navigation rows are ComposeLambdaImpl case 2's (its
+     * text, resettable, input and multi-select rows stand in ComposeLambdaImplLeftOut); gesture rows; any other item
+     * its title.
      */
     private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
@@ -92,63 +90,15 @@ public final class PreferenceItems {
             composer.updateRememberedValue(scopeHolder);
         }
         CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
-        if (item instanceof SwitchItem) {
+        if (item instanceof SwitchItem || item instanceof NavigationPreference || item instanceof ListPreferenceItem
+                || item instanceof SpacingSpec || item instanceof WeatherItem) {
+            // The first commit's row for these kinds: ComposeLambdaImpl case 2.
             composer.startReplaceGroup(-1187640050);
-            SwitchItem switchItem = (SwitchItem) item;
-            boolean checked = (Boolean) PackageObserverRegistry.collectAsState((MutablePreference) switchItem.pref, composer).getValue();
-            boolean changed = composer.changed(item);
-            Object value = composer.rememberedValue();
-            if (changed || value == empty) {
-                value = new PreferenceChangeHandler(item, null, 0);
-                composer.updateRememberedValue(value);
-            }
-            ComposableUtils.renderSwitch(switchItem.title, switchItem.summary, switchItem.icon, checked, (Function1) value,
-                    composer, 0);
-            composer.endReplaceGroup();
-        } else if (item instanceof NavigationPreference) {
-            composer.startReplaceGroup(-1187640030);
-            NavigationPreference nav = (NavigationPreference) item;
-            boolean changed = composer.changedInstance(navigator) | composer.changed(item);
-            Object value = composer.rememberedValue();
-            if (changed || value == empty) {
-                value = (Function0) () -> {
-                    ContextCaptureKey.navigate(navigator, nav.destinationRoute);
-                    return Unit.INSTANCE;
-                };
-                composer.updateRememberedValue(value);
-            }
-            // Defaults (mask 33): the modifier and the trailing slot.
-            PreferenceRows.preferenceRow(null, nav.title, nav.summary, nav.icon, (Function0) value, null, composer, 0, 33);
-            composer.endReplaceGroup();
-        } else if (item instanceof ListPreferenceItem) {
-            composer.startReplaceGroup(-1187640045);
-            boolean changed = composer.changed(item);
-            Object value = composer.rememberedValue();
-            if (changed || value == empty) {
-                value = new PreferenceChangeHandler(item, scope, 2);
-                composer.updateRememberedValue(value);
-            }
-            PreferenceRows.renderChoice((ListPreferenceItem) item, (Function1) value, composer, 0);
-            composer.endReplaceGroup();
-        } else if (item instanceof SpacingSpec) {
-            composer.startReplaceGroup(-1187640040);
-            boolean changed = composer.changed(item);
-            Object value = composer.rememberedValue();
-            if (changed || value == empty) {
-                value = new PreferenceChangeHandler(item, scope, 3);
-                composer.updateRememberedValue(value);
-            }
-            PreferenceRows.renderRange((SpacingSpec) item, (Function1) value, composer, 0);
+            new ComposeLambdaImpl(item, scope, navigator, 2).invoke(composer, 0);
             composer.endReplaceGroup();
         } else if (item instanceof GesturePreferenceModel) {
             composer.startReplaceGroup(-1187640015);
             gestureRow((GesturePreferenceModel) item, composer);
-            composer.endReplaceGroup();
-        } else if (item instanceof WeatherItem) {
-            composer.startReplaceGroup(-1187640020);
-            WeatherItem plain = (WeatherItem) item;
-            // An info row (no title) shows its text under the blank title; one without an action is not clickable.
-            PreferenceRows.preferenceRow(null, plain.title, plain.summary, plain.icon, plain.onClick, null, composer, 0, 33);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1187640011);

@@ -31,6 +31,11 @@ public final class PreferenceRows {
     /** The settings row under the name its callers use: ListItems.TitleWithSubtitle (same arguments and defaults). */
     public static void preferenceRow(Modifier modifier, String title, String summary, ImageVector icon, Function0 onClick,
             Function4 trailing, Composer composer, int changed, int defaults) {
+        // INFERENCE: ComposeLambdaImpl case 2 passes a null trailing slot (mask 1) for a row without one; that is
+        // TitleWithSubtitle's omitted trailing (mask bit 0x20).
+        if (trailing == null) {
+            defaults |= 0x20;
+        }
         ListItems.TitleWithSubtitle(modifier, title, summary, icon, onClick, trailing, composer, changed, defaults);
     }
 
