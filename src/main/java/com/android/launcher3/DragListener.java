@@ -10,8 +10,9 @@ import com.android.launcher3.dragndrop.DragController;
 /**
  * Takes a system drag that another app started for this launcher (Launcher3's
  * BaseItemDragListener): set on the launcher's drag layer, it accepts only the drag whose clip
- * carries its own MIME type (MIME_TYPE_PREFIX + dragId), runs it through the launcher's drag
- * controller and hands the drop to the subclass. Once the drag ends it takes itself off the layer.
+ * carries its own MIME type (MIME_TYPE_PREFIX + dragId), starts it in the launcher's drag
+ * controller and hands it each later drag event (its driver, DragEventForwarder, moves, drops or
+ * ends the drag). Once the drag ends it takes itself off the layer.
  */
 public abstract class DragListener implements View.OnDragListener {
     public static final String MIME_TYPE_PREFIX = "com.android.launcher3.drag_and_drop/";
@@ -41,22 +42,17 @@ public abstract class DragListener implements View.OnDragListener {
                     return false;
                 }
                 return onDragStart(event);
-            case DragEvent.ACTION_DROP:
-                return onDrop(event);
-            case DragEvent.ACTION_DRAG_ENDED:
-                dragController.endDrag();
-                detach();
-                return true;
             default:
-                return true;
+                boolean handled = dragController.onDragEvent(event);
+                if (event.getAction() == DragEvent.ACTION_DRAG_ENDED) {
+                    detach();
+                }
+                return handled;
         }
     }
 
     /** The drag came in: starts it in the launcher; false refuses it. */
     public abstract boolean onDragStart(DragEvent event);
-
-    /** The item was let go at the event's point on the drag layer; true when it was placed. */
-    public abstract boolean onDrop(DragEvent event);
 
     /** Takes the listener off the launcher's drag layer. */
     public void detach() {

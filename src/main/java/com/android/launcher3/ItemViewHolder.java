@@ -9,8 +9,4 @@ public class ItemViewHolder {
     public ItemViewHolder(View view) {
         this.view = view;
     }
-
-    public PendingAddItemInfo getItemInfo() {
-        return (PendingAddItemInfo) view.getTag();
-    }
 }

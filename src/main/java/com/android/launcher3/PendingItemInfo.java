@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.graphics.Point;
 import android.graphics.Rect;
 import android.view.DragEvent;
 import android.view.View;
@@ -8,8 +9,9 @@ import android.view.View;
 /**
  * A drag of one pending item from another app onto the home screen (Launcher3's
  * BaseItemDragListener): the item's preview bounds in the source app, and the item itself, which
- * the subclass makes (createViewHolder) when the drag starts. Let go over the workspace, the item
- * is added at the cell under it.
+ * the subclass makes (createViewHolder) when the drag starts: its picture is dragged from where the
+ * system drag started (DragObject.prepareAndDraw). Let go over the workspace, the item is added at
+ * the cell under it.
  */
 public abstract class PendingItemInfo extends DragListener {
     public final Rect previewRect;
@@ -17,8 +19,6 @@ public abstract class PendingItemInfo extends DragListener {
     public final int previewViewWidth;
     /** The launcher, once attached. */
     public Context context;
-    /** The dragged item's holder, from the start of the drag. */
-    public ItemViewHolder viewHolder;
 
     public PendingItemInfo(Rect previewRect, int previewBitmapWidth, int previewViewWidth) {
         this.previewRect = previewRect;
@@ -52,14 +52,10 @@ public abstract class PendingItemInfo extends DragListener {
 
     @Override
     public boolean onDragStart(DragEvent event) {
-        viewHolder = createViewHolder();
-        dragController.startDrag(viewHolder.getItemInfo());
+        BindSession options = new BindSession();
+        options.target = new Point((int) event.getX(), (int) event.getY());
+        new DragObject(createViewHolder().view).prepareAndDraw(new Rect(previewRect), previewBitmapWidth,
+                previewViewWidth, options.target, null, options);
         return true;
-    }
-
-    @Override
-    public boolean onDrop(DragEvent event) {
-        return viewHolder != null && launcher.workspace.onDropExternal(
-                new int[]{(int) event.getX(), (int) event.getY()}, viewHolder.getItemInfo());
     }
 }

@@ -1,6 +1,8 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +22,9 @@ import android.view.DragEvent;
 import android.view.SurfaceControl;
 import android.widget.TextView;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
+import org.junit.runners.MethodSorters;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -36,6 +40,8 @@ import projekt.launcher.providers.google.LongClickReceiver;
 /** Issue 16: a long click on a search result drags the app from the search app onto the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+// the drop's test runs first: the class's second launcher reads a first one's statics (one JVM a class)
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class LongClickReceiverTest {
 
     private static DragEvent event(int action, float x, float y, ClipData clip) throws Exception {
@@ -49,13 +55,7 @@ public class LongClickReceiverTest {
                 ClassParameter.from(boolean.class, false));
     }
 
-    @Test
-    public void theBroadcastReturnsTheClipAndTheDropPutsTheAppUnderIt() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        String mail = InstalledApps.install(app, new ComponentName("com.example.mail", "com.example.mail.Inbox"));
-        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
-        shadowOf(Looper.getMainLooper()).idle();
-
+    private static ClipData longClick(Application app) {
         Bundle[] result = new Bundle[1];
         Intent longClick = new Intent().setClass(app, LongClickReceiver.class)
                 .setData(Uri.parse("content://projekt.launcher.appssearch/launch?component=com.example.mail/.Inbox&user=0"));
@@ -68,7 +68,17 @@ public class LongClickReceiverTest {
                     }
                 }, null, 0, null, null);
         shadowOf(Looper.getMainLooper()).idle();
-        ClipData clip = result[0].getParcelable("clip_data");
+        return result[0].getParcelable("clip_data");
+    }
+
+    @Test
+    public void theBroadcastReturnsTheClipAndTheDropPutsTheAppUnderIt() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        String mail = InstalledApps.install(app, new ComponentName("com.example.mail", "com.example.mail.Inbox"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ClipData clip = longClick(app);
         assertTrue(clip.getDescription().getMimeType(0).startsWith("com.android.launcher3.drag_and_drop/"));
 
         CellLayout page = launcher.workspace.workspaceScreens.get(0L);
@@ -89,5 +99,26 @@ public class LongClickReceiverTest {
             assertEquals(new ComponentName("com.example.mail", "com.example.mail.Inbox"),
                     Intent.parseUri(row.getString(2), 0).getComponent());
         }
+    }
+
+    /** The drag's events go through its driver: it follows the move, and ended with no drop it lets the app go. */
+    @Test
+    public void whenTheDragEndsWithoutADropTheHomeScreenStaysAsItWas() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.install(app, new ComponentName("com.example.mail", "com.example.mail.Inbox"));
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ClipData clip = longClick(app);
+
+        assertTrue(launcher.dragLayer.dispatchDragEvent(event(DragEvent.ACTION_DRAG_STARTED, 0, 0, clip)));
+        DragView dragged = launcher.dragLayer.dragView;
+        float startX = dragged.getTranslationX();
+        launcher.dragLayer.dispatchDragEvent(event(DragEvent.ACTION_DRAG_LOCATION, 40, 60, clip));
+        assertEquals(startX + 40, dragged.getTranslationX(), 0.01f);
+        launcher.dragLayer.dispatchDragEvent(event(DragEvent.ACTION_DRAG_ENDED, 40, 60, clip));
+
+        assertFalse(launcher.dragController.isDragging());
+        assertNull(dragged.getParent());
+        assertFalse(launcher.dragLayer.dispatchDragEvent(event(DragEvent.ACTION_DRAG_STARTED, 0, 0, clip)));
     }
 }

@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Point;
 import android.graphics.PointF;
 import android.graphics.Rect;
+import android.view.DragEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewConfiguration;
@@ -140,6 +141,12 @@ public class DragController implements TouchEventHandler {
 
     public void endDrag() {
         dragDriver = null;
+        RevealAnimator d = dragObject;
+        if (d != null) {
+            // a system drag ended with no drop (Launcher3's onDriverDragCancel): its item is let go
+            dragObject = null;
+            cancelDrop(d);
+        }
         if (dragItem == null) {
             return;
         }
@@ -197,6 +204,11 @@ public class DragController implements TouchEventHandler {
             Rect dragRegion, float initialScale, float dragScale, BindSession options) {
         launcher = Launcher.getLauncher(source instanceof View ? ((View) source).getContext()
                 : workspace.getContext());
+        if (options.target != null) {
+            // a system drag starts where its first drag event was (Launcher3's simulatedDndStartPoint)
+            downX = options.target.x;
+            downY = options.target.y;
+        }
         RevealAnimator d = new RevealAnimator();
         d.item = item;
         d.x = downX;
@@ -210,6 +222,11 @@ public class DragController implements TouchEventHandler {
         AbstractFloatingView.closeAllOpenViews(launcher, false);
         d.view.show(d.x, d.y);
         startDrag(d, options);
+    }
+
+    /** A system drag's event (the drag listener hands them on) goes to its driver (Launcher3's onDragEvent). */
+    public boolean onDragEvent(DragEvent event) {
+        return dragDriver != null && dragDriver.onDragEvent(event);
     }
 
     /** Picks the item up: the icon hides, its view follows the finger and the listeners are told. */
