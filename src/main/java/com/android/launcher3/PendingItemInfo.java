@@ -47,6 +47,11 @@ public abstract class PendingItemInfo extends DragListener {
     /** A view whose tag is the pending item that the drag carries. */
     public abstract ItemViewHolder createViewHolder();
 
+    /** What draws and starts the drag (Launcher3's createDragHelper): by default the holder's view's. */
+    public DragObject createDragObject() {
+        return new DragObject(createViewHolder().view);
+    }
+
     /** Fills in the log target of a drop (where the item came from). */
     public abstract void onBindView(View view, ItemInfo itemInfo, WidgetItemInfo target, WidgetItemInfo targetParent);
 
@@ -54,7 +59,7 @@ public abstract class PendingItemInfo extends DragListener {
     public boolean onDragStart(DragEvent event) {
         BindSession options = new BindSession();
         options.target = new Point((int) event.getX(), (int) event.getY());
-        new DragObject(createViewHolder().view).prepareAndDraw(new Rect(previewRect), previewBitmapWidth,
+        createDragObject().prepareAndDraw(new Rect(previewRect), previewBitmapWidth,
                 previewViewWidth, options.target, null, options);
         return true;
     }

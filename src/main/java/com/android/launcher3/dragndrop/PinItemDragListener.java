@@ -65,12 +65,13 @@ public final class PinItemDragListener extends PendingItemInfo {
         return false;
     }
 
-    /** The base's holder is the drag object's view, whose tag is the pending item. */
+    /** The base's holder is the drag object's view, whose tag is the pending item (the drag itself starts from createDragObject). */
     @Override
     public final ItemViewHolder createViewHolder() {
         return new ItemViewHolder(createDragObject().previewView);
     }
 
+    @Override
     public final DragObject createDragObject() {
       PendingAddItemInfo widgetInfo;
         // Only shortcut requests become PendingAddShortcutInfo. Every other request type is
