@@ -20,31 +20,38 @@ public final class IconStyleHelper {
         LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
         ItemInfo info = icon.getTag() instanceof ItemInfo ? (ItemInfo) icon.getTag() : null;
         if (icon.displayInFolder) {
+            // The folder label colour: the setting when set, else the theme's (ThemeStateHolder's flow, read as IconCache reads its flows).
             apply(icon, prefs.enableFolderIconText, prefs.customFolderIconTextScale,
-                    prefs.customFolderIconTextColor, withTextStyle);
+                    withTextStyle ? (Integer) ArrayUtils.first(ThemeStateHolder.getFolderIconTextColor()) : null,
+                    withTextStyle);
         } else if (info != null && info.container == -101L) {
             apply(icon, prefs.enableDockIconText, prefs.customDockIconTextScale,
-                    prefs.customDockIconTextColor, withTextStyle);
+                    setColor(prefs.customDockIconTextColor), withTextStyle);
         } else {
             apply(icon, prefs.enableWorkspaceIconText, prefs.customWorkspaceIconTextScale,
-                    prefs.customWorkspaceIconTextColor, withTextStyle);
+                    setColor(prefs.customWorkspaceIconTextColor), withTextStyle);
         }
     }
 
     /** An app drawer icon, with the drawer's label settings. */
     public static void applyDrawerStyle(BubbleTextView icon) {
         LauncherPreferences2 prefs = LauncherHelper.getLauncherPreferences2();
-        apply(icon, prefs.enableAppDrawerLabel, prefs.customIconTextScale, prefs.customIconTextColor, true);
+        apply(icon, prefs.enableAppDrawerLabel, prefs.customIconTextScale, setColor(prefs.customIconTextColor), true);
     }
 
-    /** Scale is in percent of the view's text size; colour -1 keeps the theme's colour. */
+    /** A colour setting's value, or null (keep the theme's colour) while it holds its default -1. */
+    private static Integer setColor(MutablePreference textColor) {
+        int color = (Integer) textColor.get();
+        return color != -1 ? color : null;
+    }
+
+    /** Scale is in percent of the view's text size; a null colour keeps the view's colour. */
     private static void apply(BubbleTextView icon, MutablePreference showLabel, MutablePreference textScale,
-            MutablePreference textColor, boolean withTextStyle) {
+            Integer color, boolean withTextStyle) {
         if (withTextStyle) {
             int scale = (Integer) textScale.get();
             icon.setTextSize(TypedValue.COMPLEX_UNIT_PX, icon.getTextSize() * scale / 100f);
-            int color = (Integer) textColor.get();
-            if (color != -1) {
+            if (color != null) {
                 icon.setTextColor(color);
             }
         }

@@ -120,4 +120,15 @@ public class FolderPreviewTest {
         // five items lie on a 3 x 2 page: ranks 0, 1, 3 and 4 are its top-left 2 x 2 (FolderGridState)
         assertEquals(Color.YELLOW, bitmap.getPixel(bg.getLeft() + gap + itemSize / 2, bg.getTop() + 2 * gap + itemSize * 3 / 2));
     }
+
+    /** The folder label colour setting, white included, colours a folder's labels (the iconography preview's folder row). */
+    @Test
+    public void theFolderLabelColourSettingColoursAFoldersLabels() {
+        BubbleTextView icon = new BubbleTextView(Robolectric.buildActivity(ProjektLauncher.class).setup().get());
+        icon.displayInFolder = true;
+        LauncherHelper.getLauncherPreferences2().customFolderIconTextColor.set(Color.WHITE);
+        IconStyleHelper.applyStyle(icon, true);
+
+        assertEquals(Color.WHITE, icon.getCurrentTextColor());
+    }
 }
