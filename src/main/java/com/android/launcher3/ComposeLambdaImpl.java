@@ -40,8 +40,8 @@ import androidx.compose.foundation.lazy.LazyListState;
  * Runs one of several composable bodies, chosen by caseIndex. The three Object fields mean
  * different things in each case, and each case casts them to the types it expects.
  *
- * Case 2 is a settings row (PreferenceItems.render: switch, choice, range, plain and navigation rows; its text,
- * resettable, input and multi-select branches stand in ComposeLambdaImplLeftOut). Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
+ * Case 2 is a settings row (PreferenceItems.render: switch, text, choice, range, multi-select, plain and navigation
+ * rows; its resettable and input branches stand in ComposeLambdaImplLeftOut). Case 4 is the restore page's floating restore button (BackupRestorePages.restore: shown while
  * the picked archive is read, not loading and at least one of its parts is ticked); case 5 is the
  * weather settings' search field (WeatherSettingsContent, the title of its search bar). Cases 0, 1, 6 and the
  * default, which nothing creates, stand in ComposeLambdaImplLeftOut with the constructor only
@@ -124,6 +124,23 @@ public final class ComposeLambdaImpl implements Function2 {
                                 switchItem.summary, switchItem.icon, checked, onChange,
                                 composer, 0);
                         composer.endReplaceableGroup();
+                    } else if (item instanceof TextSmartspaceItem) {
+                        composer.startReplaceableGroup(380421829);
+                        TextSmartspaceItem textItem = (TextSmartspaceItem) item;
+                        String text = (String) PackageObserverRegistry.collectAsState((MutablePreference) textItem.value, composer)
+                                .getValue();
+                        composer.startReplaceableGroup(1259204015);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 1);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        TextPreferenceRow.render(textItem, text, onChange, composer, 0);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof ListPreferenceItem) {
                         composer.startReplaceableGroup(380906390);
                         ListPreferenceItem choiceItem = (ListPreferenceItem) item;
@@ -153,6 +170,22 @@ public final class ComposeLambdaImpl implements Function2 {
                         Function1 onChange = (Function1) value;
                         composer.endReplaceableGroup();
                         PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
+                        composer.endReplaceableGroup();
+                    } else if (item instanceof CalendarListItem) {
+                        composer.startReplaceableGroup(382856848);
+                        CalendarListItem multiSelectItem = (CalendarListItem) item;
+                        Set selection = (Set) PackageObserverRegistry.collectAsState((MutablePreference) multiSelectItem.pref, composer).getValue();
+                        composer.startReplaceableGroup(1259282417);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 6);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
                         composer.endReplaceableGroup();
                     } else if (item instanceof WeatherItem) {
                         composer.startReplaceableGroup(383720570);

@@ -37,16 +37,15 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * ComposeLambdaImpl's cases 0, 1, 6 and its default, and case 2's text, resettable, input and multi-select
- * branches, moved out verbatim (with the two constructors only they use) so that its cases 2 (a settings row:
+ * ComposeLambdaImpl's cases 0, 1, 6 and its default, and case 2's resettable and input branches, moved out verbatim (with the two constructors only they use) so that its cases 2 (a settings row:
  * switch, choice, range, plain and navigation rows, which PreferenceItems.render draws), 4 (the restore page's
  * restore button) and 5 (the weather search field) build. Nothing creates these kinds: no file calls the (List,
  * PagerState, CoroutineScope) constructor (the default's tab row), and no caller passes 0, 1 or 6. Their pieces stand
  * in no file: case 0's ScrollToTopFab content (itself left out), case 1's button label IconButtonDefaults.DEFAULT,
- * case 6's SlotDefaults.DEFAULT, case 2's other rows (TextPreferenceItem, ResettablePreferenceItem,
- * InputPreferenceItem, MultiSelectPreferenceItem and their valueFlow, FlowStates.collectAsState, TextPreferenceRow,
- * InputPreferenceRow, MultiSelectPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item, scope),
- * PreferenceChangeHandler kinds 1, 4-6). Stays on the left-out list.
+ * case 6's SlotDefaults.DEFAULT, case 2's other rows (ResettablePreferenceItem, InputPreferenceItem and its
+ * valueFlow, FlowStates.collectAsState, InputPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item,
+ * scope), PreferenceChangeHandler kinds 4 and 5: no file shows which item is resettable or an input). Its text and
+ * multi-select branches stand in ComposeLambdaImpl (TextSmartspaceItem, CalendarListItem). Stays on the left-out list.
  */
 public final class ComposeLambdaImplLeftOut implements Function2 {
     public final Object host;
@@ -158,26 +157,9 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                     // item changes type between compositions, the remembered slots of one branch
                     // are therefore never read as another branch's. The instanceof order decides
                     // which branch wins for an item that matches more than one type.
-                    // Case 2's switch, choice, range, plain and navigation branches stand in ComposeLambdaImpl;
-                    // these are its text, resettable, input and multi-select branches (their items stand nowhere).
-                    if (item instanceof TextPreferenceItem) {
-                        composer.startReplaceableGroup(380421829);
-                        TextPreferenceItem textItem = (TextPreferenceItem) item;
-                        String text = (String) FlowStates.collectAsState(textItem.valueFlow, composer)
-                                .getValue();
-                        composer.startReplaceableGroup(1259204015);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 1);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        TextPreferenceRow.render(textItem, text, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof ResettablePreferenceItem) {
+                    // Case 2's switch, text, choice, range, multi-select, plain and navigation branches stand in
+                    // ComposeLambdaImpl; these are its resettable and input branches (their items stand nowhere).
+                    if (item instanceof ResettablePreferenceItem) {
                         composer.startReplaceableGroup(381741127);
                         ResettablePreferenceItem resettableItem = (ResettablePreferenceItem) item;
                         composer.startReplaceableGroup(1259243791);
@@ -222,23 +204,7 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                         composer.endReplaceableGroup();
                         InputPreferenceRow.render(inputItem, text, onChange, composer, 0);
                         composer.endReplaceableGroup();
-                    } else if (item instanceof MultiSelectPreferenceItem) {
-                        composer.startReplaceableGroup(382856848);
-                        MultiSelectPreferenceItem multiSelectItem = (MultiSelectPreferenceItem) item;
-                        Set selection = (Set) FlowStates.collectAsState(multiSelectItem.valueFlow, composer).getValue();
-                        composer.startReplaceableGroup(1259282417);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 6);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        MultiSelectPreferenceRow.render(multiSelectItem, selection, onChange, composer, 0);
-                        composer.endReplaceableGroup();
-                    }
+                                        }
                 }
                 return Unit.INSTANCE;
             }

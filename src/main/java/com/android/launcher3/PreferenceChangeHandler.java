@@ -12,10 +12,11 @@ import kotlinx.coroutines.CoroutineStart;
  * coroutine scope). Kind 0, a switch: the item's onValueChanged is told the new value, and the value is stored when
  * it answers true (false: the handler changes the setting itself, or not). Kind 2, a list row: the same, stored in
  * the scope (SetStateValueContinuation), except for a pro feature's row (supreme), which keeps its value. Kind 3,
- * a slider row: the value is stored (the slider keeps a supreme row's value itself).
- * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 1 and 4 to 6 (text,
- * resettable, input and multi-select rows) are case 2's other rows, whose items stand nowhere yet
- * (ComposeLambdaImplLeftOut).
+ * a slider row: the value is stored (the slider keeps a supreme row's value itself). Kind 1, a text row
+ * (TextSmartspaceItem): the typed text is stored in the scope (StringSetContinuation, the first commit's writer of that
+ * item's value). Kind 6, a multi-select row (CalendarListItem): as kind 0, with the chosen set.
+ * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 4 and 5 (resettable and
+ * input rows) are case 2's other rows, whose items stand nowhere yet (ComposeLambdaImplLeftOut).
  */
 public final class PreferenceChangeHandler implements Function1<Object, Unit> {
     private final BasePreferenceItem item;
@@ -35,6 +36,18 @@ public final class PreferenceChangeHandler implements Function1<Object, Unit> {
             if (!listItem.getSupreme() && Boolean.TRUE.equals(listItem.onValueChanged.invoke(value))) {
                 BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                         new SetStateValueContinuation(listItem, (String) value, null));
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 1) {
+            BuildersKt.launch((CoroutineScope) scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                    new StringSetContinuation(item, (String) value, null));
+            return Unit.INSTANCE;
+        }
+        if (kind == 6) {
+            CalendarListItem multiSelectItem = (CalendarListItem) item;
+            if (Boolean.TRUE.equals(multiSelectItem.onValueChanged.invoke(value))) {
+                multiSelectItem.pref.set(value);
             }
             return Unit.INSTANCE;
         }

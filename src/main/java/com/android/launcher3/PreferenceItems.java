@@ -35,7 +35,8 @@ import static com.android.launcher3.SettingsPages.*;
  * shows the stored value), disabled rows dimmed and not clickable. A click on a switch row tells the item's
  * onValueChanged the flipped value, which is stored when it answers true; a click on a navigation row opens its
  * destination route, and a click on a plain row (WeatherItem) runs its action. A list row (ListPreferenceItem) is
- * PreferenceRows.renderChoice, its tapped entry stored by PreferenceChangeHandler kind 2.
+ * PreferenceRows.renderChoice, its tapped entry stored by PreferenceChangeHandler kind 2; a text row
+ * (TextSmartspaceItem) is TextPreferenceRow, a multi-select row (CalendarListItem) MultiSelectPreferenceRow.
  */
 public final class PreferenceItems {
     private PreferenceItems() {
@@ -77,9 +78,9 @@ public final class PreferenceItems {
     }
 
     /**
-     * The row by the item's type: switch, list, slider, plain and navigation rows are ComposeLambdaImpl case 2's (its
-     * text, resettable, input and multi-select rows stand in ComposeLambdaImplLeftOut); gesture rows; any other item
-     * its title.
+     * The row by the item's type: switch, text, list, slider, multi-select, plain and navigation rows are
+     * ComposeLambdaImpl case 2's (its resettable and input rows stand in ComposeLambdaImplLeftOut); gesture rows; any
+     * other item its title.
      */
     private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
         Object empty = Composer.Companion.getEmpty();
@@ -91,7 +92,8 @@ public final class PreferenceItems {
         }
         CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
         if (item instanceof SwitchItem || item instanceof NavigationPreference || item instanceof ListPreferenceItem
-                || item instanceof SpacingSpec || item instanceof WeatherItem) {
+                || item instanceof SpacingSpec || item instanceof WeatherItem || item instanceof TextSmartspaceItem
+                || item instanceof CalendarListItem) {
             // The first commit's row for these kinds: ComposeLambdaImpl case 2.
             composer.startReplaceGroup(-1187640050);
             new ComposeLambdaImpl(item, scope, navigator, 2).invoke(composer, 0);

@@ -1,0 +1,102 @@
+package com.android.launcher3;
+
+import android.content.Context;
+
+import androidx.compose.foundation.ClickableKt;
+import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.OutlinedTextFieldKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * ComposeLambdaImpl case 2's text row (TextSmartspaceItem): its title and the stored text.
+ * INFERENCE: written from its one call (item, stored text, onChange): a click opens a dialog titled with the item's
+ * title whose field starts from the stored text; OK hands the typed text to onChange (PreferenceChangeHandler kind 1,
+ * which stores it), Cancel drops it.
+ */
+public final class TextPreferenceRow {
+    private TextPreferenceRow() {
+    }
+
+    public static void render(TextSmartspaceItem item, String text, Function1 onChange, Composer composer, int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        Object shownRemembered = composer.rememberedValue();
+        if (shownRemembered == empty) {
+            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shownRemembered);
+        }
+        MutableState shown = (MutableState) shownRemembered;
+        Object draftRemembered = composer.rememberedValue();
+        if (draftRemembered == empty) {
+            draftRemembered = SnapshotStateKt.mutableStateOf("", SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(draftRemembered);
+        }
+        MutableState draft = (MutableState) draftRemembered;
+        // INFERENCE: the item's summary stands while no text is stored.
+        String summary = text == null || text.isEmpty() ? item.summary : text;
+        Function0<Unit> open = () -> {
+            draft.setValue(text == null ? "" : text);
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        // Defaults (mask 6): the click label and the role.
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
+        PreferenceItems.row(item.getTitle(), summary, click, null, composer);
+        composer.startReplaceGroup(-1187639960);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            Function0<Unit> dismiss = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function0<Unit> confirm = () -> {
+                onChange.invoke(draft.getValue());
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function1<String, Unit> onValueChange = value -> {
+                draft.setValue(value);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> field = (c, f) -> {
+                // Defaults (mask 0x7ffffc): every argument but value and onValueChange.
+                OutlinedTextFieldKt.OutlinedTextField((String) draft.getValue(), onValueChange, null, false, false, null,
+                        null, null, null, null, null, null, null, false, null, null, null, false, 0, 0, null, null, null,
+                        c, 0, 0, 0, 0x7ffffc);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> title = (c, f) -> {
+                PreferenceItems.text(item.getTitle(), c);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, icon, shape, the four colours, elevation, properties.
+            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss,
+                    button(confirm, android.R.string.ok), null, button(dismiss, android.R.string.cancel), null,
+                    title, field, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+        }
+        composer.endReplaceGroup();
+    }
+
+    /** A dialog's text button with a platform label. */
+    static Function2<Composer, Integer, Unit> button(Function0<Unit> onClick, int labelRes) {
+        return (c, f) -> {
+            Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
+                PreferenceItems.text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(labelRes), c2);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
+            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
+            return Unit.INSTANCE;
+        };
+    }
+}
