@@ -17,12 +17,13 @@ class FloatAnimationLambda(
     private val stateFlow: StateHolder<*>,
     private val scope: SwipeSnapController,
     private val threshold: Float,
-) {
+    // The block SwipeDismissCollector launches (a suspend lambda in the first commit)
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Steps once per frame until the remaining value is used up or the task stops being active.
      */
     @OptIn(ExperimentalComposeApi::class)
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
         var value = FloatRef().apply {
             this.element = initialValue
         }

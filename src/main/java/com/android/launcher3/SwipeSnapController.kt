@@ -1,11 +1,14 @@
 package com.android.launcher3
 
-import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListItemInfo as PageItem
+// Utilities.clamp is the clamp (min, then max) the first commit's bounds lines name
+import com.android.launcher3.Utilities.clamp
+import kotlin.jvm.functions.Function1 as Callback
 
 class SwipeSnapController constructor(
     val state: SwipeState,
     val onSwap: Combiner,
-    val canSwap: ((IndexKeyPair) -> Boolean)?,
+    val canSwap: Callback<IndexKeyPair, Boolean>?,
     val layout: Combiner
 ) {
     /**
@@ -13,15 +16,17 @@ class SwipeSnapController constructor(
      * qualifies.
      */
     public suspend fun swapItems() {
-        val pageItem: LazyListItemInfo = state.itemInfoState.value ?: return
+        val pageItem: PageItem = state.itemInfoState.value ?: return
         val rawStart: Float = state.offset() + pageItem.offset
         val itemSize: Float = pageItem.size.toFloat()
         // Keep the dragged item's bounds inside the visible area
-        val dragStart: Float = rawStart.coerceIn(
+        val dragStart: Float = clamp(
+            rawStart,
             state.listState.layoutInfo.viewportStartOffset.toFloat() - itemSize,
             state.listState.layoutInfo.viewportEndOffset.toFloat()
         )
-        val dragEnd: Float = (dragStart + itemSize).coerceIn(
+        val dragEnd: Float = clamp(
+            dragStart + itemSize,
             state.listState.layoutInfo.viewportStartOffset.toFloat(),
             state.listState.layoutInfo.viewportEndOffset.toFloat() + itemSize
         )
@@ -30,13 +35,13 @@ class SwipeSnapController constructor(
         val layoutState = state.listState
 
         // Items overlapping the dragged item that may be swapped with it
-        val tapier: List<LazyListItemInfo> = layoutState.layoutInfo.visibleItemsInfo.filter { item ->
+        val tapier: List<PageItem> = layoutState.layoutInfo.visibleItemsInfo.filter { item ->
             !(item.offset + item.size < dragStart) && !(item.offset > dragEnd) && item.index != draggedIndex
         }.filter { item ->
             canSwap == null || canSwap.invoke(IndexKeyPair(item.index, item.key))
         }
 
-        val nearest: LazyListItemInfo? = state.pendingIndex()?.let { index ->
+        val nearest: PageItem? = state.pendingIndex()?.let { index ->
             val items = layoutState.layoutInfo.visibleItemsInfo
             // Maps the pending index to a list position by subtracting the first item's index, so
             // items are assumed to carry consecutive indices; an index outside the list gives
@@ -44,9 +49,9 @@ class SwipeSnapController constructor(
             items.getOrNull(index - items.first().index)
         }
 
-        val swapItem: LazyListItemInfo = (if (nearest != null) {
+        val swapItem: PageItem = (if (nearest != null) {
             val distance: Float = dragStart - nearest.offset
-            var closest: LazyListItemInfo? = null
+            var closest: PageItem? = null
             // With no movement relative to the nearest item, no swap target is picked and the
             // method returns.
             if (distance != 0f) {
@@ -90,7 +95,11 @@ class SwipeSnapController constructor(
         // The dragged item now sits at the swapped item's index, so later drags measure from its
         // new slot.
         state.indexState.value = swapItem.index
-        layoutState.scrollToItem(layoutState.firstVisibleItemIndex, layoutState.firstVisibleItemScrollOffset)
+        // LazyListState.scrollToItem, which the first commit has inlined (scroll(MutatePriority.Default) {
+        // snapToItemIndexInternal(index, offset) }, both internal), pins the list at its first visible item
+        val width = layoutState.firstVisibleItemIndex
+        val height = layoutState.firstVisibleItemScrollOffset
+        layoutState.scrollToItem(width, height)
     }
 
     public suspend fun swapItemsAt(offset: Float): Boolean {
