@@ -2,7 +2,8 @@ package com.android.launcher3
 
 import androidx.compose.foundation.lazy.LazyListItemInfo as PageItem
 import androidx.compose.runtime.MutableState
-// The drag events (ReorderAction's end, start and drag)
+// The drag events (ReorderAction's end, start and drag): "suspend" is the drag's end, the "node
+// index" and "page count" the dragged item's start and end index
 import com.android.launcher3.ReorderAction.Drag as DragDelta
 import com.android.launcher3.ReorderAction.End as SuspendState
 import com.android.launcher3.ReorderAction.Start as ItemSelected
@@ -22,14 +23,14 @@ class SwipeDismissCollector(
 ) : ResultTransformer {
 
     override suspend fun transform(value: Any?) {
-        // On drag end, any running autoscroll is cancelled and the selection is reset before the
+        // On suspend, any running fling is cancelled and the selection is reset before the
         // callback sees the saved values.
         if (value is SuspendState) {
             val activeJob = jobState.value as CancellableTask?
             activeJob?.cancel(null)
             jobState.value = null
             val state = swipeSnapController.state
-            // The start and end indices are read before the fields are cleared; the reset would
+            // Node index and page count are read before the fields are cleared; the reset would
             // otherwise lose them.
             val pageItem = state.itemInfoState.value as PageItem?
             val nodeIndex = pageItem?.index
@@ -38,7 +39,7 @@ class SwipeDismissCollector(
             state.itemInfoState.value = null
             state.offsetState.value = 0.0f
             val callback = swipeSnapController.layout ?: return Unit
-            // The callback is skipped when nothing was selected or the end index is unknown.
+            // The callback is skipped when nothing was selected or the page count is unknown.
             if (nodeIndex == null || totalPages == null) return Unit
             callback.combine(nodeIndex, totalPages)
             return Unit
