@@ -3,7 +3,6 @@ package com.android.launcher3;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.CheckboxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
@@ -89,8 +88,7 @@ public final class MultiSelectPreferenceRow {
                 return Unit.INSTANCE;
             };
             // Defaults: modifier, dismiss button, icon, shape, the four colours, elevation, properties.
-            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss,
-                    TextPreferenceRow.button(dismiss, android.R.string.ok), null, null, null, title, list, null,
+            DialogComposables.alertDialog(dismiss, new ButtonContent(dismiss, 11), null, null, null, title, list, null,
                     0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16284);
         }
         composer.endReplaceGroup();

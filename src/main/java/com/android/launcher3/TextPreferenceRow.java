@@ -1,22 +1,16 @@
 package com.android.launcher3;
 
-import android.content.Context;
-
 import androidx.compose.foundation.ClickableKt;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
-import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.OutlinedTextFieldKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * ComposeLambdaImpl case 2's text row (TextSmartspaceItem): its title and the stored text.
@@ -80,23 +74,9 @@ public final class TextPreferenceRow {
                 return Unit.INSTANCE;
             };
             // Defaults: modifier, icon, shape, the four colours, elevation, properties.
-            ComposeCalls.call(AndroidAlertDialog_androidKt.class, "AlertDialog-Oix01E0", dismiss,
-                    button(confirm, android.R.string.ok), null, button(dismiss, android.R.string.cancel), null,
+            DialogComposables.alertDialog(dismiss, new ButtonContent(confirm, 11), null, new ButtonContent(dismiss, 12), null,
                     title, field, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
         }
         composer.endReplaceGroup();
-    }
-
-    /** A dialog's text button with a platform label. */
-    static Function2<Composer, Integer, Unit> button(Function0<Unit> onClick, int labelRes) {
-        return (c, f) -> {
-            Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
-                PreferenceItems.text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(labelRes), c2);
-                return Unit.INSTANCE;
-            };
-            // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
-            ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
-            return Unit.INSTANCE;
-        };
     }
 }
