@@ -13,9 +13,9 @@ import kotlin.jvm.functions.Function1;
  * TextView in the colour, which BufferedSource.textAndroidView creates) builds. Nothing creates variants 1 and
  * the default. Variant 1 draws its marker through
  * an obfuscated call, Intrinsics.W3zY5N6qVEKzJAITnsu8KdVxc(scope, topLeft, size, strokeWidth), whose
- * colour and style nothing shows; DrawListener.toFloat, CoordinateMath and AnimationBuilder stand only
- * in left-out files; the default draws ComposeUiKt.drawCheckerboard, which stands only in the left-out
- * ComposeFunctionsKinds (ColorValue, UiHelpers, Sizes), inside a clip on the left-out MultiTypeWrapper.
+ * colour and style nothing shows; DrawListener.toFloat stands nowhere; the built CoordinateMath and AnimationBuilder lack toWidth/getCanvas;
+ * the default draws ComposeUiKt.drawCheckerboard, which stands only in the left-out
+ * ComposeFunctionsKinds (ColorValue, UiHelpers, Sizes), inside a clip on MultiTypeWrapper (built, with no clipRect).
  * Stays on the left-out list.
  */
 public final class ViewCanvasFunctionLeftOut implements Function1 {
