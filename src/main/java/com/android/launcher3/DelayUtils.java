@@ -16,8 +16,8 @@ import static com.android.launcher3.SettingsPages.*;
  * sampled on a grid, the hue with the highest summed saturation x value wins, and of that hue's pixels
  * the colour whose saturation / value bucket scores highest is returned).
  */
-public final class DelayUtils {
-    private DelayUtils() {
+public class DelayUtils {
+    protected DelayUtils() {
     }
 
     /** "iconography_dock". */
