@@ -309,6 +309,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
             appWidgetId = requestArgs.getWidgetId();
         }
         if (requestCode == REQUEST_BIND_APPWIDGET || requestCode == REQUEST_CREATE_APPWIDGET) {
+            // the extra page a widget's drop kept (AddItemRunnable) goes (Launcher3's removeExtraEmptyScreenDelayed)
+            workspace.removeExtraEmptyScreen();
             if (resultCode != RESULT_OK) {
                 appWidgetHost.deleteAppWidgetId(appWidgetId);
             } else if (requestCode == REQUEST_BIND_APPWIDGET) {
@@ -383,6 +385,8 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public void addAppWidgetImpl(int appWidgetId, ItemInfo info, AppWidgetHostView boundWidget, WidgetProviderHolder handler) {
         if (!handler.requestBind(this, appWidgetId, info, REQUEST_CREATE_APPWIDGET)) {
             bindAppWidget(appWidgetId, info, boundWidget, handler.createBindRequest(this));
+            // the extra page a widget's drop kept (AddItemRunnable) goes (Launcher3's removeExtraEmptyScreenDelayed)
+            workspace.removeExtraEmptyScreen();
             stateManager.goToState(LauncherStates.DEFAULT_STATE);
         }
     }

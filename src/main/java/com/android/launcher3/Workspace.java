@@ -301,6 +301,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
      */
     @Override
     public void onDragStart(ItemInfo item) {
+        // a new drag removes the extra page at its end again (Launcher3's onDragStart)
+        deferRemoveExtraEmptyScreen = false;
         if (acceptsDrops && !workspaceScreens.containsKey(EXTRA_EMPTY_SCREEN_ID)) {
             insertNewWorkspaceScreen(EXTRA_EMPTY_SCREEN_ID, -1);
         }
@@ -337,13 +339,11 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         }
     }
 
-    /** Removes the extra empty page while it holds no item. */
+    /** Removes the extra empty page while it holds no item (the first commit's RemoveQsbRunnable). */
     public void removeExtraEmptyScreen() {
         CellLayout page = workspaceScreens.get(EXTRA_EMPTY_SCREEN_ID);
         if (page != null && page.shortcutsContainer.getChildCount() == 0) {
-            removeView(workspaceScreens.remove(EXTRA_EMPTY_SCREEN_ID));
-            screenOrder.remove(EXTRA_EMPTY_SCREEN_ID);
-            onScreenCountChanged();
+            new RemoveQsbRunnable(this, page, false).run();
         }
     }
 
@@ -583,8 +583,10 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
             return false;
         }
         if (widget) {
-            // a widget (bound while it was dragged, or now) goes onto its cells and into the favourites
-            ((Launcher) launcher).addPendingItem((PendingAddItemInfo) pending, ItemInfo.CONTAINER_DESKTOP, screenId, cell, spanX, spanY);
+            // a widget (bound while it was dragged, or now) goes onto its cells and into the favourites;
+            // the extra page stays until it is added (the first commit's AddItemRunnable)
+            System.arraycopy(cell, 0, targetCell, 0, 2);
+            new AddItemRunnable(this, (PendingAddItemInfo) pending, ItemInfo.CONTAINER_DESKTOP, screenId, pending).run();
             return true;
         }
         info.container = ItemInfo.CONTAINER_DESKTOP;

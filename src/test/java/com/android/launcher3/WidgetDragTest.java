@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.appwidget.AppWidgetHostView;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProviderInfo;
+import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.MotionEvent;
@@ -34,7 +36,8 @@ import projekt.launcher.R;
 /**
  * Issue 20: a widget dragged from the picker is bound while it is dragged and lands at the cell
  * under the finger, stored; dropped on Remove, it leaves the page and its widget id is freed; a
- * drag that ends without a drop frees the widget bound for it.
+ * drag that ends without a drop frees the widget bound for it. A widget that waits for the user's
+ * bind permission keeps the drag's extra page until the answer comes (AddItemRunnable).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
@@ -114,5 +117,42 @@ public class WidgetDragTest {
         assertNull(launcher.appWidgetHost.views.get(9));
         assertFalse(launcher.dragController.isDragging());
         assertEquals(0, WidgetAddTest.widgetRows(app, provider.provider));
+    }
+
+    @Test
+    public void theExtraPageStaysWhileADroppedWidgetWaitsForItsBindPermission() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppWidgetProviderInfo provider = WidgetAddTest.installForecast(app);
+        shadowOf(AppWidgetManager.getInstance(app)).setAllowedToBindAppWidgets(false);
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        while (shadowOf(launcher).getNextStartedActivity() != null) {
+            // drops what the start itself opened (the intro)
+        }
+        shadowOf(launcher.appWidgetHost).setAppWidgetIdToAllocate(9);
+        DragLayer layer = launcher.dragLayer;
+        CellLayout page = launcher.workspace.workspaceScreens.get(0L);
+        Rect cells = new Rect();
+        layer.getDescendantRectRelativeToSelf(page.shortcutsContainer, cells);
+        int x = cells.left + page.cellWidth * 3 / 2;
+        int y = cells.top + page.cellHeight * 5 / 2;
+        WidgetsFullSheet sheet = WidgetsFullSheet.show(launcher, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        View cell = WidgetAddTest.find(sheet, WidgetCell.class);
+        touch(layer, MotionEvent.ACTION_DOWN, cell.getLeft(), cell.getTop());
+        cell.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        touch(layer, MotionEvent.ACTION_MOVE, x, y);
+        touch(layer, MotionEvent.ACTION_UP, x, y);
+
+        Intent bind = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(AppWidgetManager.ACTION_APPWIDGET_BIND, bind.getAction());
+        assertFalse(launcher.dragController.isDragging());
+        assertEquals(2, launcher.workspace.getChildCount());
+
+        shadowOf(AppWidgetManager.getInstance(app)).bindAppWidgetId(9, provider.provider);
+        shadowOf(launcher).receiveResult(bind, Activity.RESULT_OK, new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 9));
+        assertEquals(9, ((AppWidgetHostView) page.shortcutsContainer.getChildAt(1, 2)).getAppWidgetId());
+        assertEquals(1, launcher.workspace.getChildCount());
     }
 }
