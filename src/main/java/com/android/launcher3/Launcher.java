@@ -12,8 +12,10 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Toast;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashSet;
 import java.util.List;
 
@@ -24,6 +26,7 @@ import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.model.LoaderTask;
 import com.android.launcher3.util.PendingRequestArgs;
+import com.android.launcher3.widget.PendingAddShortcutInfo;
 import com.android.launcher3.widget.PendingAddWidgetInfo;
 
 import com.android.launcher3.notification.NotificationDotsProvider;
@@ -40,6 +43,7 @@ import projekt.launcher.views.CustomScrimView;
  */
 public abstract class Launcher extends BaseLauncherActivity implements ModelCallbacks {
     private static final String TAG = "Launcher";
+    public static final int REQUEST_CREATE_SHORTCUT = 1;
     public static final int REQUEST_CREATE_APPWIDGET = 5;
     public static final int REQUEST_BIND_APPWIDGET = 11;
     public static final int REQUEST_BIND_PENDING_APPWIDGET = 12;
@@ -296,7 +300,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
      * widget that the user let the launcher bind (11) goes on to its configuration or onto the home
      * screen, one that was configured (5) goes onto the home screen, and a cancel gives its widget id
      * back; the set-up of a widget that waits on its bind (12) or its configuration (13) is done on
-     * RESULT_OK, a cancel leaves it waiting.
+     * RESULT_OK, a cancel leaves it waiting; the shortcut a shortcut maker made (1) goes onto the home screen.
      */
     public void handleActivityResult(int requestCode, int resultCode, Intent data) {
         PendingRequestArgs requestArgs = pendingRequestArgs;
@@ -307,6 +311,12 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         int appWidgetId = data == null ? -1 : data.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1);
         if (appWidgetId < 0) {
             appWidgetId = requestArgs.getWidgetId();
+        }
+        if (requestCode == REQUEST_CREATE_SHORTCUT) {
+            if (resultCode == RESULT_OK && data != null) {
+                completeAddShortcut(data, requestArgs);
+            }
+            return;
         }
         if (requestCode == REQUEST_BIND_APPWIDGET || requestCode == REQUEST_CREATE_APPWIDGET) {
             if (resultCode != RESULT_OK) {
@@ -359,6 +369,10 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         }
         info.spanX = spanX;
         info.spanY = spanY;
+        if (info instanceof PendingAddShortcutInfo) {
+            processShortcutFromDrop((PendingAddShortcutInfo) info);
+            return;
+        }
         if (!(info instanceof PendingAddWidgetInfo)) {
             throw new IllegalStateException("Unknown item type: " + info.itemType);
         }
@@ -377,6 +391,46 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         } else {
             widgetInfo.getHandler().bindWidgetDirect(this, appWidgetId, widgetInfo, REQUEST_BIND_APPWIDGET);
         }
+    }
+
+    /**
+     * A shortcut maker put at its place (Launcher3's processShortcutFromDrop): its activity is started
+     * for the shortcut it makes, the place kept until its result comes.
+     */
+    public void processShortcutFromDrop(PendingAddShortcutInfo info) {
+        Intent intent = new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(info.componentName);
+        PendingRequestArgs args = new PendingRequestArgs(REQUEST_CREATE_SHORTCUT, PendingRequestArgs.TYPE_INTENT, intent);
+        args.copyFrom(info);
+        pendingRequestArgs = args;
+        if (!info.activityInfo.startConfigActivity(this, REQUEST_CREATE_SHORTCUT)) {
+            handleActivityResult(REQUEST_CREATE_SHORTCUT, RESULT_CANCELED, null);
+        }
+    }
+
+    /**
+     * The shortcut a shortcut maker returned (Launcher3's completeAddShortcut): a pin request it
+     * answers with is accepted, else its legacy extras make the shortcut; it goes to args' cell, or the
+     * page's first free one, and into the favourites.
+     */
+    public void completeAddShortcut(Intent data, PendingRequestArgs args) {
+        LauncherApps.PinItemRequest request = getSystemService(LauncherApps.class).getPinItemRequest(data);
+        ShortcutInfo info = request != null ? new ShortcutPinHelper(request, this).createShortcutInfo()
+                : (ShortcutInfo) new InstallShortcut(data, args.user, this).serialize();
+        CellLayout layout = getCellLayout(args.container, args.screenId);
+        if (info == null || info.intent == null || layout == null) {
+            return;
+        }
+        int[] cell = {args.cellX, args.cellY};
+        if (layout.isOccupied(cell[0], cell[1]) && !layout.findCellForSpan(cell, 1, 1)) {
+            Toast.makeText(this, R.string.out_of_space, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        info.container = args.container;
+        info.screenId = args.screenId;
+        info.cellX = cell[0];
+        info.cellY = cell[1];
+        bindItems(Collections.singletonList(info), false);
+        new ModelWriter(this).addItemToDatabase(info);
     }
 
     /** A bound widget goes to its configure activity when it has one, else onto the home screen. */

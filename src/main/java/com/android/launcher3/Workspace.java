@@ -566,7 +566,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         ShortcutInfo info = pending instanceof PendingAddShortcutInfo
                 ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo()
                 : pending instanceof AppInfo ? new ShortcutInfo((AppInfo) pending) : null;
-        boolean widget = pending instanceof PendingAddWidgetInfo;
+        // a shortcut maker's shortcut is made by its activity, started once the place is known
+        boolean widget = pending instanceof PendingAddWidgetInfo || pending instanceof PendingAddShortcutInfo && info == null;
         if (page == null || (info == null && !widget) || screenId == EXTRA_EMPTY_SCREEN_ID) {
             return false;
         }

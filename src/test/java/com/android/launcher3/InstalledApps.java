@@ -44,6 +44,13 @@ final class InstalledApps {
     /** Installs a launcher activity in the user's profile; returns its title. */
     static String install(Application app, ComponentName component, UserHandle user) throws Exception {
         answerUserTypes(app);
+        LauncherActivityInfo launcherInfo = activityInfo(app, component, user);
+        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
+        return launcherInfo.getLabel().toString();
+    }
+
+    /** The platform's LauncherActivityInfo of an activity that it adds to the package manager. */
+    static LauncherActivityInfo activityInfo(Application app, ComponentName component, UserHandle user) throws Exception {
         ActivityInfo info = shadowOf(app.getPackageManager()).addActivityIfNotPresent(component);
         // the platform builds it from a LauncherActivityInfoInternal (hidden API)
         Class internal = Class.forName("android.content.pm.LauncherActivityInfoInternal");
@@ -52,8 +59,7 @@ final class InstalledApps {
                 ClassParameter.from(UserHandle.class, user));
         LauncherActivityInfo launcherInfo = ReflectionHelpers.callConstructor(LauncherActivityInfo.class,
                 ClassParameter.from(Context.class, app), new ClassParameter(internal, internalInfo));
-        shadowOf(app.getSystemService(LauncherApps.class)).addActivity(user, launcherInfo);
-        return launcherInfo.getLabel().toString();
+        return launcherInfo;
     }
 
     /** Starts the home screen and lays out its drawer's grid on a 1080 x 1920 screen (the drawer tests). */

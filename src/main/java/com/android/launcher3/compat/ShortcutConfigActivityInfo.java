@@ -1,6 +1,9 @@
 package com.android.launcher3.compat;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.drawable.Drawable;
 import android.os.UserHandle;
@@ -40,6 +43,19 @@ public abstract class ShortcutConfigActivityInfo {
 
     /** The full-size icon, at the density the icon cache draws its icons at. */
     public abstract Drawable getFullResIcon(LauncherComponentsHolder cache);
+
+    /**
+     * Starts the activity for the shortcut it makes (Launcher3's startConfigActivity); false when it
+     * cannot be started.
+     */
+    public boolean startConfigActivity(Activity activity, int requestCode) {
+        try {
+            activity.startActivityForResult(new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(getComponent()), requestCode);
+            return true;
+        } catch (ActivityNotFoundException | SecurityException e) {
+            return false;
+        }
+    }
 
     /** The shortcut, when it can be made without starting the activity; else null. */
     public ShortcutInfo createShortcutInfo() {

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.android.launcher3.AppComponentProvider;
 import com.android.launcher3.StateManager;
 import com.android.launcher3.WidgetListItem;
 
@@ -74,10 +75,10 @@ public class WidgetCell extends LinearLayout {
 
     /**
      * Shows the preview: loaded once in the background (the provider's preview image, else its
-     * icon), then the full drawable, or its small copy while the list scrolls.
+     * icon; a shortcut maker's icon), then the full drawable, or its small copy while the list scrolls.
      */
     public void refreshPreview() {
-        if (item == null || item.appInfo == null) {
+        if (item == null || item.appInfo == null && item.shortcutConfigInfo == null) {
             return;
         }
         if (fullPreview == null) {
@@ -88,8 +89,10 @@ public class WidgetCell extends LinearLayout {
                 Handler main = new Handler(Looper.getMainLooper());
                 PREVIEW_EXECUTOR.execute(() -> {
                     int dpi = getResources().getDisplayMetrics().densityDpi;
-                    Drawable d = loading.appInfo.loadPreviewImage(getContext(), dpi);
-                    Drawable shown = d != null ? d : loading.appInfo.loadIcon(getContext(), dpi);
+                    Drawable d = loading.appInfo == null ? loading.shortcutConfigInfo.getFullResIcon(
+                            AppComponentProvider.getInstance(getContext()).componentsHolder)
+                            : loading.appInfo.loadPreviewImage(getContext(), dpi);
+                    Drawable shown = d != null || loading.appInfo == null ? d : loading.appInfo.loadIcon(getContext(), dpi);
                     main.post(() -> {
                         if (!signal.isCanceled() && loading == item) {
                             previewSignal = null;

@@ -23,6 +23,7 @@ import com.android.launcher3.DragOrigin;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.Launcher;
 import com.android.launcher3.LauncherHelper2;
+import com.android.launcher3.PendingAddItemInfo;
 import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.SwitchAnimatorListener;
 import com.android.launcher3.WidgetListItem;
@@ -38,7 +39,8 @@ import projekt.launcher.R;
 
 /**
  * The widget picker (Launcher3's WidgetsFullSheet): the widgets model's sections (the installed
- * widgets that fit the grid, grouped under their app), apps by title. Choosing a widget closes the picker and puts the widget at the first free
+ * widgets that fit the grid, and the shortcut makers, grouped under their app), apps by title. Choosing a widget (or a
+ * shortcut maker, whose activity then makes the shortcut) closes the picker and puts it at the first free
  * cells of the home screen's pages that fit it.
  */
 public class WidgetsFullSheet extends AbstractFloatingView implements View.OnClickListener, View.OnLongClickListener,
@@ -127,10 +129,10 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
     @Override
     public void onClick(View v) {
         WidgetListItem item = (WidgetListItem) v.getTag();
-        if (item == null || item.appInfo == null) {
+        if (item == null || item.appInfo == null && item.shortcutConfigInfo == null) {
             return;
         }
-        PendingAddWidgetInfo info = new PendingAddWidgetInfo(item.appInfo);
+        PendingAddItemInfo info = pendingItem(item);
         int[] cell = new int[2];
         Workspace workspace = launcher.workspace;
         for (long screenId : workspace.screenOrder) {
@@ -152,12 +154,12 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
     @Override
     public boolean onLongClick(View v) {
         WidgetListItem item = (WidgetListItem) v.getTag();
-        if (item == null || item.appInfo == null || !(v instanceof WidgetCell)) {
+        if (item == null || item.appInfo == null && item.shortcutConfigInfo == null || !(v instanceof WidgetCell)) {
             return false;
         }
         WidgetImageView image = ((WidgetCell) v).preview;
         View carrier = new View(launcher);
-        carrier.setTag(new PendingAddWidgetInfo(item.appInfo));
+        carrier.setTag(pendingItem(item));
         Rect location = new Rect();
         launcher.dragLayer.getDescendantRectRelativeToSelf(image, location);
         int width = Math.max(1, image.getWidth());
@@ -166,6 +168,11 @@ public class WidgetsFullSheet extends AbstractFloatingView implements View.OnCli
                 this, new BindSession());
         close(false);
         return true;
+    }
+
+    /** The widget, or the shortcut maker (its shortcut made once it is placed), that item puts on the home screen. */
+    private static PendingAddItemInfo pendingItem(WidgetListItem item) {
+        return item.appInfo != null ? new PendingAddWidgetInfo(item.appInfo) : new PendingAddShortcutInfo(item.shortcutConfigInfo);
     }
 
     /** A widget let go where no cell takes it: the home screen has no room for it there. */
