@@ -316,6 +316,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
             if (resultCode == RESULT_OK && data != null) {
                 completeAddShortcut(data, requestArgs);
             }
+            workspace.removeExtraEmptyScreen();
             return;
         }
         if (requestCode == REQUEST_BIND_APPWIDGET || requestCode == REQUEST_CREATE_APPWIDGET) {
