@@ -171,6 +171,34 @@ public final class ComposeLambdaImpl implements Function2 {
                         composer.endReplaceableGroup();
                         PreferenceRows.renderRange(rangeItem, onChange, composer, 0);
                         composer.endReplaceableGroup();
+                    } else if (item instanceof ColorPickerPreference) {
+                        composer.startReplaceableGroup(381741127);
+                        ColorPickerPreference resettableItem = (ColorPickerPreference) item;
+                        composer.startReplaceableGroup(1259243791);
+                        boolean changed = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object value = composer.rememberedValue();
+                        if (changed || value == empty) {
+                            value = new PreferenceChangeHandler(item, scope, 4);
+                            composer.updateRememberedValue(value);
+                        }
+                        Function1 onChange = (Function1) value;
+                        composer.endReplaceableGroup();
+                        // The reset action is remembered in its own group, separate from the
+                        // change handler. Both are therefore kept or rebuilt independently under
+                        // the same item and scope keys.
+                        composer.startReplaceableGroup(1259251130);
+                        boolean changedReset = composer.changed(item)
+                                | composer.changedInstance(scope);
+                        Object resetValue = composer.rememberedValue();
+                        if (changedReset || resetValue == empty) {
+                            resetValue = new DispatchTask(item, scope);
+                            composer.updateRememberedValue(resetValue);
+                        }
+                        Function0 onReset = (Function0) resetValue;
+                        composer.endReplaceableGroup();
+                        PreferenceRows.renderResettable(resettableItem, onChange, onReset, composer, 0);
+                        composer.endReplaceableGroup();
                     } else if (item instanceof CalendarListItem) {
                         composer.startReplaceableGroup(382856848);
                         CalendarListItem multiSelectItem = (CalendarListItem) item;

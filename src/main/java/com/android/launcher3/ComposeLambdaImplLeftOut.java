@@ -37,15 +37,15 @@ import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.lazy.LazyListState;
 
 /**
- * ComposeLambdaImpl's cases 0, 1, 6 and its default, and case 2's resettable and input branches, moved out verbatim (with the two constructors only they use) so that its cases 2 (a settings row:
+ * ComposeLambdaImpl's cases 0, 1, 6 and its default, and case 2's input branch, moved out verbatim (with the two constructors only they use) so that its cases 2 (a settings row:
  * switch, choice, range, plain and navigation rows, which PreferenceItems.render draws), 4 (the restore page's
  * restore button) and 5 (the weather search field) build. Nothing creates these kinds: no file calls the (List,
  * PagerState, CoroutineScope) constructor (the default's tab row), and no caller passes 0, 1 or 6. Their pieces stand
  * in no file: case 0's ScrollToTopFab content (itself left out), case 1's button label IconButtonDefaults.DEFAULT,
- * case 6's SlotDefaults.DEFAULT, case 2's other rows (ResettablePreferenceItem, InputPreferenceItem and its
- * valueFlow, FlowStates.collectAsState, InputPreferenceRow, PreferenceRows.renderResettable, PreferenceAction(item,
- * scope), PreferenceChangeHandler kinds 4 and 5: no file shows which item is resettable or an input). Its text and
- * multi-select branches stand in ComposeLambdaImpl (TextSmartspaceItem, CalendarListItem). Stays on the left-out list.
+ * case 6's SlotDefaults.DEFAULT, case 2's input row (InputPreferenceItem and its valueFlow,
+ * FlowStates.collectAsState, InputPreferenceRow, PreferenceChangeHandler kind 5: no file shows which item is an
+ * input). Its text, multi-select and resettable branches stand in ComposeLambdaImpl (TextSmartspaceItem,
+ * CalendarListItem, ColorPickerPreference). Stays on the left-out list.
  */
 public final class ComposeLambdaImplLeftOut implements Function2 {
     public final Object host;
@@ -158,36 +158,8 @@ public final class ComposeLambdaImplLeftOut implements Function2 {
                     // are therefore never read as another branch's. The instanceof order decides
                     // which branch wins for an item that matches more than one type.
                     // Case 2's switch, text, choice, range, multi-select, plain and navigation branches stand in
-                    // ComposeLambdaImpl; these are its resettable and input branches (their items stand nowhere).
-                    if (item instanceof ResettablePreferenceItem) {
-                        composer.startReplaceableGroup(381741127);
-                        ResettablePreferenceItem resettableItem = (ResettablePreferenceItem) item;
-                        composer.startReplaceableGroup(1259243791);
-                        boolean changed = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object value = composer.rememberedValue();
-                        if (changed || value == empty) {
-                            value = new PreferenceChangeHandler(item, scope, 4);
-                            composer.updateRememberedValue(value);
-                        }
-                        Function1 onChange = (Function1) value;
-                        composer.endReplaceableGroup();
-                        // The reset action is remembered in its own group, separate from the
-                        // change handler. Both are therefore kept or rebuilt independently under
-                        // the same item and scope keys.
-                        composer.startReplaceableGroup(1259251130);
-                        boolean changedReset = composer.changed(item)
-                                | composer.changedInstance(scope);
-                        Object resetValue = composer.rememberedValue();
-                        if (changedReset || resetValue == empty) {
-                            resetValue = new PreferenceAction(item, scope);
-                            composer.updateRememberedValue(resetValue);
-                        }
-                        Function0 onReset = (Function0) resetValue;
-                        composer.endReplaceableGroup();
-                        PreferenceRows.renderResettable(resettableItem, onChange, onReset, composer, 0);
-                        composer.endReplaceableGroup();
-                    } else if (item instanceof InputPreferenceItem) {
+                    // ComposeLambdaImpl, with its resettable branch; this is its input branch (its item stands nowhere).
+                    if (item instanceof InputPreferenceItem) {
                         composer.startReplaceableGroup(382356508);
                         InputPreferenceItem inputItem = (InputPreferenceItem) item;
                         String text = (String) FlowStates.collectAsState(inputItem.valueFlow, composer)

@@ -110,6 +110,13 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                 Context statsContext = (Context) argument;
                 kotlinx.coroutines.BuildersKt.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(sessionStatsExporter), kotlinx.coroutines.Dispatchers.getDefault(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StatsExporter(statsContext, sessionStatsExporter, null));
                 return unit;
+            case 12:
+                BasePreferenceItem basePreferenceItem = (BasePreferenceItem) argument;
+                // The reset job (ProductDetailsTask) starts only when the change callback accepts null (no colour).
+                if (((Boolean) ((ColorPickerPreference) basePreferenceItem).onValueChanged.invoke(null)).booleanValue()) {
+                    kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) target, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, new ProductDetailsTask(basePreferenceItem, null));
+                }
+                return unit;
             case 13:
                 ContextCaptureKey.navigate((ContextCaptureKey) target, ((NavigationPreference) ((BasePreferenceItem) argument)).destinationRoute);
                 return unit;

@@ -14,9 +14,10 @@ import kotlinx.coroutines.CoroutineStart;
  * the scope (SetStateValueContinuation), except for a pro feature's row (supreme), which keeps its value. Kind 3,
  * a slider row: the value is stored (the slider keeps a supreme row's value itself). Kind 1, a text row
  * (TextSmartspaceItem): the typed text is stored in the scope (StringSetContinuation, the first commit's writer of that
- * item's value). Kind 6, a multi-select row (CalendarListItem): as kind 0, with the chosen set.
- * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kinds 4 and 5 (resettable and
- * input rows) are case 2's other rows, whose items stand nowhere yet (ComposeLambdaImplLeftOut).
+ * item's value). Kind 6, a multi-select row (CalendarListItem): as kind 0, with the chosen set. Kind 4, a colour row
+ * (ColorPickerPreference, the resettable row): as kind 0, with the picked colour.
+ * INFERENCE: no file shows the body; this is what the settings' handlers answer for. Kind 5 (the input row) is case
+ * 2's other row, whose item stands nowhere yet (ComposeLambdaImplLeftOut).
  */
 public final class PreferenceChangeHandler implements Function1<Object, Unit> {
     private final BasePreferenceItem item;
@@ -48,6 +49,13 @@ public final class PreferenceChangeHandler implements Function1<Object, Unit> {
             CalendarListItem multiSelectItem = (CalendarListItem) item;
             if (Boolean.TRUE.equals(multiSelectItem.onValueChanged.invoke(value))) {
                 multiSelectItem.pref.set(value);
+            }
+            return Unit.INSTANCE;
+        }
+        if (kind == 4) {
+            ColorPickerPreference colorItem = (ColorPickerPreference) item;
+            if (Boolean.TRUE.equals(colorItem.onValueChanged.invoke(value))) {
+                colorItem.pref.set(value);
             }
             return Unit.INSTANCE;
         }

@@ -78,8 +78,8 @@ public final class PreferenceItems {
     }
 
     /**
-     * The row by the item's type: switch, text, list, slider, multi-select, plain and navigation rows are
-     * ComposeLambdaImpl case 2's (its resettable and input rows stand in ComposeLambdaImplLeftOut); gesture rows; any
+     * The row by the item's type: switch, text, list, slider, multi-select, colour, plain and navigation rows are
+     * ComposeLambdaImpl case 2's (its input row stands in ComposeLambdaImplLeftOut); gesture rows; any
      * other item its title.
      */
     private static void rows(BasePreferenceItem item, ContextCaptureKey navigator, Composer composer) {
@@ -93,7 +93,7 @@ public final class PreferenceItems {
         CoroutineScope scope = CompositionScopes.scopeOf(scopeHolder);
         if (item instanceof SwitchItem || item instanceof NavigationPreference || item instanceof ListPreferenceItem
                 || item instanceof SpacingSpec || item instanceof WeatherItem || item instanceof TextSmartspaceItem
-                || item instanceof CalendarListItem) {
+                || item instanceof CalendarListItem || item instanceof ColorPickerPreference) {
             // The first commit's row for these kinds: ComposeLambdaImpl case 2.
             composer.startReplaceGroup(-1187640050);
             new ComposeLambdaImpl(item, scope, navigator, 2).invoke(composer, 0);

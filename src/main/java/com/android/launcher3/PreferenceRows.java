@@ -125,4 +125,73 @@ public final class PreferenceRows {
         new PreferenceWidgetContent(item.getSupreme(), item, onChange, valueState, (MutableState) lockedRemembered)
                 .invoke(ColumnScopeInstance.INSTANCE, item.getEnabled() ? 1f : 0.38f, composer, 0);
     }
+
+    /**
+     * A colour row (ComposeLambdaImpl case 2's resettable row, ColorPickerPreference): its title and a swatch of the
+     * stored colour; a click opens a dialog titled with the item's title (ComposableLambda kind 0) over the HSV colour
+     * picker, each pick going to onChange (PreferenceChangeHandler kind 4, which stores it); OK closes it, Reset runs
+     * onReset (DispatchTask kind 12, which removes the stored colour) and closes it.
+     * INFERENCE: no file shows the row's body; the picker is the one the theme page's custom colour opens (no alpha).
+     */
+    public static void renderResettable(ColorPickerPreference item, Function1 onChange, Function0 onReset, Composer composer,
+            int changed) {
+        Object empty = Composer.Companion.getEmpty();
+        State valueState = PackageObserverRegistry.collectAsState((MutablePreference) item.pref, composer);
+        Object shownRemembered = composer.rememberedValue();
+        if (shownRemembered == empty) {
+            shownRemembered = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+            composer.updateRememberedValue(shownRemembered);
+        }
+        MutableState shown = (MutableState) shownRemembered;
+        final int color = ((Number) valueState.getValue()).intValue();
+        Function0<Unit> open = () -> {
+            shown.setValue(Boolean.TRUE);
+            return Unit.INSTANCE;
+        };
+        Modifier click = (Modifier) ComposeCalls.call(ClickableKt.class, "clickable-XHw0xAI$default",
+                Modifier.Companion, item.getEnabled(), null, null, open, 6, null);
+        Function2<Composer, Integer, Unit> swatch = (c, f) -> {
+            Modifier m = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs",
+                    Modifier.Companion, 24f);
+            m = (Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", m,
+                    androidx.compose.ui.graphics.ColorKt.Color(color), androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape());
+            androidx.compose.foundation.layout.SpacerKt.Spacer(m, c, 0);
+            return Unit.INSTANCE;
+        };
+        PreferenceItems.row(item.getTitle(), null, click, swatch, composer);
+        composer.startReplaceGroup(-1187639980);
+        if (Boolean.TRUE.equals(shown.getValue())) {
+            Function0<Unit> close = () -> {
+                shown.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            };
+            Function1<Object, Unit> onPick = picked -> {
+                onChange.invoke(ComposeCalls.call(androidx.compose.ui.graphics.ColorKt.class, "toArgb-8_81llA", picked));
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> picker = (c, f) -> {
+                HsvColorPicker.show(color, onPick, c);
+                return Unit.INSTANCE;
+            };
+            Function2<Composer, Integer, Unit> reset = (c, f) -> {
+                Function3<Object, Composer, Integer, Unit> label = (rowScope, c2, f2) -> {
+                    PreferenceItems.text(((Context) c2.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
+                            .getString(projekt.launcher.R.string.reset_confirmation_positive), c2);
+                    return Unit.INSTANCE;
+                };
+                Function0<Unit> resetAndClose = () -> {
+                    onReset.invoke();
+                    shown.setValue(Boolean.FALSE);
+                    return Unit.INSTANCE;
+                };
+                // Defaults: modifier, enabled, shape, colours, elevation, border, padding, interactions.
+                ButtonKt.TextButton(resetAndClose, null, false, null, null, null, null, null, null, (Function3) label, c, 0, 510);
+                return Unit.INSTANCE;
+            };
+            // Defaults: modifier, icon, shape, the four colours, elevation, properties.
+            DialogComposables.alertDialog(close, new ButtonContent(close, 11), null, reset, null, new ComposableLambda(0, item),
+                    picker, null, 0L, 0L, 0L, 0L, 0f, null, composer, 0, 0, 16276);
+        }
+        composer.endReplaceGroup();
+    }
 }
