@@ -243,7 +243,7 @@ public final class ComposeLambdaImpl implements Function2 {
                         boolean changed = composer.changedInstance(navigator) | composer.changed(item);
                         Object value = composer.rememberedValue();
                         if (changed || value == empty) {
-                            value = (Function0) () -> { ContextCaptureKey.navigate(navigator, routeItem.destinationRoute); return Unit.INSTANCE; };
+                            value = new DispatchTask(navigator, 13, item);
                             composer.updateRememberedValue(value);
                         }
                         Function0 onClick = (Function0) value;
