@@ -15,7 +15,7 @@ public abstract class JsonStreamer implements Closeable {
 
     public abstract boolean hasNext();
 
-    public abstract int selectName(JsonNameOptions options);
+    public abstract int selectName(LauncherMultiHelper launcherMultiHelper);
 
     public abstract void skipName();
 

@@ -3,7 +3,7 @@ package com.android.launcher3;
 import java.util.ArrayList;
 
 public abstract class KeyframeParserUtils {
-    public static final JsonNameOptions KEYFRAME_NAMES = JsonNameOptions.ofStrings("k");
+    public static final LauncherMultiHelper KEYFRAME_NAMES = LauncherMultiHelper.ofStrings("k");
 
     // Links each keyframe to the next one and drops a trailing keyframe that lacks a value.
     public static void linkKeyframes(ArrayList keyframes) {

@@ -40,6 +40,9 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 import kotlin.jvm.internal.Intrinsics;
+import okio.Buffer;
+import okio.ByteString;
+import okio.Options;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
@@ -159,6 +162,65 @@ public final class LauncherMultiHelper
         this.kind = 4;
         Intrinsics.checkNotNullParameter(tables, "tables");
         this.primary = tables;
+    }
+
+    public static LauncherMultiHelper ofStrings(String... strings) {
+        try {
+            // Never true; the throw only makes the IOException catch below reachable for the
+            // compiler.
+            if (false) {
+                throw (IOException) null;
+            }
+            // The first commit's StringToken / SourceWriter (writeChar, writeRange, writeString, finish, toToken) and
+            // Intrinsics2.asList are okio's ByteString / Buffer and Options.of; EscapeTable.REPLACEMENTS is
+            // JsonStreamer.REPLACEMENT_CHARS.
+            ByteString[] tokens = new ByteString[strings.length];
+            Buffer writer = new Buffer();
+            for (int i = 0; i < strings.length; i++) {
+                String value = strings[i];
+                String[] replacements = JsonStreamer.REPLACEMENT_CHARS;
+                // Write the string quoted, escaping characters that have a replacement
+                writer.writeByte(34);
+                int length = value.length();
+                int last = 0;
+                for (int index = 0; index < length; index++) {
+                    char c = value.charAt(index);
+                    String replacement;
+                    // ASCII characters look up their replacement by code; a null entry means the
+                    // character is copied unchanged.
+                    if (c < 128) {
+                        replacement = replacements[c];
+                        if (replacement == null) {
+                            continue;
+                        }
+                    } else if (c == 8232) {
+                        replacement = "\\u2028";
+                    } else if (c != 8233) {
+                        continue;
+                    } else {
+                        replacement = "\\u2029";
+                    }
+                    // Unescaped text since the previous replacement is flushed in one range before
+                    // the replacement is written.
+                    if (last < index) {
+                        writer.writeUtf8(value, last, index);
+                    }
+                    writer.writeUtf8(replacement);
+                    last = index + 1;
+                }
+                if (last < length) {
+                    writer.writeUtf8(value, last, length);
+                }
+                writer.writeByte(34);
+                writer.readByte();
+                tokens[i] = writer.readByteString();
+            }
+            // The input array is cloned, so later changes to the caller's array don't alter the
+            // stored strings.
+            return new LauncherMultiHelper((String[]) strings.clone(), 9, Options.of(tokens));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     public static LauncherMultiHelper fromIntent(Intent intent) {

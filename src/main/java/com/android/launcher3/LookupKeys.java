@@ -4,6 +4,6 @@ public abstract class LookupKeys {
     /**
      * Five fixed key strings, kept in the order written.
      */
-    public static final JsonNameOptions KEYS = JsonNameOptions.ofStrings("nm", "p", "s", "hd",
+    public static final LauncherMultiHelper KEYS = LauncherMultiHelper.ofStrings("nm", "p", "s", "hd",
             "d");
 }

@@ -4,7 +4,7 @@ import android.graphics.PointF;
 
 /** Reads a point from JSON as [x, y], {"x": .., "y": ..} or two bare numbers, scaled. */
 public final class PointParser {
-    private static final JsonNameOptions POINT_NAMES = JsonNameOptions.ofStrings("x", "y");
+    private static final LauncherMultiHelper POINT_NAMES = LauncherMultiHelper.ofStrings("x", "y");
 
     public static PointF parsePoint(JsonStreamer reader, float scale) {
         int token = reader.peek();
