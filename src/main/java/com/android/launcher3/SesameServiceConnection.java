@@ -38,7 +38,7 @@ public final class SesameServiceConnection implements ServiceConnection {
             int i = 7 << 1;
             // Retries after 8 seconds when the binding dies, twice the delay used after a plain
             // disconnect.
-            handler.postDelayed(new PendingConnectRunnable(this, 1), 8000L);
+            handler.postDelayed(new TaskRunnable(this, 1), 8000L);
         } catch (Throwable th) {
             Logger3.logError(th);
         }
@@ -114,7 +114,7 @@ public final class SesameServiceConnection implements ServiceConnection {
         try {
             SesameBridge.sesameConnection = null;
             // Retries after 4 seconds.
-            new Handler(Looper.getMainLooper()).postDelayed(new PendingConnectRunnable(this, 0), 4000L);
+            new Handler(Looper.getMainLooper()).postDelayed(new TaskRunnable(this, 0), 4000L);
         } catch (Throwable th) {
             Logger3.logError(th);
         }
