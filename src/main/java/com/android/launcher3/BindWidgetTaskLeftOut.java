@@ -47,8 +47,8 @@ import projekt.launcher.R;
 /**
  * BindWidgetTask's kinds other than 24 (the widget's inflation after its bind), 9 and 11 (which build in
  * BindWidgetTask), moved here verbatim: their creators (ExecutorDispatcher, DelayedPoster,
- * TaskResultForwarder, BinderDeathTask, FrameThrottleListener) are left out and most of the classes
- * they use (Play services' API connections, WorkManager's scheduler, AppCompat's recreation, the
+ * TaskResultForwarder) are left out, BinderDeathTask's lines creating kinds 2 and 3 stand in the left-out
+ * BinderDeathTaskKinds, and most of the classes they use (Play services' API connections, WorkManager's scheduler, AppCompat's recreation, the
  * icon's drag badge) stand nowhere, so this class stays out.
  *
  * One Runnable type serves many unrelated jobs. kind picks the job in run(), and payload and extra
