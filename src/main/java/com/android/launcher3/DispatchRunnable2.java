@@ -1,5 +1,9 @@
 package com.android.launcher3;
 
+import android.animation.ObjectAnimator;
+
+import com.android.launcher3.pageindicators.WorkspacePageIndicator;
+
 import java.util.Iterator;
 
 /**
@@ -20,6 +24,16 @@ public final class DispatchRunnable2 implements Runnable {
         switch (this.kind) {
             case 0:
                 ((Iterator) this.target).remove();
+                break;
+            default:
+                int indicatorFlags = WorkspacePageIndicator.indicatorFlags;
+                WorkspacePageIndicator workspacePageIndicator = (WorkspacePageIndicator) this.target;
+                // Skips the fade when already hidden, so repeated runs start no new animator.
+                if (workspacePageIndicator.visibleAlpha != 0) {
+                    workspacePageIndicator.visibleAlpha = 0;
+                    workspacePageIndicator.startAnimation(ObjectAnimator.ofInt(workspacePageIndicator, WorkspacePageIndicator.ALPHA, 0), 0);
+                    break;
+                }
                 break;
         }
     }

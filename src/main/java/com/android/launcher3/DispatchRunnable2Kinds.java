@@ -1,12 +1,10 @@
 package com.android.launcher3;
 
-import android.animation.ObjectAnimator;
 import android.view.MenuItem;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.Toolbar;
 
-import com.android.launcher3.pageindicators.WorkspacePageIndicator;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 
@@ -17,16 +15,16 @@ import java.util.concurrent.atomic.AtomicMarkableReference;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * DispatchRunnable2's kinds 1 to 7 and the default, moved out verbatim so that the merged class can
- * compile with the one kind that code creates (kind 0, MessengerConnection's iterator removal).
+ * DispatchRunnable2's kinds 1 to 7, moved out verbatim so that the merged class can compile with the
+ * kinds that code creates (kind 0, MessengerConnection's iterator removal, and the default, the line
+ * page indicator's fade-out, which WorkspacePageIndicator posts).
  * Nothing creates these kinds. Kinds 1 to 4 copy library code: kind 1 is Material's
  * {@code SideSheetBehavior$StateSettlingTracker} settle runnable, kind 2 Material's
  * {@code TextInputLayout.lambda$onGlobalLayout$1} (the edit text's requestLayout), kind 3 Compose's
  * {@code TextInputServiceAndroid.processInputCommands}, kind 4 AppCompat's {@code Toolbar.invalidateMenu}.
- * Kinds 5 to 7 and the default stand on names that stand nowhere: CacheHolder, Store, Sink, Writer
+ * Kinds 5 to 7 stand on names that stand nowhere: CacheHolder, Store, Sink, Writer
  * (kind 5), QueueOwner, IdleCallback, MessageQueue2 (kind 6), Workspace.sPendingFlags, clearPending,
- * refreshPages (kind 7), WorkspacePageIndicator.indicatorFlags (the default; the built indicator hides
- * its line with a runnable of its own). Stays on the left-out list.
+ * refreshPages (kind 7). Stays on the left-out list.
  */
 public final class DispatchRunnable2Kinds implements Runnable {
     public final int kind;
@@ -167,16 +165,6 @@ public final class DispatchRunnable2Kinds implements Runnable {
                 Workspace workspace = (Workspace) this.target;
                 workspace.clearPending();
                 workspace.refreshPages();
-                break;
-            default:
-                int indicatorFlags = WorkspacePageIndicator.indicatorFlags;
-                WorkspacePageIndicator workspacePageIndicator = (WorkspacePageIndicator) this.target;
-                // Skips the fade when already hidden, so repeated runs start no new animator.
-                if (workspacePageIndicator.visibleAlpha != 0) {
-                    workspacePageIndicator.visibleAlpha = 0;
-                    workspacePageIndicator.startAnimation(ObjectAnimator.ofInt(workspacePageIndicator, WorkspacePageIndicator.ALPHA, 0), 0);
-                    break;
-                }
                 break;
         }
     }

@@ -44,6 +44,26 @@ public class FocusHighlightView extends ViewGroup {
         flingVelocity = FLING_VELOCITY_DP * getResources().getDisplayMetrics().density;
     }
 
+    /**
+     * The indicator is told the page count as pages come and go (INFERENCE: the caller of
+     * IndicatorCallbacks.setPageCount, which the first commit's PageIndicatorView overrides).
+     */
+    @Override
+    public void onViewAdded(View child) {
+        super.onViewAdded(child);
+        if (mPageIndicator instanceof IndicatorCallbacks) {
+            ((IndicatorCallbacks) mPageIndicator).setPageCount(getChildCount());
+        }
+    }
+
+    @Override
+    public void onViewRemoved(View child) {
+        super.onViewRemoved(child);
+        if (mPageIndicator instanceof IndicatorCallbacks) {
+            ((IndicatorCallbacks) mPageIndicator).setPageCount(getChildCount());
+        }
+    }
+
     public View getPageAt(int index) {
         return getChildAt(index);
     }

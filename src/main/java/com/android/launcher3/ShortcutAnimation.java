@@ -25,7 +25,7 @@ public class ShortcutAnimation extends DragSource {
             case 2:
                 Workspace workspace = launcher.workspace;
                 workspace.prepareTransition();
-                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
+                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.getPageIndicator();
                 pageIndicatorView.setShowing(false);
                 launcher.hotseat.getIndicator().setShowing(false);
                 // Bit 4 stays set in the shared pendingFlags until onIdle clears it. The two must
@@ -102,7 +102,7 @@ public class ShortcutAnimation extends DragSource {
         switch (this.type) {
             case 2:
                 Workspace workspace = launcher.workspace;
-                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.pageIndicator;
+                PageIndicatorView pageIndicatorView = (PageIndicatorView) workspace.getPageIndicator();
                 pageIndicatorView.setShowing(true);
                 launcher.hotseat.getIndicator().setShowing(true);
                 // Undoes the mark set in sendWindowEvent. The handler message goes out only once

@@ -50,8 +50,6 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public final Activity launcher;
     /** The launcher that adds a dropped pending item (AddItemRunnable); null outside the launcher. */
     public final Launcher pendingItemHandler;
-    /** The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer. */
-    public View pageIndicator;
     /** The drag source ProjektLauncher.initViews sets up for the workspace. */
     public WorkspaceDragSource dragSource;
     /** Gets the taps on the workspace (WorkspaceTouchController sends them on). */
@@ -265,7 +263,25 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         this.dragLayer = dragLayer;
         this.acceptsDrops = acceptsDrops;
         if (dragLayer != null) {
-            pageIndicator = dragLayer.findViewById(R.id.page_indicator);
+            mPageIndicator = dragLayer.findViewById(R.id.page_indicator);
+        }
+    }
+
+    /** The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer. */
+    public View getPageIndicator() {
+        return mPageIndicator;
+    }
+
+    /**
+     * The indicator follows the pages' scroll (INFERENCE: as the first commit's
+     * HotseatPagedView.onScrollChanged feeds the dock's, in the workspace's mode).
+     */
+    @Override
+    protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+        super.onScrollChanged(l, t, oldl, oldt);
+        if (mPageIndicator instanceof PageIndicatorView) {
+            ((PageIndicatorView) mPageIndicator).setMode(getChildCount(), IndicatorMode.WORKSPACE);
+            ((PageIndicatorView) mPageIndicator).setScroll(getScrollX(), computeMaxScroll());
         }
     }
 
@@ -274,8 +290,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
      * (Launcher3 showPageIndicatorAtCurrentScroll; ShortcutAnimation kind 2).
      */
     public void prepareTransition() {
-        if (pageIndicator instanceof PageIndicatorView) {
-            ((PageIndicatorView) pageIndicator).setScroll(getScrollX(), computeMaxScroll());
+        if (mPageIndicator instanceof PageIndicatorView) {
+            ((PageIndicatorView) mPageIndicator).setScroll(getScrollX(), computeMaxScroll());
         }
     }
 

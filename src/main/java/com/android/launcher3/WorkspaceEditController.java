@@ -17,8 +17,8 @@ public final class WorkspaceEditController {
 
     public final class Visibility {
         public void setDragVisible(boolean visible, boolean editMode) {
-            if (workspace.pageIndicator != null) {
-                workspace.pageIndicator.setVisibility(visible ? View.VISIBLE : View.GONE);
+            if (workspace.getPageIndicator() != null) {
+                workspace.getPageIndicator().setVisibility(visible ? View.VISIBLE : View.GONE);
             }
             workspace.acceptsDrops = visible && editMode;
         }

@@ -12,6 +12,7 @@ import android.util.AttributeSet;
 import android.util.Property;
 import android.view.ViewConfiguration;
 
+import com.android.launcher3.DispatchRunnable2;
 import com.android.launcher3.PageIndicatorAnimatorListener;
 import com.android.launcher3.PageIndicatorView;
 
@@ -68,6 +69,8 @@ public class WorkspacePageIndicator extends PageIndicatorView {
                 }
             };
 
+    /** Read by DispatchRunnable2's fade-out before it runs (INFERENCE: no first-commit line sets it). */
+    public static int indicatorFlags;
     public final ValueAnimator[] animators = new ValueAnimator[3];
     /** The alpha the line is shown at or animating to (0 while hidden). */
     public int visibleAlpha;
@@ -75,7 +78,8 @@ public class WorkspacePageIndicator extends PageIndicatorView {
     private final int activeAlpha;
     private final int lineHeight;
     private final Handler fadeHandler = new Handler(Looper.getMainLooper());
-    private final Runnable hideLine = () -> animateLineToAlpha(0);
+    /** The fade-out a moment after the scroll stops (DispatchRunnable2's default kind; 8 is any kind past its cases). */
+    private final Runnable hideLine = new DispatchRunnable2(8, this);
     private float numPages;
     private int currentScroll;
     private int totalScroll;
