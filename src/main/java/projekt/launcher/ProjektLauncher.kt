@@ -28,6 +28,7 @@ import com.android.launcher3.CompanionDialogListener
 import com.android.launcher3.DefaultValues
 import com.android.launcher3.ContextKey
 import com.android.launcher3.DialogShowListener
+import com.android.launcher3.DragSource
 import com.android.launcher3.DragSourceCallback
 import com.android.launcher3.FeedThemeController
 import com.android.launcher3.FieldReader
@@ -51,7 +52,6 @@ import com.android.launcher3.SmartspaceListener
 import com.android.launcher3.StateAnimationListener2
 import com.android.launcher3.ThemeStateHolder
 import com.android.launcher3.ThemeUpdateListener
-import com.android.launcher3.WorkspaceDragSource
 import com.android.launcher3.WorkspaceTransitionAnimator
 import com.android.launcher3.createIntent
 import com.android.launcher3.observeLauncherState
@@ -295,7 +295,7 @@ class ProjektLauncher : Launcher() {
         dl.touchHelper.attach(launcherProvider.workspace)
         dl.touchControllers = FieldReader.getValue(dl.activity as Launcher)
 
-        val defaultController = WorkspaceDragSource()
+        val defaultController = DragSource()
         defaultController.owner = launcherProvider.workspace.launcher
         // The source and callback point at each other so that drag events can be routed back to
         // the workspace's owning launcher.

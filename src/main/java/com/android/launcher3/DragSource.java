@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.graphics.Rect;
 
 /**
@@ -85,6 +86,19 @@ public class DragSource {
         return new float[]{1.0F, 0.0F, 0.0F};
     }
 
+
+    /**
+     * The workspace's drag source (ProjektLauncher.initViews), which R8 merged into this class: its launcher and
+     * the callback that points back at it. Made with no state, so the state fields stay at zero.
+     */
+    public Activity owner;
+    public DragSourceCallback callback;
+
+    public DragSource() {
+        this.priority = this.shadowLevel = this.tier = this.index = 0;
+        this.canDismiss = this.allowsOverlap = this.showsBadge = this.showsTip = this.hasScrim = false;
+        this.isTransient = this.isPinned = this.keepsScreenOn = this.usesPeek = false;
+    }
 
     public DragSource(int index, int priority, int tier, int stateFlags) {
         this.priority = priority;

@@ -1,6 +1,6 @@
 package com.android.launcher3;
 
-/** The callback of a WorkspaceDragSource; source points back at the drag source it serves. */
+/** The callback of the workspace's DragSource; source points back at the drag source it serves. */
 public final class DragSourceCallback {
-    public WorkspaceDragSource source;
+    public DragSource source;
 }

@@ -51,7 +51,7 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     /** The launcher that adds a dropped pending item (AddItemRunnable); null outside the launcher. */
     public final Launcher pendingItemHandler;
     /** The drag source ProjektLauncher.initViews sets up for the workspace. */
-    public WorkspaceDragSource dragSource;
+    public DragSource dragSource;
     /** Gets the taps on the workspace (WorkspaceTouchController sends them on). */
     public final WallpaperManager wallpaperManager;
     /** Moves the wallpaper with the pages as they scroll. */
