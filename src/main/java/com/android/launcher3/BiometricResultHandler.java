@@ -62,7 +62,7 @@ public final class BiometricResultHandler implements Function1 {
             String title = resources.getString(R.string.pref_biometrics);
             // A false result with no error shows the prompt again, reporting through a
             // PreferenceCallback.
-            BiometricPromptHelper.showPrompt(resources, title, resources.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback(this.resultCallback, 1), null);
+            BiometricPromptHelper.showPrompt(resources, title, resources.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback(this.resultCallback, 1), null, 8);
         }
         // Always returns false regardless of the branch taken.
         return Boolean.FALSE;

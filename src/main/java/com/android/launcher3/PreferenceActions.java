@@ -145,7 +145,7 @@ public final class PreferenceActions implements Function0 {
             case 8:
                 androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) third;
                 String string = activity.getString(R.string.pref_biometrics);
-                BiometricPromptHelper.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null);
+                BiometricPromptHelper.showPrompt(activity, string, activity.getString(R.string.biometric_title_settings_subtitle), new BiometricCallback((Preference) second, 0), null, 8);
                 ((MutableState) first).setValue(Boolean.FALSE);
                 return unit;
             case 9:

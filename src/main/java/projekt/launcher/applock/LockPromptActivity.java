@@ -44,7 +44,7 @@ public final class LockPromptActivity extends FragmentActivity {
             Executor executor = Build.VERSION.SDK_INT >= 28 ? ContextCompat.getMainExecutor(this) : ExecutorCompat.create(new Handler(getMainLooper()));
             // The callback receives the target component, so a successful check can act on that
             // app.
-            BiometricPromptHelper.showPrompt(this, format, string2, format2, executor, new BiometricAuthCallback(componentName, 1, this));
+            BiometricPromptHelper.showPrompt(this, format, string2, format2, executor, new BiometricAuthCallback(componentName, 1, this), 8);
         } catch (Throwable throwable) {
             // Rethrows the original throwable unchanged, including checked exceptions, instead of
             // wrapping it.
