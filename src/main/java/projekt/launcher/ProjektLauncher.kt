@@ -377,9 +377,7 @@ class ProjektLauncher : Launcher() {
         ContextKey.isBottom = LauncherHelper.getPrefsHolder().isSmartspaceInDock() ||
                 LauncherHelper.getPrefsHolder().isDockSearchBarShown()
         updateSystemBarsStyle()
-        // Set as the lifecycle observer (StateAnimationListener2) sets it: the refresh waits while
-        // the screen is off or locked.
-        isDockSetupPending = LauncherUtils.isScreenOffOrLocked(this)
+        isDockSetupPending = LauncherHelper.getPrefsHolder().isDockSetupPending()
         super.onCreate(savedInstanceState)
         LongClickReceiver.launcherRef = java.lang.ref.WeakReference(this)
 

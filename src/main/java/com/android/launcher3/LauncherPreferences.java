@@ -224,6 +224,12 @@ public final class LauncherPreferences {
 		return this.preferences.getBoolean("pref_legacy_status_bar", false);
 	}
 
+	// Whether the dock's refresh waits (ProjektLauncher.onCreate starts isDockSetupPending from it; the lifecycle
+	// observer then sets the flag). INFERENCE: no file names the key; nothing writes it, so it reads false.
+	public final boolean isDockSetupPending() {
+		return this.preferences.getBoolean("pref_dock_setup_pending", false);
+	}
+
 	// Whether the Plus features stay locked: the licence status that the key check stored
 	// (App.getIconSize()) is not the unlocked code, as LauncherHelper and NavRouteContent compare.
 	public final boolean isRestricted() {
