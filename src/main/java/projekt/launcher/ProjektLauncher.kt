@@ -277,7 +277,7 @@ class ProjektLauncher : Launcher() {
         launcherProvider.hotseat = rootView.findViewById(R.id.hotseat)
         findViewById<View>(R.id.search_container_hotseat)
 
-        // dockMode decides which containers accept drags: "shared" binds both workspace and
+        // dockMode decides which paged views the page indicator follows: "shared" binds both workspace and
         // hotseat, "workspace" or "dock" only one, and any other value, including null, binds
         // neither.
         val dockMode = LauncherHelper.getLauncherPreferences2().getPageIndicatorMode().get() as String?

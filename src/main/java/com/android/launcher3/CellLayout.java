@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 import projekt.launcher.R;
+import projekt.launcher.views.HotseatPagedView;
 
 /**
  * One page of the workspace (or the dock): a grid of countX by countY cells. Its items sit in a
@@ -31,9 +32,8 @@ public class CellLayout extends ViewGroup {
     public int cellHeight;
     public Occupancy occupancy;
     public final ItemContainer shortcutsContainer;
-    /** The launcher's drag layer, and whether items may be dropped here (bindDragLayer). */
+    /** The launcher's drag layer (bindDragLayer). */
     public View dragLayer;
-    public boolean acceptsDrops;
     /** A widget waits to be dropped here (Launcher3's dropPending): the page is kept while it does. */
     public boolean requestPending;
     /** The animations that move items to new cells, by the items' layout params. */
@@ -121,12 +121,18 @@ public class CellLayout extends ViewGroup {
         }
     }
 
-    /** Resizes the grid; every cell is free afterwards until the items are marked again. */
-    public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
+    /**
+     * The dock's content (Hotseat.content, the paged dock's first page) hands the page indicator
+     * choice on to the paged dock (INFERENCE: the first commit's dock content is its paged view).
+     */
+    public void bindDragLayer(View dragLayer, boolean showIndicator) {
         this.dragLayer = dragLayer;
-        this.acceptsDrops = acceptsDrops;
+        if (getParent() instanceof HotseatPagedView) {
+            ((HotseatPagedView) getParent()).bindDragLayer(dragLayer, showIndicator);
+        }
     }
 
+    /** Resizes the grid; every cell is free afterwards until the items are marked again. */
     public void setGridSize(int x, int y) {
         countX = x;
         countY = y;

@@ -9,6 +9,8 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.widget.Scroller;
 
+import projekt.launcher.R;
+
 /**
  * A paged view (Launcher3's PagedView): its children are pages as wide as the view, laid side by
  * side (right to left in an RTL layout); a horizontal swipe scrolls between them and settles on a
@@ -61,6 +63,16 @@ public class FocusHighlightView extends ViewGroup {
         super.onViewRemoved(child);
         if (mPageIndicator instanceof IndicatorCallbacks) {
             ((IndicatorCallbacks) mPageIndicator).setPageCount(getChildCount());
+        }
+    }
+
+    /**
+     * The drag layer's page indicator follows this paged view where showIndicator (the
+     * page_indicator_mode setting: "shared" gives it to the workspace and the dock, which set its mode).
+     */
+    public void bindDragLayer(View dragLayer, boolean showIndicator) {
+        if (showIndicator && dragLayer != null) {
+            mPageIndicator = dragLayer.findViewById(R.id.page_indicator);
         }
     }
 

@@ -43,8 +43,8 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     public int defaultPage;
     /** The launcher's drag layer. */
     public View dragLayer;
-    /** Whether items may be dropped on the pages (ProjektLauncher decides from the dock mode). */
-    public boolean acceptsDrops;
+    /** Whether a drag offers the extra empty page (the edit controls set it). */
+    public boolean acceptsDrops = true;
     public DragController dragController;
     /** The launcher activity the workspace was inflated in (null outside an activity). */
     public final Activity launcher;
@@ -259,17 +259,18 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         return super.onTouchEvent(ev);
     }
 
-    public void bindDragLayer(View dragLayer, boolean acceptsDrops) {
+    @Override
+    public void bindDragLayer(View dragLayer, boolean showIndicator) {
         this.dragLayer = dragLayer;
-        this.acceptsDrops = acceptsDrops;
-        if (dragLayer != null) {
-            mPageIndicator = dragLayer.findViewById(R.id.page_indicator);
-        }
+        super.bindDragLayer(dragLayer, showIndicator);
     }
 
-    /** The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer. */
+    /**
+     * The page indicator (R.id.page_indicator in the drag layer), found in bindDragLayer; with none
+     * attached, a new unattached one, as the first commit's HotseatPagedView.getPageIndicator gives.
+     */
     public View getPageIndicator() {
-        return mPageIndicator;
+        return mPageIndicator == null ? new PageIndicatorView(getContext()) : mPageIndicator;
     }
 
     /**

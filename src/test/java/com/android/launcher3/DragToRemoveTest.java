@@ -14,8 +14,10 @@ import android.view.View;
 
 import java.time.Duration;
 
+import org.junit.FixMethodOrder;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,6 +31,8 @@ import projekt.launcher.R;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
+// The dock-mode case runs first: writing the setting would rebuild a launcher an earlier case left running.
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 public class DragToRemoveTest {
     private long time;
     private ProjektLauncher launcher;
@@ -90,14 +94,14 @@ public class DragToRemoveTest {
         dragMailIcon(true);
     }
 
-    /** With the dock taking the drops ("dock" mode), a drag offers the home screen no empty page. */
+    /** The "dock" page indicator mode only moves the indicator: a drag still offers the home screen an empty page. */
     @Test
-    public void aDragOffersNoEmptyPageWhenOnlyTheDockTakesDrops() throws Exception {
+    public void aDragOffersTheEmptyPageWhenTheIndicatorFollowsTheDock() throws Exception {
         LauncherHelper.getSharedPrefs().edit().putString("page_indicator_mode", "dock").commit();
         try {
             pickUpMailIcon(1000);
             assertTrue(launcher.dragController.isDragging());
-            assertEquals(1, launcher.workspace.getChildCount());
+            assertEquals(2, launcher.workspace.getChildCount());
         } finally {
             IconPopupTest.controller.destroy(); // unregisters its settings listener before the next test writes
             LauncherHelper.getSharedPrefs().edit().remove("page_indicator_mode").commit(); // kept across tests

@@ -134,6 +134,15 @@ public class WorkspacePageIndicator extends PageIndicatorView {
         }
     }
 
+    /**
+     * A shared indicator that turns to follow the other paged view takes its page count (setMode
+     * passes it: the first commit's HotseatPagedView.onScrollChanged hands getChildCount()).
+     */
+    @Override
+    public void onPageChanging(int numPages) {
+        setPageCount(numPages);
+    }
+
     private void animateLineToAlpha(int alpha) {
         if (alpha != visibleAlpha) {
             visibleAlpha = alpha;
