@@ -345,13 +345,14 @@ public final class NavRouteContent implements Function4 {
                 composer16.endReplaceableGroup();
                 // Each font section builds its own launcher from a fresh GetContent contract and a
                 // context-keyed callback. The three sections differ only in the integer given to
-                // ContentUriHandler: 0 for primary, 1 for secondary, 2 for smartspace.
+                // ContentUriHandler: 2 (its default, savePrimaryFont) for primary, 1 for secondary, 0 for smartspace
+                // (the first commit gave primary 0 and smartspace 2, so a primary pick saved the smartspace font).
                 ActivityResultContracts.GetContent dragUtils = new ActivityResultContracts.GetContent();
                 composer16.startReplaceableGroup(883166139);
                 boolean changed3 = composer16.changedInstance(context2);
                 Object rememberedValue8 = composer16.rememberedValue();
                 if (changed3 || rememberedValue8 == empty) {
-                    rememberedValue8 = new ContentUriHandler(context2, 0);
+                    rememberedValue8 = new ContentUriHandler(context2, 2);
                     composer16.updateRememberedValue(rememberedValue8);
                 }
                 Function1 function1 = (Function1) rememberedValue8;
@@ -451,7 +452,7 @@ public final class NavRouteContent implements Function4 {
                 Object rememberedValue14 = composer16.rememberedValue();
                 if (changed9 || rememberedValue14 == empty) {
 
-                    rememberedValue14 = new ContentUriHandler(context2, 2);
+                    rememberedValue14 = new ContentUriHandler(context2, 0);
                     composer16.updateRememberedValue(rememberedValue14);
                 }
 
