@@ -582,7 +582,9 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         // an app from the drawer is copied onto the home screen (Launcher3's AppInfo.makeShortcut)
         ShortcutInfo info = pending instanceof PendingAddShortcutInfo
                 ? ((PendingAddShortcutInfo) pending).activityInfo.createShortcutInfo()
-                : pending instanceof AppInfo ? new ShortcutInfo((AppInfo) pending) : null;
+                : pending instanceof AppInfo ? new ShortcutInfo((AppInfo) pending)
+                // an item dragged out of a folder (Folder.onLongClick) moves here with its own row
+                : pending instanceof ShortcutInfo ? (ShortcutInfo) pending : null;
         // a shortcut maker's shortcut is made by its activity, started once the place is known
         boolean widget = pending instanceof PendingAddWidgetInfo || pending instanceof PendingAddShortcutInfo && info == null;
         if (page == null || (info == null && !widget) || screenId == EXTRA_EMPTY_SCREEN_ID) {
@@ -612,7 +614,11 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
         info.cellX = cell[0];
         info.cellY = cell[1];
         getStateHolder().bindItems(Collections.singletonList(info), false);
-        new ModelWriter(getContext()).addItemToDatabase(info);
+        if (info == pending) {
+            new ModelWriter(getContext()).updateItemInDatabase(info);
+        } else {
+            new ModelWriter(getContext()).addItemToDatabase(info);
+        }
         return true;
     }
 

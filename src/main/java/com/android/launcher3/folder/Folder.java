@@ -10,8 +10,10 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.android.launcher3.BindSession;
 import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.CellLayout;
+import com.android.launcher3.DragOrigin;
 import com.android.launcher3.FadeRevealAnimatorListener;
 import com.android.launcher3.FolderActionHost;
 import com.android.launcher3.FolderAnimatorListener;
@@ -24,6 +26,7 @@ import com.android.launcher3.Launcher;
 import com.android.launcher3.ModelWriter;
 import com.android.launcher3.PackageObserverRegistry;
 import com.android.launcher3.ResultDispatcher;
+import com.android.launcher3.RevealAnimator;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.dragndrop.DragController;
 import com.android.launcher3.pageindicators.PageIndicatorDots;
@@ -37,7 +40,7 @@ import projekt.launcher.R;
  * The open folder: a panel over the workspace that shows a folder's items in order. Its folder
  * icon opens it (animateOpen puts it in the launcher's drag layer); close takes it away again.
  */
-public class Folder extends LinearLayout {
+public class Folder extends LinearLayout implements View.OnLongClickListener, DragOrigin {
     /** Orders a folder's items by rank, then row, then column. */
     public static final ItemPositionComparator ITEM_POS_COMPARATOR = new ItemPositionComparator();
     public static final Rect sTempRect = new Rect();
@@ -134,6 +137,28 @@ public class Folder extends LinearLayout {
         }
     }
 
+    /** A long press on an item picks it up to drag it out (Launcher3's Folder.startDrag: beginDragShared). */
+    @Override
+    public boolean onLongClick(View v) {
+        if (v.getTag() instanceof ShortcutInfo) {
+            launcher.workspace.startDragController(v, this, new BindSession(), false);
+        }
+        return true;
+    }
+
+    /**
+     * The dragged item was placed elsewhere (Launcher3's onDropCompleted): it leaves the folder, which
+     * closes; a folder left with one item gives its cell to it (onRemove). A failed drop leaves it in.
+     */
+    @Override
+    public void onDropCompleted(View target, RevealAnimator dragObject, boolean success) {
+        if (success && dragObject.item instanceof ShortcutInfo && folderInfo.contents.contains(dragObject.item)) {
+            folderInfo.remove((ShortcutInfo) dragObject.item, false);
+            close(false);
+            onRemove();
+        }
+    }
+
     /** Shows the name's hint again in the title (Launcher3's doneEditingFolderName). */
     public void restoreHint() {
         titleView.setHint(R.string.folder_hint_text);
@@ -160,6 +185,9 @@ public class Folder extends LinearLayout {
             BubbleTextView view = new BubbleTextView(getContext());
             view.displayInFolder = true;
             view.applyItemState(items.get(rank), false);
+            // a tap runs the item as on the home screen; a long press picks it up (Launcher3's createNewView)
+            view.setOnClickListener(Launcher.getLauncher(getContext()).itemClickListener);
+            view.setOnLongClickListener(this);
             contentView.placeItem(view, items.get(rank), rank);
             itemViews.add(view);
         }
