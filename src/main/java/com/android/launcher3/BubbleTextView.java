@@ -159,8 +159,8 @@ public class BubbleTextView extends TextView implements PendingIcon {
         }
         super.onDraw(canvas);
         if (dotInfo != null && mIcon != null) {
-            // Launcher3's dot: 0.228 of the icon wide, in the icon's top right corner, in its colour
-            float radius = iconSize * 0.228f / 2f;
+            // Launcher3's dot: 0.228 of the icon wide at the dot size setting's 100%, in the icon's top right corner, in its colour
+            float radius = iconSize * 0.228f / 2f * NotificationDotsProvider.getDotScale();
             float left = getScrollX() + getPaddingLeft() + (getWidth() - getPaddingLeft() - getPaddingRight() - iconSize) / 2f;
             Object tag = getTag();
             int dotColor = tag instanceof ItemInfoWithIcon ? ((ItemInfoWithIcon) tag).iconColor : 0;

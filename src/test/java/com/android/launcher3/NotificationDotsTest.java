@@ -67,6 +67,10 @@ public class NotificationDotsTest {
         listener.onListenerConnected();
         idle(listener);
         assertTrue(dotted(icon));
+        // the dot size setting (percent) scales the dot
+        float radius = dotRadius(icon);
+        LauncherHelper.getLauncherPreferences2().notificationDotSize.set(150);
+        assertEquals(radius * 1.5f, dotRadius(icon), 0.01f);
 
         listener.onNotificationRemoved(sbn);
         idle(listener);
@@ -75,11 +79,16 @@ public class NotificationDotsTest {
 
     /** Whether the icon draws a dot (a circle over its corner). */
     private static boolean dotted(BubbleTextView icon) {
-        boolean[] drawn = {false};
+        return dotRadius(icon) > 0;
+    }
+
+    /** The radius of the dot the icon draws, 0 without one. */
+    private static float dotRadius(BubbleTextView icon) {
+        float[] drawn = {0};
         icon.draw(new Canvas(Bitmap.createBitmap(10, 10, Bitmap.Config.ARGB_8888)) {
             @Override
             public void drawCircle(float cx, float cy, float radius, Paint paint) {
-                drawn[0] = true;
+                drawn[0] = radius;
             }
         });
         return drawn[0];

@@ -160,7 +160,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         }
         for (ShortcutInfo item : info.contents) {
             if (NotificationDotsProvider.getDotInfoForItem(item) != null) {
-                float radius = previewBackground.iconSize * 0.228f / 2f;
+                float radius = previewBackground.iconSize * 0.228f / 2f * NotificationDotsProvider.getDotScale();
                 dotPaint.setColor(ColorUtils.setAlphaComponent(item.iconColor == 0 ? Color.RED : item.iconColor, 255));
                 canvas.drawCircle(previewBackground.getLeft() + previewBackground.iconSize - radius,
                         previewBackground.getTop() + radius, radius, dotPaint);
@@ -183,5 +183,9 @@ public class FolderIcon extends FrameLayout implements FolderListener {
             preview.drawPreview(canvas);
         }
         super.dispatchDraw(canvas);
+        if (visible) {
+            // the dot of the folder's apps' notifications, over the preview (Launcher3's drawDot)
+            drawBadge(canvas);
+        }
     }
 }

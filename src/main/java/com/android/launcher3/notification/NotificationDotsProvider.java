@@ -9,10 +9,13 @@ import com.android.launcher3.BubbleTextView;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemUpdateRules;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.NotificationAccessObserver;
 import com.android.launcher3.NotificationGroup;
 import com.android.launcher3.NotificationKey;
 import com.android.launcher3.NotificationKey2;
+
+import com.android.launcher3.folder.FolderIcon;
 
 import java.util.HashMap;
 import java.util.List;
@@ -47,6 +50,11 @@ public final class NotificationDotsProvider implements NotificationListener.Noti
             return null;
         }
         return dots.get(NotificationKey.fromItem(info));
+    }
+
+    /** The dots' size as the dot size setting (pref_notification_dot_size, in percent) makes it. */
+    public static float getDotScale() {
+        return ((Number) LauncherHelper.getLauncherPreferences2().notificationDotSize.get()).intValue() / 100f;
     }
 
     @Override
@@ -103,6 +111,9 @@ public final class NotificationDotsProvider implements NotificationListener.Noti
                 icon.applyDotState((ItemInfo) icon.getTag());
             }
         } else if (view instanceof ViewGroup) {
+            if (view instanceof FolderIcon) {
+                view.invalidate(); // its dot (FolderIcon.drawBadge) is drawn from its apps' notifications
+            }
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {
                 updateIcons(group.getChildAt(i));
