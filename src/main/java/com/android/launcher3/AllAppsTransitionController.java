@@ -57,6 +57,10 @@ public final class AllAppsTransitionController implements StateManager.StateHand
             appsView.setTranslationY(progress * getShiftRange());
             appsView.setVisibility(progress < 1.0f ? View.VISIBLE : View.INVISIBLE);
         }
+        // The dock stands over the scrim (its band is the dock's background) and the drawer's sheet is that
+        // scrim, so the dock fades out as the drawer opens. INFERENCE: no first-commit line shows how the dock
+        // leaves (the states' workspace and dock handler stands in no file).
+        if (launcher.hotseat != null) launcher.hotseat.setAlpha(progress);
     }
 
     @Override

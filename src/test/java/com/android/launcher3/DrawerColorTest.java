@@ -41,6 +41,19 @@ public class DrawerColorTest {
         assertTrue(scrim >= 0 && scrim < launcher.dragLayer.indexOfChild(launcher.allAppsView));
     }
 
+    /** The dock stands over the scrim, whose band is its background, and under the drawer; it leaves as the drawer opens. */
+    @Test
+    public void theDockStandsOverItsBandAndLeavesWithTheDrawer() {
+        ProjektLauncher launcher = Robolectric.buildActivity(ProjektLauncher.class).setup().get();
+        int dock = launcher.dragLayer.indexOfChild(launcher.hotseat);
+        assertTrue(launcher.dragLayer.indexOfChild(launcher.scrimView) < dock);
+        assertTrue(dock < launcher.dragLayer.indexOfChild(launcher.allAppsView));
+        assertEquals(1f, launcher.hotseat.getAlpha(), 0f);
+        launcher.stateManager.goToState(DragSource.typeB, false, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0f, launcher.hotseat.getAlpha(), 0f);
+    }
+
     /** The drawer's scroll indicator colour setting paints the fast-scroll thumb (ResultDispatcher's default branch). */
     @Test
     public void theFastScrollThumbTakesTheScrollIndicatorColour() {
