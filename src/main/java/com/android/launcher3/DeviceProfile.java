@@ -5,6 +5,8 @@ import android.content.res.Configuration;
 import android.graphics.Point;
 import android.graphics.Rect;
 
+import projekt.launcher.R;
+
 /**
  * The launcher's layout for one orientation of the display, made from the grid profile that
  * matched the device (GridProfile.landscapeProfile / portraitProfile).
@@ -46,6 +48,12 @@ public class DeviceProfile {
     public final int pageIndicatorSizePx;
     public final int dropTargetBarSizePx;
     public final int hotseatBarSizePx;
+    /**
+     * The room under the dock's icons for the dock's search bar (its height and bottom margin, search_container_hotseat*.xml),
+     * where the dock shows one (ProjektLauncher.onUpdateDock: "pref_show_dock_search_bar", not in a vertical layout); the dock
+     * is that much taller (as the first commit's hotseat_transform_height differs from its _hidden_qsb twin).
+     */
+    public final int hotseatQsbRoomPx;
     public final int workspaceSpringLoadedBottomSpace;
     public final float workspaceSpringLoadShrinkFactor = 0.8f;
     /** The room the workspace leaves around its pages: the hotseat and page indicator below them. */
@@ -81,7 +89,9 @@ public class DeviceProfile {
         this.endPadding = cellLayoutPaddingLeftRightPx;
         this.pageIndicatorSizePx = Math.round(24 * density);
         this.dropTargetBarSizePx = Math.round(48 * density);
-        this.hotseatBarSizePx = iconSizePx + Math.round(16 * density);
+        this.hotseatQsbRoomPx = !isVerticalLayout() && LauncherHelper.getPrefsHolder().isDockSearchBarShown()
+                ? context.getResources().getDimensionPixelSize(R.dimen.qsb_widget_height) + Math.round(8 * density) : 0;
+        this.hotseatBarSizePx = iconSizePx + Math.round(16 * density) + hotseatQsbRoomPx;
         this.workspaceSpringLoadedBottomSpace = Math.round(8 * density);
         if (isVerticalLayout()) {
             workspacePadding.set(0, edgeMarginPx, hotseatBarSizePx, edgeMarginPx);

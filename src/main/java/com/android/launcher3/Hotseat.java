@@ -39,10 +39,28 @@ public class Hotseat extends FrameLayout {
             for (int i = 1; i < pages; i++) {
                 pagedView.addView(newPage(context));
             }
-            addView(pagedView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+            addView(pagedView, pageParams(LayoutParams.MATCH_PARENT));
         } else {
-            addView(content, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+            addView(content, pageParams(LayoutParams.WRAP_CONTENT));
         }
+    }
+
+    /** The icons stand above the dock's search bar: the pages leave its room (DeviceProfile.hotseatQsbRoomPx) under them. */
+    private LayoutParams pageParams(int height) {
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, height);
+        if (launcher != null && launcher.deviceProfile != null) {
+            params.bottomMargin = launcher.deviceProfile.hotseatQsbRoomPx;
+        }
+        return params;
+    }
+
+    /** The dock is DeviceProfile.hotseatBarSizePx tall: its icons' row and the room of its search bar. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (launcher != null && launcher.deviceProfile != null && !launcher.deviceProfile.isVerticalLayout()) {
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(launcher.deviceProfile.hotseatBarSizePx, MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
     private CellLayout newPage(Context context) {

@@ -95,6 +95,14 @@ public class SearchBarsTest {
         assertNull(launcher.hotseat.findViewById(R.id.search_container_hotseat));
     }
 
+    /** The dock is as tall as its icons' row and its search bar (DeviceProfile.hotseatBarSizePx): the bar stands under the icons. */
+    @Test
+    public void theDocksSearchBarStandsUnderItsIcons() {
+        ProjektLauncher launcher = start();
+        assertTrue(dockBars(launcher).get(0).getTop() >= launcher.hotseat.content.getBottom());
+        assertEquals(launcher.deviceProfile.hotseatBarSizePx, launcher.hotseat.getHeight());
+    }
+
     @Test
     public void typingInTheDrawersFieldFiltersTheGrid() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
