@@ -623,6 +623,60 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
     }
 
     /**
+     * A home-screen or dock item's drag is let go (Launcher3's Workspace.onDrop for its own items): the
+     * item's top-left cell is the one its dragged view's first cell is over, on the dock's page when the
+     * finger is over the dock, else on the current page. If those cells are free (the item's own cells
+     * count as free) the view moves there and the item's row is moved (ModelWriter.addItemToWorkspace,
+     * Launcher3's addOrMoveItemInDatabase); else nothing moves and false is returned (the item goes back).
+     */
+    public boolean onDrop(RevealAnimator d) {
+        Launcher host = getStateHolder();
+        ItemInfo info = d.item;
+        View child = d.source;
+        if (!(child.getParent() != null && child.getParent().getParent() instanceof CellLayout)) {
+            return false;
+        }
+        CellLayout origin = (CellLayout) child.getParent().getParent();
+        Rect bounds = new Rect();
+        DragLayer layer = (DragLayer) dragLayer;
+        long container = ItemInfo.CONTAINER_HOTSEAT;
+        CellLayout page = host.hotseat == null ? null : host.hotseat.getCurrentPage();
+        long screenId = host.hotseat == null || host.hotseat.pagedView == null ? 0 : host.hotseat.pagedView.currentPage;
+        if (page != null) {
+            layer.getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
+        }
+        // the dock takes no widgets (its pages' dragBlocked)
+        if (page == null || !bounds.contains(d.x, d.y) || page.dragBlocked != 0 && info instanceof LauncherAppWidgetInfo) {
+            container = ItemInfo.CONTAINER_DESKTOP;
+            screenId = screenOrder.get(currentPage);
+            page = workspaceScreens.get(screenId);
+            if (page == null || screenId == EXTRA_EMPTY_SCREEN_ID) {
+                return false;
+            }
+            layer.getDescendantRectRelativeToSelf(page.shortcutsContainer, bounds);
+        }
+        if (page.cellWidth <= 0 || page.cellHeight <= 0) {
+            return false;
+        }
+        // the dragged view's top-left, where the finger holds it at its registration point
+        int left = d.x - d.view.registrationX - bounds.left + page.cellWidth / 2;
+        int top = d.y - d.view.registrationY - bounds.top + page.cellHeight / 2;
+        int cellX = Math.max(0, Math.min(page.countX - info.spanX, Math.floorDiv(left, page.cellWidth)));
+        int cellY = Math.max(0, Math.min(page.countY - info.spanY, Math.floorDiv(top, page.cellHeight)));
+        origin.markCellsForView(child, false);
+        if (!page.occupancy.canPlace(cellX, cellY, info.spanX, info.spanY)) {
+            origin.markCellsForView(child, true);
+            return false;
+        }
+        origin.removeView(child);
+        page.addViewToCellLayout(child, -1, View.NO_ID,
+                new CellLayout.LayoutParams(cellX, cellY, info.spanX, info.spanY), true);
+        host.model.addItemToWorkspace(info, container, screenId, cellX, cellY,
+                container == ItemInfo.CONTAINER_HOTSEAT ? (int) screenId : info.hotseatPageId);
+        return true;
+    }
+
+    /**
      * The size in pixels that item takes on a page (Launcher3's estimateItemSize): its spans of the
      * first page's cells, or of the grid's cells while no page is laid out yet.
      */

@@ -41,8 +41,9 @@ import java.util.ArrayList;
  * icon's popup is open the drag waits until the finger moves away from where it went down (then
  * the popup closes). Lifting the finger drops the item on the drop target under it, or, when the
  * finger flung it toward the remove target (PaintHolder, the fling-to-delete helper), flings it
- * there; an item from outside the home screen (the drawer's app) lands on the page under it;
- * otherwise the dragged view goes back to the icon.
+ * there; an item from outside the home screen (the drawer's app) lands on the page under it, and
+ * a home-screen or dock item moves to the free cell under it (Workspace.onDrop); otherwise the dragged
+ * view goes back to the icon.
  */
 public class DragController implements TouchEventHandler {
     /**
@@ -400,6 +401,11 @@ public class DragController implements TouchEventHandler {
             // an item from outside the home screen (another app, a picker, the drawer) lands at the cell under the finger
             d.dragComplete = true;
             d.view.remove();
+        } else if (target == null && d.source != null && dragOrigin == null && workspace.onDrop(d)) {
+            // a home-screen or dock item moves to the cell under the finger (Launcher3's Workspace.onDrop)
+            d.dragComplete = true;
+            d.view.remove();
+            d.source.setVisibility(View.VISIBLE);
         } else {
             cancelDrop(d);
         }
