@@ -401,8 +401,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
      * for the shortcut it makes, the place kept until its result comes.
      */
     public void processShortcutFromDrop(PendingAddShortcutInfo info) {
-        Intent intent = new Intent(Intent.ACTION_CREATE_SHORTCUT).setComponent(info.componentName);
-        PendingRequestArgs args = new PendingRequestArgs(REQUEST_CREATE_SHORTCUT, PendingRequestArgs.TYPE_INTENT, intent);
+        PendingRequestArgs args = new PendingRequestArgs(REQUEST_CREATE_SHORTCUT, PendingRequestArgs.TYPE_NONE, null);
         args.copyFrom(info);
         pendingRequestArgs = args;
         if (!info.activityInfo.startConfigActivity(this, REQUEST_CREATE_SHORTCUT)) {

@@ -10,13 +10,10 @@ import com.android.launcher3.WidgetProviderHolder;
 
 /**
  * What the launcher waits on while another screen runs (Launcher3's PendingRequestArgs): the item
- * to add with its place, and for a widget (object type 2) its id and add-flow handler, for an activity
- * started for its result (type 1) its request code and intent.
+ * to add with its place, and for a widget (object type 2) its id and add-flow handler.
  */
 public class PendingRequestArgs extends ItemInfo implements Parcelable {
     public static final int TYPE_NONE = 0;
-    /** The request of an activity started for its result (object: its intent). */
-    public static final int TYPE_INTENT = 1;
     public static final int TYPE_APP_WIDGET = 2;
     public static final Parcelable.Creator<PendingRequestArgs> CREATOR = new ParcelCreatorDispatcher(22);
 
