@@ -12,7 +12,7 @@ import projekt.launcher.R;
 
 /**
  * The icon of the settings scaffold's action button (ComposeLambdaWrapper2 case 1, whose click opens "search"):
- * the search icon, described by the search hint (inference: the action is the search; the session's HomeRouteAction drew it so).
+ * the search icon, described by the search hint (inference: the action is the search).
  */
 public final class ActionIconContent implements Function2<Composer, Integer, Unit> {
     public static final ActionIconContent INSTANCE = new ActionIconContent();

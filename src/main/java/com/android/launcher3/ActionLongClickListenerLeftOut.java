@@ -16,8 +16,8 @@ import com.android.launcher3.views.OptionsPopupView;
  * long press) and 2 (a page's pick-up in the page editor, WorkspaceTouchController's edit-state long
  * press) can compile. Kinds 3 and 8 to 11 are
  * options popups, 4 to 7 and 12 to the default system actions. No first-commit file creates any
- * ActionLongClickListener (the creators of kinds 0-2 were written by later sessions), so nothing
- * creates these kinds. Some of their pieces stand now (SystemActions.openGoogleSearch/lockScreen and
+ * ActionLongClickListener (the creators of kinds 0-2 are not first-commit code), so nothing
+ * creates these kinds. Some of their pieces stand (SystemActions.openGoogleSearch/lockScreen and
  * DeviceAdminHelper.requestDeviceAdmin are GestureUtilsKt's openGoogleSearch, lockScreen and
  * requestDeviceAdmin; OptionsPopupView.showOptions; kinds 12 and 13 need none), others stand nowhere
  * (OptionsPopupView.ID/onLongClickPopup/showDBOptions, Workspace.resetDrag/isInTransition/

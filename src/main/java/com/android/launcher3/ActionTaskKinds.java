@@ -38,7 +38,7 @@ import projekt.launcher.views.smartspace.DoubleShadowTextView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * ActionTask's kinds 0, 1, 2, 4 and the default, moved out verbatim (session 18); nothing creates
+ * ActionTask's kinds 0, 1, 2, 4 and the default, moved out verbatim; nothing creates
  * an ActionTask of these kinds. Kinds 0, 4 and the default copy library classes: datatransport's
  * {@code com.google.android.datatransport.runtime.scheduling.DefaultScheduler.lambda$schedule$1},
  * WorkManager's {@code androidx.work.impl.Schedulers.lambda$registerRescheduling$0}, Crashlytics'

@@ -38,7 +38,7 @@ import projekt.launcher.views.smartspace.DoubleShadowTextView;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * ActionTask's kind 5, moved out verbatim (session 18): it sets SmartspaceView's weather text and
+ * ActionTask's kind 5, moved out verbatim: it sets SmartspaceView's weather text and
  * icon, and SmartspaceView constructs WeatherRepository, which reads the hidden strings; only
  * SmartspaceView's code would create it. Stays on the left-out list.
  */

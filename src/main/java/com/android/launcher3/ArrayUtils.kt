@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
- * Written by the sessions under the first commit's name (ArrayUtils is an R8 bag of statics): a
+ * Written under the first commit's name (ArrayUtils is an R8 bag of statics): a
  * flow's current value read from Java on the calling thread, kotlinx `runBlocking { flow.first() }`.
  * The first commit's callers name it ArrayUtils.first (IconCache), ArrayUtils.resolve,
  * SupplierRunner.apply and ColorResolver.resolve.

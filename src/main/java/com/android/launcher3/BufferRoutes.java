@@ -23,8 +23,8 @@ import kotlin.jvm.functions.Function3;
 import projekt.launcher.R;
 
 /**
- * The open-source licences page under the name the first commit's route line calls (BufferRoutes.bufferRoute;
- * session-written as LibrariesPage.show) (route "about_libraries", the about page's last row): the
+ * The open-source licences page under the name the first commit's route line calls (BufferRoutes.bufferRoute)
+ * (route "about_libraries", the about page's last row): the
  * libraries of the aboutlibraries raw resource (NoOpValueHandler kind 0), one row each
  * (DispatchLambda kind 0, ComposeItemLambda kind 0); a tap on a library with a licence text
  * (SwitchedTask kind 0) shows that text in a dialog (ComposableLambdaImpl3 lambda 0).

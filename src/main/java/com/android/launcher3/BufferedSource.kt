@@ -1585,7 +1585,7 @@ abstract class BufferedSource {
             val high = x.toRawBits().toLong()
             val packed = (y.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
             // R8's class-initialization read of the packed value class (INFERENCE: Offset, as Compose's
-            // Offset(x, y) packs it: x high, y low; javap does not single it out among the two-float value classes); the
+            // Offset(x, y) packs it: x high, y low; the bytecode fits any two-float value class); the
             // value is unused.
             val marker = Offset.Companion
             return packed

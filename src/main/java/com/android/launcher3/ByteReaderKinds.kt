@@ -1,5 +1,5 @@
-// ByteReader's kinds that copy library classes (checked with javap) or that nothing creates, moved out of
-// ByteReader.kt verbatim (session 18) so its launcher kinds build (6 = Launcher3's PackageManagerHelper, 2 = the dock
+// ByteReader's kinds that copy library classes or that nothing creates, moved out of
+// ByteReader.kt verbatim so its launcher kinds build (6 = Launcher3's PackageManagerHelper, 2 = the dock
 // shadow's nine-patch drawing). The class implemented ValueSupplier for get(). Library classes: kind 0
 // androidx.navigation.NavDeepLinkRequest (Intent constructor, toString); 3 androidx.work.WorkRequest.Builder
 // (buildWorkRequest = build, setInitialDelay); 10 coil.network.RealNetworkObserver (onNetworkChanged =

@@ -1,5 +1,5 @@
 // ByteReader's weather kinds 4 and 5 (a Retrofit callback: onResponse, onWeatherError), moved out of ByteReader.kt
-// verbatim (session 18): they read the hidden strings (StringDecoder.decode; no decoder is written) and only
+// verbatim: they read the hidden strings (StringDecoder.decode; no decoder is written) and only
 // WeatherRepository (left out, hidden strings) creates them.
 package com.android.launcher3
 

@@ -23,7 +23,7 @@ public abstract class ComparatorUtils {
 
     /**
      * Whether the wallpaper blur behind the dock and the drawer is held back ("the launcher state
-     * locked", as the first commit's CustomScrimView says). INFERENCE (kept from session 2): no
+     * locked", as the first commit's CustomScrimView says). INFERENCE: no
      * file shows which lock the first commit checks; blur is held back while battery saver is on.
      */
     public static boolean isStateLocked(Context context) {

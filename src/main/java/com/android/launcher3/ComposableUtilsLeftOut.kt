@@ -1,11 +1,11 @@
-// Moved out of the fused file ComposableUtils.kt (session 4, fused-b3), verbatim, inside a holder object.
+// Moved out of ComposableUtils.kt verbatim, inside a holder object.
 // What it copies: areSameKeys is a copied Compose-runtime internal (RestartScope with isSupreme()/anchor; the real
 // RecomposeScopeImpl has no isSupreme, and no such class exists in the project).
 // Why it stays out: nothing in the project (Java or Kotlin) calls it and its pieces exist nowhere, so this file
 // stays on the left-out list while ComposableUtils.kt compiles without it.
 //
-// Session 5 (search): HostedViewPrimary, surfaceColor and HostedViewSecondary moved here too, verbatim, with RestartLambda
-// (session 4's class restarting the two). What they copy: two hosted-view previews (AndroidView with an animated
+// HostedViewPrimary, surfaceColor and HostedViewSecondary moved here too, verbatim, with RestartLambda
+// (the class restarting the two). What they copy: two hosted-view previews (AndroidView with an animated
 // background in the surface colour) whose view factories are WidgetPreviewFactory's kind 3 (the hotseat search preview,
 // HotseatQsbWidget) and default kind (the workspace smartspace preview, SmartspaceView, which stays out); surfaceColor
 // reads LauncherFlags / ColorDefaults / ColorSource / ColorPacking, which exist nowhere in the project or the libraries.

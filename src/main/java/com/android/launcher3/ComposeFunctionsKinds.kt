@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import projekt.launcher.R
 
 /**
- * ComposeFunctions' companion members moved out verbatim (issue 23, h47), so that ComposeFunctions (the
+ * ComposeFunctions' companion members moved out verbatim, so that ComposeFunctions (the
  * settings' permission rationale dialogs) builds. ComposeFunctions is an R8 bag of unrelated statics; what
  * is here stays on the left-out list:
  * - Copies of library statics that the real libraries on the class path hold: collectStateFlow/collectFlowAsState

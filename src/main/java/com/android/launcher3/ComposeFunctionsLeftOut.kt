@@ -29,11 +29,11 @@ import com.android.launcher3.ComposeFunctionsKinds.setNodeValue
 
 /**
  * ComposeFunctions' own composables that no file calls, moved out of ComposeFunctionsKinds.kt verbatim
- * (issue 23, h52) so that that file holds only library copies. Nothing names or creates them, and their
+ * so that that file holds only library copies. Nothing names or creates them, and their
  * pieces stand nowhere: AppInfoRoute (AppInfoViewModel, AppInfoLoadEffect, AppInfoUiState,
  * ScreenContentLambda, AppInfoActions, ScreenRestarter; the navigator's uri route is the backup restore,
  * BackupRestorePages.restore) and AnimatedBackground (TabbedPager and LauncherTopAppBar build in
- * ComposeFunctions, session 18); and
+ * ComposeFunctions); and
  * drawCheckerboard, the colour swatch's checkerboard that the left-out ViewCanvasFunction (the colour
  * picker's swatch) calls as ComposeUiKt.drawCheckerboard (ColorValue.CHECKER_PRIMARY/SECONDARY, DrawScopeRef,
  * SizeUtils, Sizes, MiscHelpers, UiHelpers.drawRect stand nowhere). The

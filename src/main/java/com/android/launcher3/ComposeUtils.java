@@ -209,7 +209,7 @@ public final class ComposeUtils {
     }
 
     /**
-     * The theme colour page (session-written as ColorsThemePage.show; route "colors_theme", the colors page's
+     * The theme colour page (route "colors_theme", the colors page's
      * "theme_seed" row): the seed mode row (ThemeBackupComposable's default kind: follow system / wallpaper /
      * custom, on theme_color_mode, asking for storage access before the wallpaper mode) and below it, unless
      * the mode follows the system, the seed colour of that mode (ThemeSettingsLambda's item kind).

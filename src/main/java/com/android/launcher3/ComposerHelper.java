@@ -3,7 +3,7 @@ package com.android.launcher3;
 import androidx.compose.runtime.Composer;
 
 /**
- * Session-written: a JSON token's name, and the first commit's names for the remember step between
+ * Written: a JSON token's name, and the first commit's names for the remember step between
  * two replace groups, whose one body is SharedHelpers.nextRememberedValue.
  */
 public final class ComposerHelper {

@@ -7,7 +7,7 @@ import com.android.launcher3.util.PendingRequestArgs;
 /**
  * One runnable type whose meaning depends on caseId: 0 binds a widget (its kind 1, which resolves a
  * binder, was moved out verbatim as DispatchRunnableKinds: nothing creates it; the upload task it
- * also ran is TransportUploadRunnable now).
+ * also ran stands as TransportUploadRunnable).
  */
 public final class DispatchRunnable implements Runnable {
     public final int index;

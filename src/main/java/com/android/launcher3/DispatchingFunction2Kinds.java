@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * DispatchingFunction2's default kind, moved out verbatim: nothing creates it. It restarts
  * BuildersKt.invoke(SmartspaceWidgetModel, ComposableLambda, ContextCaptureKey, Function0), a
  * composable that stands in no file. ComposeFlags.computeFlags is Compose's
- * RecomposeScopeImplKt.updateChangedFlags. Kinds 0 and 1 (LauncherTopAppBar's restart, session 18)
+ * RecomposeScopeImplKt.updateChangedFlags. Kinds 0 and 1 (LauncherTopAppBar's restart)
  * build in DispatchingFunction2. Stays on the left-out list.
  */
 public final class DispatchingFunction2Kinds implements Function2 {

@@ -39,7 +39,7 @@ import projekt.launcher.R;
  * they call) so that DispatchingRunnable (kind 8, the accessibility event that createIfAccessibilityEnabled
  * creates, and the default, the Sesame connection) compiles. Nothing creates any of them: no built file
  * names DispatchingRunnable, and SpecialEffectsAnimationListener (kind 5) is left out.
- * Library copies, each checked with javap against the class path: kind 0 is Compose's
+ * Library copies, each held on the class path: kind 0 is Compose's
  * androidx.compose.ui.platform.AndroidComposeView$resendMotionEventRunnable$1; 3 is
  * androidx.core.widget.AutoScrollHelper$ScrollAnimationRunnable; 4 is
  * com.google.android.material.bottomsheet.BottomSheetBehavior$StateSettlingTracker$1; 5 is the posted

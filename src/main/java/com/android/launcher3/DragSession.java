@@ -220,8 +220,7 @@ public final class DragSession {
 
     /**
      * A faint ring just outside the background, in the shadow colour startDrag's gradient starts from (FolderIconBlurTask
-     * draws it into the folder's adaptive icon). INFERENCE: no first-commit body shows drawShadow; the ring is what the
-     * session's PreviewBackground drew for it.
+     * draws it into the folder's adaptive icon). INFERENCE: no first-commit body shows drawShadow.
      */
     public final void drawShadow(Canvas c) {
         paint.setStyle(Paint.Style.STROKE);

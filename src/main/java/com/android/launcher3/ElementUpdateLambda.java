@@ -11,7 +11,7 @@ import kotlin.Unit;
 
 /**
  * Applies one update, chosen by $arity, to the argument using $key.
- * An R8 bag of Compose semantics blocks (checked with javap against the class path): Entry is
+ * An R8 bag of Compose semantics blocks: Entry is
  * SemanticsPropertyReceiver. Case 0 is the inlined body of ui 1.7.6's
  * SemanticsPropertiesKt.setPaneTitle (SemanticsProperties.getPaneTitle().setValue(receiver,
  * $$delegatedProperties[2], value); index 2 of its delegated properties is paneTitle), the shape of

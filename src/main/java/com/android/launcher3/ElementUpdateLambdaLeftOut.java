@@ -12,7 +12,7 @@ import kotlin.Unit;
  * writes, no file shows: EntryKeys.EXTRA is a key other than case 0's pane title, set through
  * SemanticsPropertyReceiver.set after the $$delegatedProperties read with no index kept; of ui
  * 1.7.6's delegated String properties that leaves stateDescription (index 0) or testTag (13), and no
- * class-path lambda sets either one alone from one String (javap scan). Entry, EntryKeys and
+ * class-path lambda sets either one alone from one String. Entry, EntryKeys and
  * PropertyRef stand nowhere under these names. Stays on the left-out list.
  */
 public final class ElementUpdateLambdaLeftOut extends Lambda implements Function1 {

@@ -22,7 +22,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 
 /**
- * IapPurchaseController's billing role and its kind 3, moved out verbatim (session 18) so that its default kind
+ * IapPurchaseController's billing role and its kind 3, moved out verbatim so that its default kind
  * (the shortcut-set item operator, TypedItemList's ItemSetMatcher(4, hashSet)) builds in IapPurchaseController.
  * The billing members read the hidden strings (Strings.decrypt; no decoder is written); kind 3 (a widget, folder or
  * app matcher by package name) is created by no file. Stays on the left-out list.

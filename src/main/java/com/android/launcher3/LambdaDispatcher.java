@@ -103,7 +103,7 @@ public final class LambdaDispatcher extends Lambda implements Function1 {
                 case 5:
                     // Matches only when a merged configuration exists, merges descendants'
                     // semantics and holds EditableText (ui 1.7.6's excludeLineAndPageGranularities
-                    // ancestor lambda, by javap); a null configuration yields false.
+                    // ancestor lambda); a null configuration yields false.
                     KeyedValue value = (KeyedValue) it;
                     boolean matches = false;
                     final SemanticsConfiguration mergedConfiguration = value.getConfiguration();

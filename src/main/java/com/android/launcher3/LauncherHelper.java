@@ -418,7 +418,7 @@ public class LauncherHelper implements
 
     }
 
-    // firebase-common's FirebaseCommonKtxRegistrar coroutineDispatcher factories (javap: the same check message).
+    // firebase-common's FirebaseCommonKtxRegistrar coroutineDispatcher factories (the same check message).
     @Override
     public Object create(ComponentContainer serviceContainer) {
         // Type 7 resolves the blocking executor; every other type falls back to the default

@@ -5,7 +5,7 @@ import android.view.View;
 
 /*
  * LoadTask's library kinds, moved out verbatim (LoadTask keeps kind 1); stays on the left-out list.
- * Each copies a FlowCollector that a library on the class path holds (checked with javap):
+ * Each copies a FlowCollector that a library on the class path holds:
  * kind 0 is Compose foundation's
  * androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter$startInput$2$1$1$2
  * (with InputMethodManagerImpl.startStylusHandwriting inlined: SDK 34+ only); kind 3 is
