@@ -1,6 +1,6 @@
 // Stand-in for an outside Oklch colour-scheme library that no registry serves: its seed scheme class (accent
 // and neutral seeds, and the swatch transform that StateMapLambda's five palette initialisers call), doing the work
-// of that library's swatch transform as the README's session-11 note describes it; written here, not copied. Each
+// of that library's swatch transform as the README's Stand-ins entry describes it; written here, not copied. Each
 // target shade keeps its lightness, takes the seed's hue and the seed's chroma as a share of the reference
 // palette's (never more than the target's own), and comes out as an sRGB ARGB colour, its chroma lowered until it
 // fits in sRGB.

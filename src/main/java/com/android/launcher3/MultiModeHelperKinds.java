@@ -29,7 +29,7 @@ import projekt.launcher.R;
 
 /**
  * MultiModeHelper's roles but its type 16 (the stack-trace filter, which builds in MultiModeHelper), moved out
- * verbatim (session 18). They copy library statics and small implementations (okio, OkHttp, Material, Compose,
+ * verbatim. They copy library statics and small implementations (okio, OkHttp, Material, Compose,
  * AndroidX Preference, Gson, WorkManager, Retrofit, Crashlytics settings: the left-out list names each), and
  * nothing in the build creates or calls them. Stays on the left-out list.
  */

@@ -1,4 +1,4 @@
-// Moved out of the fused file PackageObserverRegistry.kt (session 4, fused-b3), verbatim, inside a holder object.
+// Moved out of the fused file PackageObserverRegistry.kt, verbatim, inside a holder object.
 // What it copies: mainAxisDelta / isDeltaAlignedWithDirection are copied Compose-foundation drag internals
 // (DragState, OffsetMath: no such class in the project or the library); createPopupUpdateTask builds Launcher3's
 // popup update task (PopupContainerWithArrow, LauncherActivityContext, PopupUpdateTask: none exists in the project).

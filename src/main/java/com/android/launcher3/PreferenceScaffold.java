@@ -42,7 +42,7 @@ public final class PreferenceScaffold {
             return Unit.INSTANCE;
         } : onBack;
         // The top bar is the first commit's ComposeLambdaImpl case 3 (CenteredTitleBarContent: title, back
-        // button, actions), which no file creates but this body; its actions are a ComposableLambda (session
+        // button, actions), which no file creates but this body; its actions are a ComposableLambda (the built
         // callers give plain lambdas, wrapped here) and by default ConfigHolder3's empty RowScope content
         // (inference: the one empty RowScope holder nothing else reads). The group keys here are this file's own.
         Function3 barActions = pageActions == null ? ConfigHolder3.defaultConfig : pageActions instanceof ComposableLambda

@@ -50,7 +50,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * ProtoWriter's library roles, moved out verbatim (constructors and self-references renamed) so that its
  * protobuf-nano writer role (the launcher's nano messages' output buffer) builds as ProtoWriter. Nothing in the
- * build creates them, and each copies a library class (checked with javap):
+ * build creates them, and each copies a library class:
  * <ul>
  * <li>the (int) constructor's default kind and fallbackFactory: protobuf-javalite's
  *     {@code com.google.protobuf.ManifestSchemaFactory} (its composite of the generated and the descriptor
@@ -73,7 +73,7 @@ import kotlin.jvm.internal.Intrinsics;
  *     {@code com.google.firebase.crashlytics.internal.common.CrashlyticsController$2$1}; onMeasurementEvent: its
  *     {@code CrashlyticsOriginAnalyticsEventLogger} ("clx") with the measurement connector's event filter; the
  *     (CrashReportingCore, String) constructor (kind 21) the same SDK (firebase-crashlytics 19.3.0 is served but kept
- *     off the class path; checked with javap on its classes.jar);
+ *     off the class path);
  * <li>registerEventListener: Play services measurement's AppMeasurementSdk listener registration (not served).
  * </ul>
  * The other kinds name only classes that stand nowhere, and nothing creates them: the (Context) constructor and

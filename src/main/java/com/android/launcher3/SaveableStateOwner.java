@@ -4,7 +4,7 @@ package com.android.launcher3;
  * The interface SaveableStateHolder implements (a copy of Compose's
  * {@code androidx.compose.runtime.saveable.SaveableStateHolder}: onResult = SaveableStateProvider,
  * onError = removeState). The first commit held it as ResultListener.java, whose name the built
- * one-result ResultListener (BubbleTextStyleCallback, SearchViewUpdater, ...) now holds; its lines
+ * one-result ResultListener (BubbleTextStyleCallback, SearchViewUpdater, ...) holds; its lines
  * are moved here verbatim. Stays on the left-out list with SaveableStateHolder.
  */
 public interface SaveableStateOwner {

@@ -16,7 +16,7 @@ import projekt.launcher.R;
 /**
  * The settings top bar's navigation icon content: ComposeLambda3 kind 6 (the bar's back button,
  * CenteredTitleBarContent) hands secondaryKey to IconButton. Inference (no file shows its body or
- * key): the auto-mirrored back arrow described "Back", as the session's PreferenceScaffold bar drew it.
+ * key): the auto-mirrored back arrow described "Back".
  */
 public abstract class ScrollKeys {
     public static final ComposableLambda secondaryKey = ComposableLambdaKt.composableLambdaInstance(-1120937598, false,

@@ -14,7 +14,7 @@ import androidx.compose.ui.Modifier;
 
 /**
  * SpecialEffectsUtils' members but hashCombine, getStringArrayChecked, putVisibilityEntry, roundScaledSum and
- * appendStringAndChar (which build in SpecialEffectsUtils), moved out verbatim (session 18). No built file calls any of them. Most copy library
+ * appendStringAndChar (which build in SpecialEffectsUtils), moved out verbatim. No built file calls any of them. Most copy library
  * statics that the real libraries on the class path hold (androidx.fragment
  * SpecialEffectsController$Operation$State / $LifecycleImpact names and view states, androidx.work WorkInfo$State
  * names and isFinished, Compose RowScopeInstance.weight, TextForegroundStyle.merge and AndroidPath's rect / round-

@@ -9,7 +9,7 @@ import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The settings page that the first commit's route line calls under this name (NavRouteContent /
- * SettingsScreenLambda), session-written as SettingsPages.gridPage and moved here verbatim. The first
+ * SettingsScreenLambda), written here (no first-commit file shows its body). The first
  * commit's other calls under this name are to other members (the name is an R8 bag): startAssistant
  * (GestureUtils' "assistant" gesture action) stands here too; the rest are Compose's stringResource
  * and helpers of left-out files.

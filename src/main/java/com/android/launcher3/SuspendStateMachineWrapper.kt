@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Converts each received value and hands the result to [downstream];
  * [mode] selects which conversion is applied.
  * Modes 0-10 (library flow collectors) moved verbatim to SuspendStateMachineWrapperKinds, the
- * default (colour scheme) to SuspendStateMachineWrapperLeftOut (h44). Mode 20's pieces: the palette
+ * default (colour scheme) to SuspendStateMachineWrapperLeftOut. Mode 20's pieces: the palette
  * is the colour holder's current colours; PaletteArrays / neutral read them (PaletteArrays.kt).
  */
 class SuspendStateMachineWrapper(val downstream: ResultTransformer, val mode: Int) : ResultTransformer,

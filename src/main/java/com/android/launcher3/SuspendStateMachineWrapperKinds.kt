@@ -1,8 +1,8 @@
 package com.android.launcher3
 
 /**
- * SuspendStateMachineWrapper's modes 0-10, moved out verbatim (h44): each copies a library's
- * inlined flow collector (checked with javap where the library is on the class path): mode 1
+ * SuspendStateMachineWrapper's modes 0-10, moved out verbatim: each copies a library's
+ * inlined flow collector: mode 1
  * `coil.compose.AsyncImagePainter$updateRequest$2$1$size$$inlined$mapNotNull$1$2` (Size ->
  * coil Size, PackedSizeValue = Compose Size, RangePair = coil Size, CornerSize = Dimension.Pixels),
  * mode 3 `coil.compose.ConstraintsSizeResolver$size$$inlined$mapNotNull$1$2` (IntervalList =

@@ -3,12 +3,12 @@ package com.android.launcher3
 import projekt.launcher.App
 
 /**
- * SuspendStateMachineWrapper's default (a full colour scheme), moved out verbatim (h44): only the
+ * SuspendStateMachineWrapper's default (a full colour scheme), moved out verbatim: only the
  * left-out SuspendDispatcher creates it (mode 21), and its pieces stand nowhere: ColorSchemeFactory
  * (createColorScheme), ColorSchemeKeyProvider.get, the AppDatabase2 members (an R8 bag:
  * settingsRepository, id, the settings' enabled / eterminator). Stays on the left-out list.
- * (Mode 20, the system colour table that StageInvoker's stage 9 asks for, went back into
- * SuspendStateMachineWrapper in session 12, h72.)
+ * (Mode 20, the system colour table that StageInvoker's stage 9 asks for, builds in
+ * SuspendStateMachineWrapper.)
  *
  * Converts each received value and hands the result to [downstream];
  * [mode] selects which conversion is applied.

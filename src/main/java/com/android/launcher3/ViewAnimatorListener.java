@@ -7,7 +7,7 @@ import android.view.View;
 
 /**
  * One listener class shared by animations, chosen by payload (payload 0, the notification
- * footer's, is FooterRemovedListener now): an optional start runnable and end runnable.
+ * footer's, is FooterRemovedListener): an optional start runnable and end runnable.
  */
 public final class ViewAnimatorListener extends AnimatorListenerAdapter {
     public final Object target;

@@ -11,7 +11,7 @@ import projekt.launcher.views.qsb.HotseatQsbWidget;
 import projekt.launcher.views.smartspace.SmartspaceView;
 
 /**
- * WidgetPreviewFactory's kind 3 and default kind, moved out verbatim (session 18). Kind 3 builds the
+ * WidgetPreviewFactory's kind 3 and default kind, moved out verbatim. Kind 3 builds the
  * dock search bar preview (HotseatQsbWidget inflated into R.layout.widget_preview_container), the
  * default the home screen smartspace preview (SmartspaceView, which reads the project's hidden
  * strings and stays out). Their only creators are ComposableUtilsLeftOut's HostedViewPrimary /

@@ -25,8 +25,8 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * A long press on an empty home page reaches the workspace's WorkspaceTouchController (the pages
- * took the touch before): with no dialog up, it opens the pro dialog (isDialogAllowed), not the options popup.
+ * A long press on an empty home page reaches the workspace's WorkspaceTouchController: with
+ * no dialog up, it opens the pro dialog (isDialogAllowed), not the options popup.
  * In the edit state a tap ends the edit, and a long press lifts the page (the page editor's pick-up).
  */
 @RunWith(RobolectricTestRunner.class)
