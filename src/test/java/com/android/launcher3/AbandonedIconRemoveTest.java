@@ -29,7 +29,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-/** Issue 23: a tap on an icon whose app is gone opens the "not installed" dialog, whose Remove button takes the icon off the home screen and out of the favourites. */
+/** A tap on an icon whose app is gone opens the "not installed" dialog, whose Remove button takes the icon off the home screen and out of the favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AbandonedIconRemoveTest {

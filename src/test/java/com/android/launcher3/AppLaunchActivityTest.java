@@ -20,7 +20,7 @@ import projekt.launcher.App;
 import projekt.launcher.R;
 import projekt.launcher.activities.google.AppLaunchActivity;
 
-/** Issue 16: a search app opens a result (its URI), or searches for a query, through AppLaunchActivity. */
+/** A search app opens a result (its URI), or searches for a query, through AppLaunchActivity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppLaunchActivityTest {

@@ -28,7 +28,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.appprediction.LaunchedAppsLogger;
 
 /**
- * Issue 21, app predictions: launches from the drawer are recorded and rank the apps for their time of
+ * App predictions: launches from the drawer are recorded and rank the apps for their time of
  * day and the app launched before (as UpdatePredictionWorker ranks them); while the predictions are on,
  * the drawer's prediction row shows the apps ranked for now.
  */

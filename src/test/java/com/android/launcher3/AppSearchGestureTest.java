@@ -12,7 +12,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 18: the app_search gesture opens the drawer with its search field focused (a class of its own: the setting is set before the launcher's first start). */
+/** The app_search gesture opens the drawer with its search field focused (a class of its own: the setting is set before the launcher's first start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class AppSearchGestureTest {

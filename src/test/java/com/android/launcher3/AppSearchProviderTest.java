@@ -23,7 +23,7 @@ import java.util.Arrays;
 import projekt.launcher.App;
 import projekt.launcher.providers.google.search.AppSearchProvider;
 
-/** Issue 16: a search app queries the launcher's apps and loads a result's icon. */
+/** A search app queries the launcher's apps and loads a result's icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

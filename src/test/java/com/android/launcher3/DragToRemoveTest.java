@@ -26,7 +26,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
- * Issue 19, item 4: an icon dropped on Remove, or flung up toward it, leaves the home screen and the
+ * An icon dropped on Remove, or flung up toward it, leaves the home screen and the
  * favourites; the empty page the drag offered goes again.
  */
 @RunWith(RobolectricTestRunner.class)

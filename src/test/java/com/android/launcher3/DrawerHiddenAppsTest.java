@@ -23,7 +23,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 6: the drawer's list holds the installed apps less the ones the hidden-apps page hides. */
+/** The drawer's list holds the installed apps less the ones the hidden-apps page hides. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerHiddenAppsTest {

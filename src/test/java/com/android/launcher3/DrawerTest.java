@@ -32,7 +32,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 6, the app drawer: its grid shows a cell (title) a launcher activity, and a tap on one starts it. */
+/** The app drawer: its grid shows a cell (title) a launcher activity, and a tap on one starts it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 19: a favourites database from before the titleAlias column (version 1) gains it and still loads its items. */
+/** A favourites database from before the titleAlias column (version 1) gains it and still loads its items. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FavoritesUpgradeTest {

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 23: removing a gone app's items leaves a folder of two with one item: the folder gives its cell to that item. */
+/** Removing a gone app's items leaves a folder of two with one item: the folder gives its cell to that item. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FolderLastItemTest {

@@ -26,7 +26,7 @@ import java.time.Duration;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 23: a folder opens and closes animated; while open its dock icon leaves a circle behind in its cell. */
+/** A folder opens and closes animated; while open its dock icon leaves a circle behind in its cell. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FolderOpenAnimationTest {

@@ -30,7 +30,7 @@ import java.io.ByteArrayOutputStream;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 22, job 4: a folder icon shows its first items' icons on its background. */
+/** A folder icon shows its first items' icons on its background. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

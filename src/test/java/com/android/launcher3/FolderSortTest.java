@@ -25,7 +25,7 @@ import java.util.concurrent.TimeUnit;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 23: an open folder's sort button puts its items in title order, on screen and in the favourites. */
+/** An open folder's sort button puts its items in title order, on screen and in the favourites. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class FolderSortTest {

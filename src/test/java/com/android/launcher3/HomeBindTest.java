@@ -26,7 +26,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * Issue 6: the home screen binds the favourites it loads at start; a tap on a shortcut starts it; a
+ * The home screen binds the favourites it loads at start; a tap on a shortcut starts it; a
  * stale app model is loaded and bound again on resume.
  */
 @RunWith(RobolectricTestRunner.class)

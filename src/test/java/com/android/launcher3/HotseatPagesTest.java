@@ -33,7 +33,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.HotseatPagedView;
 
-/** Issue 22, the paged dock: with two dock pages set, the icons of page 1 show after a swipe. */
+/** The paged dock: with two dock pages set, the icons of page 1 show after a swipe. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class HotseatPagesTest {

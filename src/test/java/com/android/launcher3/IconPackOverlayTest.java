@@ -30,7 +30,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 import projekt.launcher.views.EditBottomSheet;
 
-/** Issue 17 job 5: the show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs, a tapped pack shows its icons and a tapped icon becomes the app's and shows in the drawer once the sheet closes. */
+/** The show_iconpack gesture opens the icon pack overlay, whose list picks a pack; an app's edit sheet lists the packs, a tapped pack shows its icons and a tapped icon becomes the app's and shows in the drawer once the sheet closes. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPackOverlayTest {

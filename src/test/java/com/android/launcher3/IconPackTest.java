@@ -45,7 +45,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * Issue 17: a chosen icon pack draws the apps it maps in the drawer, on the home screen and in the
+ * A chosen icon pack draws the apps it maps in the drawer, on the home screen and in the
  * dock (and no other app); a component it maps to a dynamic clock tells the time; a day change
  * reloads the icons with the chosen pack.
  */

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 19, item 1: a long press on an app's icon on the home screen opens its popup. */
+/** A long press on an app's icon on the home screen opens its popup. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class IconPopupTest {

@@ -27,7 +27,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * Issue 23: changing the icon shape clears the icon cache, parses the chosen icon pack again
+ * Changing the icon shape clears the icon cache, parses the chosen icon pack again
  * (LauncherSuspendLambda, IconPackRefresher) and recreates the home screen.
  */
 @RunWith(RobolectricTestRunner.class)

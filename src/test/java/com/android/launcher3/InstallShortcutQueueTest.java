@@ -35,7 +35,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * Issue 23: shortcuts queued while an icon is dragged (an app's and a legacy one) are added to the
+ * Shortcuts queued while an icon is dragged (an app's and a legacy one) are added to the
  * home screen's free cells when the drag ends, and the queue is emptied.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -30,7 +30,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.applock.LockPromptActivity;
 
 /**
- * Issue 19, item 3: a tap on a locked home-screen app (WorkspaceItemClickListener) opens the unlock prompt, not the app;
+ * A tap on a locked home-screen app (WorkspaceItemClickListener) opens the unlock prompt, not the app;
  * an app that opens leaves its icon pressed until the launcher is back.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.providers.google.LongClickReceiver;
 
-/** Issue 16: a long click on a search result drags the app from the search app onto the home screen. */
+/** A long click on a search result drags the app from the search app onto the home screen. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 // the drop's test runs first: the class's second launcher reads a first one's statics (one JVM a class)

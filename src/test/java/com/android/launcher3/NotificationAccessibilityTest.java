@@ -24,7 +24,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-/** Issue 23: the popup's notification offers the accessibility Dismiss action, which dismisses it. */
+/** The popup's notification offers the accessibility Dismiss action, which dismisses it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NotificationAccessibilityTest {

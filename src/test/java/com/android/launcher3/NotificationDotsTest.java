@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 21, notification dots: an app's notification puts a dot on its drawer icon while dots are on. */
+/** Notification dots: an app's notification puts a dot on its drawer icon while dots are on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NotificationDotsTest {

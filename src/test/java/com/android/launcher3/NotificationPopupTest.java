@@ -33,7 +33,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 21: an app's notification shows in its icon's popup, and a tap on it runs its intent. */
+/** An app's notification shows in its icon's popup, and a tap on it runs its intent. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class NotificationPopupTest {

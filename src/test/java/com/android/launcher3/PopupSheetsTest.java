@@ -44,7 +44,7 @@ import projekt.launcher.R;
 import projekt.launcher.views.AppInfoBottomSheet;
 import projekt.launcher.views.EditBottomSheet;
 
-/** Issue 19, item 2: the popup's App info opens the app's info sheet, its Edit the sheet that renames the icon. */
+/** The popup's App info opens the app's info sheet, its Edit the sheet that renames the icon. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PopupSheetsTest {

@@ -23,7 +23,7 @@ import java.util.List;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 21, private space: a private profile's apps show under the private space header, not in the main grid. */
+/** Private space: a private profile's apps show under the private space header, not in the main grid. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class PrivateSpaceTest {

@@ -27,7 +27,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
 /**
- * Issue 22, job 5: an app added on the work profile shows in the drawer; one uninstalled while the
+ * An app added on the work profile shows in the drawer; one uninstalled while the
  * profile was off leaves it when the profile is back.
  */
 @RunWith(RobolectricTestRunner.class)

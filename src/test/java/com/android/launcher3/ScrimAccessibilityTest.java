@@ -17,7 +17,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
-/** Issue 23: an accessibility service's click on the home screen's scrim handle opens the app drawer (AccessibilityTouchHelper). */
+/** An accessibility service's click on the home screen's scrim handle opens the app drawer (AccessibilityTouchHelper). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ScrimAccessibilityTest {

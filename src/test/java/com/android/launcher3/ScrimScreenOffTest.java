@@ -23,7 +23,7 @@ import java.time.Duration;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 22, job 2: the screen going off makes the status bar scrim fade in again on its next draw. */
+/** The screen going off makes the status bar scrim fade in again on its next draw. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class ScrimScreenOffTest {

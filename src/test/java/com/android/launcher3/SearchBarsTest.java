@@ -31,7 +31,7 @@ import projekt.launcher.R;
 import projekt.launcher.views.qsb.FallbackAppsSearchView;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
-/** Issue 18: the dock's search bar, the drawer's search field and the app_search gesture. */
+/** The dock's search bar, the drawer's search field and the app_search gesture. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SearchBarsTest {

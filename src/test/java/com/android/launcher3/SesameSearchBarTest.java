@@ -12,7 +12,7 @@ import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
-/** Issue 18: where Sesame's home-screen search is on, a tap on the dock's search bar opens Sesame's search (a class of its own: the setting is set before the launcher's first start). */
+/** Where Sesame's home-screen search is on, a tap on the dock's search bar opens Sesame's search (a class of its own: the setting is set before the launcher's first start). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class SesameSearchBarTest {

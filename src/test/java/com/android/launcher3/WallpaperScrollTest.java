@@ -34,7 +34,7 @@ import java.time.Duration;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** Issue 22, job 3: swiping the workspace from page 0 to page 1 moves the wallpaper (and the page indicator). */
+/** Swiping the workspace from page 0 to page 1 moves the wallpaper (and the page indicator). */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class, shadows = WallpaperScrollTest.OffsetRecorder.class)
 public class WallpaperScrollTest {

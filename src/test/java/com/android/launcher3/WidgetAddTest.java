@@ -39,7 +39,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
- * Issue 20: the options' Widgets entry opens the picker; a widget chosen there is bound (through
+ * The options' Widgets entry opens the picker; a widget chosen there is bound (through
  * the bind-permission screen), shown at a free cell and stored; a restart binds it again; removing
  * it frees its cell and deletes its row.
  */

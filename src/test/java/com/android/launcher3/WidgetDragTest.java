@@ -34,7 +34,7 @@ import projekt.launcher.ProjektLauncher;
 import projekt.launcher.R;
 
 /**
- * Issue 20: a widget dragged from the picker is bound while it is dragged and lands at the cell
+ * A widget dragged from the picker is bound while it is dragged and lands at the cell
  * under the finger, stored; dropped on Remove, it leaves the page and its widget id is freed; a
  * drag that ends without a drop frees the widget bound for it. A widget that waits for the user's
  * bind permission keeps the drag's extra page until the answer comes (AddItemRunnable).
