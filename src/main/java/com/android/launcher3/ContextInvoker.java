@@ -14,7 +14,7 @@ import static com.android.launcher3.AppSelectionPage.*;
 
 /**
  * The settings page that the first commit's route line calls under this name (NavRouteContent /
- * SettingsScreenLambda), written here. The first
+ * SettingsScreenLambda), written here (no first-commit file shows its body). The first
  * commit's other calls under this name are to other members (the name is an R8 bag), none built here.
  */
 public final class ContextInvoker {

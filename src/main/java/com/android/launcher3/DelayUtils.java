@@ -10,7 +10,7 @@ import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The settings page that the first commit's route line calls under this name (NavRouteContent /
- * SettingsScreenLambda), written here. The first
+ * SettingsScreenLambda), written here (no first-commit file shows its body). The first
  * commit's other calls under this name are to other members (the name is an R8 bag): IconCache's
  * extractColor stands here too (the dominant colour of an icon: about `samples` opaque pixels are
  * sampled on a grid, the hue with the highest summed saturation x value wins, and of that hue's pixels

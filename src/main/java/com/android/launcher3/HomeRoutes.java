@@ -7,7 +7,7 @@ import static com.android.launcher3.SettingsPages.*;
 
 /**
  * The settings pages that the first commit's route lines call under this name (NavRouteContent /
- * SettingsScreenLambda), written here. The first
+ * SettingsScreenLambda), written here (no first-commit file shows its body). The first
  * commit's other calls under this name are to other members (the name is an R8 bag), none built here.
  */
 public final class HomeRoutes {
