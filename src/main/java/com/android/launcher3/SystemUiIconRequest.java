@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Builds an image request for the SystemUI app's icon (ClickAction's (Context, int) action 0, moved out: nothing
- * in the tree creates that action). IconRequestBuilder is Coil's ImageRequest.Builder, which is not
- * on the class path, so this class stays out of the build with the other Coil code.
+ * in the tree creates that action). IconRequestBuilder, by its calls Coil's ImageRequest.Builder, stands in no
+ * file, so this class stays out of the build.
  */
 public final class SystemUiIconRequest implements Function0 {
     public final Context context;
