@@ -41,7 +41,7 @@ public class NotificationAccessibilityTest {
         View view = popup.notificationView;
         AccessibilityNodeInfo info = view.createAccessibilityNodeInfo();
         assertTrue(info.getActionList().stream().anyMatch(a -> a.getId() == R.id.action_dismiss_notification
-                && "Action dismiss notification".contentEquals(a.getLabel())));
+                && "Dismiss notification".contentEquals(a.getLabel())));
 
         assertTrue(view.performAccessibilityAction(R.id.action_dismiss_notification, null));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
