@@ -47,8 +47,8 @@ public class CellLayout extends ViewGroup {
      */
     public final DragSession dragSession = new DragSession();
     /**
-     * The folder backgrounds drawn in this page's cells (Launcher3's mFolderBackgrounds): one joins
-     * in DragSession.delegateDrawing and leaves at the end of its scale back to rest (DispatchingRunnable
+     * The folder backgrounds drawn in this page's cells (Launcher3's mFolderBackgrounds): a DragSession joins
+     * in its delegateDrawing and leaves at the end of its scale back to rest (DispatchingRunnable
      * kind 20).
      */
     public final ArrayList<DragSession> dragSessions = new ArrayList<>();
