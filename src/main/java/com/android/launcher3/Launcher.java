@@ -166,6 +166,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         dragLayer.scrim.setWorkspace(workspace);
         stateHolder = new AlphaGroup(dragLayer, 2);
         setContentView(rootView);
+        rotationUtils.apply(); // Launcher3's RotationHelper.initialize: the rotation setting's orientation
         notificationDots = new NotificationDotsProvider(this);
         loadWorkspace();
         onLauncherReady();

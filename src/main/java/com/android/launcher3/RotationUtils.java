@@ -7,7 +7,8 @@ import android.util.DisplayMetrics;
 
 /**
  * The launcher's screen-rotation requests (Launcher3's RotationHelper): a state (the spring-loaded
- * one asks 2, lock) or a running transition (pendingState) may lock the display's orientation.
+ * one asks 2, lock) or a running transition (pendingState) may lock the display's orientation;
+ * without one, the rotation setting decides.
  */
 public class RotationUtils {
     private final Activity activity;
@@ -40,7 +41,13 @@ public class RotationUtils {
     /** Asks the activity for the orientation the requests give (a transition's request first). */
     public void apply() {
         int request = pendingState != 0 ? pendingState : stateRequest;
-        int flags = request == 2 ? ActivityInfo.SCREEN_ORIENTATION_LOCKED : ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED;
+        // With no request, the rotation setting (pref_allowRotation, whose default is
+        // getAllowRotationDefault) decides: off keeps the home screen from following the sensor,
+        // as Launcher3's RotationHelper does (an inference: no first-commit line reads the setting;
+        // its change recreates the launcher, so it is read here).
+        int flags = request == 2 ? ActivityInfo.SCREEN_ORIENTATION_LOCKED
+                : (Boolean) LauncherHelper.getLauncherPreferences2().allowRotation.get()
+                ? ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED : ActivityInfo.SCREEN_ORIENTATION_NOSENSOR;
         if (flags != lastActivityFlags) {
             lastActivityFlags = flags;
             activity.setRequestedOrientation(flags);
