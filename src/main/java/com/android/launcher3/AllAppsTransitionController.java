@@ -72,6 +72,11 @@ public final class AllAppsTransitionController implements StateManager.StateHand
                 appsView.searchHost.onShow();
             } else {
                 appsView.searchHost.onReset();
+                // A closed drawer opens at its top again (Launcher3's reset of the apps view), unless the
+                // settings keep its place (pages_remember_drawer_position).
+                if (!LauncherHelper.getPrefsHolder().isDrawerPositionRemembered() && appsView.floatingHeaderView != null) {
+                    appsView.floatingHeaderView.scrollToTop(false);
+                }
             }
         }
     }

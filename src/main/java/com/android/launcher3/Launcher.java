@@ -279,6 +279,15 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         appWidgetHost.stopListening();
     }
 
+    /** The open drawer closes as the launcher leaves the screen, where the settings ask for it (pages_close_drawer_on_pause). */
+    @Override
+    public void onPause() {
+        super.onPause();
+        if (LauncherHelper.getPrefsHolder().isDrawerClosedOnPause() && isInState(DragSource.typeB)) {
+            stateManager.goToState(LauncherStates.DEFAULT_STATE, false, null);
+        }
+    }
+
     /** INFERENCE: the launcher is back, so the icon pressed by the last launch lets go (Launcher3's resume callback). */
     @Override
     public void onResume() {

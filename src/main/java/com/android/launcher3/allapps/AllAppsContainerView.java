@@ -109,6 +109,10 @@ public class AllAppsContainerView extends OffsetRelativeLayout implements Outlin
         }
         // The lists' fast-scroll thumb, along its end edge.
         RecyclerViewFastScroller scroller = new RecyclerViewFastScroller(getContext(), null);
+        // The drawer's "Scroll indicator" switch (pages_show_drawer_scroll_indicator) hides it.
+        if (!LauncherHelper.getPrefsHolder().isDrawerScrollIndicatorShown()) {
+            scroller.setVisibility(GONE);
+        }
         adapterHolders = new AppsDrawerController[lists.size()];
         for (int i = 0; i < lists.size(); i++) {
             AllAppsRecyclerView list = new AllAppsRecyclerView(getContext());
