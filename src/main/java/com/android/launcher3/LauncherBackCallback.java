@@ -4,7 +4,8 @@ import androidx.activity.OnBackPressedCallback;
 
 /**
  * Back on the home screen: from any other state (all apps, overview, a drag) the launcher returns
- * to its default state; in the default state back does nothing, as the home screen is the bottom.
+ * to its default state; in the default state back runs the action of the "back" gesture setting
+ * ("pref_back_down_action", "" = none), as the other gestures run theirs.
  */
 public final class LauncherBackCallback extends OnBackPressedCallback {
     public final Launcher launcher;
@@ -18,6 +19,10 @@ public final class LauncherBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         if (!launcher.isInState(LauncherStates.DEFAULT_STATE)) {
             launcher.stateManager.goToState(LauncherStates.DEFAULT_STATE);
+        } else {
+            // (an inference: the gestures page's back row writes this key, and only here does back reach the home screen)
+            String action = LauncherHelper.getPrefsHolder().preferences.getString("pref_back_down_action", "");
+            GestureUtilsKt.performGestureAction(launcher, action, false, null, false);
         }
     }
 }
