@@ -27,9 +27,11 @@ public final class IconStyleHelper {
         } else if (info != null && info.container == -101L) {
             apply(icon, prefs.enableDockIconText, prefs.customDockIconTextScale,
                     setColor(prefs.customDockIconTextColor), withTextStyle);
+            applyLabelLayout(icon, prefs.enableIconTextShadowDock, null, withTextStyle);
         } else {
             apply(icon, prefs.enableWorkspaceIconText, prefs.customWorkspaceIconTextScale,
                     setColor(prefs.customWorkspaceIconTextColor), withTextStyle);
+            applyLabelLayout(icon, prefs.enableIconTextShadow, prefs.enableIconMultipleLinesWorkspace, withTextStyle);
         }
     }
 
@@ -43,6 +45,25 @@ public final class IconStyleHelper {
     private static Integer setColor(MutablePreference textColor) {
         int color = (Integer) textColor.get();
         return color != -1 ? color : null;
+    }
+
+    /**
+     * The label's shadow setting and, where the place has one, its two-lines setting (an inference:
+     * the shadow is Launcher3's workspace icon style, radius 2 in #B0000000; two lines at most). A
+     * hidden label gets no shadow, as ShadowInfo clears it under an invisible text.
+     */
+    private static void applyLabelLayout(BubbleTextView icon, MutablePreference shadow, MutablePreference twoLines,
+            boolean withTextStyle) {
+        if (!withTextStyle) {
+            return;
+        }
+        if ((Boolean) shadow.get() && Color.alpha(icon.getCurrentTextColor()) != 0) {
+            icon.setShadowLayer(2f, 0f, 0f, 0xB0000000);
+        }
+        if (twoLines != null && (Boolean) twoLines.get()) {
+            icon.setSingleLine(false);
+            icon.setMaxLines(2);
+        }
     }
 
     /** Scale is in percent of the view's text size; a null colour keeps the view's colour. */

@@ -261,6 +261,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
     public View createShortcut(ViewGroup parent, ShortcutInfo info) {
         BubbleTextView favorite = new BubbleTextView(parent.getContext());
         favorite.applyItemState(info, false);
+        IconStyleHelper.applyStyle(favorite, true);
         favorite.setOnClickListener(itemClickListener);
         favorite.setOnFocusChangeListener(dragLayer.focusHandler);
         favorite.setOnLongClickListener(new ActionLongClickListener(0));

@@ -284,6 +284,17 @@ public class Workspace extends FocusHighlightView implements DragController.Drag
             ((PageIndicatorView) mPageIndicator).setMode(getChildCount(), IndicatorMode.WORKSPACE);
             ((PageIndicatorView) mPageIndicator).setScroll(getScrollX(), computeMaxScroll());
         }
+        // The "fade on swipe" setting: each page's items fade by how far the page has moved out of
+        // view (an inference: Launcher3's updatePageAlphaValues, which fades the adjacent pages).
+        if (LauncherHelper.getPrefsHolder().isFadeOnDesktopSwipe()) {
+            float width = Math.max(1, getMeasuredWidth());
+            for (int i = 0; i < getChildCount(); i++) {
+                View items = getChildAt(i) instanceof CellLayout ? ((CellLayout) getChildAt(i)).shortcutsContainer : null;
+                if (items != null && items.getVisibility() == View.VISIBLE) {
+                    items.setAlpha(1f - Math.min(1f, Math.abs(getScrollX() - getScrollForPage(i)) / width));
+                }
+            }
+        }
     }
 
     /**

@@ -21,6 +21,7 @@ import com.android.launcher3.DragSession;
 import com.android.launcher3.GridProfile;
 import com.android.launcher3.GridSpec;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHelper;
 import com.android.launcher3.PreviewItemSet;
 import com.android.launcher3.ShortcutInfo;
 import com.android.launcher3.notification.NotificationDotsProvider;
@@ -60,6 +61,11 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         iconSpace.setBounds(0, 0, mFolderName.iconSize, mFolderName.iconSize);
         mFolderName.setCompoundDrawables(null, iconSpace, null, null);
         addView(mFolderName);
+        // The "show folder names" setting: a hidden name keeps its place but is not drawn (an
+        // inference: as IconStyleHelper hides an icon's label).
+        if (!LauncherHelper.getPrefsHolder().isFolderNameShown()) {
+            mFolderName.setTextColor(Color.TRANSPARENT);
+        }
         setOnClickListener(v -> folder.animateOpen());
     }
 
