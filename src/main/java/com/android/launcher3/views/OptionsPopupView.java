@@ -12,15 +12,28 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.android.launcher3.ButtonSpec;
+import com.android.launcher3.DelayedAction;
+import com.android.launcher3.GestureUtilsKt;
 import com.android.launcher3.Launcher;
+import com.android.launcher3.LauncherHelper;
+import com.android.launcher3.ModeComparator;
+import com.android.launcher3.SettingsComposables;
 import com.android.launcher3.widget.WidgetsFullSheet;
 import com.google.android.material.color.MaterialColors;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
+
+import kotlin.text.StringsKt;
 
 import projekt.launcher.R;
 
 /**
  * The home screen's options, shown on a long press on the workspace (Launcher3's OptionsPopupView):
- * the wallpaper picker, the widget picker and the launcher's settings.
+ * the buttons chosen in the settings' overview editor (by default the wallpaper picker, the widget
+ * picker and the launcher's settings).
  */
 public final class OptionsPopupView {
     /** The popup's flags (Launcher3's OptionsPopupView): read when a posted option runs. */
@@ -37,12 +50,18 @@ public final class OptionsPopupView {
                 ViewGroup.LayoutParams.WRAP_CONTENT, true);
         popup.setBackgroundDrawable(new ColorDrawable(
                 MaterialColors.getColor(launcher, android.R.attr.colorBackground, Color.WHITE)));
-        addOption(list, popup, R.string.wallpaper_button_text, Intent.createChooser(
-                new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
-        addAction(list, popup, R.string.widget_button_text, () -> onWidgetsClicked(launcher));
-        // SettingsActivity (projekt.launcher.activities), named so that this popup does not wait on it.
-        addOption(list, popup, R.string.settings_button_text, new Intent().setClassName(
-                launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
+        // The buttons the settings' overview editor saved ("route:position"), in position order,
+        // each labelled as the editor lists it (SettingsComposables.buttons).
+        List<String> items = new ArrayList<>((Set<String>) LauncherHelper.getLauncherPreferences2().keyOverviewItems.get());
+        items.sort(new ModeComparator(11));
+        for (String item : items) {
+            String route = StringsKt.substringBefore(item, ":", item);
+            for (Object button : SettingsComposables.buttons) {
+                if (((ButtonSpec) button).route.equals(route)) {
+                    addRoute(launcher, list, popup, (ButtonSpec) button);
+                }
+            }
+        }
         popup.showAtLocation(launcher.dragLayer, Gravity.TOP | Gravity.START, (int) x, (int) y);
     }
 
@@ -69,6 +88,34 @@ public final class OptionsPopupView {
         }
         WidgetsFullSheet.show(launcher, true);
         return true;
+    }
+
+    private static void addRoute(Launcher launcher, LinearLayout list, PopupWindow popup, ButtonSpec button) {
+        switch (button.route) {
+            case "wallpaper":
+                addOption(list, popup, button.textRes, Intent.createChooser(
+                        new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
+                return;
+            case "widgets":
+                addAction(list, popup, button.textRes, () -> onWidgetsClicked(launcher));
+                return;
+            case "settings":
+                // SettingsActivity (projekt.launcher.activities), named so that this popup does not wait on it.
+                addOption(list, popup, button.textRes, new Intent().setClassName(
+                        launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
+                return;
+            case "system_settings":
+                // The popup's system-settings option (DelayedAction kind 2).
+                addAction(list, popup, button.textRes, () -> new DelayedAction(launcher.dragLayer, 2).run());
+                return;
+            case "iconpack":
+                // (an inference: the gesture action that shows the icon packs is named "show_iconpack")
+                addAction(list, popup, button.textRes, () -> GestureUtilsKt.performGestureAction(launcher, "show_iconpack", false, null, true));
+                return;
+            default:
+                // The other routes are gesture actions of the same name.
+                addAction(list, popup, button.textRes, () -> GestureUtilsKt.performGestureAction(launcher, button.route, false, null, true));
+        }
     }
 
     private static void addOption(LinearLayout list, PopupWindow popup, int label, Intent intent) {
