@@ -579,9 +579,20 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
      */
     @Override
     public void onNewIntent(Intent intent) {
+        // A home press while the home screen already shows in its default state, nothing floating
+        // open, runs the home button's gesture action (Launcher3's alreadyOnHome rule; an inference:
+        // the gestures page's home row writes this key, and only here does the press arrive).
+        boolean homePressOnHome = Intent.ACTION_MAIN.equals(intent.getAction()) && hasWindowFocus()
+                && (intent.getFlags() & Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT) == 0
+                && isInState(LauncherStates.DEFAULT_STATE)
+                && AbstractFloatingView.getTopOpenViewWithType(this, AbstractFloatingView.TYPE_ALL) == null;
         super.onNewIntent(intent);
         StateHandlerBinder.dispatchStateIntentDirect(this, intent,
                 getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
+        if (homePressOnHome) {
+            String action = LauncherHelper.getPrefsHolder().preferences.getString("pref_home_down_action", "");
+            GestureUtilsKt.performGestureAction(this, action, false, null, false);
+        }
     }
 
     /** The desktop lock setting (pages_lock_desktop): the long-press popup offers no Edit entry then. */
