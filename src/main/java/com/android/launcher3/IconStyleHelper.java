@@ -24,6 +24,12 @@ public final class IconStyleHelper {
             apply(icon, prefs.enableFolderIconText, prefs.customFolderIconTextScale,
                     withTextStyle ? (Integer) ArrayUtils.first(ThemeStateHolder.getFolderIconTextColor()) : null,
                     withTextStyle);
+            // The folder's two-lines setting, read through LauncherPreferences' getter for it (an
+            // inference: two lines at most, as the desktop's setting).
+            if (withTextStyle && LauncherHelper.getPrefsHolder().isFolderMultiLineEnabled()) {
+                icon.setSingleLine(false);
+                icon.setMaxLines(2);
+            }
         } else if (info != null && info.container == -101L) {
             apply(icon, prefs.enableDockIconText, prefs.customDockIconTextScale,
                     setColor(prefs.customDockIconTextColor), withTextStyle);
