@@ -214,6 +214,15 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
                 workspace.insertNewWorkspaceScreen(screenId, -1);
             }
         }
+        // The home screen search bar (pref_show_workspace_search_bar) takes the first page's top row
+        // (an inference: Launcher3's bindAndInitFirstWorkspaceScreen puts its search bar there).
+        CellLayout firstPage = workspace.workspaceScreens.get(0L);
+        if (LauncherHelper.getPrefsHolder().isWorkspaceSearchBarShown() && firstPage != null
+                && firstPage.findViewById(R.id.search_container_workspace) == null) {
+            View qsb = getLayoutInflater().inflate(R.layout.search_container_workspace, firstPage, false);
+            firstPage.addViewToCellLayout(qsb, 0, R.id.search_container_workspace,
+                    new CellLayout.LayoutParams(0, 0, firstPage.countX, 1), true);
+        }
         workspace.onScreenCountChanged();
     }
 
