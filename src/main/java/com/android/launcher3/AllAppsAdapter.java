@@ -58,6 +58,7 @@ public class AllAppsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (viewType == 2) {
             BubbleTextView icon = new BubbleTextView(parent.getContext());
             icon.displayInDrawer = true;
+            IconStyleHelper.applyDrawerStyle(icon); // the drawer's label settings, as the iconography preview shows them
             // a tap launches the app as a workspace shortcut does (the launcher's app-lock check)
             icon.setOnClickListener(v -> ComposeLauncherUtils.launchItemIntent(v, (ItemInfo) v.getTag(), launcher));
             icon.setOnLongClickListener(new ActionLongClickListener(1));

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
 
-/** The drawer page's switches (scroll indicator, remember the position, close when leaving) as the drawer shows them. */
+/** The drawer page's switches (scroll indicator, remember the position, close when leaving, labels) as the drawer shows them. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = App.class)
 public class DrawerSettingsTest {
@@ -37,7 +37,23 @@ public class DrawerSettingsTest {
             controller.destroy();
         }
         LauncherHelper.getSharedPrefs().edit().remove("pages_show_drawer_scroll_indicator")
-                .remove("pages_close_drawer_on_pause").commit();
+                .remove("pages_close_drawer_on_pause").remove("pref_enable_app_drawer_label_label").commit();
+    }
+
+    @Test
+    public void theLabelSwitchOffHidesTheDrawerLabels() throws Exception {
+        InstalledApps.install(RuntimeEnvironment.getApplication(), new ComponentName("com.example.mail", "com.example.mail.Inbox"));
+        LauncherHelper.getLauncherPreferences2().enableAppDrawerLabel.set(false);
+        controller = Robolectric.buildActivity(ProjektLauncher.class).setup();
+        RecyclerView grid = controller.get().allAppsView.getRecyclerView();
+        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        grid.layout(0, 0, 1080, 1920);
+        BubbleTextView icon = null;
+        for (int i = 0; i < grid.getChildCount() && icon == null; i++) {
+            icon = grid.getChildAt(i) instanceof BubbleTextView ? (BubbleTextView) grid.getChildAt(i) : null;
+        }
+        assertEquals(0, android.graphics.Color.alpha(icon.getCurrentTextColor()));
     }
 
     @Test

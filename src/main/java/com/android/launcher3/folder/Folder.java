@@ -20,6 +20,7 @@ import com.android.launcher3.FolderAnimatorListener;
 import com.android.launcher3.FolderInfo;
 import com.android.launcher3.FolderRunnable;
 import com.android.launcher3.GridProfile;
+import com.android.launcher3.IconStyleHelper;
 import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemPositionComparator;
 import com.android.launcher3.Launcher;
@@ -185,6 +186,7 @@ public class Folder extends LinearLayout implements View.OnLongClickListener, Dr
             BubbleTextView view = new BubbleTextView(getContext());
             view.displayInFolder = true;
             view.applyItemState(items.get(rank), false);
+            IconStyleHelper.applyStyle(view, true); // the folder label settings, as on the desktop and dock
             // a tap runs the item as on the home screen; a long press picks it up (Launcher3's createNewView)
             view.setOnClickListener(Launcher.getLauncher(getContext()).itemClickListener);
             view.setOnLongClickListener(this);
