@@ -599,7 +599,7 @@ public abstract class Launcher extends BaseLauncherActivity implements ModelCall
         StateHandlerBinder.dispatchStateIntentDirect(this, intent,
                 getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.STARTED));
         if (homePressOnHome) {
-            String action = LauncherHelper.getPrefsHolder().preferences.getString("pref_home_down_action", "");
+            String action = (String) LauncherHelper.getLauncherPreferences2().homeDownAction.get();
             GestureUtilsKt.performGestureAction(this, action, false, null, false);
         }
     }

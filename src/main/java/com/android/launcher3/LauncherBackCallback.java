@@ -21,7 +21,7 @@ public final class LauncherBackCallback extends OnBackPressedCallback {
             launcher.stateManager.goToState(LauncherStates.DEFAULT_STATE);
         } else {
             // (an inference: the gestures page's back row writes this key, and only here does back reach the home screen)
-            String action = LauncherHelper.getPrefsHolder().preferences.getString("pref_back_down_action", "");
+            String action = (String) LauncherHelper.getLauncherPreferences2().backDownAction.get();
             GestureUtilsKt.performGestureAction(launcher, action, false, null, false);
         }
     }

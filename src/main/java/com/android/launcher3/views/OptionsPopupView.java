@@ -93,33 +93,24 @@ public final class OptionsPopupView {
     private static void addRoute(Launcher launcher, LinearLayout list, PopupWindow popup, ButtonSpec button) {
         switch (button.route) {
             case "wallpaper":
-                addOption(list, popup, button.textRes, Intent.createChooser(
-                        new Intent(Intent.ACTION_SET_WALLPAPER), launcher.getString(R.string.wallpaper_button_text)));
+                addAction(list, popup, button.textRes, () -> canShow(list));
                 return;
             case "widgets":
                 addAction(list, popup, button.textRes, () -> onWidgetsClicked(launcher));
                 return;
             case "settings":
-                // SettingsActivity (projekt.launcher.activities), named so that this popup does not wait on it.
-                addOption(list, popup, button.textRes, new Intent().setClassName(
-                        launcher.getPackageName(), "projekt.launcher.activities.SettingsActivity"));
+                addAction(list, popup, button.textRes, () -> showOptions(list));
                 return;
             case "system_settings":
                 // The popup's system-settings option (DelayedAction kind 2).
                 addAction(list, popup, button.textRes, () -> new DelayedAction(launcher.dragLayer, 2).run());
                 return;
-            case "iconpack":
-                // (an inference: the gesture action that shows the icon packs is named "show_iconpack")
-                addAction(list, popup, button.textRes, () -> GestureUtilsKt.performGestureAction(launcher, "show_iconpack", false, null, true));
-                return;
             default:
-                // The other routes are gesture actions of the same name.
-                addAction(list, popup, button.textRes, () -> GestureUtilsKt.performGestureAction(launcher, button.route, false, null, true));
+                // The other routes are gesture actions of the same name; "iconpack" is "show_iconpack" (an
+                // inference: the gesture action that shows the icon packs).
+                String action = button.route.equals("iconpack") ? "show_iconpack" : button.route;
+                addAction(list, popup, button.textRes, () -> GestureUtilsKt.performGestureAction(launcher, action, false, null, true));
         }
-    }
-
-    private static void addOption(LinearLayout list, PopupWindow popup, int label, Intent intent) {
-        addAction(list, popup, label, () -> list.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)));
     }
 
     private static void addAction(LinearLayout list, PopupWindow popup, int label, Runnable action) {
