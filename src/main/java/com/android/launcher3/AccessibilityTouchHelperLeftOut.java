@@ -59,7 +59,9 @@ public final class AccessibilityTouchHelperLeftOut extends ExploreByTouchHelper 
             case 0:
                 // Chip mode lists id 0; the button lists its single id 1.
                 list.add(Integer.valueOf(0));
-                ((Chip) this.view).Vfv32Ld1YOv5wuTXHmgEya9v1TK();
+                if (((Chip) this.view).Vfv32Ld1YOv5wuTXHmgEya9v1TK()) {
+                    list.add(Integer.valueOf(1));
+                }
                 return;
         }
     }
@@ -84,6 +86,7 @@ public final class AccessibilityTouchHelperLeftOut extends ExploreByTouchHelper 
                 }
                 return z;
         }
+        return false;
     }
 
     @Override
@@ -160,5 +163,6 @@ public final class AccessibilityTouchHelperLeftOut extends ExploreByTouchHelper 
                 }
                 return 0;
         }
+        return 0;
     }
 }
