@@ -42,6 +42,10 @@ public final class AnimatedTransitionLambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return combine(obj, obj2);
+    }
+
     public final Object combine(Object obj, Object obj2) {
         // The first argument must be a Composer or this cast throws; the second argument is
         // ignored.
