@@ -10,6 +10,7 @@ import android.graphics.LinearGradient;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
+import android.graphics.Region;
 import android.graphics.Shader;
 import android.graphics.drawable.Drawable;
 import android.util.DisplayMetrics;
@@ -237,6 +238,7 @@ public final class AnimationStateHolder implements View.OnAttachStateChangeListe
             if (currentLayout != null && currentLayout != this.launcher.hotseat.getCurrentPage()) {
                 this.launcher.dragLayer
                     .getDescendantRectRelativeToSelf(currentLayout, this.layoutBounds);
+                canvas.clipRect(this.layoutBounds, Region.Op.DIFFERENCE);
             }
 
             int color = ColorUtils.setAlphaComponent(this.scrimColorBase, this.pageDimAlpha);
