@@ -41,9 +41,9 @@ public abstract class AppLockChecker {
                 break;
             }
             Object next = iterator.next();
-            // The scan stops at the first entry that StringMatchUtils matches against the package
-            // name.
-            if (StringsKt.contains((String) next, componentName.getPackageName(), false)) {
+            // Entries are flattened components ("package/class"); the scan stops at the first
+            // entry of the same package.
+            if (((String) next).startsWith(componentName.getPackageName() + "/")) {
                 obj = next;
                 break;
             }
