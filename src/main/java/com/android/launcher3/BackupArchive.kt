@@ -99,7 +99,7 @@ object BackupArchive {
             putFile(PREFS, File(context.filesDir.parent, "shared_prefs/$PREFS"))
             val database = LauncherHelper.getAppDatabase().openHelper.writableDatabase
             // The write-ahead log is folded into the file first, so the copy holds every row.
-            database.query("PRAGMA wal_checkpoint(FULL)").close()
+            database.query("PRAGMA wal_checkpoint(FULL)").use { it.moveToFirst() }
             database.path?.let { putFile("launcher_ext.db", File(it)) }
             for (font in FONTS) putFile(font, File(context.filesDir, font))
         }
