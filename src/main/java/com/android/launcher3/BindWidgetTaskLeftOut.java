@@ -298,7 +298,7 @@ public final class BindWidgetTaskLeftOut implements Runnable {
                         if (folder.isMask) {
                             if (folder.showMaskIcon) {
                                 LauncherIcons badgeInfoLoadTask2 = LauncherIcons.obtain(context);
-                                Bitmap bitmap3 = badgeInfoLoadTask2.createMaskIcon(folder.maskInfo.getItem().iconBitmap, info.itemType == -100, folder.showMaskIcon, true);
+                                Bitmap bitmap3 = badgeInfoLoadTask2.createMaskIcon(folder.maskInfo.getItem().iconBitmap, info.container == -100, folder.showMaskIcon, true);
                                 badgeInfoLoadTask2.recycle();
                                 badge = new FastBitmapDrawable(bitmap3, 0);
                             } else {
