@@ -53,8 +53,8 @@ suspend inline fun bringIntoView(view: BringIntoViewOwner, request: Event2, targ
                     "bringIntoView call interrupted " +
                             "by a newer, non-overlapping call"
                 )
-                for (j in localRequests.size - 1..i) {
-                    (localRequests.content[i] as PendingRequest).continuation.cancel(cause = cancellationException)
+                for (j in localRequests.size - 1 downTo i) {
+                    (localRequests.content[j] as PendingRequest).continuation.cancel(cause = cancellationException)
                 }
             }
         }
