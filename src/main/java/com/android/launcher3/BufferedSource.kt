@@ -142,7 +142,7 @@ abstract class BufferedSource {
             try {
                 val loaderClass = Class.forName(loaderName, true, classLoader)
                 try {
-                    loaderClass.getConstructor().newInstance() as ProtoExtensionRegistry
+                    return loaderClass.getConstructor().newInstance() as ProtoExtensionRegistry
                 } catch (e: NoSuchMethodException) {
                     throw IllegalStateException(e)
                 } catch (e: InstantiationException) {
