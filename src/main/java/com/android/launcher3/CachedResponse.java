@@ -44,8 +44,8 @@ public final class CachedResponse {
             if (colonIndex == -1) {
                 throw new IllegalArgumentException("Unexpected header: ".concat(readLine));
             }
-            // The name is trimmed but the value keeps its leading space, e.g. "Age: 5" gives name
-            // "Age" and value " 5".
+            // The name is trimmed here and addHeader trims the value, e.g. "Age: 5" gives name
+            // "Age" and value "5".
             String name = readLine.substring(0, colonIndex);
             builder.addHeader(StringMatchUtils.trim(name).toString(), readLine.substring(colonIndex + 1));
         }
@@ -57,15 +57,15 @@ public final class CachedResponse {
      * field.
      */
     public final void writeTo(BufferedSink sink) {
-        sink.writeLong(this.sentRequestMillis);
+        sink.writeUtf8(Long.toString(this.sentRequestMillis));
         sink.writeByte(10);
-        sink.writeLong(this.receivedResponseMillis);
+        sink.writeUtf8(Long.toString(this.receivedResponseMillis));
         sink.writeByte(10);
         // Written as a number so the reader can parse it with Integer.parseInt.
-        sink.writeLong(this.hasHandshake ? 1L : 0L);
+        sink.writeUtf8(this.hasHandshake ? "1" : "0");
         sink.writeByte(10);
         Headers headers = this.headers;
-        sink.writeLong(headers.size());
+        sink.writeUtf8(Integer.toString(headers.size()));
         sink.writeByte(10);
         int size = headers.size();
         for (int i = 0; i < size; i++) {
