@@ -16,10 +16,11 @@ public final class CellLayoutParams extends ViewGroup.MarginLayoutParams {
     }
 
     /**
-     * The copy constructor copies cellY but leaves cellX at its default of 0.
+     * The copy constructor copies cellX and cellY.
      */
     public CellLayoutParams(CellLayoutParams cellLayoutParams) {
         super(cellLayoutParams);
+        this.cellX = cellLayoutParams.cellX;
         this.cellY = cellLayoutParams.cellY;
     }
 
