@@ -47,6 +47,10 @@ public final class CellMoveAction extends Lambda implements Function2 {
    }
 
    @Override
+   public final Object invoke(Object composerArg, Object changed) {
+      return combine(composerArg, changed);
+   }
+
    public final Object combine(Object composerArg, Object changed) {
       Composer composer = (Composer)composerArg;
       ((Number)changed).intValue();
