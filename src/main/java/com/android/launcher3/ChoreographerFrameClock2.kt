@@ -3,6 +3,7 @@ package com.android.launcher3
 import android.view.Choreographer
 import java.util.ArrayList
 import kotlin.coroutines.coroutineContext
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ChoreographerFrameClock2 : FrameClock {
@@ -83,7 +84,7 @@ class ChoreographerFrameClock2 : FrameClock {
                         synchronized(state.lock) {
                             // Adding to and removing from callbacks both hold the lock, so
                             // registration and cancellation cannot interleave.
-                            state.callbacks.add(resumeFn)
+                            if (state.isOpen()) resumeFn.resume(Unit) else state.callbacks.add(resumeFn)
                         }
 
                         resumeFn.invokeOnCancellation {
