@@ -60,6 +60,7 @@ public final class ClickAction implements View.OnClickListener, Function0 {
                 // defaultPage. apply writes the preference without blocking the click.
                 if (view.getAlpha() == 1.0f && projektLauncher.workspace.getCurrentPage() != projektLauncher.workspace.defaultPage) {
                     projektLauncher.workspace.performHapticFeedback(0, 1);
+                    projektLauncher.workspace.defaultPage = projektLauncher.workspace.getCurrentPage();
                     SharedPreferences.Editor editor = LauncherHelper.getPrefsHolder().preferences.edit();
                     editor.putInt("default_page_id", projektLauncher.workspace.defaultPage);
                     editor.apply();
