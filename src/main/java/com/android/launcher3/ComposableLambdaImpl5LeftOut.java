@@ -25,7 +25,7 @@ import androidx.compose.ui.Modifier;
  * ComposableLambdaImpl5's cases 0, 1, 2 and the default (kind 4), moved out verbatim: only
  * GalleryIconLoaderLeftOut creates kind 4, nothing creates the others, and their pieces
  * (ListItem.bounds/label as TextDrawable, ActionImpl, CheckboxEmitter, BackupPreferenceBuilder,
- * ItemScope, ItemModifier, ScrollEffects, ColorFactory.emit, StateHolder2, ComposeLambdaImpl2's
+ * ItemScope, ScrollEffects, ColorFactory.emit, StateHolder2, ComposeLambdaImpl2's
  * kind 14, LauncherUtils2.renderItem, ExtraValue and mangled androidx calls) stand nowhere. Case 3
  * builds in ComposableLambdaImpl5. Stays on the left-out list.
  */
@@ -96,13 +96,13 @@ public final class ComposableLambdaImpl5LeftOut extends Lambda implements Functi
                 if ((flags & 147) != 146 || !composer.getSkipping()) {
                     Pair contextSnapshot = (Pair) ((List) items).get(index);
                     composer.startReplaceableGroup(-945151005);
-                    String label = (String) contextSnapshot.label;
-                    Drawable drawable = (Drawable) contextSnapshot.icon;
+                    String label = (String) contextSnapshot.getFirst();
+                    Drawable drawable = (Drawable) contextSnapshot.getSecond();
                     final Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                     BackupPreferenceBuilder builder = new BackupPreferenceBuilder(context);
                     builder.icon = drawable;
                     AGQJOaAS6lenaTsPEYFyvIo image = builder.build();
-                    ItemModifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
+                    Modifier modifier = (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.SizeKt.class, "size-3ABfNKs", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", CQ2C2h9td1mmtjYGpq2TxDdppi.OJtDJllZtsXo, 8), 56);
                     ScrollEffect scrollEffect = ScrollEffects.create(6, 0.0f);
                     composer.startReplaceableGroup(-1970128427);
                     Function1 onItemClick = (Function1) state;
