@@ -470,7 +470,7 @@ abstract class ComposableUtils {
         @JvmStatic
         fun negateTruncated(value: Float): Int {
             // Truncates toward zero, then negates: 2.7 gives -2 and -2.7 gives 2. NaN gives 0.
-            return (if (value >= 0.0f) Math.ceil(value.toDouble()) else Math.floor(value.toDouble())).toInt() * -1
+            return (if (value >= 0.0f) Math.floor(value.toDouble()) else Math.ceil(value.toDouble())).toInt() * -1
         }
 
         @JvmStatic
