@@ -45,7 +45,7 @@ public final class ComposeBorderAction extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Number) obj2).intValue();
         // Setting the lowest bit before updateChangedFlags marks this call as a recomposition of
