@@ -103,12 +103,13 @@ public final class ComposeItemLambda extends Lambda implements Function4 {
                     String packageName = (String) this.items.get(index);
                     composer.startReplaceableGroup(607786529);
                     composer.startReplaceableGroup(1127983792);
+                    boolean packageChanged = composer.changed(packageName);
                     Object remembered = composer.rememberedValue();
                     Object emptyMarker = Composer.Companion.getEmpty();
                     Context context = (Context) this.captured;
-                    // The ApplicationInfo is looked up once per slot and kept; it is not refreshed
+                    // The ApplicationInfo is looked up once per slot and kept; it is refreshed
                     // when packageName changes at the same slot.
-                    if (remembered == emptyMarker) {
+                    if (packageChanged || remembered == emptyMarker) {
                         try {
                             remembered = context.getPackageManager().getApplicationInfo(packageName, 0);
                         } catch (PackageManager.NameNotFoundException e) {
