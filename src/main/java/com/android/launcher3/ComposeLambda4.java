@@ -22,7 +22,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
     public ComposeLambda4(Modifier layoutModifier, ShapeProvider paint, Measurer scale,
             Modifiers2 layout, ModifierState modifier, CompositionKey key, int changed,
             int defaults) {
-        // Arity two matches the (Composer, changed) pair that combine receives.
+        // Arity two matches the (Composer, changed) pair that invoke receives.
         super(2);
         this.callMode = 0;
         this.firstArg = layoutModifier;
@@ -53,7 +53,7 @@ public final class ComposeLambda4 extends Lambda implements Function2 {
     }
 
     @Override
-    public final Object combine(Object arg1, Object arg2) {
+    public final Object invoke(Object arg1, Object arg2) {
         switch (this.callMode) {
             case 0: {
                 Composer $composer = (Composer) arg1;
