@@ -61,7 +61,7 @@ public final class ContentFadeLambda extends Lambda<Object> implements Combiner 
             if (composer.getInserting()) {
                 composer.createNode(defaultMode);
             } else {
-                composer.skipCurrentGroup();
+                composer.useNode();
             }
             ComposerHelpers.updateRememberedValue(composer, ModelDefaults.MODE_THIRD, aliasBoxMeasurePolicy);
             ComposerHelpers.updateRememberedValue(composer, ModelDefaults.MODE_SECOND, localMap);
