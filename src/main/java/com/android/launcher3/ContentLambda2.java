@@ -35,7 +35,7 @@ public final class ContentLambda2 implements Function2 {
             } else {
                 composer.startReplaceableGroup(1331031609);
                 // The background colour is taken from index, so each position gets its own colour.
-                BoxKt.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), ColorKt.Color(index), CornerShapes.DEFAULT_CORNERS), composer, 0);
+                BoxKt.Box((Modifier) ComposeCalls.call(androidx.compose.foundation.BackgroundKt.class, "background-bw27NRU", (Modifier) ComposeCalls.call(androidx.compose.foundation.layout.PaddingKt.class, "padding-3ABfNKs", direction, 16), ColorKt.Color(0xFF000000 | index), CornerShapes.DEFAULT_CORNERS), composer, 0);
                 composer.endReplaceableGroup();
             }
         }
