@@ -64,7 +64,7 @@ public final class ContinuationCallback extends Lambda implements Function1 {
                 // Clamps the centre x to [n, maxWidth - n]; with width 20 and max width 100, left
                 // 95 gives 90. If the range is inverted, the lower bound n wins.
                 final float max = BitUtils.max(BitUtils.min(rect.left + n, CoordinateMath.sizeOf(drawContext.owner.node.maxSize()) - n), n);
-                ResultFormatter.applyPaintState$default(drawContext, (Brush)context, OffsetPacking.pack(max, rect.top), OffsetPacking.pack(max, rect.right), width, value, 432);
+                ResultFormatter.applyPaintState$default(drawContext, (Brush)context, OffsetPacking.pack(max, rect.top), OffsetPacking.pack(max, rect.bottom), width, value, 432);
                 return instance;
             }
             return instance;
