@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /**
@@ -11,7 +12,7 @@ public abstract class DefaultStyles {
 
    static {
       LayoutDirection2 direction = LayoutDirection2.PROVIDER_17;
-      TaggedDispatcher dispatcher = SnapshotStateKt.structuralEqualityPolicy();
+      SnapshotMutationPolicy dispatcher = SnapshotStateKt.structuralEqualityPolicy();
       defaultStyle = new LocalDefaults(direction, dispatcher);
       long color = ColorFactory.create(4282550004L);
       // The shadow is built from the same color value it is stored with.
