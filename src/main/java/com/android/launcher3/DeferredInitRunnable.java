@@ -24,7 +24,7 @@ public final class DeferredInitRunnable implements Runnable {
                 Looper.myQueue().addIdleHandler(new IdleInitHandler(this));
                 return;
             default:
-                ((ToggleState) this.target.state).enabled = true;
+                ((ToggleState) this.target.getValue()).enabled = true;
                 return;
         }
     }
