@@ -130,20 +130,20 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 float verticalPadding = LaunchHelper.VERTICAL_PADDING;
                 Modifier rememberValue = DefaultMethodInvoker.rememberValue(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.ouDGrEkxzvcgTnvnvBjeWGVixVNia(androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.YvU3O4obomH((Modifier) receiver, 0.0f, verticalPadding, 1)), (FlowController) state);
                 ColumnMeasurePolicy shadowShape = ShapeCache.getOrCreate(ContentSizes.DEFAULT, LauncherHelper.START, currentComposer, 0);
-                // The group key and locals map are read before startDefaults, so they describe the
+                // The group key and locals map are read before startReusableNode, so they describe the
                 // enclosing group, not the new node.
                 int compoundKeyHash = currentComposer.groupKey;
                 CompositionLocalMap parentMap = currentComposer.getCurrentCompositionLocalMap();
                 Modifier nextFlowController = BitUtils.combineFlow(currentComposer, rememberValue);
                 ComposeRuntime.CURRENT.getClass();
                 Function0 composing = ModelDefaults.DEFAULT_MODE;
-                currentComposer.startDefaults();
-                // A new node records its defaults while inserting. Otherwise the existing group is
-                // skipped and only the remembered values below are refreshed.
+                currentComposer.startReusableNode();
+                // A new node is created while inserting. Otherwise the existing node is reused and
+                // only the remembered values below are refreshed.
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(composing);
                 } else {
-                    currentComposer.skipCurrentGroup();
+                    currentComposer.useNode();
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_THIRD, shadowShape);
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_SECOND, parentMap);
@@ -183,7 +183,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(composing);
                 } else {
-                    currentComposer.skipCurrentGroup();
+                    currentComposer.useNode();
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_THIRD, measurePolicy);
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_SECOND, parentMap);
@@ -250,7 +250,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 if (currentComposer.getInserting()) {
                     currentComposer.createNode(composing);
                 } else {
-                    currentComposer.skipCurrentGroup();
+                    currentComposer.useNode();
                 }
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_THIRD, measurePolicy);
                 ComposerSlots.updateRememberedValue(currentComposer, ModelDefaults.MODE_SECOND, parentMap);
