@@ -104,8 +104,10 @@ public final class DispatchRunnable5 implements Runnable {
 
             ArrayList<ShortcutInfo> f = folderInfo.contents;
             ModelDbController modelDbController = launcherContext2.dbController;
-            modelDbController.deleteItemsFromDatabase(context, f);
-            folderInfo.contents.clear();
+            synchronized (modelDbController) {
+                modelDbController.deleteItemsFromDatabase(context, f);
+                folderInfo.contents.clear();
+            }
 
 
             Uri aa = FavoritesContract.getContentUri(folderInfo.id);
