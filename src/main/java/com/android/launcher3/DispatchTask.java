@@ -134,11 +134,12 @@ public final class DispatchTask implements kotlin.jvm.functions.Function0 {
                     Object systemService = androidx.core.content.ContextCompat.getSystemService(settingsContext, WindowInsetsHelper.roleManagerClass());
                     ((androidx.activity.result.ActivityResultLauncher) argument).launch(WindowInsetsHelper.createHomeRoleIntent(WindowInsetsHelper.asRoleManager(systemService)));
                 } else {
-                    // One Intent is reused: after the home settings attempt it is retargeted, so
-                    // when both actions resolve, both screens are started in turn.
+                    // One Intent is reused: only when the home settings action does not resolve is
+                    // it retargeted, so the default apps screen serves as a fallback.
                     Intent intent = new Intent("android.settings.HOME_SETTINGS");
                     if (intent.resolveActivity(settingsContext.getPackageManager()) != null) {
                         settingsContext.startActivity(intent);
+                        return unit;
                     }
                     intent.setAction("android.settings.MANAGE_DEFAULT_APPS_SETTINGS");
                     if (intent.resolveActivity(settingsContext.getPackageManager()) != null) {
