@@ -33,7 +33,7 @@ public final class DispatchedContinuation extends DispatchedTask implements Coro
 
     @Override // com.android.launcher3.CoroutineStackFrame
     public CoroutineStackFrame getCallerFrame() {
-        return this.continuation;
+        return this.continuation instanceof CoroutineStackFrame ? (CoroutineStackFrame) this.continuation : null;
     }
 
     @Override // com.android.launcher3.Continuation
