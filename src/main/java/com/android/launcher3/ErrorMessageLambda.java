@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -39,6 +40,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
     public final DismissHandler $dismissHandler;
 
     public ErrorMessageLambda(Modifier $orgDef, boolean $enabled, TextFieldColors $it, String $message, Function1 $callout, boolean $isError, boolean $supportingTextIsError, Descriptor $paddingValues, Scheduler2 $shape, InteractionSource $interactionSource, boolean $isVisible, int $minLines, int $maxLines, EventHandler $supportingText, EventChannel $textStyle, Function2 $leadingIcon, Function2 $trailingIcon, Function2 $onClick, Function2 $onLongClick, Function2 $onFocus, Function2 $onBlur, Function2 $onHover, DismissHandler $dismissHandler) {
+        super(2);
         this.$orgDef = $orgDef;
         this.$enabled = $enabled;
         this.$it = $it;
@@ -62,8 +64,6 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
         this.$onBlur = $onBlur;
         this.$onHover = $onHover;
         this.$dismissHandler = $dismissHandler;
-
-        super(2);
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class ErrorMessageLambda extends Lambda implements Function2 {
             final Function2 combiner7 = $onHover;
             // The integer is a fixed key for this composable lambda; changing it between builds
             // loses remembered state inside the content.
-            final Objects objects = ComposableLambdaKt.rememberComposableLambda(-288211827, true, new ContentLambda(str, z4, z3, eventHandler, eventChannel, z6, combiner5, combiner4, combiner3, combiner2, combiner, combiner6, combiner7, dismissHandler, textFieldColors), $composer, 0);
+            final ComposableLambda objects = ComposableLambdaKt.rememberComposableLambda(-288211827, true, new ContentLambda(str, z4, z3, eventHandler, eventChannel, z6, combiner5, combiner4, combiner3, combiner2, combiner, combiner6, combiner7, dismissHandler, textFieldColors), $composer, 0);
             final Descriptor descriptor = $paddingValues;
             // Passes null in the slot after the supporting text, and the last three integers are
             // change and default flags for the callee; they must match its parameter order.
