@@ -50,7 +50,7 @@ public final class ExecutorDispatcher extends DispatcherBase implements Delay {
         }
         if (future != null) {
             // Only a successfully scheduled future returns here.
-            continuation.resume(new FutureDisposer(0, future));
+            continuation.invokeOnCancellation(new FutureDisposer(0, future));
             return;
         }
         DefaultDelay.INSTANCE.scheduleResumeAfterDelay(timeMillis, continuation);
