@@ -15,6 +15,10 @@ public final class ExitCheckSupplier extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return get();
+    }
+
     public final Object get() {
         // Nonzero kind returns the item count. Kind 0 is true only when both the state holder and
         // visibility are PostExit.
