@@ -20,7 +20,7 @@ public final class FileBlob extends PlaceholderBase {
         if (obj == this) {
             return true;
         }
-        if (!(obj instanceof PlaceholderBase)) {
+        if (!(obj instanceof FileBlob)) {
             return false;
         }
         FileBlob other = (FileBlob) obj;
