@@ -24,6 +24,10 @@ public final class FillLambdaKinds implements Combiner {
     }
 
     @Override
+    public final Object combine(Object obj, Object obj2) {
+        return invoke(obj, obj2);
+    }
+
     public final Object invoke(Object obj, Object obj2) {
         // Ids 0 to 11 have their own branch. Any other id reaches default, which returns the
         // holder unchanged.
