@@ -60,10 +60,9 @@ public final class FolderActionClickListener implements View.OnClickListener {
                     info.showMaskIcon = !showMaskIcon;
                     info.maskInfo.syncMaskIcon();
 
-                    // Writes showMaskIcon as it was before the flip above, not the new value now
-                    // held in info.
+                    // Writes the new showMaskIcon value now held in info, after the flip above.
                     AppComponentProvider.getInstance().appComponent.folderSettings
-                            .setBoolean(info, "showFolderMaskIcon", showMaskIcon);
+                            .setBoolean(info, "showFolderMaskIcon", info.showMaskIcon);
                     folder.folderIcon.refresh();
                 } else {
                     Launcher launcher = folder.launcher;
