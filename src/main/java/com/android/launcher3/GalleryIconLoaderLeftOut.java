@@ -35,7 +35,7 @@ import kotlin.Pair;
 public final class GalleryIconLoaderLeftOut implements Function1 {
     public final int mode;
     public final Object source;
-    public final FunctionBase listener;
+    public final kotlin.Function listener;
     public final Object callback;
     public final Object picker;
     
@@ -67,3 +67,8 @@ public final class GalleryIconLoaderLeftOut implements Function1 {
             final ComposableLambdaImpl5 itemContent = new ComposableLambdaImpl5(event, (ComposableLambda)this.callback, (PickerHolder)this.picker, 4);
             lazyListScope.items(size, continuationLambda, lazyItemLambda, ComposableLambdaKt.composableLambdaInstance(-1091073711, true, itemContent));
             return instance;
+        default:
+            return instance;
+        }
+    }
+}
