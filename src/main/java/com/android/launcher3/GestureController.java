@@ -83,6 +83,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
                         GestureUtilsKt.performGestureAction(launcher, string, true, pointF, false);
                     }
                 }
+                this.swipeArmed = false;
             } else if (velocityY > 2.25f) {
                 if (this.isTwoFinger) {
                     HashSet set = App.pendingPackages;
@@ -93,8 +94,7 @@ public final class GestureController implements TouchEventHandler, TouchHandler 
                     String string = LauncherHelper.getPrefsHolder().preferences.getString("pref_swipe_down_action", "qs_pulldown");
                     GestureUtilsKt.performGestureAction(launcher, string, false, pointF, false);
                 }
-                // Only a down swipe disarms here; after an up swipe it stays armed until the drag
-                // ends.
+                // A swipe in either direction disarms here until the next drag starts.
                 this.swipeArmed = false;
             }
         }
