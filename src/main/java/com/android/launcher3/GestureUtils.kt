@@ -174,7 +174,7 @@ fun performGestureAction(
                             // with alpha strictly between 0 and 1, matches neither branch and is
                             // left as it is.
                             if (!v.isVisible || v.alpha == 0f) {
-                                w.contentHidden = true
+                                w.contentHidden = false
 
                                 v.isVisible = true
                                 if (isCurrent) {
@@ -186,16 +186,16 @@ fun performGestureAction(
                             } else if (v.isVisible && v.alpha == 1f) {
                                 if (isCurrent) {
                                     // The current page fades out and only drops visibility and
-                                    // clears contentHidden once the animation ends, so the fade
+                                    // sets contentHidden once the animation ends, so the fade
                                     // stays on screen. Other pages change at once.
                                     v.animate().alpha(0f).withEndAction {
                                         v.isVisible = false
-                                        w.contentHidden = false
+                                        w.contentHidden = true
                                     }.start()
                                 } else {
                                     v.alpha = 0f
                                     v.isVisible = false
-                                    w.contentHidden = false
+                                    w.contentHidden = true
                                 }
                             }
                         }
@@ -257,10 +257,10 @@ fun performGestureAction(
         }
     }
     // Haptics run after any action that did not return false early, including unknown actions. The
-    // `launcher` access is not null-checked here, unlike in the branches above.
+    // `launcher` access is null-checked here, as in the branches above.
     if (!silent && LauncherHelper.getPrefsHolder().isHapticGestureEnabled) {
         AppComponentProvider.getComponents()
-            .launcher.workspace.performHapticFeedback(
+            .launcher?.workspace?.performHapticFeedback(
                 HapticFeedbackConstants.VIRTUAL_KEY,
                 HapticFeedbackConstants.FLAG_IGNORE_VIEW_SETTING,
             )
