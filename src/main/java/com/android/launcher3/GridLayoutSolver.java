@@ -197,7 +197,7 @@ public final class GridLayoutSolver extends SolverBase {
                             if (column == columns - 1) {
                                 columnHead.connect(columnHead.right, this.right, this.rightMargin);
                             }
-                            if (column > 0) {
+                            if (column > 0 && previous != null) {
                                 // Each later head links to the previous visible head, and that
                                 // head links back, giving a two-way chain.
                                 columnHead.connect(solverAnchor, previous.right, this.horizontalSpacing);
@@ -206,6 +206,7 @@ public final class GridLayoutSolver extends SolverBase {
                             previous = columnHead;
                         }
                     }
+                    previous = null;
                     for (int row = 0; row < rows; row++) {
                         SolverWidget rowHead = this.verticalChain[row];
                         if (rowHead != null && rowHead.visibility != 8) {
@@ -218,7 +219,7 @@ public final class GridLayoutSolver extends SolverBase {
                             if (row == rows - 1) {
                                 rowHead.connect(rowHead.bottom, this.bottom, this.bottomMargin);
                             }
-                            if (row > 0) {
+                            if (row > 0 && previous != null) {
                                 rowHead.connect(topAnchor, previous.bottom, this.verticalSpacing);
                                 previous.connect(previous.bottom, topAnchor, 0);
                             }
