@@ -45,9 +45,9 @@ public final class GridPlacer {
      */
     public final void placeEntries(int entryIndex, float fixedCost, float fixedMoveCost,
             ArrayList layout) {
-        // Unplaced weight decides first. fixedCost never decreases deeper in the recursion, so no
-        // branch below this point can beat the known cost.
-        if (fixedCost >= bestCost
+        // Unplaced weight decides first. fixedCost never decreases deeper in the recursion, so a
+        // branch already above the known cost cannot beat it.
+        if (fixedCost > bestCost
                 || (fixedCost == bestCost && fixedMoveCost >= skipMoveCost)) {
             // A solution at least as good is already known.
             return;
