@@ -7,7 +7,10 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Material 3's IconButton as the private space header and the settings scaffold's action call it (colours, interaction source and shape at their defaults). */
+/**
+ * Material 3's IconButton as the private space header and the settings scaffold's action call it (colours, interaction source and shape at their defaults).
+ * The callers leave enabled at its default too and pass false in its place, so a false enabled takes IconButton's default (enabled).
+ */
 public final class IconButtons {
     private IconButtons() {
     }
@@ -21,8 +24,9 @@ public final class IconButtons {
 
     public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Function2 content, Composer composer, int changed) {
-        // content is IconButton's sixth parameter, the caller's seventh: its change bits move down one slot
-        IconButtonKt.IconButton(onClick, modifier, enabled, null, null, content, composer, changed >> 3,
+        // content is IconButton's sixth parameter, the caller's seventh: its change bits move down one slot over the shape's
+        IconButtonKt.IconButton(onClick, modifier, enabled, null, null, content, composer,
+                (changed & 0xFFFF) | ((changed >> 3) & 0x70000),
                 (modifier == null ? 2 : 0) | (enabled ? 0 : 4) | 8 | 16);
     }
 }
