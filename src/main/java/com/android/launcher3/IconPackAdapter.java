@@ -161,7 +161,7 @@ public final class IconPackAdapter extends RecyclerView.Adapter {
          currentPackages.add(entry.packageName);
       }
       // Nothing to do when the installed packs match the listed ones.
-      if (Intrinsics.areEqual(installedPacks, currentPackages)) {
+      if (!this.items.isEmpty() && Intrinsics.areEqual(installedPacks, currentPackages)) {
          return false;
       }
 
