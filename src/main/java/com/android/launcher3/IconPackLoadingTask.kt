@@ -36,6 +36,7 @@ class IconPackLoadingTask(
             false
         )
 
+        try {
         SesameFrontend.setLookFeelPreferences(mapOf("iconPackPkg" to packageName))
 
         val iconsCacheDir = File("${iconsHandler.context.cacheDir}/icons/")
@@ -70,7 +71,8 @@ class IconPackLoadingTask(
         IconsHandler.refreshIconCache(null)
         // Resets progress to -1 after loading finishes.
         host.iconNames.progress = -1
-
+        } finally {
         loading.dismiss()
+        }
     }
 }
