@@ -157,6 +157,12 @@ public final class ImageOrSolidLayer extends AbstractLayer {
                                         } catch (IllegalArgumentException e2) {
                                             Logs.warn("Unable to decode image `" + str + "`.", e2);
                                             decodeFailed = true;
+                                        } finally {
+                                            try {
+                                                stream.close();
+                                            } catch (IOException e4) {
+                                                Logs.warn("Unable to close asset.", e4);
+                                            }
                                         }
                                         if (decodeStream != null) {
                                             bitmap = FrameClock.scaleBitmap(decodeStream, i3, i4);
