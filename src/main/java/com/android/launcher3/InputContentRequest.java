@@ -296,7 +296,7 @@ public final class InputContentRequest implements ObserverCallback, PlaceholderA
                                         if (expNegative != 0 || signChar == '+') {
                                             endPos = fracPos + 2;
                                         }
-                                        int expChar = s.charAt(endPos);
+                                        int expChar = endPos < strLength ? s.charAt(endPos) : 0;
                                         expValue = 0;
                                         while (endPos != length) {
                                             expChar -= 48;
