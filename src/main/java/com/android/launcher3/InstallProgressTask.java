@@ -56,6 +56,7 @@ public final class InstallProgressTask extends InstallTask {
                             promiseAppInfo.level = installInfo.progress;
                         } else if (installInfo.state == 2) {
                             apps.data.remove(applicationInfo);
+                            i--;
                             if (updatedFromFinish == null) {
                                 updatedFromFinish = new ArrayList<>();
                             }
