@@ -49,9 +49,9 @@ public final class IntrinsicMeasurePolicy extends UnsupportedCallStub {
                     }
                     return scope.place(BuildersKt.width(j, i2), BuildersKt.height(j, i3), IntrinsicMode.MIN, new ChildrenProvider(4, arrayList));
                 }
-                // With no children, both sizes are taken from the constraints by
-                // IntervalList.minWidth and maxWidth.
-                return scope.place(IntervalList.minWidth(j), IntervalList.maxWidth(j), IntrinsicMode.MIN, ValueConverter.INSTANCE_11);
+                // With no children, both sizes are the minimums of the constraints, taken by
+                // IntervalList.minWidth and by passing zero through BuildersKt.height.
+                return scope.place(IntervalList.minWidth(j), BuildersKt.height(j, 0), IntrinsicMode.MIN, ValueConverter.INSTANCE_11);
             default:
                 throw new IllegalStateException("Undefined measure and it is required");
         }
