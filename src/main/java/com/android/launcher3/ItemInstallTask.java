@@ -48,6 +48,10 @@ public final class ItemInstallTask extends Lambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object composer, Object flags) {
+        return combine(composer, flags);
+    }
+
     public final Object combine(Object composer, Object flags) {
         ((Number) flags).intValue();
         SharedHelpers.composeField(this.$contentDescription, this.$label, this.$instance,
