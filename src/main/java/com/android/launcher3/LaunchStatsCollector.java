@@ -81,8 +81,11 @@ public final class LaunchStatsCollector extends SuspendLambda implements Functio
          query.release();
       }
 
-      // Only a query result without rows leaves first null, so an empty app_launch table fails
-      // here.
+      // Only a query result without rows leaves first null, so an empty app_launch table has
+      // nothing to collect.
+      if (first == null) {
+         return Unit.INSTANCE;
+      }
       Instant startTime = Instant.ofEpochMilli(first.timestamp);
       SessionStatsExporter exporter = this.exporter;
       exporter.startTime = startTime;
