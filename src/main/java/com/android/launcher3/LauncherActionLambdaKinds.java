@@ -303,6 +303,8 @@ public final class LauncherActionLambdaKinds implements Function1 {
                         }
                         return unit;
                     }
+                default:
+                    throw new IllegalArgumentException("Unsupported switchId: " + switchId);
             }
         } catch (Throwable throwable) {
             // Every failure in any branch, including checked exceptions such as the one
