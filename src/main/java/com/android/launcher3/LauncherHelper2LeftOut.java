@@ -232,7 +232,7 @@ public class LauncherHelper2LeftOut implements FolderCloseAction, ItemMatcher {
                 hotseat.setScaleY(scale);
             }
             if (isStateNormal) {
-                workspaceTransY = workspaceToHotseat ? 0 : -hotseatHeight / 3;
+                workspaceTransY = workspaceToHotseat ? workspaceHeight : -hotseatHeight / 3;
                 workspace.setTranslationY(workspaceTransY);
                 workspace.setScaleX(scale);
                 workspace.setScaleY(scale);
