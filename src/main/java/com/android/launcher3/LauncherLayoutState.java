@@ -2,14 +2,15 @@ package com.android.launcher3;
 
 import java.util.Collection;
 import java.util.List;
-import androidx.compose.runtime.MutableState;
 
 /**
  * Bundles the collaborators for a layout state and forwards edit command lists to the callback.
  */
 public final class LauncherLayoutState
 {
-    public final MutableState stateHolder;
+    // The text field's state (Compose's LegacyTextFieldState), not a MutableState: handler is
+    // its edit processor.
+    public final StateHolder stateHolder;
     public final StateOwner listener;
     public final LauncherSettingsHolder renderContext;
     public final boolean animated;
@@ -22,7 +23,7 @@ public final class LauncherLayoutState
     public final Dispatcher dispatcher;
     public final int mode;
 
-    public LauncherLayoutState(final MutableState stateHolder, final StateOwner listener, final LauncherSettingsHolder renderContext, final boolean animated, final boolean interactive, final Handler handler, final CancelHook cancelHook, final Scope scope, final FrameClock frameClock, final ResultCallback callback, final int n) {
+    public LauncherLayoutState(final StateHolder stateHolder, final StateOwner listener, final LauncherSettingsHolder renderContext, final boolean animated, final boolean interactive, final Handler handler, final CancelHook cancelHook, final Scope scope, final FrameClock frameClock, final ResultCallback callback, final int n) {
         // The dispatcher is always Dispatchers.Main, whatever the caller passes.
         final DispatcherProvider dispatcherProvider = Dispatchers.Main;
         this.stateHolder = stateHolder;
