@@ -492,10 +492,17 @@ public final class LauncherMultiHelper
     public void readChunk(java.io.InputStream chunkSource, int length) throws IOException {
         int[] position = (int[]) this.secondary;
         try {
-            // The chunk is read at the current offset and the offset advances by length only when
-            // the read succeeds; the source is closed either way.
-            chunkSource.read((byte[]) this.primary, position[0], length);
-            position[0] = position[0] + length;
+            // The chunk is read at the current offset and the offset advances by the bytes read
+            // only when the read succeeds; the source is closed either way.
+            int total = 0;
+            while (total < length) {
+                int n = chunkSource.read((byte[]) this.primary, position[0] + total, length - total);
+                if (n < 0) {
+                    break;
+                }
+                total += n;
+            }
+            position[0] = position[0] + total;
         } finally {
             chunkSource.close();
         }
