@@ -264,10 +264,10 @@ public final class LauncherPreferences {
 			key = null;
 		}
 		final String string = key;
-		// Only a US country code picks Fahrenheit as the default, and the code is compared exactly
-		// as returned. For example, "us" from getNetworkCountryIso does not equal "US" from
-		// Locale.US.getCountry(), so it defaults to Celsius.
-		final boolean areEqual = Intrinsics.areEqual(string, Locale.US.getCountry());
+		// Only a US country code picks Fahrenheit as the default, and the code is compared ignoring
+		// case. For example, "us" from getNetworkCountryIso matches "US" from
+		// Locale.US.getCountry(), so it defaults to Fahrenheit.
+		final boolean areEqual = Locale.US.getCountry().equalsIgnoreCase(string);
 		// The country-based default only applies when nothing is stored. A stored unit always
 		// overrides it.
 		final String damPref = preferences.getString("pref_temperature_unit", areEqual ? "use_fahrenheit" : "use_celsius");
