@@ -608,6 +608,9 @@ public abstract class LauncherUtils implements ItemLookup {
             for (; eventType != 1; eventType = xmlResourceParser.next()) {
                 if (eventType == 2 && xmlResourceParser.getName().compareTo("exec") == 0 &&
                         xmlResourceParser.getAttributeCount() == 3) {
+                    target = null;
+                    mode = null;
+                    value = null;
                     for (int i = 0; i < xmlResourceParser.getAttributeCount(); i++) {
                         if ("t".equals(xmlResourceParser.getAttributeName(i))) {
                             target = xmlResourceParser.getAttributeValue(i);
@@ -1976,6 +1979,9 @@ public abstract class LauncherUtils implements ItemLookup {
             if (cn == null) {
                 final ResolveInfo ri = pm.resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY);
                 final String actvityPkg = ri != null && ri.activityInfo != null ? ri.activityInfo.packageName : null;
+                if (actvityPkg == null) {
+                    return false;
+                }
                 pkgName = actvityPkg;
             } else {
                 final String pkg = cn.getPackageName();
