@@ -194,15 +194,14 @@ public final class LauncherUtils2Kinds implements ResultConverter {
                 }
                 RectPair other =
                         (RectPair) obj;
-                // Each part is equal if it is the same reference or equals the other. A null first
-                // part on the other object with a non-null part here throws instead of returning
-                // false.
-                if (other.first != this.first && !other.first
-                        .equals(this.first)) {
+                // Each part is equal if it is the same reference or equals the other. A null part
+                // equals only a null part.
+                if (other.first != this.first && (other.first == null || !other.first
+                        .equals(this.first))) {
                     return false;
                 }
                 if (other.second == this.second
-                        || other.second
+                        || other.second != null && other.second
                         .equals(this.second)) {
                     return true;
                 }
