@@ -88,6 +88,6 @@ public final class LayerAnimatorListener implements Animator.AnimatorListener {
      * layer is released even when cancelled.
      */
     private void onLayerEnded(Animator animator) {
-        ((ViewGroup) firstView).setLayerType(0, null);
+        ((ViewGroup) secondView).setLayerType(0, null);
     }
 }
