@@ -59,6 +59,10 @@ public final class LayoutBlockContinuation extends Lambda implements Function2 {
   }
 
   @Override
+  public final Object invoke(Object composer, Object changed) {
+    return combine(composer, changed);
+  }
+
   public final Object combine(Object composer, Object changed) {
     Composer current = (Composer) composer;
     ((Number) changed).intValue();
