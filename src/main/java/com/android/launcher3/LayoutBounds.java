@@ -63,9 +63,9 @@ public final class LayoutBounds implements LayoutBoundsProvider
 
     @Override
     public final int hashCode() {
-        // Hashes only the name while equals compares only state, so two equal bounds with
-        // different names get different hashes; keep this in mind before using them as map keys.
-        return this.name.hashCode();
+        // Hashes only the current state, matching equals, which ignores the name.
+        final LayoutState state = this.getState();
+        return state == null ? 0 : state.hashCode();
     }
 
     public final void setState(final LayoutState layoutState) {
