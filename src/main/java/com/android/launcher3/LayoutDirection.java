@@ -26,7 +26,7 @@ public final class LayoutDirection implements ModifierChain {
     @Override
     public final ModifierChain then(Modifier modifierChain) {
         // Combining with the empty chain yields the other chain.
-        return modifierChain;
+        return (ModifierChain) modifierChain;
     }
 
     public final String toString() {
