@@ -17,11 +17,13 @@ public final class LazySetSupplier implements ObjectSupplier {
     // Moves the values of all pending suppliers into the set; runs once, when the set is created.
     public final void drainSuppliers() {
         synchronized (this) {
+            Set set = Collections.newSetFromMap(new ConcurrentHashMap<>());
             for (ObjectSupplier supplier : (Set<ObjectSupplier>) this.pendingSuppliers) {
-                this.lazySet.add(supplier.get());
+                set.add(supplier.get());
             }
             // Cleared so the suppliers are released and can't be drained a second time.
             this.pendingSuppliers = null;
+            this.lazySet = set;
         }
     }
 
@@ -30,7 +32,6 @@ public final class LazySetSupplier implements ObjectSupplier {
         if (this.lazySet == null) {
             synchronized (this) {
                 if (this.lazySet == null) {
-                    this.lazySet = Collections.newSetFromMap(new ConcurrentHashMap<>());
                     drainSuppliers();
                 }
             }
