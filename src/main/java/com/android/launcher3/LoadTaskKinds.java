@@ -65,5 +65,6 @@ public final class LoadTaskKinds implements ResultTransformer
                 pendingHolder.ref.set(payload);
                 return unit;
         }
+        return unit;
     }
 }
