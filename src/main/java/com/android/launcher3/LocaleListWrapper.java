@@ -15,8 +15,12 @@ public final class LocaleListWrapper implements LocaleListInterface {
         this.localeList = AndroidApiHelper.castToLocaleList(platformLocaleList);
     }
 
-    @Override
     public final Object unwrap() {
+        return localeList;
+    }
+
+    @Override
+    public final Object getLocaleList() {
         return localeList;
     }
 
@@ -26,7 +30,7 @@ public final class LocaleListWrapper implements LocaleListInterface {
         // other must be a non-null LocaleListInterface. Anything else throws instead of returning
         // false, and the comparison runs on the unwrapped values.
         final LocaleList localeList = this.localeList;
-        return AnimationTimer.isEqual(((LocaleListInterface) other).unwrap(), localeList);
+        return AnimationTimer.isEqual(((LocaleListInterface) other).getLocaleList(), localeList);
     }
 
     @Override
