@@ -15,7 +15,7 @@ public class LockFreeQueue {
         while (true) {
             AtomicReferenceFieldUpdater atomicReferenceFieldUpdater = stateUpdater;
             QueueSegment segment = (QueueSegment) atomicReferenceFieldUpdater.get(this);
-            if (segment.isClosed()) {
+            if (segment.close()) {
                 return;
             }
             QueueSegment nextSegment = segment.nextSegment();
