@@ -152,7 +152,7 @@ public final class MainThreadInitializedObject {
                     profile.columns = closest.columns;
                     profile.hotseatSize = closest.hotseatSize;
                     profile.widgetColumns = closest.widgetColumns;
-                    profile.widgetRows = closest.widgetColumns;
+                    profile.widgetRows = closest.widgetRows;
                     profile.hotseatColumns = closest.hotseatColumns;
                     profile.flags = closest.flags;
                     profile.minColumns = closest.minColumns;
