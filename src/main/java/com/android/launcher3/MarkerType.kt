@@ -140,7 +140,9 @@ class MarkerType : HitTestDelegate, ByteRangeCopier, SharingStrategy, ShapeOutli
                 return false
             }
             if (current is PointerNode) {
-                current.interceptOutOfBoundsEvents()
+                if (current.interceptOutOfBoundsEvents()) {
+                    return true
+                }
             } else if ((current.kindSet and 0x10) != 0 && current is DelegatingModNode) {
                 // Walk the delegates; a single match is visited directly, several go onto the stack
                 var delegate = current.delegate
