@@ -23,7 +23,10 @@ public final class MenuComposables {
             float tonalElevation, float shadowElevation, BorderStroke border, Object content, Composer composer,
             int changed, int changed1) {
         // Bits 3-10: offset, scrollState, properties, shape, containerColor, tonalElevation, shadowElevation, border.
-        int defaults = 0x7f8;
+        int defaults = (offset == 0L ? 1 << 3 : 0) | (scrollState == null ? 1 << 4 : 0)
+                | (properties == null ? 1 << 5 : 0) | (shape == null ? 1 << 6 : 0)
+                | (containerColor == 0L ? 1 << 7 : 0) | (tonalElevation == 0f ? 1 << 8 : 0)
+                | (shadowElevation == 0f ? 1 << 9 : 0) | (border == null ? 1 << 10 : 0);
         ComposeCalls.call(androidx.compose.material3.AndroidMenu_androidKt.class, "DropdownMenu-IlH_yew", expanded,
                 onDismissRequest, modifier, offset, scrollState, properties, shape, containerColor, tonalElevation,
                 shadowElevation, border, content, composer, changed, changed1, defaults);
