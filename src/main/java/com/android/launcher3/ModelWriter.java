@@ -9,6 +9,9 @@ import android.net.Uri;
 
 import java.net.URISyntaxException;
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
+import java.util.Set;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -26,23 +29,42 @@ public class ModelWriter {
 
     public final Context context;
 
+    /**
+     * Items whose row insert has been queued (by any writer) but has not yet given them an id; guards
+     * their id.
+     */
+    private static final Set<ItemInfo> sPendingInserts = Collections.newSetFromMap(new IdentityHashMap<>());
+
     public ModelWriter(Context context) {
         this.context = context.getApplicationContext();
     }
 
     /** Adds the item's row to the favourites; the item takes the new row's id. */
     public void addItemToDatabase(ItemInfo item) {
+        synchronized (sPendingInserts) {
+            sPendingInserts.add(item);
+        }
         MODEL_EXECUTOR.execute(() -> {
             Uri uri = context.getContentResolver().insert(FavoritesContract.CONTENT_URI,
                     new ContentValuesSource(item).getValues(context));
-            if (uri != null) {
-                item.id = ContentUris.parseId(uri);
+            synchronized (sPendingInserts) {
+                if (uri != null) {
+                    item.id = ContentUris.parseId(uri);
+                }
+                sPendingInserts.remove(item);
             }
         });
     }
 
     /** Writes the item's row (its _id) with the item's place, title, intent and icon as they are now. */
     public void updateItemInDatabase(ItemInfo item) {
+        synchronized (sPendingInserts) {
+            if (sPendingInserts.contains(item)) {
+                // the row's id is known once the queued insert has run, so the task is made then
+                MODEL_EXECUTOR.execute(() -> new ContentUpdateTask(this, item, new ContentValuesSource(item)).run());
+                return;
+            }
+        }
         MODEL_EXECUTOR.execute(new ContentUpdateTask(this, item, new ContentValuesSource(item)));
     }
 
@@ -56,10 +78,12 @@ public class ModelWriter {
         item.cellX = cellX;
         item.cellY = cellY;
         item.hotseatPageId = hotseatPageId;
-        if (item.id == ItemInfo.NO_ID) {
-            addItemToDatabase(item);
-        } else {
-            updateItemInDatabase(item);
+        synchronized (sPendingInserts) {
+            if (item.id == ItemInfo.NO_ID && !sPendingInserts.contains(item)) {
+                addItemToDatabase(item);
+            } else {
+                updateItemInDatabase(item);
+            }
         }
     }
 
