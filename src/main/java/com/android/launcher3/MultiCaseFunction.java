@@ -79,7 +79,7 @@ public final class MultiCaseFunction extends Lambda implements Function1 {
                             throw new UnsupportedDrawableException();
                         }
                         AnimatorHolder holder = transitionHost.exitTransition.data.holder;
-                        if (holder != null) {
+                        if (holder != null && holder.listener != null) {
                             Timestamp timestamp = new Timestamp(j);
                             long shifted = ((Timestamp) holder.listener.invoke(timestamp)).value;
                             TimestampResolver currentResolver = transitionHost.getCurrentResolver();
