@@ -14,10 +14,10 @@ public final class MultiCaseFunction2 implements Function2 {
     public final int variant;
     public final Object subject;
     public final String label;
-    public final LambdaFunction content;
+    public final kotlin.Function content;
     public final Object extra;
     public final Function0 action;
-    public final LambdaFunction trailingContent;
+    public final kotlin.Function trailingContent;
     public final int changed;
 
     /**
