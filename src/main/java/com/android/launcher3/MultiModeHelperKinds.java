@@ -246,13 +246,11 @@ public class MultiModeHelperKinds implements ShapeProvider, InstanceCreator, Lon
         switch (this.type) {
             case 8:
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                // TextUtils.isEmpty(null) is true, so both branches always return the not-set
-                // string.
-                return TextUtils.isEmpty(null) ? editTextPreference.mContext.getString(R.string.not_set) : null;
+                return TextUtils.isEmpty(editTextPreference.getText()) ? editTextPreference.mContext.getString(R.string.not_set) : editTextPreference.getText();
             default:
                 // Any type other than 8 casts the preference to ListPreference.
                 ListPreference listPreference = (ListPreference) preference;
-                return TextUtils.isEmpty(null) ? listPreference.mContext.getString(R.string.not_set) : null;
+                return TextUtils.isEmpty(listPreference.getEntry()) ? listPreference.mContext.getString(R.string.not_set) : listPreference.getEntry();
         }
     }
 
