@@ -87,9 +87,9 @@ public final class NavigationPreference extends BasePreferenceItem {
         result = (result + (icon != null ? icon.hashCode() : 0)) * 31 + (this.enabled ? 1231 : 1237);
         result = result * 31 + (this.visible ? 1231 : 1237);
         result = result * 31 + (this.supreme ? 1231 : 1237);
-        // destinationRoute is hashed without a null check, so a null route throws here even though
-        // equals tolerates it.
-        result = result * 31 + this.destinationRoute.hashCode();
+        // A null destinationRoute adds 0, consistent with equals, which tolerates it.
+        String destinationRoute = this.destinationRoute;
+        result = result * 31 + (destinationRoute == null ? 0 : destinationRoute.hashCode());
         return result;
     }
 
