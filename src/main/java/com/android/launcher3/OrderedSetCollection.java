@@ -15,7 +15,7 @@ import java.util.function.Predicate;
  * Insertion-ordered set behind a Collection view; despite the marker and messages, add, remove,
  * clear and retainAll still change it.
  */
-public final class OrderedSetCollection implements Collection, ImmutableSetMarker, java.util.Collection {
+public final class OrderedSetCollection implements Collection, ImmutableSetMarker {
     public final Set set;
 
     public OrderedSetCollection() {
