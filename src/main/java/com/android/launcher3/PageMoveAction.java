@@ -42,7 +42,8 @@ public abstract class PageMoveAction extends ExploreByTouchHelper {
         if (cellX < 0 || cellY < 0) {
             return INVALID_ID;
         }
-        return clampPosition(cellY * layout.countX + cellX);
+        int position = clampPosition(cellY * layout.countX + cellX);
+        return position < 0 ? INVALID_ID : position;
     }
 
     @Override
