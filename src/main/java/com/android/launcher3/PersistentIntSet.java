@@ -193,9 +193,9 @@ public final class PersistentIntSet implements Iterable, ImmutableSetMarker {
             return EMPTY;
         } else {
             // With the same offset and the same overflow array, the bit words line up, so plain
-            // masking is enough; a shared overflow is kept as is.
+            // masking is enough; a shared overflow is removed entirely.
             if (other.offset == this.offset && other.overflow == this.overflow) {
-                return new PersistentIntSet(this.lowBits & ~other.lowBits, this.highBits & ~other.highBits, this.offset, this.overflow);
+                return new PersistentIntSet(this.lowBits & ~other.lowBits, this.highBits & ~other.highBits, this.offset, null);
             } else {
                 // Otherwise each member of other is removed one at a time, which works whatever
                 // the two offsets are.
