@@ -30,6 +30,10 @@ public final class PointerInputLambda extends Lambda implements Function2
     }
     
     @Override
+    public final Object invoke(final Object o, final Object o2) {
+        return this.combine(o, o2);
+    }
+    
     public final Object combine(final Object o, final Object o2) {
         final ComposerContext composer = (ComposerContext)o;
         ((Number)o2).intValue();
