@@ -83,6 +83,7 @@ public final class PreDrawTransitionStarter implements ViewTreeObserver.OnPreDra
                             CapturedValues matchedEnd = (CapturedValues) endMap.remove(startView);
                             if (matchedEnd != null && current.isValidTarget(matchedEnd.view)) {
                                 CapturedValues matchedStart = (CapturedValues) startMap.getValueAt(i);
+                                startMap.remove(startView);
                                 current.startValues.add(matchedStart);
                                 current.endValues.add(matchedEnd);
                             }
