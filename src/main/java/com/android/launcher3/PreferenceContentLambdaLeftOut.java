@@ -60,7 +60,7 @@ public final class PreferenceContentLambdaLeftOut extends Lambda implements Func
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                         ResultFormatter.configureBuilder(currentCompositeKeyHash, composer2, currentCompositeKeyHash, compositionLocalDefaults2);
                     }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, materialized, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer2, materialized, ComposeUiNode.Companion.getSetModifier());
                     // The box content takes no scope and gets changed flags of 0, so it never
                     // skips on its own flags.
                     c.combine(composer2, 0);
@@ -93,7 +93,7 @@ public final class PreferenceContentLambdaLeftOut extends Lambda implements Func
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                         ResultFormatter.configureBuilder(currentCompositeKeyHash2, composer3, currentCompositeKeyHash2, compositionLocalDefaults4);
                     }
-                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer3, materialized2, ComposeUiNode.Companion.getSetCompositeKeyHash());
+                    ComposeCalls.call(androidx.compose.runtime.Updater.class, "set-impl", composer3, materialized2, ComposeUiNode.Companion.getSetModifier());
                     c.combine(composer3, 0);
                     composer3.endNode();
                     break;
