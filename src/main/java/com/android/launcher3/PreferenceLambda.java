@@ -28,7 +28,7 @@ public final class PreferenceLambda extends Lambda implements Function1 {
                 FloatReceiver receiver = (FloatReceiver) arg;
                 // When flag is true the action is not run and the result is false; otherwise the
                 // action's Boolean result is used.
-                boolean value = !this.flag && ((Boolean) ((Function0) this.captured).run()).booleanValue();
+                boolean value = !this.flag && ((Boolean) ((Function0) this.captured).invoke()).booleanValue();
                 receiver.setResult(value);
                 result = Unit.INSTANCE;
                 break;
