@@ -63,10 +63,12 @@ public final class RepeatModeInterpolator implements TripleOperator, AnimationVe
             AnimationVector startValue,
             AnimationVector endValue,
             AnimationVector reusedEndValue) {
-        // Once past the first period, the end value is the blend at the end of one period rather
-        // than the given end value.
+        // Once past the first period, the start velocity is the velocity at the end of one period
+        // rather than the given one. computeBlend gives the velocity (computeApply, the end
+        // velocity, calls it at the duration); here endValue is the initial velocity and
+        // reusedEndValue the target.
         return playTime + this.offset > this.period ? computeBlend(this.period - this.offset,
-                startValue, endValue, reusedEndValue) : endValue;
+                startValue, reusedEndValue, endValue) : endValue;
     }
 
     public AnimationVector getReverseEndValue(long playTime,
