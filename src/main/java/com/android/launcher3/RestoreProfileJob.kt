@@ -74,7 +74,7 @@ suspend fun CoroutineScope.restoreProfile(stateHolder: BackupCallback, context: 
                 val before = App.pendingPackages
                 LauncherHelper.getAppDatabase().openHelper.writableDatabase.path?.let {
                     // An empty path means there is no database file to replace.
-                    if (it.isEmpty()) return@let
+                    if (it.isEmpty() || dbFile == null) return@let
                     File(it).delete()
                     File("$it-shm").delete()
                     File("$it-wal").delete()
