@@ -25,8 +25,7 @@ public final class ResumableActionContinuation extends kotlin.coroutines.jvm.int
         // Setting the sign bit of label before re-entering collectAction with this same object
         // follows the coroutine resume convention.
         label |= Integer.MIN_VALUE;
-        StateFlow.collectAction(this.host, null, this);
-        // Always reports suspension, whatever collectAction returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Reports whatever collectAction returns, suspension or a completed result.
+        return StateFlow.collectAction(this.host, null, this);
     }
 }
