@@ -19,8 +19,7 @@ public final class ResumeContinuation3 extends kotlin.coroutines.jvm.internal.Co
         // Setting the sign bit marks this continuation as re-entered, so the host can tell a
         // resumption apart from a first call with the same object.
         this.label = this.label | Integer.MIN_VALUE;
-        mHost.resume(null, this);
-        // The host is resumed directly, so the caller is told to treat this call as suspended.
-        return kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The host is resumed directly, and its result (a value or the suspension marker) is passed on.
+        return mHost.resume(null, this);
     }
 }
