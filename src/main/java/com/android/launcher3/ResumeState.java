@@ -16,9 +16,8 @@ public final class ResumeState extends kotlin.coroutines.jvm.internal.Continuati
         this.result = obj;
         // flag the frame as resumed so the suspending call continues from its saved state
         this.label |= Integer.MIN_VALUE;
-        CaptureRequests.capture(null, null, this);
-        // The suspending call always reports suspension here, and the real result comes back
-        // through this frame later.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // The suspending call either returns its result directly or reports suspension, in which
+        // case the real result comes back through this frame later.
+        return CaptureRequests.capture(null, null, this);
     }
 }
