@@ -77,9 +77,9 @@ public final class RippleNode implements RippleEvents, RippleOwner, NotifyListen
         float f = this.radius;
         if (Float.isNaN(f)) {
             long timeNanos = drawScope.params.canvasSource.timeNanos();
-            // With a NaN radius the value comes from the time source in place of a size; draw at
-            // 161 uses drawScope.size() for the same computation.
-            this.radiusPx = FloatBoxer.toInt(RippleRadius.computeRadius(drawScope, this.clipToBounds, timeNanos));
+            // With a NaN radius the value comes from the draw size, the same computation used
+            // below with drawScope.size().
+            this.radiusPx = FloatBoxer.toInt(RippleRadius.computeRadius(drawScope, this.clipToBounds, drawScope.size()));
         } else {
             this.radiusPx = drawScope.toPxInt(f);
         }
