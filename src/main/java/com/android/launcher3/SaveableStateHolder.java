@@ -44,7 +44,7 @@ public final class SaveableStateHolder implements SaveableStateOwner {
     @Override
     public final void onResult(Object obj, androidx.compose.runtime.internal.ComposableLambda composableLambdaWrapper, Composer composer, int i) {
         int i2;
-        composer.startReplaceGroup(-1198538093);
+        composer.startRestartGroup(-1198538093);
         // Each two-bit slot of i says whether an argument is known changed; when unknown, compare
         // it now: 4 or 2 for obj, 32 or 16 for the content, 256 or 128 for this.
         if ((i & 6) == 0) {
