@@ -26,6 +26,10 @@ public final class ScopeUpdateBlock extends Lambda implements Function2 {
     }
 
     @Override
+    public final Object invoke(Object composerArg, Object changedArg) {
+        return combine(composerArg, changedArg);
+    }
+
     public final Object combine(Object composerArg, Object changedArg) {
         switch (this.switchId) {
             case 0: {
