@@ -30,7 +30,7 @@ class ScrollTraversalLambda(
           return TraverseAction.SkipSubtreeAndContinueTraversal
         }
 
-        node.value = node.value
+        node.value = true
         return TraverseAction.ContinueTraversal
       }
       else -> {
