@@ -99,7 +99,7 @@ public final class SearchResultsGridContent implements Function3 {
                     // This also checks the constructor-held list in source, not just contentList,
                     // so either list changing rebuilds the ScopeCombiner.
                     boolean z3 = composer.changed(b) | composer.changed(query);
-                    boolean z4 = composer.changed((List) source) | z3;
+                    boolean z4 = composer.changed((List) source) | composer.changedInstance(contentList) | z3;
                     theMarker = composer.rememberedValue();
                     if (z4 || theMarker == marker1) {
                         theMarker = new androidx.compose.runtime.LaunchedEffectImpl(scopeData, finalCombiner);
