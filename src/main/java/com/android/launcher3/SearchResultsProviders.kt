@@ -47,9 +47,13 @@ class ActionProvider(
     completion: Continuation<*>?,
 ) : Function2<Any?, Any?, Any?> {
     private val watch: suspend () -> Unit = {
-        snapshotFlow { gridState.firstVisibleItemIndex > 0 || gridState.firstVisibleItemScrollOffset > 0 }
-            .distinctUntilChanged()
-            .collect { scrolled -> action.invoke(scrolled) }
+        try {
+            snapshotFlow { gridState.firstVisibleItemIndex > 0 || gridState.firstVisibleItemScrollOffset > 0 }
+                .distinctUntilChanged()
+                .collect { scrolled -> action.invoke(scrolled) }
+        } finally {
+            action.invoke(false)
+        }
     }
 
     override fun invoke(scope: Any?, continuation: Any?): Any? =
