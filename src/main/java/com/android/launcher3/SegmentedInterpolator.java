@@ -39,7 +39,7 @@ public final class SegmentedInterpolator implements TimeInterpolator {
         // A segmentCount of 0 makes this 0/0, which gives NaN.
         float base = ((float) segment) / ((float) count);
         if (segment < count) {
-            return base + (((float) step) / ((float) this.totalSteps));
+            return base + (((float) step) / ((float) lengths[segment])) / ((float) count);
         }
         return base;
     }
