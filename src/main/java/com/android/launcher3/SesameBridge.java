@@ -79,6 +79,14 @@ public abstract class SesameBridge {
 
 			// Bind to the Sesame Connect service
 			try {
+				if (serviceConnection != null) {
+					try {
+						app.unbindService(serviceConnection);
+					}
+					catch (Throwable e) {
+						Logger3.logException(e);
+					}
+				}
 				serviceConnection = new SesameServiceConnection(app, onComplete);
 				final Intent intent = new Intent().setComponent(
 						new ComponentName("ninja.sesame.app.edge", "ninja.sesame.lib.bridge.v1_1.SesameConnect"));

@@ -107,6 +107,11 @@ public final class SesameServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName componentName) {
+        // A connection that a later connect replaced and unbound is done: it neither unbinds nor
+        // retries (the host reports that unbind as a disconnect).
+        if (SesameBridge.serviceConnection != this) {
+            return;
+        }
         try {
             this.appContext.unbindService(this);
         } catch (Throwable unused) {
