@@ -36,11 +36,11 @@ public final class SessionApplicationData extends SessionData {
       boolean result = true;
       if(o == this) {
          return true;
-      } else if(!(o instanceof SessionData)) {
+      } else if(!(o instanceof SessionApplicationData)) {
          return false;
       } else {
-         // The guard tests for SessionData, so a different SessionData subclass reaches this cast
-         // and throws ClassCastException instead of returning false.
+         // The guard tests for SessionApplicationData, so only instances of this class reach this
+         // cast; any other SessionData subclass returns false above.
          SessionApplicationData other = (SessionApplicationData)((SessionData)o);
          SessionExecution otherExecution = other.execution;
          // Fields are compared in declaration order and the first mismatch returns false; null
