@@ -213,9 +213,13 @@ public final class SessionStatsExporter extends androidx.lifecycle.ViewModel {
         for (Double[] values : (ArrayList<Double[]>) arrayList2) {
             sum5 += values[4];
         }
-        // Averages run over days with entries only; if no day had any, the division by zero gives
-        // NaN and BigDecimal throws NumberFormatException.
-        exporter.setReportText(reportSoFar + "avg " + new BigDecimal(String.valueOf(sum1 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum2 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum3 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum4 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum5 / arrayList2.size()), mathContext) + ' ' + '\n');
+        // Averages run over days with entries only; if no day had any, the averages print as
+        // dashes.
+        if (arrayList2.isEmpty()) {
+            exporter.setReportText(reportSoFar + "avg - - - - -\n");
+        } else {
+            exporter.setReportText(reportSoFar + "avg " + new BigDecimal(String.valueOf(sum1 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum2 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum3 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum4 / arrayList2.size()), mathContext) + ' ' + new BigDecimal(String.valueOf(sum5 / arrayList2.size()), mathContext) + ' ' + '\n');
+        }
         return arrayList2;
     }
 }
