@@ -59,12 +59,14 @@ public final class SetComposingRegionCommand implements EditCommand {
         int i = 1 << 0;
         int coerceIn2 = BitUtils.coerceIn(this.end, 0, length2);
         // Equal clamped offsets leave the buffer unchanged after the clear. Reversed offsets are
-        // swapped, so start 4 and end 1 produce setSelection(1, 4).
+        // swapped, so start 4 and end 1 produce the composing region (1, 4).
         if (coerceIn != coerceIn2) {
             if (coerceIn < coerceIn2) {
-                editBuffer.setSelection(coerceIn, coerceIn2);
+                editBuffer.compositionStart = coerceIn;
+                editBuffer.compositionEnd = coerceIn2;
             } else {
-                editBuffer.setSelection(coerceIn2, coerceIn);
+                editBuffer.compositionStart = coerceIn2;
+                editBuffer.compositionEnd = coerceIn;
             }
         }
     }
