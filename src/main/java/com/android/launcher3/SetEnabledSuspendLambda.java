@@ -33,7 +33,7 @@ public final class SetEnabledSuspendLambda extends AbstractIndexedNode implement
         rippleStateController.enabled = z;
         FunctionReferenceImpl fragment = rippleStateController.callback;
         if (fragment != null) {
-            ((Function0) fragment).run();
+            ((Function0) fragment).invoke();
         }
         return Unit.INSTANCE;
     }
