@@ -51,8 +51,9 @@ public final class ShadowInfo {
             view.getPaint().clearShadowLayer();
             return true;
         } else if (keyShadowAlpha == 0 || ambientShadowAlpha == 0) {
-            view.getPaint().setShadowLayer(Math.max(keyShadowBlur, ambientShadowBlur), 0,
-                    keyShadowOffset, keyShadowAlpha == 0 ? ambientShadowColor : keyShadowColor);
+            view.getPaint().setShadowLayer(keyShadowAlpha == 0 ? ambientShadowBlur : keyShadowBlur, 0,
+                    keyShadowAlpha == 0 ? 0 : keyShadowOffset,
+                    keyShadowAlpha == 0 ? ambientShadowColor : keyShadowColor);
             return true;
         }
         return false;
