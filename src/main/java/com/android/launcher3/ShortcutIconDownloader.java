@@ -10,6 +10,7 @@ import com.android.launcher3.popup.PopupContainerWithArrow;
 import com.android.launcher3.shortcuts.DeepShortcutView;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
@@ -31,17 +32,24 @@ public final class ShortcutIconDownloader extends AsyncTask {
     @Override
     public final Object doInBackground(Object[] objArr) {
         Bitmap decodeStream;
+        HttpURLConnection httpURLConnection = null;
         try {
             // Any IOException, from a bad URL through to a failed read, yields a null bitmap
             // rather than an error.
-            HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(this.iconUri.toString()).openConnection();
+            httpURLConnection = (HttpURLConnection) new URL(this.iconUri.toString()).openConnection();
             httpURLConnection.setDoInput(true);
             httpURLConnection.connect();
             // decodeStream also returns null when the bytes are not an image, so the result can be
             // null without an exception.
-            decodeStream = BitmapFactory.decodeStream(httpURLConnection.getInputStream());
+            try (InputStream inputStream = httpURLConnection.getInputStream()) {
+                decodeStream = BitmapFactory.decodeStream(inputStream);
+            }
         } catch (IOException unused) {
             decodeStream = null;
+        } finally {
+            if (httpURLConnection != null) {
+                httpURLConnection.disconnect();
+            }
         }
         return decodeStream;
     }
