@@ -50,6 +50,9 @@ public class ShortcutInfo extends ItemInfoWithIcon {
         iconPackPackageName = info.iconPackPackageName;
         status = info.status;
         installProgress = info.installProgress;
+        isSesameShortcut = info.isSesameShortcut;
+        sesameShortcutComponentName = info.sesameShortcutComponentName;
+        disabledMessage = info.disabledMessage;
     }
 
     /** A shortcut to an app, made from the app's entry in the app list. */
