@@ -78,9 +78,14 @@ public final class ShortcutLoader extends SuspendLambda implements Function2<Obj
 
 				Bitmap image = LauncherUtils.drawableToBitmap(icon);
 				// getApplicationInfo throws NameNotFoundException if the package disappears
-				// between query and lookup; it escapes through rethrow and the callback is never
-				// called.
-				ShortcutInfo2 shortcut = new ShortcutInfo2(componentName, title, AndroidImageBitmap_androidKt.asImageBitmap(image), manager.getApplicationLabel(manager.getApplicationInfo(it.activityInfo.packageName, 0)).toString());
+				// between query and lookup; such entries are skipped so the rest of the list
+				// still loads.
+				ShortcutInfo2 shortcut;
+				try {
+					shortcut = new ShortcutInfo2(componentName, title, AndroidImageBitmap_androidKt.asImageBitmap(image), manager.getApplicationLabel(manager.getApplicationInfo(it.activityInfo.packageName, 0)).toString());
+				} catch (PackageManager.NameNotFoundException e) {
+					continue;
+				}
 				((Collection) items).add(shortcut);
 			}
 
