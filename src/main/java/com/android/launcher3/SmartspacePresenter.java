@@ -62,6 +62,7 @@ public final class SmartspacePresenter implements SharedPreferences.OnSharedPref
     public final void onResume() {
         OverlayManager overlayManager = (OverlayManager) controller.overlayManager;
         if (!overlayManager.destroyed) {
+            overlayManager.launcher = (ProjektLauncher) controller.launcher;
             overlayManager.applyAttributes(overlayManager.launcher.getWindow().getAttributes());
         }
         // Any pending reset is cancelled and restarted from step 0, so repeated resumes never run
@@ -148,6 +149,7 @@ public final class SmartspacePresenter implements SharedPreferences.OnSharedPref
         FeedThemeController controller2 = controller;
         OverlayManager overlayManager = (OverlayManager) controller2.overlayManager;
         if (!overlayManager.destroyed) {
+            overlayManager.launcher = (ProjektLauncher) controller2.launcher;
             overlayManager.launcher.unregisterReceiver(overlayManager.receiver);
         }
         // The flag is set even when the manager was already destroyed, so a repeated destroy skips
