@@ -9,8 +9,8 @@ public final class StackFrame extends FrameBase {
   public final boolean equals(Object o) {
     if (o == this) {
       return true;
-    } else if (o instanceof FrameBase) {
-      // The check admits any FrameBase, but the cast requires the object to be a StackFrame.
+    } else if (o instanceof StackFrame) {
+      // The check admits only a StackFrame, which is what the cast requires.
       StackFrame that = (StackFrame) o;
       return this.pc == that.pc
           && this.symbol.equals(that.symbol)
