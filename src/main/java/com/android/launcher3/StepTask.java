@@ -43,6 +43,10 @@ public final class StepTask extends Lambda implements Function0 {
     }
 
     @Override
+    public final Object invoke() {
+        return run();
+    }
+
     public final Object run() {
         switch (this.variant) {
             case 0:
