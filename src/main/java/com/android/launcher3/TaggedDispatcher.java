@@ -241,6 +241,8 @@ public class TaggedDispatcher implements RetrofitOptions, DelayProvider, FrameCl
      */
     public static final void scheduleTimeout(CancelAction cancelAction, long j, boolean z) {
         ReentrantLock reentrantLock = CancelAction.lock;
+        reentrantLock.lock();
+        try {
         // The head is a sentinel node and is created lazily, together with a single daemon
         // watchdog thread, so the process can still exit while that thread is alive.
         if (CancelAction.head == null) {
@@ -283,6 +285,9 @@ public class TaggedDispatcher implements RetrofitOptions, DelayProvider, FrameCl
         // watchdog woken to shorten its sleep.
         if (node == CancelAction.head) {
             CancelAction.condition.signal();
+        }
+        } finally {
+            reentrantLock.unlock();
         }
     }
 }
