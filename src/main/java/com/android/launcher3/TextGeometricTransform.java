@@ -28,9 +28,9 @@ public final class TextGeometricTransform {
 
     @Override
     public final int hashCode() {
-        int result = Float.floatToIntBits(this.scaleX);
-        // Computed as 31 * bits(scaleX) + bits(skewX).
-        return Float.floatToIntBits(this.skewX) + (result * 31);
+        int result = Float.floatToIntBits(this.scaleX + 0.0f);
+        // Computed as 31 * bits(scaleX) + bits(skewX), with -0 counted as 0.
+        return Float.floatToIntBits(this.skewX + 0.0f) + (result * 31);
     }
 
     @Override
