@@ -150,9 +150,9 @@ public abstract class ThemeStateHolder {
 
         ThemeChangeListener listener = new ThemeChangeListener();
         ArrayList list = instance.getPending();
-        // Each call adds a new listener: ThemeChangeListener keeps Object's equals, so the
-        // contains check matches only the same instance.
-        if (!list.contains(listener)) {
+        // ThemeChangeListener keeps Object's equals, so the check looks for any listener of that
+        // type already on the holder instead of matching this new instance.
+        if (!hasThemeChangeListener(list)) {
             list.add(listener);
         }
 
@@ -345,6 +345,16 @@ public abstract class ThemeStateHolder {
         int color = ta.getColor(0, 0);
         ta.recycle();
         return color;
+    }
+
+    // True when the list already holds a ThemeChangeListener.
+    private static boolean hasThemeChangeListener(ArrayList list) {
+        for (Object o : list) {
+            if (o instanceof ThemeChangeListener) {
+                return true;
+            }
+        }
+        return false;
     }
 
     // Rethrows any throwable without declaring it.
