@@ -23,6 +23,10 @@ public final class ThemedBlockContinuation extends Lambda implements Function2 {
   }
 
   @Override
+  public final Object invoke(Object composer, Object changed) {
+    return combine(composer, changed);
+  }
+
   public final Object combine(Object composer, Object changed) {
     Composer current = (Composer) composer;
     // Low bits 2 mean nothing changed since the last pass, so a skipping composer can jump to the
