@@ -97,7 +97,7 @@ public final class ThemedContentLambda implements Function2 {
                     // Passing zero flags makes the content treat every argument as possibly
                     // changed, so it never skips here.
                     Integer changedFlags = 0;
-                    this.content.combine(composer3, changedFlags);
+                    this.content.invoke(composer3, changedFlags);
                 }
                 return Unit.INSTANCE;
         }
