@@ -193,9 +193,9 @@ public abstract class UnmodifiableIterator extends ImmutableCollection implement
 
    @Override
    public final ImmutableListIterator listIterator(final int index) {
-      // The index is checked against size before the empty case, so on an empty list this call
-      // fails for index 0 instead of returning EMPTY_ITERATOR.
-      Preconditions.checkElementIndex(index, this.size());
+      // The index may equal size, so on an empty list index 0 is accepted and returns
+      // EMPTY_ITERATOR.
+      Preconditions.checkPositionIndex(index, this.size());
       if (this.isEmpty()) {
          return EMPTY_ITERATOR;
       } else {
