@@ -27,6 +27,6 @@ public abstract class ValueHolderBase implements ConfigMarker {
 
     @Override
     public final Object apply(Object initial, Function2 operation) {
-        return operation.combine(initial, this);
+        return operation.invoke(initial, this);
     }
 }
