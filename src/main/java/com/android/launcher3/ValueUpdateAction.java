@@ -45,8 +45,8 @@ public final class ValueUpdateAction extends Lambda implements Function1 {
                 int divisions = steps + 1;
                 if (divisions >= 0) {
                     // snap to the nearest tick
-                    float minDistance = value;
-                    float nearest = minDistance;
+                    float minDistance = Float.MAX_VALUE;
+                    float nearest = value;
                     int step = 0;
                     while (true) {
                         float fraction = ((float) step / divisions);
@@ -86,7 +86,7 @@ public final class ValueUpdateAction extends Lambda implements Function1 {
                 }
                 Function0 onFinished = slide.onFinished;
                 if(onFinished != null) {
-                    onFinished.produce();
+                    onFinished.invoke();
                 }
             }
             return Boolean.valueOf(changed);
