@@ -28,7 +28,7 @@ public final class ViewLayerListener extends android.animation.AnimatorListenerA
     public final void setLayerActive(boolean active) {
         boolean supported = this.layerSupported;
         if (supported) {
-            // Repeat calls with the same state return early, so suppressLayout is only called when
+            // Repeat calls with the same state return early, so setLayoutSuppressed is only called when
             // the state actually flips.
             if (this.layerActive == active) {
                 return;
@@ -40,7 +40,7 @@ public final class ViewLayerListener extends android.animation.AnimatorListenerA
                 return;
             }
             this.layerActive = active;
-            com.android.launcher3.ViewGroupUtils.suppressLayout(parent, active);
+            com.android.launcher3.ViewGroupUtils.setLayoutSuppressed(parent, active);
         }
     }
 
