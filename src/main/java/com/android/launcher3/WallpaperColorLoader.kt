@@ -28,17 +28,19 @@ class WallpaperColorLoader(private val keyFlow: StateHolder<*>) : suspend (Mutab
             // The flag is switched off while the colors are loaded and put back afterwards.
             ThemedIconHolder.enabled = false
 
-            val cacheView = ThemedIconHolder.instance!!
+            try {
+                val cacheView = ThemedIconHolder.instance!!
 
-            val loaded: List<Int>? = withContext(Dispatchers.Default) {
-                cacheView.wallpaperColors()
+                val loaded: List<Int>? = withContext(Dispatchers.Default) {
+                    cacheView.wallpaperColors()
+                }
+                // A null result gives the collector an empty list.
+                val result = loaded ?: emptyList()
+                result
+            } finally {
+                // Restored after the load, whether it returns, throws or is cancelled.
+                ThemedIconHolder.enabled = enabled
             }
-            // A null result gives the collector an empty list.
-            val result = loaded ?: emptyList()
-            // Restored only after the load returns; an exception or cancellation in withContext
-            // skips this line.
-            ThemedIconHolder.enabled = enabled
-            result
         }
         collector.value = colors
     }
