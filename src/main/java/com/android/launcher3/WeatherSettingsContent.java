@@ -159,9 +159,9 @@ public final class WeatherSettingsContent implements Function2 {
                                 null, (kotlin.jvm.functions.Function3) RequestPriorities.secondaryRequest, composer, 805306368, 510);
                         composer.startReplaceableGroup(-1151895086);
                         Function1 secondaryHandler = (Function1) secondary;
-                        // Both handlers are keys, because the third action holds both of them and
-                        // also enabledState.
-                        boolean thirdChanged = composer.changed(secondaryHandler) | composer.changed(primaryHandler);
+                        // Both handlers and enabledState are keys, because the third action holds
+                        // all three of them.
+                        boolean thirdChanged = composer.changed(secondaryHandler) | composer.changed(primaryHandler) | composer.changed(enabledState);
                         Object thirdRemembered = composer.rememberedValue();
                         if (thirdChanged || thirdRemembered == empty) {
                             thirdRemembered = new PreferenceActions((Object) secondaryHandler, (Object) primaryHandler, (Object) enabledState, 1);
