@@ -47,7 +47,8 @@ public final class WindowInsetsWrapper {
         int newTop = Math.max(0, insets.top - top);
         int newRight = Math.max(0, insets.right - right);
         int newBottom = Math.max(0, insets.bottom - bottom);
-        if (newLeft != left || newTop != top || newRight != right || newBottom != bottom) {
+        if (newLeft != insets.left || newTop != insets.top || newRight != insets.right
+                || newBottom != insets.bottom) {
             return Payload.of(newLeft, newTop, newRight, newBottom);
         }
         return insets;
@@ -118,6 +119,6 @@ public final class WindowInsetsWrapper {
     }
 
     public final Payload getImeInsets() {
-        return this.mImpl.getInsetsForType(32);
+        return this.mImpl.getInsetsForType(8);
     }
 }
