@@ -21,9 +21,9 @@ public final class WorkspaceTransitionAnimator implements TransitionAnimation {
     public AnimatorSet currentAnimatorSet;
 
     static {
-        // The cast applies to the factor before multiplying, so a fractional factor is truncated
-        // first; a factor of 1.5 gives 1 * 500 = 500 ms, not 750.
-        ANIMATION_DURATION = (long) LauncherHelper.getPrefsHolder().getAnimationSpeed() * 500L;
+        // The cast applies to the product, so a fractional factor is kept; a factor of 1.5 gives
+        // 1.5 * 500 = 750 ms.
+        ANIMATION_DURATION = (long) (LauncherHelper.getPrefsHolder().getAnimationSpeed() * 500L);
     }
 
     public static final long getAnimationDuration() {
