@@ -301,6 +301,10 @@ public class DragController implements TouchEventHandler {
             endPreDrag(d);
             return;
         }
+        if (lastDropTarget != null) {
+            lastDropTarget.onDragExit(d);
+            lastDropTarget = null;
+        }
         cancelDrop(d);
         dragObject = null;
         endDrag();
