@@ -213,8 +213,8 @@ public class DragLayer extends FrameLayout {
             float[] corners = {pt[0], pt[1], pt[2], pt[3]};
             v.getMatrix().mapPoints(corners);
             for (int i = 0; i < 4; i += 2) {
-                pt[i] = corners[i] + v.getLeft() - v.getScrollX();
-                pt[i + 1] = corners[i + 1] + v.getTop() - v.getScrollY();
+                pt[i] = corners[i] + v.getLeft() - (v == descendant ? 0 : v.getScrollX());
+                pt[i + 1] = corners[i + 1] + v.getTop() - (v == descendant ? 0 : v.getScrollY());
             }
             scale *= v.getScaleX();
             ViewParent parent = v.getParent();
