@@ -68,6 +68,7 @@ public class WidgetCell extends LinearLayout {
         }
         this.item = item;
         this.fullPreview = null;
+        this.cachedBitmap = null;
         setTag(item);
         nameView.setText(item.label);
         dimsView.setText(getContext().getString(R.string.widget_dims_format, item.spanX, item.spanY));
