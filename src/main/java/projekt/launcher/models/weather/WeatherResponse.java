@@ -37,7 +37,7 @@ public final class WeatherResponse {
             return false;
         }
         WeatherResponse response = (WeatherResponse) other;
-        // areEqual tolerates null fields here, but hashCode below does not.
+        // areEqual tolerates null fields here, as does hashCode below.
         if (!Intrinsics.areEqual(this.coord, response.coord)) {
             return false;
         }
@@ -55,12 +55,12 @@ public final class WeatherResponse {
 
     @Override
     public final int hashCode() {
-        // This throws NullPointerException if any field is null, so only fully populated responses
+        // A null field hashes as 0, so responses with missing fields
         // can be hashed.
-        int result = this.coord.hashCode();
-        result = result * 31 + this.weather.hashCode();
-        result = result * 31 + this.main.hashCode();
-        result = result * 31 + this.name.hashCode();
+        int result = this.coord != null ? this.coord.hashCode() : 0;
+        result = result * 31 + (this.weather != null ? this.weather.hashCode() : 0);
+        result = result * 31 + (this.main != null ? this.main.hashCode() : 0);
+        result = result * 31 + (this.name != null ? this.name.hashCode() : 0);
         return result;
     }
 
