@@ -45,15 +45,15 @@ public final class CustomShortcutsUtil$PrivateSpace extends SystemShortcut<Launc
                 Intrinsics.checkNotNullExpressionValue(userProfiles, "getUserProfiles(...)");
                 // First profile whose icon info matches, or null
                 Iterator it = userProfiles.iterator();
-                // The comment above says icon info "matches": the test is isPersonal(), so the
-                // first personal profile wins and ordering of getUserProfiles decides ties.
+                // The comment above says icon info "matches": the test is isPrivate(), so the
+                // first private profile wins and ordering of getUserProfiles decides ties.
                 Object found = null;
                 while (true) {
                     if (!it.hasNext()) {
                         break;
                     }
                     Object next = it.next();
-                    if (instance.getUserIconInfo((UserHandle) next).isPersonal()) {
+                    if (instance.getUserIconInfo((UserHandle) next).isPrivate()) {
                         found = next;
                         break;
                     }
