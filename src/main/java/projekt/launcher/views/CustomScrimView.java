@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.JobKt;
 import com.android.launcher3.CompositionDefaults;
 import kotlinx.coroutines.flow.Flow;
 import com.android.launcher3.Launcher;
@@ -315,7 +316,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
         observeSources();
         getViewTreeObserver().addOnGlobalLayoutListener(new GlobalLayoutDispatcher(3, CustomScrimView.this));
         ScrimUpdateJob job = new ScrimUpdateJob(CustomScrimView.this, null);
-        // Coroutine work started here runs on the main dispatcher scope. The scope is cancelled on
+        // Coroutine work started here runs on the main dispatcher scope. Its jobs are cancelled on
         // detach.
         CoroutineBuilders.launch(coroutineScope, null, null, job, 3);
     }
@@ -323,7 +324,7 @@ public final class CustomScrimView extends PaintAlphaHolder implements SharedPre
     @Override
     public final void onDetachedFromWindow() {
         releaseObservers();
-        CoroutineScopeKt.cancel(coroutineScope, null);
+        JobKt.cancelChildren(coroutineScope.getCoroutineContext(), null);
     }
 
     @Override
