@@ -63,6 +63,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     private val dataProvider = WeatherRepository(context)
 
     private var timeTickReceiver: BroadcastReceiver? = null
+    private var restartTimeTick = false
     private val backgroundExecutor: ServiceImpl
 
     init {
@@ -82,6 +83,23 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     override fun onAnimationUpdate(valueAnimator: ValueAnimator): Unit = invalidate()
 
     override fun onClick(v: View) {}
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (restartTimeTick) {
+            restartTimeTick = false
+            updateSmartspace()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        timeTickReceiver?.let {
+            context.unregisterReceiver(it)
+            timeTickReceiver = null
+            restartTimeTick = true
+        }
+    }
 
     override fun onFinishInflate() {
         super.onFinishInflate()
@@ -212,6 +230,7 @@ class SmartspaceView(context: Context, attrs: AttributeSet) : FrameLayout(contex
     }
 
     fun recreateLayout() {
+        if (contentContainer == null) return
         // The new layout is added at the old container's index so child order, and thus drawing
         // order, stays the same after the swap.
         val indexOfChild = indexOfChild(contentContainer)
