@@ -66,6 +66,16 @@ public class ItemClickTest {
         assertEquals("com.example.clock.Main", tapOnALockedHomeApp());
     }
 
+    /** Locking an app whose package name extends the clock's ("com.example.clock.pro") leaves the clock unlocked. */
+    @Test
+    public void anAppWhosePackageOnlyStartsLikeALockedOneOpensAtOnce() throws Exception {
+        ProjektLauncher launcher = startWithClockOnHome(false).get();
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("fingerprint_lock", true)
+                .putStringSet("locked_apps", java.util.Collections.singleton("com.example.clock.pro/com.example.clock.pro.Main")).commit();
+        launcher.workspace.workspaceScreens.get(0L).shortcutsContainer.getChildAt(0, 0).performClick();
+        assertEquals("com.example.clock.Main", shadowOf(launcher).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** ActionTask kind 3: the tapped icon stays drawn pressed while its app starts and lets go once the launcher is back. */
     @Test
     public void anOpenedAppsIconStaysPressedUntilTheLauncherIsBack() throws Exception {
