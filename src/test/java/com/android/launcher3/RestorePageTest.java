@@ -4,6 +4,7 @@ import static com.android.launcher3.ComposeNodes.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import projekt.launcher.R;
 import projekt.launcher.activities.SettingsActivity;
+import projekt.launcher.appprediction.AppDatabase;
 
 /**
  * "Backup and restore"'s restore row starts the document picker; a picked ".backup" file opens the restore page
@@ -76,6 +78,26 @@ public class RestorePageTest {
         assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
         // The job ends (its loading flag cleared) a second after its toast: the restore button comes back.
         assertNotNull(await(window, activity.getString(R.string.backup_restore_action), true));
+    }
+
+    /** An archive without the app's database leaves the app's database in place. */
+    @Test
+    public void restoringAnArchiveWithoutTheDatabaseKeepsTheAppDatabase() throws Exception {
+        SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
+        File archive = archive(activity);
+        View window = activity.getWindow().getDecorView();
+        click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
+        click(await(window, activity.getString(R.string.backup_restore_title), true));
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
+        click(await(window, activity.getString(R.string.backup_restore_action), true));
+        String done = activity.getString(R.string.restore_profile_done);
+        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+            Thread.sleep(50);
+            ComposeNodes.idle(window);
+        }
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getDatabasePath(AppDatabase.NAME).exists());
     }
 
     /** A backup archive in the cache: a wallpaper, the settings and a font. */
