@@ -65,6 +65,13 @@ public class IconPackOverlayTest {
         assertTrue(overlay.getVisibility() != View.VISIBLE);
     }
 
+    /** With no pack installed the overlay's list still holds back, the default icons, the divider and the market. */
+    @Test
+    public void withNoPackTheListKeepsItsFixedRows() {
+        ProjektLauncher launcher = SearchBarsTest.start();
+        assertEquals(4, new IconPackAdapter(launcher, null).getItemCount());
+    }
+
     @Test
     public void anAppsEditSheetListsThePacksAndATappedPackIconBecomesTheApps() throws Exception {
         IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
