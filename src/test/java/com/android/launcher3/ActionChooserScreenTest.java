@@ -126,6 +126,31 @@ public class ActionChooserScreenTest {
         assertTrue(startAction.getStringExtra("action").startsWith("custom_shortcut;"));
     }
 
+    /** A shortcut maker whose app is removed after the list is queried leaves the other makers listed. */
+    @Test
+    public void aMakerRemovedWhileTheListLoadsLeavesTheOthersListed() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent make = new Intent(Intent.ACTION_CREATE_SHORTCUT).addCategory(Intent.CATEGORY_DEFAULT);
+        for (String pkg : new String[]{"com.example.dial", "com.example.gone"}) {
+            ResolveInfo info = new ResolveInfo();
+            info.activityInfo = Shadows.shadowOf(app.getPackageManager()).addActivityIfNotPresent(new ComponentName(pkg, pkg + ".Maker"));
+            info.activityInfo.nonLocalizedLabel = pkg;
+            Shadows.shadowOf(app.getPackageManager()).addResolveInfoForIntent(make, info);
+        }
+        Shadows.shadowOf(app.getPackageManager()).removePackage("com.example.gone");
+        ActionChooserActivity activity = start();
+        View window = chooser(activity);
+        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_shortcuts), true));
+        ComposeNodes.settle(window);
+        SemanticsNode row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(window);
+            row = ComposeNodes.find(window, "com.example.dial", true);
+        }
+        assertNotNull(row);
+    }
+
     @Test
     public void cancelClosesTheChooserWithoutAShortcut() {
         ActionChooserActivity activity = start();
