@@ -94,6 +94,18 @@ public class DragToRemoveTest {
         dragMailIcon(true);
     }
 
+    /** A drag over Remove that the system cancels leaves Remove unhighlighted. */
+    @Test
+    public void anIconDraggedOverRemoveThenCancelledLeavesItUnhighlighted() throws Exception {
+        pickUpMailIcon(1000);
+        View remove = launcher.findViewById(R.id.delete_target_text);
+        launcher.dragLayer.getDescendantRectRelativeToSelf(remove, at);
+        touch(MotionEvent.ACTION_MOVE, 1000);
+        assertTrue(remove.isSelected());
+        touch(MotionEvent.ACTION_CANCEL, 1000);
+        assertFalse(remove.isSelected());
+    }
+
     /** The "dock" page indicator mode only moves the indicator: a drag still offers the home screen an empty page. */
     @Test
     public void aDragOffersTheEmptyPageWhenTheIndicatorFollowsTheDock() throws Exception {
