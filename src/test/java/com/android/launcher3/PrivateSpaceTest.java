@@ -2,14 +2,19 @@ package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.graphics.Rect;
 import android.os.UserHandle;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.android.launcher3.popup.PopupContainerWithArrow;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,5 +58,22 @@ public class PrivateSpaceTest {
         assertEquals(List.of(mailTitle, "header", diaryTitle), shown);
         ComposeNodes.idle(header);
         assertNotNull(ComposeNodes.find(header, "Private", false));
+    }
+
+    /** A long press on a main-profile app in the drawer offers installing it to the private space. */
+    @Test
+    public void aMainAppsPopupOffersInstallingItToThePrivateSpace() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        InstalledApps.addPrivateProfile(app, 10);
+        InstalledApps.install(app, MAIL);
+
+        ProjektLauncher launcher = InstalledApps.startWithDrawer();
+        launcher.stateManager.goToState(DragSource.typeB);
+        View icon = launcher.allAppsView.getRecyclerView().getChildAt(0);
+        Rect at = new Rect();
+        launcher.dragLayer.getDescendantRectRelativeToSelf(icon, at);
+        launcher.dragLayer.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at.centerX(), at.centerY(), 0));
+        icon.performLongClick();
+        assertTrue(IconPopupTest.rows(PopupContainerWithArrow.getOpenPopup(launcher)).contains("Install to private space"));
     }
 }
