@@ -23,10 +23,10 @@ public final class BatchLoader extends Lambda<Object> implements Combiner {
    public final long $setMarginTop;
    public final long $versionCode;
    public final int $$changed;
-   public final int $$default;
+   public final int $$changed1;
 
 
-   public BatchLoader(Modifier client, EmptyMarker2 provider, long setMarginBottom, long setMarginTop, long versionCode, androidx.compose.runtime.internal.ComposableLambda residualValues, Descriptor requestManager, TransitionAnimator animator, ScrollDispatcher resolver, Combiner requestListener, androidx.compose.runtime.internal.ComposableLambda onReady, int changed, int defaults) {
+   public BatchLoader(Modifier client, EmptyMarker2 provider, long setMarginBottom, long setMarginTop, long versionCode, androidx.compose.runtime.internal.ComposableLambda residualValues, Descriptor requestManager, TransitionAnimator animator, ScrollDispatcher resolver, Combiner requestListener, androidx.compose.runtime.internal.ComposableLambda onReady, int changed, int changed1) {
       super(2);
       this.$client = client;
       this.$provider = provider;
@@ -40,16 +40,16 @@ public final class BatchLoader extends Lambda<Object> implements Combiner {
       this.$onReady = onReady;
       this.$residualValues = residualValues;
       this.$$changed = changed;
-      this.$$default = defaults;
+      this.$$changed1 = changed1;
    }
 
    @Override
    public final Object combine(Object composer, Object changedArg) {
       ((Number)changedArg).intValue();
-      // The changed mask gets its low bit set before updateFlags, while the default mask is passed
-      // through as stored.
+      // The first changed mask gets its low bit set before updateFlags; the second (loadBatch has
+      // more parameters than one mask holds) goes through updateFlags as it is.
       int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-      int defaultFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$default);
+      int changed1Flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed1);
       androidx.compose.runtime.internal.ComposableLambda onReady = this.$onReady;
       androidx.compose.runtime.internal.ComposableLambda residualValues = this.$residualValues;
       TransitionAnimator animator = this.$animator;
@@ -57,7 +57,7 @@ public final class BatchLoader extends Lambda<Object> implements Combiner {
       // residualValues is stored sixth in the constructor and passed sixth here, even though it is
       // assigned last in the constructor. Positions must stay aligned with the loadBatch parameter
       // list.
-      BatchComposables.loadBatch(this.$client, this.$provider, this.$setMarginBottom, this.$setMarginTop, this.$versionCode, residualValues, this.$requestManager, animator, resolver, this.$requestListener, onReady, (Composer)composer, changedFlags, defaultFlags);
+      BatchComposables.loadBatch(this.$client, this.$provider, this.$setMarginBottom, this.$setMarginTop, this.$versionCode, residualValues, this.$requestManager, animator, resolver, this.$requestListener, onReady, (Composer)composer, changedFlags, changed1Flags);
       return Unit.INSTANCE;
    }
 }
