@@ -102,7 +102,8 @@ public final class LauncherSnapshotCoroutine extends SuspendingBlock implements 
       // current state.
       SettingsBackupState newState = SettingsBackupState.copy$default(state, false, createBitmap, false, false, false, 29);
       store.getClass();
-      // Publishes only when the expected value is null, so an existing value is left as it is.
+      // compareAndSet(null, x) is the flow's updateState with no expected value: it publishes the
+      // new state whatever the store holds.
       store.compareAndSet(null, newState);
       return UnitValue.INSTANCE;
    }

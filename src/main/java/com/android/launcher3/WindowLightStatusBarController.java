@@ -11,7 +11,8 @@ public final class WindowLightStatusBarController extends WindowInsetsController
 
     @Override
     public final boolean isLightStatusBar() {
-        // Bit 16 (0x10) is View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR.
+        // Bit 16 (0x10) is View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR: this override serves the
+        // navigation bar.
         return (this.window.getDecorView().getSystemUiVisibility() & 16) != 0;
     }
 
@@ -23,7 +24,7 @@ public final class WindowLightStatusBarController extends WindowInsetsController
             // Clear FLAG_TRANSLUCENT_NAVIGATION and set FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS.
             window.clearFlags(134217728);
             window.addFlags(Integer.MIN_VALUE);
-            // The light status bar flag is set only after the window flags, because the system
+            // The light navigation bar flag is set only after the window flags, because the system
             // draws dark icons only when the window paints the bar background itself.
             setSystemUiFlag(16);
         } else {
