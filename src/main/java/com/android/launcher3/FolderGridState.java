@@ -23,7 +23,7 @@ public final class FolderGridState {
         this.capacity = columns * rows;
     }
 
-    public final boolean isInFirstRow(int index) {
+    public final boolean isItemInPreview(int index) {
         return isInBounds(0, index);
     }
 

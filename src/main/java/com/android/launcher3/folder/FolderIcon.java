@@ -123,7 +123,7 @@ public class FolderIcon extends FrameLayout implements FolderListener {
         previewGrid.updateLayout(info);
         int rank = 0;
         for (ShortcutInfo item : info.contents) {
-            if (item != null && item.iconBitmap != null && previewGrid.isInFirstRow(rank)) {
+            if (item != null && item.iconBitmap != null && previewGrid.isItemInPreview(rank)) {
                 items.add(new FastBitmapDrawable(item.iconBitmap, item.iconColor));
             }
             rank++;
