@@ -53,7 +53,7 @@ public final class AppDetailsContent implements Function2 {
     public final boolean isUpdatedBy;
     public final Function0 onInstalledByClick;
     public final Function0 onAppInfoClick;
-    public final boolean canUninstall;
+    public final boolean isSystemApp;
     public final Function0 onUninstallClick;
 
     public AppDetailsContent(Bitmap bitmap, String str, String str2, String str3, String str4, String str5, boolean z, Function0 action, Function0 action2, boolean z2, Function0 action3, int i) {
@@ -67,7 +67,7 @@ public final class AppDetailsContent implements Function2 {
         this.isUpdatedBy = z;
         this.onInstalledByClick = action;
         this.onAppInfoClick = action2;
-        this.canUninstall = z2;
+        this.isSystemApp = z2;
         this.onUninstallClick = action3;
     }
 
@@ -188,10 +188,9 @@ public final class AppDetailsContent implements Function2 {
                                 ResourceStrings.stringResource(R.string.open_in_system_settings_preference_message,
                                 composer), onAppInfoClick, composer, 0, 0);
                         composer.startReplaceGroup(1965157714);
-                        // The uninstall row appears when canUninstall is false or when the app is
-                        // marked updated-by; when canUninstall is true and isUpdatedBy is false,
-                        // it is hidden.
-                        if (!this.canUninstall || updatedBy) {
+                        // The uninstall row appears for a user app or an updated system app; a
+                        // system app that was never updated has none.
+                        if (!this.isSystemApp || updatedBy) {
                             AppInfoItem.show(PainterResources_androidKt.painterResource(R.drawable.ic_uninstall_no_shadow,
                                     composer, 0),
                                     StringResources_androidKt.stringResource(R.string.uninstall_drop_target_label, composer, 0),
@@ -216,7 +215,7 @@ public final class AppDetailsContent implements Function2 {
                         Bitmap icon = this.icon;
                         String description = this.description;
                         String versionName = this.versionName;
-                        boolean canUninstall = this.canUninstall;
+                        boolean isSystemApp = this.isSystemApp;
                         Function0 onUninstallClick = this.onUninstallClick;
                         // The remembered lambda is keyed by a fixed id, and it captures the fields
                         // as they were when this composition ran.
@@ -224,7 +223,7 @@ public final class AppDetailsContent implements Function2 {
                                 (Function2) ComposableLambdaKt.rememberComposableLambda(522378107, true,
                                 new AppDetailsContent(icon, this.title, description, versionName,
                                 fingerprint, installerName, isUpdatedBy,
-                                onInstalledByClick, onAppInfoClick, canUninstall, onUninstallClick,
+                                onInstalledByClick, onAppInfoClick, isSystemApp, onUninstallClick,
                                 0), composer, 54), composer, 56);
                     }
                     return Unit.INSTANCE;
