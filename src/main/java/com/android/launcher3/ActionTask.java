@@ -81,12 +81,12 @@ public final class ActionTask implements Runnable {
             }
 
             try {
-                // Shortcut items of type 1 or 6 without flag 3 start through the shortcut path; an
+                // Shortcut and deep-shortcut items that are no promise icons start through the shortcut path; an
                 // item on another user profile starts through LauncherApps; everything else is a
                 // plain startActivity.
                 if (LauncherUtils.isAtLeastAndroid6 && item instanceof ShortcutInfo
-                        && (item.itemType == 1 || item.itemType == 6)
-                        && !((ShortcutInfo) item).hasFlag(3)) {
+                        && (item.itemType == ItemInfo.ITEM_TYPE_SHORTCUT || item.itemType == ItemInfo.ITEM_TYPE_DEEP_SHORTCUT)
+                        && !((ShortcutInfo) item).hasFlag(ShortcutInfo.FLAG_RESTORED_ICON | ShortcutInfo.FLAG_AUTOINSTALL_ICON)) {
                     launcher.startShortcut(intent, bundle, item);
                 } else if (user != null && !user.equals(android.os.Process.myUserHandle())) {
                     LauncherAppsCompat.getInstance(launcher).startActivityForProfile(intent.getComponent(), user, intent.getSourceBounds(), bundle);

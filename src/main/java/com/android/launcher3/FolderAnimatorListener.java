@@ -80,9 +80,9 @@ public final class FolderAnimatorListener extends AnimatorListenerAdapter {
                 CellLayout.LayoutParams cellLayoutParams = (CellLayout.LayoutParams) layoutParams;
                 // Lets the icon leave its grid slot during the animation.
                 cellLayoutParams.settled = false;
-                // Only icons in container -101 that are still attached to a parent go on to update
+                // Only icons in the hotseat that are still attached to a parent go on to update
                 // the drag target.
-                if (folderIcon.info.container != -101L || folderIcon.getParent() == null) {
+                if (folderIcon.info.container != ItemInfo.CONTAINER_HOTSEAT || folderIcon.getParent() == null) {
                     break;
                 }
                 // The icon sits inside a child container, so the CellLayout is its grandparent.

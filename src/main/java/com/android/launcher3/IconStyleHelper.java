@@ -30,7 +30,7 @@ public final class IconStyleHelper {
                 icon.setSingleLine(false);
                 icon.setMaxLines(2);
             }
-        } else if (info != null && info.container == -101L) {
+        } else if (info != null && info.container == ItemInfo.CONTAINER_HOTSEAT) {
             apply(icon, prefs.enableDockIconText, prefs.customDockIconTextScale,
                     setColor(prefs.customDockIconTextColor), withTextStyle);
             applyLabelLayout(icon, prefs.enableIconTextShadowDock, null, withTextStyle);

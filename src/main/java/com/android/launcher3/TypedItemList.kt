@@ -79,7 +79,7 @@ class TypedItemList : HeaderList, ItemOperator {
                 if (!list3.isEmpty()) {
                     val launcher = workspace2.pendingItemHandler
                     val runnable = WidgetRestoreTask(workspace2, list3, launcher.appWidgetHost)
-                    val findProvider = if ((list3[0] as LauncherAppWidgetInfo).hasFlag(1)) {
+                    val findProvider = if ((list3[0] as LauncherAppWidgetInfo).hasFlag(LauncherAppWidgetInfo.FLAG_ID_NOT_VALID)) {
                         AppWidgetManagerCompat.getInstance(launcher).findProvider(
                                 (list3[0] as LauncherAppWidgetInfo).providerName,
                                 (list3[0] as LauncherAppWidgetInfo).user

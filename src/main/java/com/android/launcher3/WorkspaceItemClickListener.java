@@ -74,7 +74,7 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                                 shortcut.intent.getComponent().getPackageName() : shortcut.intent.getPackage();
 
                         if (!TextUtils.isEmpty(packageName)) {
-                            boolean isPromiseIcon = shortcut.hasFlag(4);
+                            boolean isPromiseIcon = shortcut.hasFlag(ShortcutInfo.FLAG_INSTALL_SESSION_ACTIVE);
                             ComposeLauncherUtils.showAbandonedPromiseDialog(view, launcher, packageName, isPromiseIcon);
                             return;
                         }
@@ -110,9 +110,9 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                 LauncherAppWidgetInfo appWidgetInfo = (LauncherAppWidgetInfo) hostView.getTag();
                 LauncherAppWidgetInfo launcherInfo = hostView.mLauncherInfo;
 
-                boolean isProviderInstalled = !launcherInfo.hasFlag(2)
-                        && (launcherInfo.hasFlag(4)
-                        || launcherInfo.hasFlag(1));
+                boolean isProviderInstalled = !launcherInfo.hasFlag(LauncherAppWidgetInfo.FLAG_PROVIDER_NOT_READY)
+                        && (launcherInfo.hasFlag(LauncherAppWidgetInfo.FLAG_UI_NOT_READY)
+                        || launcherInfo.hasFlag(LauncherAppWidgetInfo.FLAG_ID_NOT_VALID));
 
                 if (isProviderInstalled) {
                     AppWidgetManagerCompat manager = AppWidgetManagerCompat.getInstance(launcher);
@@ -121,15 +121,15 @@ public final class WorkspaceItemClickListener implements View.OnClickListener {
                     if (providerInfo != null) {
                         WidgetProviderHolder binder = new WidgetProviderHolder(providerInfo);
 
-                        boolean isBound = appWidgetInfo.hasFlag(1);
+                        boolean isBound = appWidgetInfo.hasFlag(LauncherAppWidgetInfo.FLAG_ID_NOT_VALID);
                         if (isBound) {
-                            if (appWidgetInfo.hasFlag(16)) {
+                            if (appWidgetInfo.hasFlag(LauncherAppWidgetInfo.FLAG_ID_ALLOCATED)) {
                                 binder.bindWidgetDirect(launcher, appWidgetInfo.appWidgetId, appWidgetInfo,
-                                        12);
+                                        Launcher.REQUEST_BIND_PENDING_APPWIDGET);
                             }
                         } else {
                             binder.requestBind(launcher, appWidgetInfo.appWidgetId, appWidgetInfo,
-                                    13);
+                                    Launcher.REQUEST_RECONFIGURE_APPWIDGET);
                         }
                     }
 

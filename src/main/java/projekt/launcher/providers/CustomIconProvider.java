@@ -110,16 +110,16 @@ public final class CustomIconProvider extends DynamicIconProvider {
                     return loadDrawable;
                 }
             }
-            // Item type 0 resolves its icon through the activity; any other type uses the
+            // An application item resolves its icon through the activity; any other type uses the
             // shortcut's stored bitmap.
-            if (itemInfo.itemType == 0) {
+            if (itemInfo.itemType == ItemInfo.ITEM_TYPE_APPLICATION) {
                 IconCache instance = IconCache.obtain(context);
                 Drawable icon = super.getIcon(resolveActivity, i, false);
                 // Masking of the raw system icon happens only with the default pack; with a pack,
                 // the pack icon from getIcon is masked instead.
                 if (icon != null && shortcutInfo.showMaskIcon && iconsHandler.isDefaultIconPack()) {
                     Bitmap maskedBitmap = instance.addFolderCoverIndicatorWithoutGap(instance.createDefaultIconBitmap(icon),
-                            itemInfo.container == -100, shortcutInfo.showMaskIcon);
+                            itemInfo.container == ItemInfo.CONTAINER_DESKTOP, shortcutInfo.showMaskIcon);
                     // release is called on every branch after MaskHelper is used.
                     instance.recycle();
                     return new FastBitmapDrawable(maskedBitmap, 0);
@@ -127,7 +127,7 @@ public final class CustomIconProvider extends DynamicIconProvider {
                 Drawable icon2 = getIcon(resolveActivity, i, false);
                 if (shortcutInfo.showMaskIcon) {
                     Bitmap maskedBitmap = instance.addFolderCoverIndicatorWithoutGap(instance.createDefaultIconBitmap(icon2),
-                            itemInfo.container == -100, shortcutInfo.showMaskIcon);
+                            itemInfo.container == ItemInfo.CONTAINER_DESKTOP, shortcutInfo.showMaskIcon);
                     instance.recycle();
                     icon2 = new FastBitmapDrawable(maskedBitmap, 0);
                 } else {

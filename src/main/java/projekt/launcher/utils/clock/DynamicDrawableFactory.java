@@ -16,6 +16,7 @@ import com.android.launcher3.FeatureFlags;
 import com.android.launcher3.IconCache;
 import com.android.launcher3.IconsHandler;
 import kotlin.jvm.internal.Intrinsics;
+import com.android.launcher3.ItemInfo;
 import com.android.launcher3.ItemInfoWithIcon;
 import com.android.launcher3.LauncherComponentsHolder;
 import com.android.launcher3.AppComponentProvider;
@@ -46,9 +47,9 @@ public final class DynamicDrawableFactory extends DrawableFactory {
 
     // Builds a dynamic clock icon from the icon pack entry for this item, or returns null if none applies.
     public final DynamicIconDrawable getThemedIcon(ItemInfoWithIcon source, boolean hasCustomIcon, IconsHandler iconsHandler, Bitmap originalBitmap) {
-        // Only app items (itemType 0) of the current user qualify, so work-profile copies keep
+        // Only application items of the current user qualify, so work-profile copies keep
         // their static icon.
-        if (!FeatureFlags.DYNAMIC_CLOCKS || source.itemType != 0 || !Intrinsics.areEqual(source.user, Process.myUserHandle())) {
+        if (!FeatureFlags.DYNAMIC_CLOCKS || source.itemType != ItemInfo.ITEM_TYPE_APPLICATION || !Intrinsics.areEqual(source.user, Process.myUserHandle())) {
             return null;
         }
         // An icon from a valid cache entry takes precedence over the pack's dynamic clock.
@@ -104,7 +105,7 @@ public final class DynamicDrawableFactory extends DrawableFactory {
             // The built-in clock is used only while the default pack is active; a custom pack
             // supplies its own clock through getThemedIcon.
             if (iconsHandler.isDefaultIconPack()) {
-                if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
+                if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == ItemInfo.ITEM_TYPE_APPLICATION) {
                     ComponentName defaultComponent = DefaultComponents.defaultComponent;
                     // Matches on package key, so every activity of the clock package gets the live
                     // drawable.
@@ -144,19 +145,19 @@ public final class DynamicDrawableFactory extends DrawableFactory {
         IconsHandler iconsHandler4 = appComponentProvider5.getIconsHandler();
         Intrinsics.checkNotNullExpressionValue(iconsHandler4, "getIconsHandler(...)");
         if (iconsHandler4.isDefaultIconPack()) {
-            if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == 0) {
+            if (FeatureFlags.DYNAMIC_CLOCKS && info.itemType == ItemInfo.ITEM_TYPE_APPLICATION) {
                 ComponentName defaultComponent2 = DefaultComponents.defaultComponent;
                 if (Intrinsics.areEqual(BufferedSource.getDefaultComponent(), info.componentName()) && Intrinsics.areEqual(info.user, Process.myUserHandle())) {
                     Bitmap iconBitmap4 = info.iconBitmap;
                     Intrinsics.checkNotNullExpressionValue(iconBitmap4, "iconBitmap");
                     DynamicIconDrawable createDrawable = bitmapIconFactory.createDrawable(iconBitmap4);
                     // Masked items are drawn into a bitmap once, so the result is a static
-                    // snapshot that no longer ticks. Container -100 is passed to applyMask as its
+                    // snapshot that no longer ticks. The desktop container is passed to applyMask as its
                     // own case.
                     if (info.showMaskIcon) {
                         IconCache iconProcessor = IconCache.obtain(context);
                         IconCache iconProcessor2 = IconCache.obtain(context);
-                        return new FastBitmapDrawable(iconProcessor.addFolderCoverIndicatorWithoutGap(iconProcessor2.createDefaultIconBitmap(createDrawable), info.container == -100, true), 0);
+                        return new FastBitmapDrawable(iconProcessor.addFolderCoverIndicatorWithoutGap(iconProcessor2.createDefaultIconBitmap(createDrawable), info.container == ItemInfo.CONTAINER_DESKTOP, true), 0);
                     }
                     return createDrawable;
                 }
