@@ -69,11 +69,11 @@ public final class ActionTask implements Runnable {
 
             ItemInfo item = (ItemInfo) this.fourth;
             UserHandle user = item != null ? item.user : null;
-            // FLAG_ACTIVITY_NEW_TASK, since the launch may come from outside an activity task.
-            intent.addFlags(268435456);
+            // A new task, since the launch may come from outside an activity task.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             if (LauncherHelper.getPrefsHolder().isHideLockedAppsOnRecents() && AppLockChecker.isLockedApp(launcher, intent.getComponent())) {
-                // FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS, so locked apps stay out of the recents list.
-                intent.addFlags(8388608);
+                // Locked apps stay out of the recents list.
+                intent.addFlags(Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
             }
 
             if (view != null) {

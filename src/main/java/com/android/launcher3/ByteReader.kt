@@ -95,9 +95,9 @@ class ByteReader : MarkerInterface, Operation, Cloneable {
 
         @JvmStatic
         fun createPlayStoreIntent(packageName: String?): Intent {
-            // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK. A null package name is appended as the
+            // A null package name is appended as the
             // text "null".
-            return Intent().setAction("android.intent.action.VIEW").addFlags(268435456)
+            return Intent().setAction("android.intent.action.VIEW").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName))
         }
     }

@@ -105,7 +105,7 @@ public final class PreferenceActions implements Function0 {
                     Context context = (Context) second;
                     if (ordinal2 == 1) {
                         Intent intent = new Intent("android.settings.NOTIFICATION_SETTINGS");
-                        intent.addFlags(268435456);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         ChannelFactory.addExtra(intent, "notification_badging");
                         try {
                             context.startActivity(intent);

@@ -42,9 +42,9 @@ public final class RemoteLaunchHandler implements RemoteViews.InteractionHandler
         HashSet pendingPackages = App.pendingPackages;
 
         if (LauncherHelper.getPrefsHolder().isHideLockedAppsOnRecents() && AppLockChecker.isLockedApp(handler.launcher, componentName)) {
-            // Adds one extra launch flag, only for apps the lock checker reports as locked while
+            // Keeps the app out of recents, only for apps the lock checker reports as locked while
             // the preference is enabled.
-            activityOptions.setPendingIntentLaunchFlags(activityOptions.getPendingIntentLaunchFlags() | 8388608);
+            activityOptions.setPendingIntentLaunchFlags(activityOptions.getPendingIntentLaunchFlags() | Intent.FLAG_ACTIVITY_EXCLUDE_FROM_RECENTS);
         }
         PackageWaitKt.applySplashscreenStyle(activityOptions);
         // A copy gets the package, so options.first, which startPendingIntent receives, stays

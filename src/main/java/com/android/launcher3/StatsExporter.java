@@ -187,9 +187,9 @@ public final class StatsExporter extends SuspendLambda implements Function2<Obje
                 // (FileProvider.getPathStrategy(context, authority).getUriForFile(file): getUriForFile.)
                 Uri uriForFile = Flags.useFileProvider ? FileProvider.getUriForFile(context, "projekt.launcher.provider", file) : Uri.fromFile(file);
                 Intent intent = new Intent("android.intent.action.SEND");
-                // The value 1 grants the receiver read permission on the URI; without it a content
+                // The receiver gets read permission on the URI; without it a content
                 // URI cannot be opened by the chosen app.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 intent.setDataAndType(uriForFile, context.getContentResolver().getType(uriForFile));
                 intent.putExtra("android.intent.extra.STREAM", uriForFile);
                 context.startActivity(Intent.createChooser(intent, ""));

@@ -47,9 +47,9 @@ public final class ActionHandlerActivity extends ComponentActivity {
                 Intrinsics.checkNotNull(extras2);
                 StateHandler stateHandler = new StateHandler(extras2);
                 // The state handler travels as a binder extra on a HOME intent limited to this
-                // package; 268435456 is FLAG_ACTIVITY_NEW_TASK.
+                // package, in a new task.
                 Intent category = new Intent("android.intent.action.MAIN").addCategory("android.intent.category.HOME");
-                category.setPackage("projekt.launcher").setFlags(268435456);
+                category.setPackage("projekt.launcher").setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Bundle bundle2 = new Bundle();
                 bundle2.putBinder("launcher.state_handler", stateHandler);
                 category.putExtras(bundle2);
