@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.animation.Animator;
+import android.view.View;
 
 import java.util.ArrayList;
 
@@ -52,8 +53,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
             // ClassCastException.
             AllAppsButton button = (AllAppsButton) item;
             boolean hidden = state == DragSource.typeB;
-            // 4 hides the view and its descendants from accessibility, 0 lets the system decide
-            button.setImportantForAccessibility(hidden ? 4 : 0);
+            button.setImportantForAccessibility(hidden ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
             size--;
         }
     }

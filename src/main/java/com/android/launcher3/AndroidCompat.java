@@ -11,6 +11,7 @@ import android.os.Looper;
 import android.security.NetworkSecurityPolicy;
 import android.text.StaticLayout;
 import android.text.TextDirectionHeuristic;
+import android.view.Gravity;
 import android.view.Surface;
 import android.view.View;
 import android.view.ViewStructure;
@@ -88,7 +89,7 @@ public abstract class AndroidCompat {
     public static void setLayerGravity(LayerDrawable layerDrawable) {
         // Always targets layer index 1, so the drawable needs at least two layers. The gravity
         // value is fixed.
-        layerDrawable.setLayerGravity(1, 17);
+        layerDrawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static Canvas lockHardwareCanvas(Surface surface) {

@@ -86,7 +86,7 @@ public final class BindWidgetTask implements Runnable {
                     binder.appWidgetId = -1;
                     // The host view is added to the drag layer invisible, at 0,0 with a custom
                     // position, and sized to the workspace's estimate for the item.
-                    hostView.setVisibility(4);
+                    hostView.setVisibility(View.INVISIBLE);
                     int[] itemSize = binder.launcher.workspace.estimateItemSize(binder.info);
                     BaseDragLayer$LayoutParams dragLayerParams = new BaseDragLayer$LayoutParams(itemSize[0], itemSize[1]);
                     dragLayerParams.x = 0;

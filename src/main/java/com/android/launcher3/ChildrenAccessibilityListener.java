@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.view.View;
 import android.view.ViewGroup;
 
 import com.android.launcher3.folder.Folder;
@@ -54,7 +55,7 @@ public final class ChildrenAccessibilityListener implements ActionCallback {
                 for (int i = 0; i < container.getChildCount(); i++) {
                     ((CellLayout) container.getChildAt(i)).setAccessibilityEnabled(childStateFlag, enabled);
                 }
-                ((Folder) owner).contentView.setImportantForAccessibility(enabled ? 4 : 0);
+                ((Folder) owner).contentView.setImportantForAccessibility(enabled ? View.IMPORTANT_FOR_ACCESSIBILITY_NO_HIDE_DESCENDANTS : View.IMPORTANT_FOR_ACCESSIBILITY_AUTO);
                 break;
             default:
                 for (int i = 0; i < container.getChildCount(); i++) {

@@ -138,9 +138,9 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
     public final void updateVisibilityState() {
         boolean z;
         Handler handler = getHandler();
-        // Visible only when the window is VISIBLE (0), a handler exists, and the widget is
+        // Visible only when the window is VISIBLE, a handler exists, and the widget is
         // registered.
-        if (getWindowVisibility() == 0 && handler != null && visibleWidgetIds.indexOfKey(getAppWidgetId()) >= 0) {
+        if (getWindowVisibility() == View.VISIBLE && handler != null && visibleWidgetIds.indexOfKey(getAppWidgetId()) >= 0) {
             z = true;
         } else {
             z = false;

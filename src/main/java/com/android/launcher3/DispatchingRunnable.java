@@ -2,6 +2,7 @@ package com.android.launcher3;
 
 import android.content.Context;
 import android.view.View;
+import android.view.accessibility.AccessibilityEvent;
 
 import projekt.launcher.R;
 
@@ -48,7 +49,7 @@ public final class DispatchingRunnable implements Runnable {
     public void run() {
         switch (this.kind) {
             case 8:
-                ((View) this.target).sendAccessibilityEvent(4);
+                ((View) this.target).sendAccessibilityEvent(AccessibilityEvent.TYPE_VIEW_SELECTED);
                 break;
             case 14:
                 {

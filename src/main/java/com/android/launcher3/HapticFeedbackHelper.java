@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import android.view.HapticFeedbackConstants;
+
 public final class HapticFeedbackHelper {
     public final android.view.View view;
 
@@ -12,13 +14,13 @@ public final class HapticFeedbackHelper {
      */
     public final void performHaptic(int type) {
         boolean isZeroType = true;
-        if (type != 0) {
+        if (type != HapticFeedbackConstants.LONG_PRESS) {
             isZeroType = false;
         }
         if (isZeroType) {
-            this.view.performHapticFeedback(0);
-        } else if (type == 9) {
-            this.view.performHapticFeedback(9);
+            this.view.performHapticFeedback(HapticFeedbackConstants.LONG_PRESS);
+        } else if (type == HapticFeedbackConstants.TEXT_HANDLE_MOVE) {
+            this.view.performHapticFeedback(HapticFeedbackConstants.TEXT_HANDLE_MOVE);
         }
     }
 }

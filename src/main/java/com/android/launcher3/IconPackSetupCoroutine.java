@@ -61,7 +61,7 @@ public final class IconPackSetupCoroutine extends SuspendLambda implements Combi
         recyclerView.setAdapter(this.launcher.launcherState);
         // The overlay becomes visible only after the list has been wired, and loading starts in a
         // child coroutine after that.
-        this.launcher.getDefaultDesktop().setVisibility(0);
+        this.launcher.getDefaultDesktop().setVisibility(View.VISIBLE);
         Launcher2.launch(scope, null, null, new IconPackSetupBlock(this.launcher, null), 3);
         return Unit.INSTANCE;
     }

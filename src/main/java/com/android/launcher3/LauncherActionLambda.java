@@ -3,6 +3,7 @@ package com.android.launcher3;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Resources;
+import android.view.View;
 
 import java.util.Collection;
 import java.util.List;
@@ -116,9 +117,9 @@ public final class LauncherActionLambda implements Function1 {
                             titles = CollectionUtils.withoutItem((Collection) titles, name);
                         }
                         String joined;
-                        // Layout direction 0 is left-to-right. Right-to-left layouts reverse the
+                        // Right-to-left layouts reverse the
                         // titles and use " < ", so the trail still reads from the root outward.
-                        if (Resources.getSystem().getConfiguration().getLayoutDirection() == 0) {
+                        if (Resources.getSystem().getConfiguration().getLayoutDirection() == View.LAYOUT_DIRECTION_LTR) {
                             joined = CollectionUtils.joinToString((Iterable) titles, " > ", null, null,
                                     null, 62);
                             // An empty trail keeps the item's own title as the breadcrumb.

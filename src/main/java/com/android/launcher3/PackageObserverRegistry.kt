@@ -23,6 +23,7 @@ import android.os.Looper
 import android.os.UserHandle
 import android.provider.Settings
 import android.util.TypedValue
+import android.view.View
 import android.view.inputmethod.ExtractedText
 import android.widget.ImageView
 
@@ -917,14 +918,14 @@ abstract class PackageObserverRegistry {
         @JvmStatic
         fun updateClickableState(button: CheckableImageButton) {
             // Focus, click, press and accessibility importance all follow whether a listener is
-            // attached. Accessibility importance is 1 (yes) with a listener and 2 (no) without.
+            // attached. Accessibility importance is yes with a listener and no without.
             // Long click is always disabled.
             val hasOnClickListeners = button.hasOnClickListeners()
             button.isFocusable = hasOnClickListeners
             button.isClickable = hasOnClickListeners
             button.setPressable(hasOnClickListeners)
             button.setLongClickable(false)
-            button.setImportantForAccessibility(if (hasOnClickListeners) 1 else 2)
+            button.setImportantForAccessibility(if (hasOnClickListeners) View.IMPORTANT_FOR_ACCESSIBILITY_YES else View.IMPORTANT_FOR_ACCESSIBILITY_NO)
         }
 
         @JvmStatic

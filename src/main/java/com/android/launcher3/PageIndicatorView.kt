@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.graphics.Rect
 import android.util.AttributeSet
+import android.view.Gravity
 import android.view.View
 import android.widget.FrameLayout
 import androidx.core.graphics.ColorUtils
@@ -74,8 +75,7 @@ open class PageIndicatorView @JvmOverloads constructor(
                     ) metrics.hotseatBarSizePx - metrics.pageIndicatorSizePx * (if (id == R.id.dot_page_indicator) 2 else 1) else 0
                 lp.leftMargin = 0
                 lp.rightMargin = 0
-                // 81 is Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL (80 | 1).
-                lp.gravity = 81
+                lp.gravity = Gravity.BOTTOM or Gravity.CENTER_HORIZONTAL
                 lp.bottomMargin = defaultBottomOffset + outline.bottom
             }
 

@@ -6,6 +6,7 @@ import android.animation.TimeInterpolator;
 import android.animation.ValueAnimator;
 import android.os.SystemClock;
 import android.text.TextUtils;
+import android.view.HapticFeedbackConstants;
 import android.view.MotionEvent;
 
 import com.android.launcher3.allapps.AllAppsContainerView;
@@ -354,7 +355,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
             this.stateAnimator = this.createStateAnimator(snapFrom, snapTo, 200L);
             this.stateAnimator.addListener(new StateAnimationListener(0, this));
             this.stateAnimator.start();
-            this.launcher.dragLayer.performHapticFeedback(1);
+            this.launcher.dragLayer.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
         }
     }
 
