@@ -237,9 +237,9 @@ public class ColorResourceTarget extends BaseWidgetHostView implements View.OnLo
 
     @Override
     public final boolean onInterceptTouchEvent(MotionEvent motionEvent) {
-        // On ACTION_DOWN (0), a widget containing a list blocks the drag layer from stealing its
+        // On ACTION_DOWN, a widget containing a list blocks the drag layer from stealing its
         // scroll. onLongClick lifts that block again.
-        if (motionEvent.getAction() == 0) {
+        if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
             DragLayer dragLayer = this.widgetManager.dragLayer;
             if (this.hasAdapterView) {
                 dragLayer.requestDisallowInterceptTouchEvent(true);

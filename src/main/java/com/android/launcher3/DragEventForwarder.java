@@ -20,31 +20,30 @@ public final class DragEventForwarder extends InputEventHandler {
     @Override
     public final boolean onDragEvent(DragEvent dragEvent) {
         DragController hertzKalmanFilter = (DragController) this.delegate;
-        // Actions: 1 started, 2 location, 3 drop, 4 ended, 5 entered, 6 exited.
         switch (dragEvent.getAction()) {
-            case 1:
+            case DragEvent.ACTION_DRAG_STARTED:
                 this.lastX = dragEvent.getX();
                 this.lastY = dragEvent.getY();
                 // Returning true for STARTED is what keeps later drag events coming to this view.
                 return true;
-            case 2:
+            case DragEvent.ACTION_DRAG_LOCATION:
                 this.lastX = dragEvent.getX();
                 this.lastY = dragEvent.getY();
                 hertzKalmanFilter.updatePosition(dragEvent.getX(), dragEvent.getY());
                 return true;
-            case 3:
+            case DragEvent.ACTION_DROP:
                 this.lastX = dragEvent.getX();
                 this.lastY = dragEvent.getY();
                 hertzKalmanFilter.updatePosition(dragEvent.getX(), dragEvent.getY());
                 // The position is updated first, so the drop uses the same final coordinates.
                 hertzKalmanFilter.drop(this.lastX, this.lastY);
                 return true;
-            case 4:
+            case DragEvent.ACTION_DRAG_ENDED:
                 hertzKalmanFilter.endDrag();
                 return true;
-            case 5:
+            case DragEvent.ACTION_DRAG_ENTERED:
                 return true;
-            case 6:
+            case DragEvent.ACTION_DRAG_EXITED:
                 ButtonDropTarget session = hertzKalmanFilter.lastDropTarget;
                 if (session != null) {
                     session.onDragExit(hertzKalmanFilter.dragObject);

@@ -27,22 +27,22 @@ public final class LongPressDetector {
 
     public final void onTouchEvent(MotionEvent event) {
         switch (event.getAction()) {
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 // Clears any earlier pending check and the triggered flag so each gesture starts
                 // fresh.
                 cancelLongPress();
-                boolean isButtonTriggered = (event.getToolType(0) == 2
-                        && event.isButtonPressed(2)) ? true : false;
+                boolean isButtonTriggered = (event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS
+                        && event.isButtonPressed(MotionEvent.BUTTON_SECONDARY)) ? true : false;
                 postCheckForLongPress();
                 if (isButtonTriggered) {
                     triggerLongPress();
                 }
                 break;
-            case 1:
-            case 3:
+            case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 cancelLongPress();
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 float x = event.getX();
                 float y = event.getY();
                 // Check whether if motion event is out of bound - if yes, then cancel long press.
@@ -50,7 +50,7 @@ public final class LongPressDetector {
                     cancelLongPress();
                 } else if (pendingCheck != null) {
                     // Trigger long press when a stylus is used with its secondary button pressed.
-                    if (event.getToolType(0) == 2 && event.isButtonPressed(2)) {
+                    if (event.getToolType(0) == MotionEvent.TOOL_TYPE_STYLUS && event.isButtonPressed(MotionEvent.BUTTON_SECONDARY)) {
                         triggerLongPress();
                     }
                 }

@@ -424,12 +424,12 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
     @Override
     public final boolean shouldIntercept(final MotionEvent motionEvent) {
         boolean vertical = true;
-        // The action is masked with 0xFF. Action 0 is ACTION_DOWN and 5 is ACTION_POINTER_DOWN, so
-        // interception is decided again whenever a finger goes down.
-        final int action = motionEvent.getAction() & 0xFF;
+        // Interception is decided again whenever a finger goes down (ACTION_DOWN or
+        // ACTION_POINTER_DOWN).
+        final int action = motionEvent.getAction() & MotionEvent.ACTION_MASK;
         final ProgressController touchTracker = this.touchTracker;
-        if (action == 5 || motionEvent.getAction() == 0) {
-            if (motionEvent.getAction() == 0) {
+        if (action == MotionEvent.ACTION_POINTER_DOWN || motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
+            if (motionEvent.getAction() == MotionEvent.ACTION_DOWN) {
                 this.touchDownEvent = motionEvent;
             }
             final Launcher launcher = this.launcher;
