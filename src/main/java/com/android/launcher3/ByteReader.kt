@@ -46,8 +46,7 @@ class ByteReader : MarkerInterface, Operation, Cloneable {
             2 -> {
                 context = Rect()
                 primary = RectF()
-                // Flag 1 is Paint.ANTI_ALIAS_FLAG.
-                extra = Paint(1)
+                extra = Paint(Paint.ANTI_ALIAS_FLAG)
             }
         }
     }

@@ -51,8 +51,8 @@ public final class DragObject extends DragPreviewBase {
                 final Rect dst = new Rect(0, 0, scaledWidth, scaledHeight);
                 // center the scaled preview inside the outline
                 dst.offset((width - scaledWidth) / 2, (height - scaledHeight) / 2);
-                // Flag 2 is Paint.FILTER_BITMAP_FLAG, which smooths the downscaled bitmap.
-                new Canvas(outline).drawBitmap(bitmap, src, dst, new Paint(2));
+                // Bitmap filtering smooths the downscaled bitmap.
+                new Canvas(outline).drawBitmap(bitmap, src, dst, new Paint(Paint.FILTER_BITMAP_FLAG));
                 return outline;
             }
         }

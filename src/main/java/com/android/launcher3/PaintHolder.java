@@ -33,9 +33,8 @@ public final class PaintHolder {
 
    public PaintHolder(Context context) {
       this.blendMode = AppComponentProvider.getGridProfile(context).iconBitmapSize;
-      // Flag value 3 turns on anti-aliasing and bitmap filtering.
-      this.paint = new Paint(3);
-      this.shadowPaint = new Paint(3);
+      this.paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
+      this.shadowPaint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
       // Blur radius scales with the size read from the component, e.g. a size of 100 gives a
       // radius of 3.5.
       this.velocityTracker = new BlurMaskFilter(this.blendMode * 0.035F, BlurMaskFilter.Blur.NORMAL);

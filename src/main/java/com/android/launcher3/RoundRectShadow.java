@@ -21,7 +21,7 @@ public final class RoundRectShadow {
     public final int ambientAlpha = 25;
 
     public final void draw(Canvas canvas) {
-        Paint paint = new Paint(3);
+        Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColor(this.color);
         // -16777216 is opaque black (0xFF000000); only its alpha is replaced, so the shadow is
         // black at keyAlpha out of 255.

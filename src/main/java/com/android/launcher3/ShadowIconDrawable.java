@@ -29,7 +29,7 @@ public final class ShadowIconDrawable extends LayerDrawable {
             createBitmap2 = Bitmap.createBitmap(createBitmap.getWidth(), createBitmap.getHeight(), aRGB_8888);
             canvas2 = new Canvas(createBitmap2);
             int[] offset = new int[2];
-            Paint p = new Paint(3);
+            Paint p = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
             Paint paint3 = new Paint(p);
             if (shadowInfo.ambientShadowBlur != 0.0f) {
                 p.setMaskFilter(new BlurMaskFilter(shadowInfo.ambientShadowBlur, BlurMaskFilter.Blur.OUTER));
