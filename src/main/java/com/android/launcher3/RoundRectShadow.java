@@ -23,13 +23,13 @@ public final class RoundRectShadow {
     public final void draw(Canvas canvas) {
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
         paint.setColor(this.color);
-        // -16777216 is opaque black (0xFF000000); only its alpha is replaced, so the shadow is
+        // Opaque black with only its alpha replaced, so the shadow is
         // black at keyAlpha out of 255.
-        paint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowDy, ColorUtils.setAlphaComponent(-16777216, this.keyAlpha));
+        paint.setShadowLayer(this.shadowRadius, 0.0f, this.shadowDy, ColorUtils.setAlphaComponent(Color.BLACK, this.keyAlpha));
         RectF rectF = this.rect;
         float f = this.cornerRadius;
         canvas.drawRoundRect(rectF, f, f, paint);
-        paint.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, ColorUtils.setAlphaComponent(-16777216, this.ambientAlpha));
+        paint.setShadowLayer(this.shadowRadius, 0.0f, 0.0f, ColorUtils.setAlphaComponent(Color.BLACK, this.ambientAlpha));
         float f2 = this.cornerRadius;
         canvas.drawRoundRect(rectF, f2, f2, paint);
         // Two shadow passes: a key shadow offset down by shadowDy at keyAlpha, then an ambient
@@ -38,7 +38,7 @@ public final class RoundRectShadow {
             // Punch out the shadow beneath a translucent fill before drawing it.
             paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
             paint.clearShadowLayer();
-            paint.setColor(-16777216);
+            paint.setColor(Color.BLACK);
             float f3 = this.cornerRadius;
             canvas.drawRoundRect(rectF, f3, f3, paint);
             paint.setXfermode(null);
