@@ -48,7 +48,7 @@ public final class ActionTask implements Runnable {
             boolean z = launcher.isSafeMode;
             // In safe mode only system apps may start; others get a toast and nothing launches.
             if (z && !LauncherUtils.isSystemApp(launcher, intent)) {
-                Toast.makeText(launcher, R.string.safemode_shortcut_error, 0).show();
+                Toast.makeText(launcher, R.string.safemode_shortcut_error, Toast.LENGTH_SHORT).show();
                 return;
             }
             View view = (View) this.second;
@@ -97,7 +97,7 @@ public final class ActionTask implements Runnable {
                 // Launches are logged only after the start call returns without an exception.
                 launcher.getUserEventDispatcher().logAppLaunch(view, intent);
             } catch (ActivityNotFoundException | SecurityException e) {
-                Toast.makeText(launcher, R.string.activity_not_found, 0).show();
+                Toast.makeText(launcher, R.string.activity_not_found, Toast.LENGTH_SHORT).show();
                 Log.e("BaseDraggingActivity", "Unable to launch. tag=" + item + " intent=" + intent, e);
                 // A failed launch returns here, so the icon is never marked as pressed.
                 return;

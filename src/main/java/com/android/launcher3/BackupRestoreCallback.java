@@ -32,10 +32,10 @@ public final class BackupRestoreCallback implements Function1 {
             case 0:
                 // obj must be a non-null Boolean here; a null would throw when unboxed.
                 if (((Boolean) obj).booleanValue()) {
-                    Toast.makeText(context, android.R.string.ok, 0).show();
+                    Toast.makeText(context, android.R.string.ok, Toast.LENGTH_SHORT).show();
                     contextCaptureKey.close();
                 } else {
-                    Toast.makeText(context, ":(", 0).show();
+                    Toast.makeText(context, ":(", Toast.LENGTH_SHORT).show();
                 }
                 break;
             default:
@@ -53,7 +53,7 @@ public final class BackupRestoreCallback implements Function1 {
                             ContextCaptureKey.navigate(contextCaptureKey, StringsKt.replace("restore/{uri}", "{uri}", encode, false));
                         }
                     } else {
-                        Toast.makeText(context, R.string.backup_reset_restore_invalid, 1).show();
+                        Toast.makeText(context, R.string.backup_reset_restore_invalid, Toast.LENGTH_LONG).show();
                     }
                 }
                 break;

@@ -29,7 +29,7 @@ public final class BinderDeathTask implements Runnable{
 				} catch(ActivityNotFoundException e){
                     Context context = adapter.appContext;
         			// Duration 0 is Toast.LENGTH_SHORT.
-        			Toast.makeText(context, context.getString(R.string.activity_not_available), 0).show();
+        			Toast.makeText(context, context.getString(R.string.activity_not_available), Toast.LENGTH_SHORT).show();
 				}
 				return;
         	}

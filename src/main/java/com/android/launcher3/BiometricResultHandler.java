@@ -39,7 +39,7 @@ public final class BiometricResultHandler implements Function1 {
             Context context = this.context;
             // Code 11 gets the settings path; any other code shows a raw toast with its number.
             if (i != 11) {
-                Toast.makeText(context, "err " + i, 0).show();
+                Toast.makeText(context, "err " + i, Toast.LENGTH_SHORT).show();
             } else {
                 // (Inferred: SettingsRegistry.ENTRIES is the app-lock statics' map, as
                 // BiometricAuthCallback's AppLockTimers.timers; R8's read that loads AppLockChecker.)
@@ -52,7 +52,7 @@ public final class BiometricResultHandler implements Function1 {
                 } catch (ActivityNotFoundException e) {
                     // No security settings screen available; the toast below still informs the user.
                 }
-                Toast.makeText(context, R.string.biometric_none_enroll, 0).show();
+                Toast.makeText(context, R.string.biometric_none_enroll, Toast.LENGTH_SHORT).show();
             }
         } else if (zBooleanValue) {
             // Success with no error only sets the state to enabled.

@@ -81,7 +81,7 @@ public final class GalleryIconLoader implements Function1 {
                 catch (final IOException ex) {
                     // Logged and shown as a short toast; the load is not retried.
                     Log.e("IconsHandler", "failed to load image from gallery ", ex);
-                    Toast.makeText(context, "Failed to load image from gallery", 0).show();
+                    Toast.makeText(context, "Failed to load image from gallery", Toast.LENGTH_SHORT).show();
                     bitmapDrawable = null;
                 }
                 // The failure was already reported to the user; nothing to apply.
