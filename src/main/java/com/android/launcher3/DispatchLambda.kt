@@ -1,5 +1,6 @@
 package com.android.launcher3
 
+import android.app.Activity
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
@@ -107,9 +108,9 @@ class DispatchLambda(
             }
             5 -> {
                 val result = p1 as ActivityResult
-                // A result code of -1 equals Activity.RESULT_OK; cancelled or failed results are
+                // Cancelled or failed results are
                 // ignored.
-                if (result.resultCode == -1) {
+                if (result.resultCode == Activity.RESULT_OK) {
                     val uri = result.data?.toUri(0)
                     // A null intent or URI is dropped silently and neither callback runs.
                     if (uri != null) {

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -26,9 +27,9 @@ public final class IntegrationToggleListener implements View.OnClickListener {
                 try {
                     try {
                         boolean isEnabled = IntegrationPrefs.isEnabled(act);
-                        // Result code 0 is cancel; the extra still carries the stored setting and
+                        // The result is cancelled; the extra still carries the stored setting and
                         // the global flag is synced to it.
-                        act.setResult(0, new Intent().putExtra("isIntegrationEnabled", isEnabled));
+                        act.setResult(Activity.RESULT_CANCELED, new Intent().putExtra("isIntegrationEnabled", isEnabled));
                         IntegrationState.enabled = isEnabled;
                     } catch (Throwable tx2) {
                         Logger3.logError(tx2);
@@ -44,9 +45,9 @@ public final class IntegrationToggleListener implements View.OnClickListener {
                 try {
                     try {
                         IntegrationPrefs.setEnabled(intAct, true);
-                        // Result -1 is RESULT_OK; the preference is saved before the result and
+                        // The preference is saved before the result and
                         // global flag are set.
-                        intAct.setResult(-1, new Intent().putExtra("isIntegrationEnabled", true));
+                        intAct.setResult(Activity.RESULT_OK, new Intent().putExtra("isIntegrationEnabled", true));
                         IntegrationState.enabled = true;
                     } catch (Throwable tx) {
                         Logger3.logError(tx);

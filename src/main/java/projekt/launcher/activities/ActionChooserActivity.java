@@ -1,5 +1,6 @@
 package projekt.launcher.activities;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -27,7 +28,7 @@ public final class ActionChooserActivity extends ComponentActivity {
         intent2.putExtra("android.intent.extra.shortcut.INTENT", intent);
         intent2.putExtra("android.intent.extra.shortcut.NAME", str);
         intent2.putExtra("android.intent.extra.shortcut.ICON_RESOURCE", shortcutIconResource);
-        activity.setResult(-1, intent2);
+        activity.setResult(Activity.RESULT_OK, intent2);
         activity.finish();
     }
 
