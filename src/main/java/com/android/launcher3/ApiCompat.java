@@ -19,6 +19,7 @@ import android.view.inputmethod.EditorBoundsInfo;
 import android.view.inputmethod.InputMethodManager;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
+import android.window.SplashScreen;
 
 import java.util.List;
 
@@ -102,9 +103,7 @@ public abstract class ApiCompat {
     /* --- Other Wrapper --- */
 
     public static void applySplashScreenStyle(ActivityOptions activityOptions) {
-        // Sets the splash screen style through its raw integer value instead of a named constant;
-        // keep this value in step with the platform constant it matches.
-        activityOptions.setSplashScreenStyle(1);
+        activityOptions.setSplashScreenStyle(SplashScreen.SPLASH_SCREEN_STYLE_ICON);
     }
 
     public static PackageInfo getPackageInfoCompat(PackageManager pm, String packageName, PackageManager.PackageInfoFlags flags)

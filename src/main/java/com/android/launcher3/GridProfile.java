@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.content.Context;
+import android.content.res.Configuration;
 import android.graphics.Point;
 
 public final class GridProfile {
@@ -50,7 +51,7 @@ public final class GridProfile {
     }
 
     public final DeviceProfile getProfileForOrientation(Context context) {
-        return context.getResources().getConfiguration().orientation == 2 ? this.landscapeProfile : this.portraitProfile;
+        return context.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE ? this.landscapeProfile : this.portraitProfile;
     }
 
     public GridProfile() {

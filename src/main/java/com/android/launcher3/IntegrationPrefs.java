@@ -16,7 +16,7 @@ public final class IntegrationPrefs {
 
     private static SharedPreferences prefs(Context context) {
         if (prefs == null) {
-            prefs = context.getApplicationContext().getSharedPreferences("sesame_lib_prefs", 0);
+            prefs = context.getApplicationContext().getSharedPreferences("sesame_lib_prefs", Context.MODE_PRIVATE);
         }
         return prefs;
     }

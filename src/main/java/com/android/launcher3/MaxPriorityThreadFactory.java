@@ -12,9 +12,9 @@ public final class MaxPriorityThreadFactory implements ThreadFactory {
     @Override
     public final Thread newThread(Runnable runnable) {
         Thread thread = new Thread(runnable, this.threadName);
-        // Priority 10 is Thread.MAX_PRIORITY; every thread gets the same name, so names do not
+        // Every thread gets the same name, so names do not
         // tell threads apart.
-        thread.setPriority(10);
+        thread.setPriority(Thread.MAX_PRIORITY);
         return thread;
     }
 }

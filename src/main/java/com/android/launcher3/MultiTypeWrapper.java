@@ -25,11 +25,11 @@ public class MultiTypeWrapper {
             case 26: {
                 final Collator collator = Collator.getInstance();
                 this.value = collator;
-                // Strength 0 is Collator.PRIMARY, so case and accent differences compare equal;
-                // decomposition 1 is CANONICAL_DECOMPOSITION, so composed and decomposed forms of
+                // Primary strength: case and accent differences compare equal;
+                // canonical decomposition: composed and decomposed forms of
                 // a character match.
-                collator.setStrength(0);
-                collator.setDecomposition(1);
+                collator.setStrength(Collator.PRIMARY);
+                collator.setDecomposition(Collator.CANONICAL_DECOMPOSITION);
                 break;
             }
             default: {

@@ -52,8 +52,8 @@ public abstract class PlatformApi {
     public static android.content.pm.ShortcutInfo getPinShortcutInfo(LauncherApps.PinItemRequest pinItemRequest) { return pinItemRequest.getShortcutInfo(); }
     public static void registerPackageRemovedReceiver(Context context, BroadcastReceiver packageRemovedReceiver, IntentFilter intentFilter) {
         // Only senders holding the package-removed broadcast permission can reach this receiver;
-        // the null scheduler runs it on the main thread, and flag 4 sets how it is exported.
-        context.registerReceiver(packageRemovedReceiver, intentFilter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, 4);
+        // the null scheduler runs it on the main thread, and it is not exported.
+        context.registerReceiver(packageRemovedReceiver, intentFilter, "android.permission.BROADCAST_PACKAGE_REMOVED", null, Context.RECEIVER_NOT_EXPORTED);
     }
     public static boolean isInstantApp(PackageManager packageManager, String str) { return packageManager.isInstantApp(str); }
     public static int[] getWidgetIds(AppWidgetHost widgetHost) { return widgetHost.getAppWidgetIds(); }

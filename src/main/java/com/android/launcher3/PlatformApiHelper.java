@@ -57,8 +57,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static RoundedCorner getTopLeftRoundedCorner(WindowInsets insets) {
-        // Index 0 is RoundedCorner.POSITION_TOP_LEFT.
-        return insets.getRoundedCorner(0);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_LEFT);
     }
 
     public static ViewTranslationRequest buildTranslationRequest(ViewTranslationRequest.Builder builder) {
@@ -110,8 +109,7 @@ public abstract class PlatformApiHelper {
     }
 
     public static RoundedCorner getTopRightRoundedCorner(WindowInsets insets) {
-        // Index 1 is RoundedCorner.POSITION_TOP_RIGHT.
-        return insets.getRoundedCorner(1);
+        return insets.getRoundedCorner(RoundedCorner.POSITION_TOP_RIGHT);
     }
 
     public static ContentInfo buildContentInfo(ContentInfo.Builder builder) {

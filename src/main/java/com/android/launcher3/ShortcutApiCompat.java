@@ -138,10 +138,10 @@ public abstract class ShortcutApiCompat {
     }
 
     /**
-     * Always applies the fixed flag value 11, replacing any flags set earlier on the query.
+     * Always matches dynamic, pinned and manifest shortcuts, replacing any flags set earlier on the query.
      */
     public static void setDefaultQueryFlags(ShortcutQuery shortcutQuery) {
-        shortcutQuery.setQueryFlags(11);
+        shortcutQuery.setQueryFlags(ShortcutQuery.FLAG_MATCH_DYNAMIC | ShortcutQuery.FLAG_MATCH_PINNED | ShortcutQuery.FLAG_MATCH_MANIFEST);
     }
 
     public static int getRank(ShortcutInfo shortcutInfo) {
