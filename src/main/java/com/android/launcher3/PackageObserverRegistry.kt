@@ -374,10 +374,10 @@ abstract class PackageObserverRegistry {
                             Typeface.createFromFile(primaryFontFile(context))
                         } catch (e: Exception) {
                             ErrorReporter.getInstance().recordException(e)
-                            Typeface.create("sans-serif-medium", if (i != 0) 2 else 0)
+                            Typeface.create("sans-serif-medium", if (i != 0) Typeface.ITALIC else Typeface.NORMAL)
                         }
                     } else {
-                        Typeface.create("sans-serif-medium", if (i != 0) 2 else 0)
+                        Typeface.create("sans-serif-medium", if (i != 0) Typeface.ITALIC else Typeface.NORMAL)
                     }
                     primaryMediumTypeface = typeface1
                     typeface1
@@ -402,7 +402,7 @@ abstract class PackageObserverRegistry {
                         } catch (e2: Exception) {
                             ErrorReporter.getInstance().recordException(e2)
                             val sANS_SERIF = Typeface.SANS_SERIF
-                            Typeface.create(sANS_SERIF, 0)
+                            Typeface.create(sANS_SERIF, Typeface.NORMAL)
                         }
                         smartspaceTypeface = created
                         // A null result from the file path is stored, and the callback is not
@@ -903,10 +903,10 @@ abstract class PackageObserverRegistry {
                             Typeface.createFromFile(secondaryFontFile(context))
                         } catch (e2: Exception) {
                             ErrorReporter.getInstance().recordException(e2)
-                            Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) 3 else if (i != 0) 1 else if (i1 != 0) 2 else 0)
+                            Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) Typeface.BOLD_ITALIC else if (i != 0) Typeface.BOLD else if (i1 != 0) Typeface.ITALIC else Typeface.NORMAL)
                         }
                     } else {
-                        Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) 3 else if (i != 0) 1 else if (i1 != 0) 2 else 0)
+                        Typeface.create("sans-serif-medium", if (i != 0 && i1 != 0) Typeface.BOLD_ITALIC else if (i != 0) Typeface.BOLD else if (i1 != 0) Typeface.ITALIC else Typeface.NORMAL)
                     }
                     secondaryMediumTypeface = typeface1
                     typeface1
@@ -960,10 +960,10 @@ abstract class PackageObserverRegistry {
                             Typeface.createFromFile(primaryFontFile(context))
                         } catch (e2: Exception) {
                             ErrorReporter.getInstance().recordException(e2)
-                            Typeface.create(Typeface.SANS_SERIF, if (i != 0) 3 else 1)
+                            Typeface.create(Typeface.SANS_SERIF, if (i != 0) Typeface.BOLD_ITALIC else Typeface.BOLD)
                         }
                     } else {
-                        Typeface.create(Typeface.SANS_SERIF, if (i != 0) 3 else 1)
+                        Typeface.create(Typeface.SANS_SERIF, if (i != 0) Typeface.BOLD_ITALIC else Typeface.BOLD)
                     }
                     primaryTypeface = typeface1
                     typeface1
