@@ -52,8 +52,8 @@ public final class BinderDeathTask implements Runnable{
 				return;
         	}
 			case 18: {
-				// setProgress(1) is the detector's setState(STATE_IDLE): the settle ends.
-				((ProgressController) target).setState(1);
+				// The settle ends.
+				((ProgressController) target).setState(ProgressController.STATE_IDLE);
 				return;
         	}
 			case 21: {

@@ -269,7 +269,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         this.pendingAnimationInfo = null;
         // This returns the tracker to its idle settings so the next touch down can set direction
         // again.
-        this.touchTracker.setState(1);
+        this.touchTracker.setState(ProgressController.STATE_IDLE);
         this.touchTracker.direction = 0;
         this.touchTracker.ignoreSlop = false;
     }
