@@ -13,6 +13,6 @@ public final class DirectBootState {
 
     /** Direct boot, with its locked state before the first unlock, exists from API 24. */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 24;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
     }
 }

@@ -4,7 +4,7 @@ import android.os.Build;
 
 public abstract class FeatureFlags {
     /** Private space (a hidden second profile) is offered from Android 15 (API 35) on. */
-    public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= 35;
+    public static final boolean PRIVATE_SPACE_ENABLED = Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM;
 
     public static final AccessibilityKey magnifierPositionInRoot = new AccessibilityKey("MagnifierPositionInRoot");
     /** Icon packs and custom icons are drawn through CustomIconProvider. */
@@ -14,9 +14,9 @@ public abstract class FeatureFlags {
     /** The icon pack's drawables are loaded from its own resources. */
     public static final boolean LOADED = true;
     /** Adaptive icons (AdaptiveIconDrawable) exist from API 26 on. */
-    public static final boolean adaptiveIconsEnabled = Build.VERSION.SDK_INT >= 26;
+    public static final boolean adaptiveIconsEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
     /** Round launcher icons (the framework's config_useRoundIcon) exist from API 25 on. */
-    public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= 25;
+    public static final boolean roundIconsEnabled = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1;
     /** Icon shapes mask adaptive icons, so below API 26 the shape settings are off (BuildConfigFlags.legacy). */
     public static final boolean ICON_SHAPE_DISABLED = BuildConfigFlags.legacy;
     /**
@@ -29,6 +29,6 @@ public abstract class FeatureFlags {
      * Returns true on API level 28 and above.
      */
     public static boolean isAtLeastApi28() {
-        return Build.VERSION.SDK_INT >= 28;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.P;
     }
 }

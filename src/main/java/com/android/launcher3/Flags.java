@@ -6,9 +6,9 @@ package com.android.launcher3;
  */
 public final class Flags {
     /** A view hears its aggregated visibility (View.onVisibilityAggregated) from API 24 (IcuDateTextView). */
-    public static final boolean legacyVisibility = android.os.Build.VERSION.SDK_INT >= 24;
+    public static final boolean legacyVisibility = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
     /** From API 24 a file:// URI may not leave the app: shared files go through the FileProvider (StatsExporter). */
-    public static final boolean useFileProvider = android.os.Build.VERSION.SDK_INT >= 24;
+    public static final boolean useFileProvider = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N;
 
     private Flags() {
     }

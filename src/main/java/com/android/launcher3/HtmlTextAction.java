@@ -35,7 +35,7 @@ public final class HtmlTextAction implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 // On API 24 and up the text goes through HtmlCompat.fromHtml in legacy mode. Older
                 // releases use the one-argument Html.fromHtml.
-                if (Build.VERSION.SDK_INT >= 24) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     view.setText(HtmlCompat.fromHtml(this.text, HtmlCompat.FROM_HTML_MODE_LEGACY));
                 } else {
                     view.setText(Html.fromHtml(this.text));

@@ -5,7 +5,7 @@ import android.os.Build;
 
 public final class MathUtils {
     /** AnimatorSet.getTotalDuration exists from API 24 on (StateTouchController's snap duration). */
-    public static final boolean useTimer = Build.VERSION.SDK_INT >= 24;
+    public static final boolean useTimer = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N;
 
     private MathUtils() {
     }

@@ -48,7 +48,7 @@ public abstract class RippleColorUtils {
         }
         // On API 22 to 27 only, a warning is logged when the default colour is transparent but the
         // enabled-and-pressed colour is not. The list is still returned unchanged.
-        if (Build.VERSION.SDK_INT >= 22 && Build.VERSION.SDK_INT <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1 && Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(ENABLED_PRESSED_STATE_SET, 0)) != 0) {
             Log.w(TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
         }
         return colorStateList;

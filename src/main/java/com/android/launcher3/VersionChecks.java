@@ -10,7 +10,7 @@ public abstract class VersionChecks {
 
     static {
         boolean z;
-        if (Build.VERSION.SDK_INT >= 28) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             z = true;
         } else {
             z = false;

@@ -41,7 +41,7 @@ public final class LockPromptActivity extends FragmentActivity {
             String format2 = String.format(string3, Arrays.copyOf(new Object[]{applicationLabel}, 1));
             // On API 28 and above the platform main executor is used; older versions wrap a
             // main-looper handler so callbacks still run on the UI thread.
-            Executor executor = Build.VERSION.SDK_INT >= 28 ? ContextCompat.getMainExecutor(this) : ExecutorCompat.create(new Handler(getMainLooper()));
+            Executor executor = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? ContextCompat.getMainExecutor(this) : ExecutorCompat.create(new Handler(getMainLooper()));
             // The callback receives the target component, so a successful check can act on that
             // app.
             BiometricPromptHelper.showPrompt(this, format, string2, format2, executor, new BiometricAuthCallback(componentName, 1, this), 8);
