@@ -94,9 +94,9 @@ public abstract class AndroidApiCompat {
    }
 
    public static NotificationChannel createAvailabilityChannel(String str) {
-      // Importance 4 is passed directly; the same channel ID string must be used here and in
+      // The same channel ID string must be used here and in
       // getNotificationChannel.
-      return new NotificationChannel("com.google.android.gms.availability", str, 4);
+      return new NotificationChannel("com.google.android.gms.availability", str, NotificationManager.IMPORTANCE_HIGH);
    }
 
    public static void createNotificationChannel(NotificationManager notificationManager, NotificationChannel notificationChannel) {

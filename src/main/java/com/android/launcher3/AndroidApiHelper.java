@@ -7,6 +7,7 @@ import android.os.LocaleList;
 import android.os.UserHandle;
 import android.service.notification.StatusBarNotification;
 import android.text.style.LocaleSpan;
+import android.view.KeyEvent;
 import android.view.KeyboardShortcutGroup;
 import android.view.KeyboardShortcutInfo;
 import android.view.inputmethod.EditorInfo;
@@ -22,13 +23,11 @@ import java.util.Locale;
 public abstract class AndroidApiHelper {
 	
     public static KeyboardShortcutInfo createKeyboardShortcutAlt(final String s) {
-        // Keycode 47 with meta state 4096, the Ctrl modifier flag in KeyEvent.
-        return new KeyboardShortcutInfo(s, 47, 4096);
+        return new KeyboardShortcutInfo(s, KeyEvent.KEYCODE_S, KeyEvent.META_CTRL_ON);
 	}
 	
     public static KeyboardShortcutInfo createKeyboardShortcut(final String s) {
-        // Keycode 43 with the same Ctrl modifier as createKeyboardShortcutAlt.
-        return new KeyboardShortcutInfo(s, 43, 4096);
+        return new KeyboardShortcutInfo(s, KeyEvent.KEYCODE_O, KeyEvent.META_CTRL_ON);
 	}  
 	
 	

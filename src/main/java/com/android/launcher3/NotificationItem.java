@@ -58,8 +58,8 @@ public final class NotificationItem implements View.OnClickListener {
         }
         this.contentIntent = notification.contentIntent;
         boolean z = false;
-        this.autoCancel = (notification.flags & 16) != '\u0000';
-        if((notification.flags & 2) == '\u0000') {
+        this.autoCancel = (notification.flags & Notification.FLAG_AUTO_CANCEL) != '\u0000';
+        if((notification.flags & Notification.FLAG_ONGOING_EVENT) == '\u0000') {
             z = true;
         }
         this.dismissible = z;

@@ -5,6 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 public final class SearchBoxListener implements TextWatcher, TextView.OnEditorActionListener, Toggleable,
@@ -46,9 +47,9 @@ public final class SearchBoxListener implements TextWatcher, TextView.OnEditorAc
 
     @Override
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
-        // 3 is EditorInfo.IME_ACTION_SEARCH. Other actions, and an empty field, return false so
+        // Actions other than search, and an empty field, return false so
         // the default handling runs.
-        if (actionId != 3) return false;
+        if (actionId != EditorInfo.IME_ACTION_SEARCH) return false;
         String queryText = textView.getText().toString();
         if (queryText.isEmpty()) return false;
         // If the results view consumes the submit itself, report it as handled without launching a
