@@ -25,7 +25,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
         StateManager controller = this.controller;
         DragSource state = this.state;
         controller.applyState(state);
-        ArrayList<AnimatedItem> items = (ArrayList<AnimatedItem>) controller.animatedItems;
+        ArrayList<AnimatedItem> items = controller.animatedItems;
         int size = items.size() - 1;
         while (size >= 0) {
             AnimatedItem item = items.get(size);
@@ -45,7 +45,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
         StateManager controller = this.controller;
         DragSource state = this.state;
         controller.finishState(state);
-        ArrayList<AnimatedItem> items = (ArrayList<AnimatedItem>) controller.animatedItems;
+        ArrayList<AnimatedItem> items = controller.animatedItems;
         int size = items.size() - 1;
         while (size >= 0) {
             AnimatedItem item = items.get(size);

@@ -360,8 +360,8 @@ public final class AllAppsModel implements Refreshable {
         boolean isEntryPointHidden;
         if (LauncherUtils.isAtLeastAndroid15) {
             UserManagerCompat userManagerCompat = UserManagerCompat.getInstance(context);
-            UserHandle privateSpaceHandle = (UserHandle) userManagerCompat.getUserProfiles().stream()
-                    .filter(profile -> isPrivateProfile(userManagerCompat, (UserHandle) profile))
+            UserHandle privateSpaceHandle = userManagerCompat.getUserProfiles().stream()
+                    .filter(profile -> isPrivateProfile(userManagerCompat, profile))
                     .findAny()
                     .orElse(null);
 

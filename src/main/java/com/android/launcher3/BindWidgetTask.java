@@ -122,7 +122,7 @@ public final class BindWidgetTask implements Runnable {
     }
 
     public BindWidgetTask() {
-        this.kind = (int) 11;
+        this.kind = 11;
     }
 
     /**

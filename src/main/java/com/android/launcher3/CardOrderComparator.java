@@ -21,8 +21,8 @@ public final class CardOrderComparator implements Comparator {
     public final int compare(Object left, Object right) {
         View leftCard = (View) left;
         View rightCard = (View) right;
-        final CardInfo leftInfo = (CardInfo) holder.state.cards.get(leftCard);
-        final CardInfo rightInfo = (CardInfo) holder.state.cards.get(rightCard);
+        final CardInfo leftInfo = holder.state.cards.get(leftCard);
+        final CardInfo rightInfo = holder.state.cards.get(rightCard);
         // The sort mode picks the axis and direction: 1 sorts by bottom edge descending, 2 by
         // right edge descending, 4 by top edge ascending, and anything else by left edge
         // ascending.

@@ -40,8 +40,8 @@ public final class DelayedAction implements Runnable {
          return;
       }
       default: {
-         ((InputMethodManager) ContextCompat.getSystemService(view.getContext(),
-               InputMethodManager.class)).showSoftInput(view, 1);
+         ContextCompat.getSystemService(view.getContext(),
+               InputMethodManager.class).showSoftInput(view, 1);
          return;
       }
       }

@@ -68,7 +68,7 @@ public final class DragObject extends DragPreviewBase {
         float scale;
         Point point2;
         Rect rect2;
-        final View view = (View) this.previewView;
+        final View view = this.previewView;
         final Launcher launcher = Launcher.getLauncher(view.getContext());
         final AppComponentProvider app = AppComponentProvider.getInstance(launcher);
         final Workspace workspace = launcher.workspace;

@@ -48,10 +48,10 @@ public final class DrawerItemDecoration extends DecorationBase {
                     if (position < 0 || (((AllAppsModel) target).adapterItems.size() <= position))
                         continue;
 
-                    SectionStyle style = ((AdapterItem) ((AllAppsModel) target).adapterItems.get(position)).decoration;
+                    SectionStyle style = ((AllAppsModel) target).adapterItems.get(position).decoration;
                     if (style == null) continue;
 
-                    SectionDrawable drawable = (SectionDrawable) style.icon;
+                    SectionDrawable drawable = style.icon;
                     if (style.showBadge) {
                         // Private app rows are merged into a single background
                         PrivateAppsSection newSection = sectionMap.getOrDefault("private_apps",

@@ -38,7 +38,6 @@ import java.util.ConcurrentModificationException;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.LinkedList;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -821,7 +820,7 @@ public final class IconsHandler {
                 // holds the source pixels, ch2 is the output, and ch1 is allocated only when the
                 // flags say an op uses it.
                 float[][] ch0 = new float[4][totalPixels];
-                ShaderFlags shaderFlags = (ShaderFlags) shaderOptions.shaderFlags;
+                ShaderFlags shaderFlags = shaderOptions.shaderFlags;
                 float[][] ch1 = shaderFlags.needsCh1 ? new float[4][totalPixels] : null;
                 float[][] ch2 = new float[4][totalPixels];
                 float[] ch0Copy = shaderFlags.needsCh0Copy ? new float[totalPixels] : null;
@@ -852,7 +851,7 @@ public final class IconsHandler {
                 // Ops run in list order and can feed earlier results into later ones through ch1
                 // and ch2. The cached averages and copies of a set are reset whenever an op writes
                 // to that set.
-                for (Iterator it = ((LinkedList) shaderOptions.shaderOps).iterator(); it.hasNext(); ) {
+                for (Iterator it = shaderOptions.shaderOps.iterator(); it.hasNext(); ) {
                     ExecAction op = (ExecAction) it.next();
                     // op 0 does nothing
                     if (op.op == 0) continue;

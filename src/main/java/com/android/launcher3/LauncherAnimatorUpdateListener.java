@@ -42,7 +42,7 @@ public final class LauncherAnimatorUpdateListener implements ValueAnimator.Anima
                 AnimationHost animationHost2 = this.animationHost;
                 animationHost2.getClass();
                 float floatValue = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                Workspace workspace = (Workspace) animationHost2.workspace;
+                Workspace workspace = animationHost2.workspace;
                 // Blur is applied to the workspace's window token, which is null until the
                 // workspace is attached.
                 WindowBlurManager windowBlurManager = WindowBlurManager.getInstance((ProjektLauncher) animationHost2.launcher);

@@ -27,7 +27,6 @@ import com.android.launcher3.compat.AlphabeticIndexCompat;
 import com.android.launcher3.compat.AppWidgetManagerCompat;
 import com.android.launcher3.compat.LauncherAppsCompat;
 import com.android.launcher3.compat.ShortcutConfigActivityInfo;
-import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.folder.FolderIcon;
 import com.android.launcher3.graphics.DrawableFactory;
@@ -159,7 +158,7 @@ public class LauncherHelper2 implements ItemViewVisitor {
         final Iterator iterator = arrayList.iterator();
         while (iterator.hasNext()) {
             final PackageUserKey componentKey = (PackageUserKey) iterator.next();
-            final long serialNumberForUser = ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(componentKey.userHandle);
+            final long serialNumberForUser = previewStore.userManager.getSerialNumberForUser(componentKey.userHandle);
             HashSet set = (HashSet) packagesByUser.get(serialNumberForUser);
             if (set == null) {
                 set = new HashSet();
@@ -169,10 +168,10 @@ public class LauncherHelper2 implements ItemViewVisitor {
         }
         // Packages whose cached previews are outdated or no longer present
         final LongSparseArray stalePackages = new LongSparseArray();
-        final long n = (packageUser == null) ? 0L : ((UserManagerCompat) previewStore.userManager).getSerialNumberForUser(packageUser.user);
+        final long n = (packageUser == null) ? 0L : previewStore.userManager.getSerialNumberForUser(packageUser.user);
         Cursor cursor = null;
         try {
-            cursor = ((PreviewCacheDb) previewStore.cacheDb).query(null, new String[] { "profileId", "packageName", "lastUpdated", "version" }, null);
+            cursor = previewStore.cacheDb.query(null, new String[] { "profileId", "packageName", "lastUpdated", "version" }, null);
             while (cursor.moveToNext()) {
                 final long profileId = cursor.getLong(0);
                 final String packageName = cursor.getString(1);
@@ -202,7 +201,7 @@ public class LauncherHelper2 implements ItemViewVisitor {
             }
             for (int i = 0; i < stalePackages.size(); i++) {
                 final long key = stalePackages.keyAt(i);
-                ((UserManagerCompat) previewStore.userManager).getUserForSerialNumber(key);
+                previewStore.userManager.getUserForSerialNumber(key);
                 for (String stalePackage : (HashSet<String>) stalePackages.valueAt(i)) {
                     previewStore.removePackage(stalePackage, key);
                 }

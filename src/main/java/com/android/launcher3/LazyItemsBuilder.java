@@ -29,7 +29,7 @@ public final class LazyItemsBuilder implements kotlin.jvm.functions.Function1 {
                 List info = (List) this.first;
                 // Each entry adds one or more rows in list order; a group adds its header, its
                 // items and a footer.
-                for (Object listEntry : (List) info) {
+                for (Object listEntry : info) {
                     boolean z = listEntry instanceof ItemGroupInfo;
                     // The title and handler are the same for every entry; they are read inside the
                     // loop only for use by the row builders.

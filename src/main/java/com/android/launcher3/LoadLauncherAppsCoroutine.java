@@ -46,9 +46,9 @@ public final class LoadLauncherAppsCoroutine extends SuspendLambda implements Fu
         ArrayList<AppEntry> collection = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(activities, 10));
         for (LauncherActivityInfo next : activities) {
             // The icon is loaded at density 0 and turned into a bitmap before the entry is built.
-            ImageBitmap launcherAction2 = AndroidImageBitmap_androidKt.asImageBitmap(LauncherUtils.drawableToBitmap(((LauncherActivityInfo) next).getIcon(0)));
-            ComponentName componentName = ((LauncherActivityInfo) next).getComponentName();
-            String launcherAppState = ((LauncherActivityInfo) next).getLabel().toString();
+            ImageBitmap launcherAction2 = AndroidImageBitmap_androidKt.asImageBitmap(LauncherUtils.drawableToBitmap(next.getIcon(0)));
+            ComponentName componentName = next.getComponentName();
+            String launcherAppState = next.getLabel().toString();
             collection.add(new AppEntry(componentName, launcherAppState, launcherAction2));
         }
         // Publish the sorted entries to the view model

@@ -37,7 +37,7 @@ public final class MonetColorRefreshContinuation extends SuspendLambda
         ResultKt.throwOnFailure(object);
         // Listeners run once per entry, so with three entries each listener runs three times; with
         // no entries none run.
-        for (ThemeChangeListener iconEntry : (ArrayList<ThemeChangeListener>) this.colorSource.getPending()) {
+        for (ThemeChangeListener iconEntry : this.colorSource.getPending()) {
             CurveBase curve = this.curve;
             iconEntry.getClass();
             Intrinsics.checkNotNullParameter(curve, "monetColors");

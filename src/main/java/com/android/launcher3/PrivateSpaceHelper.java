@@ -74,7 +74,7 @@ public final class PrivateSpaceHelper extends AbstractComposeView {
         try {
             Context context = privateSpaceHelper.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
-            LauncherApps launcherApps = (LauncherApps) ContextCompat.getSystemService(context, LauncherApps.class);
+            LauncherApps launcherApps = ContextCompat.getSystemService(context, LauncherApps.class);
             if (launcherApps != null) {
                 settingsIntent = launcherApps.getPrivateSpaceSettingsIntent();
             } else {

@@ -149,7 +149,7 @@ public class ShortcutInstallHandler extends Handler {
                                 // A bitmap and a resource can both be stored. The reader prefers
                                 // the bitmap.
                                 if (shortcutIconResource != null) {
-                                    object = object1.key("iconResource").value(shortcutIconResource.resourceName).key("iconResourcePackage").value(((Intent.ShortcutIconResource) shortcutIconResource).packageName);
+                                    object = object1.key("iconResource").value(shortcutIconResource.resourceName).key("iconResourcePackage").value(shortcutIconResource.packageName);
                                 } else {
                                     object = object1;
                                 }

@@ -123,7 +123,7 @@ public final class StateTouchController implements TouchEventHandler, TouchHandl
         final StateManager stateManager = launcher.stateManager;
         final DragSource target = this.toState;
         final AnimatorSetBuilder set = new AnimatorSetBuilder();
-        final AnimationSetter animationSetter = (AnimationSetter) stateManager.config;
+        final AnimationSetter animationSetter = stateManager.config;
         animationSetter.prepare();
         animationSetter.instant = true;
         animationSetter.mode = animationMode;

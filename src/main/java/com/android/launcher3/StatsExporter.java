@@ -17,7 +17,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.Iterator;
-import java.util.List;
 import java.util.Locale;
 import java.util.zip.ZipOutputStream;
 
@@ -146,7 +145,7 @@ public final class StatsExporter extends SuspendLambda implements Function2<Obje
                     HashSet hashSet = App.pendingPackages;
                     // Passing 0 fetches every stored launch. Names are written unquoted, so a
                     // comma in a name shifts the columns of that row.
-                    for (LaunchedApp launchedApp : (List<LaunchedApp>) LauncherHelper.getAppDatabase().launchDao().launchesSince(0L)) {
+                    for (LaunchedApp launchedApp : LauncherHelper.getAppDatabase().launchDao().launchesSince(0L)) {
                         sb8.append(launchedApp.appId + "," + launchedApp.name + "," + launchedApp.timestamp + "," + launchedApp.lastAppName);
                         sb8.append('\n');
                     }

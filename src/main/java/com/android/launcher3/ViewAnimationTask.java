@@ -37,7 +37,7 @@ public final class ViewAnimationTask implements Runnable {
                         animationListener = (AnimationListener) (Executor) this.target;
                     }
 
-                    AlphaProperty alphaProperty = ((Launcher) activity).stateHolder.getState(1);
+                    AlphaProperty alphaProperty = activity.stateHolder.getState(1);
                     // Already fully opaque: nothing animates and the listener completes at once.
                     if (alphaProperty.alpha < 1.0f) {
                         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(alphaProperty, AlphaGroup.ALPHA, 1.0f);

@@ -19,7 +19,7 @@ public class WidgetProviderHolder implements Parcelable {
     }
 
     public WidgetProviderHolder(Parcel source) {
-        this.info = (AppWidgetProviderInfo) AppWidgetProviderInfo.CREATOR.createFromParcel(source);
+        this.info = AppWidgetProviderInfo.CREATOR.createFromParcel(source);
     }
 
     public final LauncherAppWidgetProviderInfo createBindRequest(Launcher launcher) {

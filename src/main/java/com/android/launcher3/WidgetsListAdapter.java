@@ -135,7 +135,7 @@ public final class WidgetsListAdapter extends WidgetsAdapterBase {
                 .inflate(R.layout.widgets_list_row_view, parent, false);
         View cellList = view.findViewById(R.id.widgets_cell_list);
         // Start padding indents the cell list by the section indent; end padding is 1 pixel.
-        cellList.setPaddingRelative(sectionIndent, 0, (int)1, 0);
+        cellList.setPaddingRelative(sectionIndent, 0, 1, 0);
         return new WidgetsViewHolder(view);
     }
 

@@ -19,7 +19,7 @@ public final class CustomShortcutsUtil$AppInfo extends SystemShortcut<Launcher> 
 
     @Override
     public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
-        Launcher launcher = (Launcher) launcherActivityHost;
+        Launcher launcher = launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
         // Pending installs and items without a component get no listener, so the shortcut is not

@@ -18,7 +18,7 @@ public final class CustomShortcutsUtil$Edit extends SystemShortcut<Launcher> {
 
     @Override
     public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
-        Launcher launcher = (Launcher) launcherActivityHost;
+        Launcher launcher = launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
         // Also withheld while the workspace is locked, besides pending installs and items without

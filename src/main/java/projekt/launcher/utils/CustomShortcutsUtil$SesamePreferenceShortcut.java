@@ -27,7 +27,7 @@ public final class CustomShortcutsUtil$SesamePreferenceShortcut extends SystemSh
 
     @Override
     public final View.OnClickListener getOnClickListener(Launcher launcherActivityHost, ItemInfo itemInfo) {
-        Launcher launcher = (Launcher) launcherActivityHost;
+        Launcher launcher = launcherActivityHost;
         Intrinsics.checkNotNullParameter(launcher, "launcher");
         Intrinsics.checkNotNullParameter(itemInfo, "itemInfo");
         if (!(itemInfo instanceof PromiseAppInfo)) {

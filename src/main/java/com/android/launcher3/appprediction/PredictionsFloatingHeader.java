@@ -24,7 +24,6 @@ import kotlinx.coroutines.flow.Flow;
 
 import projekt.launcher.App;
 import projekt.launcher.R;
-import projekt.launcher.appprediction.CustomAppPredictor;
 
 /**
  * Header above the all-apps list that hosts the prediction row and keeps it in step with the
@@ -49,10 +48,7 @@ public class PredictionsFloatingHeader extends FloatingHeaderView
         super(context, attrs);
         topPadding =
                 context.getResources().getDimensionPixelSize(R.dimen.all_apps_header_top_padding);
-        // The launcher's app predictor must be a CustomAppPredictor, or this cast throws while the
-        // header is inflated.
-        predictor = ((CustomAppPredictor) Launcher.getLauncher(context)
-                .getAppPredictor()).predictions;
+        predictor = Launcher.getLauncher(context).getAppPredictor().predictions;
     }
 
     @Override
