@@ -23,8 +23,7 @@ public final class AccessibilityAnimatorListener extends CancellableAnimatorList
     @Override
     public final void onAnimationStart(Animator animation) {
         StateManager controller = this.controller;
-        DragSource state = this.state;
-        controller.applyState(state);
+        controller.applyState(this.state);
         ArrayList<AnimatedItem> items = controller.animatedItems;
         int size = items.size() - 1;
         while (size >= 0) {

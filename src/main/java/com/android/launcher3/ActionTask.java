@@ -37,8 +37,7 @@ public final class ActionTask implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.taskType;
-        if (i == 3) {
+        if (this.taskType == 3) {
             // Type 3: launches the intent, optionally animating from the tapped view.
             ProjektLauncher launcher = (ProjektLauncher) this.first;
             if (launcher.hasCustomDock && launcher.isInState(DragSource.dragState)) {

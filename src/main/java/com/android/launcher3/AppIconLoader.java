@@ -122,8 +122,6 @@ public final class AppIconLoader extends SuspendLambda implements Function2<Obje
 
    @Override
    public final Continuation create(Object value, Continuation builder) {
-      EditBottomSheet sheet = this.sheet;
-      MutableState holder = this.holder;
-      return new AppIconLoader(this.state, sheet, holder, builder);
+      return new AppIconLoader(this.state, this.sheet, this.holder, builder);
    }
 }

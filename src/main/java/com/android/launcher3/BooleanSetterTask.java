@@ -16,14 +16,10 @@ public final class BooleanSetterTask implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                Function1 function1 = this.callback;
-                Boolean bool = Boolean.FALSE;
-                function1.invoke(bool);
+                this.callback.invoke(Boolean.FALSE);
                 return Unit.INSTANCE;
             default:
-                Function1 function12 = this.callback;
-                Boolean bool2 = Boolean.TRUE;
-                function12.invoke(bool2);
+                this.callback.invoke(Boolean.TRUE);
                 return Unit.INSTANCE;
         }
     }

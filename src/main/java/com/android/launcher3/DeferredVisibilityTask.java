@@ -18,18 +18,15 @@ public final class DeferredVisibilityTask implements Runnable {
         switch (this.type) {
             case 0:
                 PageIndicatorView indicator = (PageIndicatorView) this.target;
-                boolean hide = this.hidden;
-                indicator.setVisibility(hide ? 4 : 0);
+                indicator.setVisibility(this.hidden ? 4 : 0);
                 return;
             case 1:
                 PageIndicatorView pageIndicator = (PageIndicatorView) this.target;
-                boolean flag = this.hidden;
-                pageIndicator.setVisibility(flag ? 4 : 0);
+                pageIndicator.setVisibility(this.hidden ? 4 : 0);
                 return;
             default:
                 Workspace workspace = (Workspace) this.target;
-                boolean it = this.hidden;
-                ((Launcher) workspace.launcher).stateManager.goToState(DragSource.overviewState, it, null);
+                ((Launcher) workspace.launcher).stateManager.goToState(DragSource.overviewState, this.hidden, null);
                 return;
         }
     }

@@ -35,8 +35,7 @@ public final class DelayedLoadLambda extends SuspendLambda implements Function2<
         CoroutineScope coroutineScope = (CoroutineScope) o;
         Continuation continuation = (Continuation) o1;
         DelayedLoadLambda delayedLoadLambda = (DelayedLoadLambda) create(coroutineScope, continuation);
-        Object result = delayedLoadLambda.invokeSuspend(Unit.INSTANCE);
-        return result;
+        return delayedLoadLambda.invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

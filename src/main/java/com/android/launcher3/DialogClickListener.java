@@ -46,8 +46,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             workspace.refresh(updateTask);
             return;
         }
-        int kind = this.kind;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 PathInterpolator pathInterpolator = ProjektLauncher.INTERPOLATOR;
                 Intrinsics.checkNotNullParameter(dialog, "dialog");

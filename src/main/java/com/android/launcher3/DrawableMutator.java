@@ -16,7 +16,6 @@ public final class DrawableMutator implements Callable {
      */
     @Override
     public final Object call() {
-        Drawable mutate = drawable.mutate();
-        return mutate;
+        return drawable.mutate();
     }
 }

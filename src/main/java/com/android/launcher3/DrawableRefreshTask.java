@@ -25,8 +25,7 @@ public final class DrawableRefreshTask implements Runnable {
             case 0:
                 LauncherMultiHelper iconoOwner = owner;
                 iconoOwner.getClass();
-                MainThreadExecutor refreshExecutor = MainThreadExecutor.INSTANCE;
-                refreshExecutor.execute(new DrawableRefreshTask(iconoOwner, 1));
+                MainThreadExecutor.INSTANCE.execute(new DrawableRefreshTask(iconoOwner, 1));
                 return;
             default:
                 LauncherMultiHelper iconoOwner2 = owner;

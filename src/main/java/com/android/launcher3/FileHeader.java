@@ -36,8 +36,7 @@ public final class FileHeader {
             int entries = in.readInt();
             long startTime = in.readLong();
             long endTime = in.readLong();
-            FileHeader fileHeader = new FileHeader(version, entries, startTime, endTime);
-            return fileHeader;
+            return new FileHeader(version, entries, startTime, endTime);
         }
     }
 

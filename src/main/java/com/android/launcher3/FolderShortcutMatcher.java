@@ -31,8 +31,7 @@ public final class FolderShortcutMatcher implements Function1 {
             case 0:
                 // Throws on a null component before any lookup is tried.
                 Intrinsics.checkNotNullParameter(componentName, "cn");
-                DrawerFolderInfo drawerFolderInfo = this.folderInfo;
-                Iterable iterable = drawerFolderInfo.contents;
+                Iterable iterable = this.folderInfo.contents;
                 Intrinsics.checkNotNullExpressionValue(iterable, "contents");
                 Iterator it = iterable.iterator();
                 while (true) {
@@ -53,8 +52,7 @@ public final class FolderShortcutMatcher implements Function1 {
                 return Boolean.valueOf(obj != null);
             default:
                 Intrinsics.checkNotNullParameter(componentName, "cn");
-                DrawerFolderInfo drawerFolderInfo2 = this.folderInfo;
-                Iterable iterable2 = drawerFolderInfo2.contents;
+                Iterable iterable2 = this.folderInfo.contents;
                 Intrinsics.checkNotNullExpressionValue(iterable2, "contents");
                 Iterator it2 = iterable2.iterator();
                 while (true) {

@@ -35,8 +35,7 @@ public final class IconApplier implements Function3 {
         Intrinsics.checkNotNullParameter(iconName, "iconName");
         Intrinsics.checkNotNullParameter(iconPack, "iconPackName");
 
-        IconsHandler model = sheet.widgetModel;
-        model.applyIconToItem(drawable, iconCallback, installed, iconName, iconPack);
+        sheet.widgetModel.applyIconToItem(drawable, iconCallback, installed, iconName, iconPack);
         // Marks the sheet for refresh only after the icon has been applied.
         sheet.pendingRefresh = true;
 

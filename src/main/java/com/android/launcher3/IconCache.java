@@ -163,8 +163,7 @@ public final class IconCache implements AutoCloseable {
     public final Bitmap createNormalizedBitmap(Drawable icon) {
         RectF rect = new RectF();
         float[] out = new float[1];
-        Bitmap normal = createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], PaintHolder.getRectScale(rect)));
-        return normal;
+        return createScaledBitmap(normalizeIcon(icon, rect, out, false), Math.min(out[0], PaintHolder.getRectScale(rect)));
     }
 
     public final BitmapInfo createShortcutIcon(ShortcutInfo info) {

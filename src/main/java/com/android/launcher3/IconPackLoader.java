@@ -70,8 +70,7 @@ public final class IconPackLoader extends SuspendLambda implements
         List sortedPacks = CollectionsKt.sortedWith(MapsKt.toList(
                 linkedHashMap), new ModeComparator(16));
 
-        MutableValue mutableValue = this.state;
-        mutableValue.setValue(sortedPacks);
+        this.state.setValue(sortedPacks);
         return Unit.INSTANCE;
     }
 

@@ -1215,8 +1215,7 @@ public final class IconsHandler {
      */
     public final void runWithIconPack(boolean skipLogic, DeferredVisibilityTask block){
         if(!skipLogic){
-            String currentPack = currentIconPack;
-            setIconPack(currentPack, false);
+            setIconPack(currentIconPack, false);
         }
         block.run();
     }

@@ -1,6 +1,5 @@
 package com.android.launcher3;
 
-import android.content.Context;
 import android.content.pm.LauncherActivityInfo;
 import android.graphics.Rect;
 import android.view.View;
@@ -24,8 +23,7 @@ public final class PendingAppShortcutItem  extends PendingItemInfo {
         // The View carries the pending shortcut info only as its tag; nothing is drawn, and
         // onBindView does nothing.
         PendingAddShortcutInfo shortcutInfo = new PendingAddShortcutInfo(new ShortcutActivityInfo(this, this.activityInfo));
-        Context context = this.context;
-        View shortcutView = new View(context);
+        View shortcutView = new View(this.context);
         shortcutView.setTag(shortcutInfo);
         return new ItemViewHolder(shortcutView);
     }

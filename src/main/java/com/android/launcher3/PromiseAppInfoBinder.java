@@ -18,8 +18,7 @@ public final class PromiseAppInfoBinder implements ItemViewVisitor, HeaderList {
     @Override
     public void applyTo(ModelCallbacks activityContext) {
         AppRepository appsStore = ((Launcher) activityContext).allAppsView.dataSource;
-        PromiseAppInfo promiseAppInfo = this.info;
-        appsStore.updateIcons(new PromiseAppInfoBinder(promiseAppInfo));
+        appsStore.updateIcons(new PromiseAppInfoBinder(this.info));
     }
 
     @Override

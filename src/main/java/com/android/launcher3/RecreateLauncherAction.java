@@ -32,8 +32,7 @@ public final class RecreateLauncherAction extends kotlin.coroutines.jvm.internal
         ResultKt.throwOnFailure(obj);
         ProjektLauncher launcher = this.launcher;
         launcher.recreate();
-        LauncherRootView launcherRootView = (LauncherRootView) launcher.rootView;
-        launcherRootView.refresh();
+        ((LauncherRootView) launcher.rootView).refresh();
         return Unit.INSTANCE;
     }
 }

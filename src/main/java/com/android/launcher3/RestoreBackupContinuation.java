@@ -49,8 +49,7 @@ public final class RestoreBackupContinuation extends SuspendLambda implements Fu
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        final Context context = this.context;
-        return new RestoreBackupContinuation(context, this.uri, completion, this.backupCallback);
+        return new RestoreBackupContinuation(this.context, this.uri, completion, this.backupCallback);
     }
 
     @Override

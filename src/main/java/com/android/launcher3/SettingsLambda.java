@@ -87,8 +87,7 @@ public final class SettingsLambda implements Function2 {
                 // The header and removable buttons may go anywhere. Another button may only go
                 // above the last header, so with no header (-1) it is refused at any
                 // non-negative index.
-                boolean finalResult = folder == null || folder.removable || below.index < topSeparatorIndex;
-                return finalResult;
+                return folder == null || folder.removable || below.index < topSeparatorIndex;
             default:
                 IndexKeyPair from = (IndexKeyPair)first;
                 IndexKeyPair to = (IndexKeyPair)second;

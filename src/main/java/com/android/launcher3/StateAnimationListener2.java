@@ -152,8 +152,7 @@ public final class StateAnimationListener2 implements DefaultLifecycleObserver {
                 {
                     // Resuming a CancellableContinuation a second time throws, so in mode 0 this
                     // event must fire at most once per continuation.
-                    final Unit value = Unit.INSTANCE;
-                    ((CancellableContinuation) target).resumeWith(value);
+                    ((CancellableContinuation) target).resumeWith(Unit.INSTANCE);
                     return;
                 }
             default:

@@ -26,16 +26,14 @@ public final class StorageRequestLambda implements Function1 {
                 if (isGranted) {
                     target.set(Boolean.TRUE);
                 } else {
-                    Boolean flag = Boolean.TRUE;
-                    fallback.invoke(flag);
+                    fallback.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 1:
                 if (isGranted) {
                     target.set(Boolean.TRUE);
                 } else {
-                    Boolean flag = Boolean.TRUE;
-                    fallback.invoke(flag);
+                    fallback.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -43,16 +41,14 @@ public final class StorageRequestLambda implements Function1 {
                     // Only this mode stores a string instead of TRUE.
                     target.set("wallpaper");
                 } else {
-                    Boolean flag = Boolean.TRUE;
-                    fallback.invoke(flag);
+                    fallback.invoke(Boolean.TRUE);
                 }
                 return Unit.INSTANCE;
             default:
                 if (isGranted) {
                     target.set(Boolean.TRUE);
                 } else {
-                    Boolean flag = Boolean.TRUE;
-                    fallback.invoke(flag);
+                    fallback.invoke(Boolean.TRUE);
                 }
                 // Every branch returns Unit.INSTANCE.
                 return Unit.INSTANCE;

@@ -24,8 +24,7 @@ public final class SwitchAnimatorListener extends AnimatorListenerAdapter {
     public void onAnimationEnd(final Animator animation) {
         switch (this.type) {
             case 10: {
-                final AnimationListener animationEndHandler = (AnimationListener)this.target;
-                animationEndHandler.onComplete();
+                ((AnimationListener) this.target).onComplete();
                 break;
             }
             case 16: {

@@ -77,8 +77,7 @@ public final class ThemeSettingsLambda implements Function3 {
                     // and passes true for the third picker argument.
                     if (theme.equals("wallpaper")) {
                         composer.startReplaceGroup(-796565347);
-                        LauncherPreferences2 launcherPreferences2 = this.settings;
-                        Preference preference = launcherPreferences2.themeWallpaperColorSeed;
+                        Preference preference = this.settings.themeWallpaperColorSeed;
                         State colorState = PackageObserverRegistry.collectAsState((MutablePreference) preference, composer);
                         List list = (List) produceState.getValue();
                         composer.startReplaceGroup(1498335441);
@@ -107,8 +106,7 @@ public final class ThemeSettingsLambda implements Function3 {
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-796015996);
-                        LauncherPreferences2 launcherPreferences22 = this.settings;
-                        Preference preference2 = launcherPreferences22.themeColorSeed;
+                        Preference preference2 = this.settings.themeColorSeed;
                         State colorState2 = PackageObserverRegistry.collectAsState((MutablePreference) preference2, composer);
                         List list2 = (List) produceState.getValue();
                         composer.startReplaceGroup(1498353638);

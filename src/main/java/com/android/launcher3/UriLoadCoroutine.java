@@ -67,7 +67,6 @@ public final class UriLoadCoroutine
      */
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        Uri uri = this.uri;
-        return new UriLoadCoroutine(this.context, uri, continuation, this.callback);
+        return new UriLoadCoroutine(this.context, this.uri, continuation, this.callback);
     }
 }

@@ -171,8 +171,7 @@ public final class WidgetsListAdapter extends WidgetsAdapterBase {
                 // Dividers are mixed in with the cells, so only WidgetCell children are updated.
                 if(view instanceof WidgetCell) {
                     WidgetCell cell = (WidgetCell)view;
-                    WidgetsListAdapter obj = this;
-                    boolean _scrolling = obj.isScrolling;
+                    boolean _scrolling = this.isScrolling;
                     if(cell.cellScrolling != _scrolling) {
                         cell.cellScrolling = _scrolling;
                         if(!_scrolling && cell.cachedBitmap != null) {

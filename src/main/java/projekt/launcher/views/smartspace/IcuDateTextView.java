@@ -100,8 +100,7 @@ public final class IcuDateTextView extends DoubleShadowTextView {
                 dateFormat = DateFormat.getInstanceForSkeleton(getContext().getString(R.string.icu_abbrev_wday_month_day_no_year), Locale.getDefault());
                 dateFormat.setTimeZone(TimeZone.getDefault());
             }
-            DateFormat date = dateFormat;
-            format = date.format(new java.util.Date());
+            format = dateFormat.format(new java.util.Date());
         } else {
             format = DateUtils.formatDateTime(
                     getContext(),
