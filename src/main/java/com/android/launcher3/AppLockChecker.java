@@ -1,7 +1,6 @@
 package com.android.launcher3;
 
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import android.content.ComponentName;
 import android.content.Context;

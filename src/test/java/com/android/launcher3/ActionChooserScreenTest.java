@@ -104,14 +104,7 @@ public class ActionChooserScreenTest {
                 new Intent(Intent.ACTION_CREATE_SHORTCUT).addCategory(Intent.CATEGORY_DEFAULT), info);
         ActionChooserActivity activity = start();
         View window = chooser(activity);
-        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_shortcuts), true));
-        ComposeNodes.settle(window);
-        SemanticsNode row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            Thread.sleep(20);
-            ComposeNodes.idle(window);
-            row = ComposeNodes.find(window, "Direct dial", true);
-        }
+        SemanticsNode row = shortcutRow(activity, window, "Direct dial");
 
         click(row);
         ShadowActivity shadow = Shadows.shadowOf(activity);
@@ -140,14 +133,7 @@ public class ActionChooserScreenTest {
         Shadows.shadowOf(app.getPackageManager()).removePackage("com.example.gone");
         ActionChooserActivity activity = start();
         View window = chooser(activity);
-        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_shortcuts), true));
-        ComposeNodes.settle(window);
-        SemanticsNode row = null;
-        for (int i = 0; i < 50 && row == null; i++) {
-            Thread.sleep(20);
-            ComposeNodes.idle(window);
-            row = ComposeNodes.find(window, "com.example.dial", true);
-        }
+        SemanticsNode row = shortcutRow(activity, window, "com.example.dial");
         assertNotNull(row);
     }
 
@@ -160,5 +146,18 @@ public class ActionChooserScreenTest {
 
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, Shadows.shadowOf(activity).getResultCode());
+    }
+
+    /** Opens the shortcuts tab and waits (up to 1 s) for the maker's row labelled label. */
+    private static SemanticsNode shortcutRow(ActionChooserActivity activity, View window, String label) throws InterruptedException {
+        click(ComposeNodes.find(window, activity.getString(R.string.action_chooser_shortcuts), true));
+        ComposeNodes.settle(window);
+        SemanticsNode row = null;
+        for (int i = 0; i < 50 && row == null; i++) {
+            Thread.sleep(20);
+            ComposeNodes.idle(window);
+            row = ComposeNodes.find(window, label, true);
+        }
+        return row;
     }
 }

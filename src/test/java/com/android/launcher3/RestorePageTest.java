@@ -47,9 +47,7 @@ public class RestorePageTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         File archive = archive(activity);
         View window = activity.getWindow().getDecorView();
-        click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
-        click(await(window, activity.getString(R.string.backup_restore_title), true));
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = openPicker(activity, window);
         assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
 
@@ -69,10 +67,7 @@ public class RestorePageTest {
         click(await(window, settings, true));
         click(await(window, activity.getString(R.string.backup_restore_action), true));
         String done = activity.getString(R.string.restore_profile_done);
-        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(50);
-            ComposeNodes.idle(window);
-        }
+        awaitToast(window, done);
         assertEquals(done, ShadowToast.getTextOfLatestToast());
         File font = new File(activity.getFilesDir(), "primary_font.ttf");
         assertEquals("font bytes", new String(Files.readAllBytes(font.toPath()), StandardCharsets.UTF_8));
@@ -86,18 +81,28 @@ public class RestorePageTest {
         SettingsActivity activity = Robolectric.buildActivity(SettingsActivity.class).setup().get();
         File archive = archive(activity);
         View window = activity.getWindow().getDecorView();
-        click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
-        click(await(window, activity.getString(R.string.backup_restore_title), true));
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult picker = openPicker(activity, window);
         shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(archive)));
         click(await(window, activity.getString(R.string.backup_restore_action), true));
         String done = activity.getString(R.string.restore_profile_done);
-        for (int i = 0; i < 100 && !done.equals(ShadowToast.getTextOfLatestToast()); i++) {
+        awaitToast(window, done);
+        assertEquals(done, ShadowToast.getTextOfLatestToast());
+        assertTrue(activity.getDatabasePath(AppDatabase.NAME).exists());
+    }
+
+    /** Opens the backup page's restore row; returns the file picker it asks for. */
+    private static ShadowActivity.IntentForResult openPicker(SettingsActivity activity, View window) throws InterruptedException {
+        click(await(window, activity.getString(R.string.home_category_more_subcategory_backup_restore), true));
+        click(await(window, activity.getString(R.string.backup_restore_title), true));
+        return shadowOf(activity).getNextStartedActivityForResult();
+    }
+
+    /** Waits (up to 5 s) for the restore job's toast. */
+    private static void awaitToast(View window, String text) throws InterruptedException {
+        for (int i = 0; i < 100 && !text.equals(ShadowToast.getTextOfLatestToast()); i++) {
             Thread.sleep(50);
             ComposeNodes.idle(window);
         }
-        assertEquals(done, ShadowToast.getTextOfLatestToast());
-        assertTrue(activity.getDatabasePath(AppDatabase.NAME).exists());
     }
 
     /** A backup archive in the cache: a wallpaper, the settings and a font. */
