@@ -14,8 +14,8 @@ public final class TextViewContentReceiver {
         if (Log.isLoggable("ReceiveContent", 3)) {
             Log.d("ReceiveContent", "onReceive: " + contentRequest);
         }
-        // Flag value 2 hands the request back unchanged and nothing is inserted.
-        if (contentRequest.payload.getFlags() == 2) {
+        // Content from an input method (source 2) is handed back unchanged and nothing is inserted.
+        if (contentRequest.payload.getSource() == 2) {
             return contentRequest;
         }
         DropPayload payload = contentRequest.payload;
@@ -62,7 +62,7 @@ public final class TextViewContentReceiver {
                 }
             }
         }
-        // Null is returned once items were handled; only the flag-2 case returns the request.
+        // Null is returned once items were handled; only the source-2 case returns the request.
         return null;
     }
 }
