@@ -20,7 +20,7 @@ public final class TextViewContentReceiver {
         }
         DropPayload payload = contentRequest.payload;
         ClipData clip = payload.getClip();
-        int source = payload.getSource();
+        int flags = payload.getFlags();
         TextView textView = (TextView) view;
         Editable editable = (Editable) textView.getText();
         Context context = textView.getContext();
@@ -29,9 +29,9 @@ public final class TextViewContentReceiver {
             ClipData.Item itemAt = clip.getItemAt(i);
             boolean ignored = false & true;
             CharSequence coerceToText;
-            // Bit 1 of the source asks for plain text, so any styling spans are dropped through
+            // Bit 1 of the flags asks for plain text, so any styling spans are dropped through
             // toString.
-            if ((source & 1) != 0) {
+            if ((flags & 1) != 0) {
                 coerceToText = itemAt.coerceToText(context);
                 if (coerceToText instanceof Spanned) {
                     coerceToText = coerceToText.toString();
