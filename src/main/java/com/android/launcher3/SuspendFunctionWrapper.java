@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -17,13 +18,13 @@ public final class SuspendFunctionWrapper implements SuspendFunction {
         switch (mode) {
             case 0: {
                 SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 1);
-                this.delegate.invoke(wrapper, key);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object invoke = this.delegate.invoke(wrapper, key);
+                return invoke != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke;
             }
             default: {
                 SuspendStateMachineWrapper wrapper = new SuspendStateMachineWrapper(result, 3);
-                this.delegate.invoke(wrapper, key);
-                return CoroutineSingletons.COROUTINE_SUSPENDED;
+                Object invoke = this.delegate.invoke(wrapper, key);
+                return invoke != CoroutineSingletons.COROUTINE_SUSPENDED ? Unit.INSTANCE : invoke;
             }
         }
     }
