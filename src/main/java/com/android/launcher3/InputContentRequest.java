@@ -958,9 +958,12 @@ public final class InputContentRequest implements ObserverCallback, PlaceholderA
             return;
         }
         String str = request.targetId;
-        if (modelStore.store.findByKey(str) == null) {
+        androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) modelStore.store.findByKey(str);
+        if (fragment == null) {
             Log.w("FragmentManager", "Permission request result delivered for unknown Fragment " + str);
+            return;
         }
+        fragment.onRequestPermissionsResult(request.requestCode, permissions, grantResults);
     }
 
     @Override
