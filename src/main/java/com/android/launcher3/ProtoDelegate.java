@@ -24,12 +24,12 @@ public final class ProtoDelegate implements Writable, SpecProvider, BaseRemotePr
 
     public void writeFixed64Field(long value, int fieldNumber) {
         ProtoOutput writer = (ProtoOutput) delegate;
-        writer.writeVarint64(value, fieldNumber);
+        writer.writeFixed64(value, fieldNumber);
     }
 
     public void writeSFixed64Field(long value, int fieldNumber) {
         ProtoOutput writer = (ProtoOutput) delegate;
-        writer.writeVarint64(value, fieldNumber);
+        writer.writeFixed64(value, fieldNumber);
     }
 
     public void writeBoolField(int fieldNumber, boolean value) {
