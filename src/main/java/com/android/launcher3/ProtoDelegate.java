@@ -87,7 +87,7 @@ public final class ProtoDelegate implements Writable, SpecProvider, BaseRemotePr
 
     public void writeVarint64Field(long value, int fieldNumber) {
         ProtoOutput writer = (ProtoOutput) delegate;
-        writer.writeFixed64(value, fieldNumber);
+        writer.writeVarint64(value, fieldNumber);
     }
 
     public void writeSInt64(long value, int fieldNumber) {
@@ -98,7 +98,7 @@ public final class ProtoDelegate implements Writable, SpecProvider, BaseRemotePr
 
     public void writeUInt64Field(long value, int fieldNumber) {
         ProtoOutput writer = (ProtoOutput) delegate;
-        writer.writeFixed64(value, fieldNumber);
+        writer.writeVarint64(value, fieldNumber);
     }
 
     public void writeSInt32Field(int fieldNumber, int zigzag) {
