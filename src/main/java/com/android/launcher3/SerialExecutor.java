@@ -16,7 +16,7 @@ import java.util.concurrent.TimeoutException;
 public final class SerialExecutor extends AbstractExecutorService implements Callable {
     public boolean shutdown;
     public FutureTask runningTask;
-    public ArrayDeque tasks;
+    public ArrayDeque tasks = new ArrayDeque();
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
