@@ -20,19 +20,21 @@ public final class SerialExecutor extends AbstractExecutorService implements Cal
 
     @Override
     public final boolean awaitTermination(long timeout, TimeUnit unit) throws InterruptedException {
+        FutureTask futureTask;
         synchronized (this) {
-            FutureTask futureTask = this.runningTask;
-            if (futureTask == null) {
-                return true;
-            }
-            try {
-                futureTask.get(timeout, unit);
-            } catch (TimeoutException e) {
-                return false;
-            } catch (ExecutionException ignored) {
-            }
+            futureTask = this.runningTask;
+        }
+        if (futureTask == null) {
             return true;
         }
+        // Waits outside the lock, which the worker needs to take the next task.
+        try {
+            futureTask.get(timeout, unit);
+        } catch (TimeoutException e) {
+            return false;
+        } catch (ExecutionException ignored) {
+        }
+        return true;
     }
 
     @Override
