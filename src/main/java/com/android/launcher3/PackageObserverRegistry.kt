@@ -57,6 +57,7 @@ import androidx.core.graphics.drawable.DrawableCompat
 import com.google.android.gms.common.Feature as ApiFeature
 import com.google.android.gms.common.api.Api.Client as ApiClient
 import com.google.android.gms.common.api.GoogleApiClient.ConnectionCallbacks as LegacyConnectionListener
+import com.google.android.gms.common.api.GoogleApiClient.OnConnectionFailedListener as LegacyFailureListener
 import com.google.android.gms.common.api.internal.ConnectionCallbacks as ClientConnectionCallbacks
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener as ClientFailureListener
 import com.google.android.gms.common.internal.ClientSettings
@@ -166,12 +167,12 @@ private typealias LottieTask = com.airbnb.lottie.LottieTask<LottieComposition>
 private typealias NodeConstructor = () -> ComposeUiNode
 
 abstract class PackageObserverRegistry {
-    open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: LegacyConnectionListener, failureListener: LegacyConnectionListener): ApiClient = throw UnsupportedOperationException("buildClient must be implemented")
+    open fun buildClient(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: LegacyConnectionListener, failureListener: LegacyFailureListener): ApiClient = throw UnsupportedOperationException("buildClient must be implemented")
     /**
      * Bridges the newer callback types to the legacy overload by casting. The passed objects must
-     * also implement LegacyConnectionListener, or the cast throws.
+     * also implement LegacyConnectionListener and LegacyFailureListener, or the cast throws.
      */
-    open fun buildClientWithDefaults(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: ClientConnectionCallbacks, failureListener: ClientFailureListener): ApiClient = buildClient(context, looper, settings, options, callbacks as LegacyConnectionListener, failureListener as LegacyConnectionListener)
+    open fun buildClientWithDefaults(context: Context, looper: Looper, settings: ClientSettings, options: Any?, callbacks: ClientConnectionCallbacks, failureListener: ClientFailureListener): ApiClient = buildClient(context, looper, settings, options, callbacks as LegacyConnectionListener, failureListener as LegacyFailureListener)
 
     companion object {
         @JvmStatic
