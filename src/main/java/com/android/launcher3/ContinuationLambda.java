@@ -465,9 +465,9 @@ public final class ContinuationLambda extends Lambda implements Function1 {
                     canPaste = false;
                 }
                 ActionRegistry.register(actionRegistry, new ActionKey(3), canPaste, new StateUpdateAction(contextMenuState, stateOwner2, 2));
-                // This action is enabled unless the selection start is already at the end of the
-                // text.
-                boolean z2 = SelectionUtils.selectionStart(stateOwner2.getPending().selection) != stateOwner2.getPending().request.text.length();
+                // Select all is enabled unless the selection already spans the whole text.
+                long selection = stateOwner2.getPending().selection;
+                boolean z2 = Math.abs(SelectionUtils.selectionEnd(selection) - SelectionUtils.selectionStart(selection)) != stateOwner2.getPending().request.text.length();
                 ActionRegistry.register(actionRegistry, new ActionKey(4), z2, new StateUpdateAction(contextMenuState, stateOwner2, 3));
                 return Unit.INSTANCE;
             }
