@@ -10,7 +10,7 @@ public final class ArcPathShape extends CornerPathBuilder {
         ArcPathTransformer arc = new ArcPathTransformer(0f, 0f, startAngle, startAngle);
         arc.startAngle = 180.0f;
         arc.sweepAngle = 90.0f;
-        path.transformers.add(arc);
+        path.lines.add(arc);
         ArcOperation op = new ArcOperation(arc);
         path.rotateTo(180.0f);
         path.arcs.add(op);
