@@ -72,13 +72,14 @@ public final class ArcPath {
     }
 
     /**
-     * Only straight lines are drawn; recorded arcs are not added to the path.
+     * Draws the recorded path operations in order: the lines and the arcs a corner adds to lines.
+     * The entries recorded in arcs are not added to the path.
      */
     public final void appendTo(Matrix matrix, Path path) {
         Iterator it = this.lines.iterator();
         while (it.hasNext()) {
-            PathSegment line = (PathSegment) it.next();
-            line.appendTo(matrix, path);
+            PathTransformer line = (PathTransformer) it.next();
+            line.transform(matrix, path);
         }
     }
 }
