@@ -40,8 +40,8 @@ public final class RippleStateController extends StateControllerBase {
     }
 
     @Override
-    public final void onBackProgressed(BackEventCompat backEventCompat) {
-        super.onBackProgressed(backEventCompat);
+    public final void onBackStarted(BackEventCompat backEventCompat) {
+        super.onBackStarted(backEventCompat);
         com.android.launcher3.StringFutureBase stringFutureBase = this.activeRipple;
         if (stringFutureBase != null) {
             stringFutureBase.cancel();
@@ -53,8 +53,8 @@ public final class RippleStateController extends StateControllerBase {
     }
 
     @Override
-    public final void onBackStarted(BackEventCompat backEventCompat) {
-        super.onBackStarted(backEventCompat);
+    public final void onBackProgressed(BackEventCompat backEventCompat) {
+        super.onBackProgressed(backEventCompat);
         com.android.launcher3.StringFutureBase stringFutureBase = this.activeRipple;
         if (stringFutureBase != null) {
             ((SettingsFlowCollector)stringFutureBase.owner).update(backEventCompat);
