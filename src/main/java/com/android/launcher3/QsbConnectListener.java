@@ -28,7 +28,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
 
                 HashSet packages = App.pendingPackages;
 
-                LauncherHelper.removeSesameListener(layout.sesameStateListener);
+                LauncherHelper.addSesameListener(layout.sesameStateListener);
                 break;
             }
             default: {
@@ -37,7 +37,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
 
                 HashSet packages = App.pendingPackages;
 
-                LauncherHelper.removeSesameListener(widget.sesameStateListener);
+                LauncherHelper.addSesameListener(widget.sesameStateListener);
                 break;
             }
         }
@@ -55,7 +55,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
                 layout.isSesameSearchEnabled = enabled;
                 layout.refresh();
 
-                LauncherHelper.removeSesameListener(layout.sesameStateListener);
+                LauncherHelper.addSesameListener(layout.sesameStateListener);
                 break;
             }
             default: {
@@ -66,7 +66,7 @@ public final class QsbConnectListener implements SesameInitOnComplete {
                 widget.isSesameSearchEnabled = enabled;
 
                 widget.refresh();
-                LauncherHelper.removeSesameListener(widget.sesameStateListener);
+                LauncherHelper.addSesameListener(widget.sesameStateListener);
                 break;
             }
         }

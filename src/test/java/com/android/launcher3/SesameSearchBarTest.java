@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import org.junit.Test;
@@ -10,6 +11,7 @@ import org.robolectric.annotation.Config;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
+import projekt.launcher.R;
 import projekt.launcher.views.qsb.HotseatQsbWidget;
 
 /** Where Sesame's home-screen search is on, a tap on the dock's search bar opens Sesame's search (a class of its own: the setting is set before the launcher's first start). */
@@ -24,5 +26,28 @@ public class SesameSearchBarTest {
         bar.sesameStateListener.onConnect();
         bar.performClick();
         assertEquals("ninja.sesame.app.action.OPEN_SEARCH", shadowOf(launcher).getNextStartedActivity().getAction());
+    }
+
+    /** Sesame connects and later drops: the dock's bar follows both, so a tap opens the drawer's search again. */
+    @Test
+    public void aTapOpensTheDrawerOnceSesameDrops() {
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_enable_sesame_workspace_search", true).commit();
+        ProjektLauncher launcher = SearchBarsTest.start();
+        SesameBridge.serviceConnection.onComplete.onConnect();
+        SesameBridge.serviceConnection.onComplete.onDisconnect();
+        SearchBarsTest.dockBars(launcher).get(0).performClick();
+        SearchBarsTest.focusedField(launcher);
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** The drawer's search bar follows Sesame too: once Sesame drops, a tap on it no longer opens Sesame's search. */
+    @Test
+    public void theDrawersBarStopsOpeningSesameOnceSesameDrops() {
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_enable_sesame_search", true).commit();
+        ProjektLauncher launcher = SearchBarsTest.start();
+        SesameBridge.serviceConnection.onComplete.onConnect();
+        SesameBridge.serviceConnection.onComplete.onDisconnect();
+        launcher.allAppsView.findViewById(R.id.search_container_all_apps).performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
     }
 }
