@@ -216,7 +216,7 @@ class ProjektLauncher : Launcher() {
         var componentName: ComponentName? = null
         // A "linkId" extra takes priority over the item's target; it must look like
         // "prefix#component", so "x#com.example/.Main" yields the component after the single '#'.
-        // Any other number of '#' pieces leaves componentName null and nothing launches.
+        // Any other number of '#' pieces leaves componentName null.
         extras?.getString("linkId")?.also { linkId ->
             val linkIdSplit = linkId.split("#")
             if (linkIdSplit.size == 2) {
@@ -227,8 +227,8 @@ class ProjektLauncher : Launcher() {
                 componentName = ws.targetComponent
             }
         }
-        // With no component found, the super call never runs and the intent is dropped.
-        componentName?.let { launchComponentAfterCheck(it, runnable) }
+        // With no component found, the intent launches without the unlock check.
+        componentName?.let { launchComponentAfterCheck(it, runnable) } ?: runnable.run()
         return false
     }
 

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.ComponentName;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -120,5 +122,17 @@ public class SearchBarsTest {
         assertEquals(List.of(), gridTitles(launcher));
         field.setText("");
         assertEquals(List.of(mail, maps, notes), gridTitles(launcher));
+    }
+
+    /** A search sent from the drawer's field (the keyboard's search key) looks the query up in the store. */
+    @Test
+    public void theDrawersFieldSendsItsSearchToTheStore() {
+        ProjektLauncher launcher = start();
+        dockBars(launcher).get(0).performClick();
+        FallbackAppsSearchView field = focusedField(launcher);
+        field.setText("maps");
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent started = shadowOf(launcher).getNextStartedActivity();
+        assertEquals(ByteReader.getMarketSearchIntent(launcher, "maps").getData(), started.getData());
     }
 }
