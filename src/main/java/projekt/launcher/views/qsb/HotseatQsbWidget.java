@@ -34,7 +34,10 @@ import projekt.launcher.R;
  * the home screen is on, else the drawer with its search field focused.
  */
 public class HotseatQsbWidget extends BaseQsbLayout {
-    /** Sesame's connect listener (kind 1: this bar); added until Sesame connects. */
+    /**
+     * Sesame's connect listener (kind 1: this bar); registered when the bar is made before Sesame
+     * connects, until it detaches.
+     */
     public final QsbConnectListener sesameStateListener = new QsbConnectListener(this, 1);
     /** Sesame is connected and its home-screen search is on: a tap opens Sesame's search. */
     public boolean isSesameSearchEnabled;
