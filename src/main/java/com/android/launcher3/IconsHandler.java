@@ -1211,11 +1211,12 @@ public final class IconsHandler {
 
     /**
      * Unless skipLogic is set, this re-applies the current pack through setIconPack before running
-     * the block. With init=false, the same name toggles to the default pack.
+     * the block. It passes init=true, since with init=false the same name toggles to the default
+     * pack.
      */
     public final void runWithIconPack(boolean skipLogic, DeferredVisibilityTask block){
         if(!skipLogic){
-            setIconPack(currentIconPack, false);
+            setIconPack(currentIconPack, true);
         }
         block.run();
     }
