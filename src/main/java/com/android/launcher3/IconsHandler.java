@@ -222,12 +222,10 @@ public final class IconsHandler {
             mask.clear();
             front.clear();
             shaderOptions = null;
+            iconScale = 1f;
         } else {
             drawables.clear();
         }
-        // The scale is reset even when init is false, so a non-init call drops the current pack's
-        // scale factor until the next init load.
-        iconScale = 1f;
 
         // The default pack has nothing to parse. A non-init call still goes on and tries to read
         // appfilter from the named package.

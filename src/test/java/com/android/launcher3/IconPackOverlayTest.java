@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -72,10 +73,8 @@ public class IconPackOverlayTest {
         assertEquals(4, new IconPackAdapter(launcher, null).getItemCount());
     }
 
-    @Test
-    public void anAppsEditSheetListsThePacksAndATappedPackIconBecomesTheApps() throws Exception {
-        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
-        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+    /** Opens the edit sheet of the drawer's Mail and taps the pack there: the sheet shows the pack's icons. */
+    private static EditBottomSheet packIcons(ProjektLauncher launcher) throws Exception {
         // the drawer's Mail (an app: its sheet shows the packs; a home screen shortcut's does not)
         launcher.stateManager.goToState(DragSource.typeB);
         RecyclerView grid = launcher.allAppsView.getRecyclerView();
@@ -93,6 +92,14 @@ public class IconPackOverlayTest {
             Thread.sleep(20);
             ComposeNodes.idle(launcher.getWindow().getDecorView());
         }
+        return edit;
+    }
+
+    @Test
+    public void anAppsEditSheetListsThePacksAndATappedPackIconBecomesTheApps() throws Exception {
+        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        EditBottomSheet edit = packIcons(launcher);
         assertNotNull(ComposeNodes.find(edit, "mail_red", true));
         click(ComposeNodes.find(edit, "maps_blue", true));
         // the app's entry is stored with the pack's icon and name
@@ -105,8 +112,24 @@ public class IconPackOverlayTest {
         edit.close(false);
         IconPopupTest.controller.pause().resume();
         shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView grid = launcher.allAppsView.getRecyclerView();
         grid.layout(0, 0, 1080, 1920);
         Bitmap shown = ((FastBitmapDrawable) ((TextView) grid.getChildAt(0)).getCompoundDrawables()[1]).bitmap;
         assertEquals(Color.BLUE, shown.getPixel(shown.getWidth() / 2, shown.getHeight() / 2));
+    }
+
+    /** The chosen pack's icons keep their scale after its icons were listed in an edit sheet. */
+    @Test
+    public void listingTheChosenPacksIconsKeepsItsScale() throws Exception {
+        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
+        LauncherHelper.getSharedPrefs().edit().putString("pref_icon_pack", "com.example.iconpack").commit();
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        IconsHandler icons = AppComponentProvider.getInstance(launcher).getIconsHandler();
+        // a day change loads the chosen pack again
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(Intent.ACTION_DATE_CHANGED));
+        IconPackTest.waitFor(() -> launcher.getLauncherHelper().appModel.state == -1);
+        assertEquals(0.5f, icons.iconScale, 0f);
+        packIcons(launcher);
+        assertEquals(0.5f, icons.iconScale, 0f);
     }
 }

@@ -58,14 +58,14 @@ public class IconPackTest {
     private static final ComponentName MAPS = new ComponentName("com.example.maps", "com.example.maps.Maps");
     private static final ComponentName NOTES = new ComponentName("com.example.notes", "com.example.notes.Notes");
     private static final ComponentName CLOCK = new ComponentName("com.example.clock", "com.example.clock.Clock");
-    private static final String APPFILTER = "<resources>"
+    private static final String APPFILTER = "<resources><scale factor=\"0.5\"/>"
             + "<item component=\"" + MAIL + "\" drawable=\"mail_red\"/>"
             + "<item component=\"" + MAPS + "\" drawable=\"maps_blue\"/>"
             + "<item component=\"" + CLOCK + "\" drawable=\"clock_face\"/>"
             + "<dynamic-clock drawable=\"clock_face\" hourLayerIndex=\"0\" minuteLayerIndex=\"1\"/></resources>";
     private static final String[] NAMES = {"appfilter", "mail_red", "maps_blue", "clock_face"};
 
-    /** An icon pack app: it answers the icon-pack action, and its resources hold APPFILTER and three drawables. */
+    /** An icon pack app: it answers the icon-pack action, and its resources hold APPFILTER (icons at half scale) and three drawables. */
     static void installPack(Application app, LayerDrawable clockFace) {
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
         ComponentName icons = new ComponentName(PACK, PACK + ".Icons");
@@ -132,7 +132,7 @@ public class IconPackTest {
         return cells;
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+    static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
