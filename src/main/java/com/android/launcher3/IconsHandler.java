@@ -1312,9 +1312,10 @@ public final class IconsHandler {
             Intent intent = itemInfo.getIntent();
             UserHandle userHandle = itemInfo.user;
 
-            // Returns null for an activity that no longer resolves, which would fail on the next
-            // line.
+            // Returns null for an activity that no longer resolves (a disabled or removed app);
+            // such an item is left as it is.
             LauncherActivityInfo activityInfo = launcherComponentsHolder.launcherApps.resolveActivity(intent, userHandle);
+            if (activityInfo == null) return;
             PackageUserKey packageUserKey = new PackageUserKey(activityInfo.getComponentName(), activityInfo.getUser());
 
             CacheEntry clickable2 = (CacheEntry) launcherComponentsHolder.itemCache.get(packageUserKey);

@@ -25,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLauncherApps;
+import org.robolectric.util.ReflectionHelpers;
 
 import projekt.launcher.App;
 import projekt.launcher.ProjektLauncher;
@@ -131,5 +133,22 @@ public class IconPackOverlayTest {
         assertEquals(0.5f, icons.iconScale, 0f);
         packIcons(launcher);
         assertEquals(0.5f, icons.iconScale, 0f);
+    }
+
+    /** An app removed while its edit sheet is open: a tapped pack icon changes nothing. */
+    @Test
+    public void aTappedPackIconForARemovedAppChangesNothing() throws Exception {
+        IconPackTest.installPack(RuntimeEnvironment.getApplication(), new LayerDrawable(new Drawable[0]));
+        ProjektLauncher launcher = IconPopupTest.launcherWithMailIcon(ItemInfo.ITEM_TYPE_APPLICATION);
+        EditBottomSheet edit = packIcons(launcher);
+        LauncherComponentsHolder holder = AppComponentProvider.getInstance(launcher).componentsHolder;
+        PackageUserKey mail = new PackageUserKey(IconPopupTest.MAIL, Process.myUserHandle());
+        CacheEntry before = new CacheEntry(), after = new CacheEntry();
+        holder.loadItem(null, mail, before, false);
+        // the device's launcher service no longer lists Mail
+        ReflectionHelpers.callInstanceMethod(ReflectionHelpers.getStaticField(ShadowLauncherApps.class, "activityList"), "clear");
+        click(ComposeNodes.find(edit, "maps_blue", true));
+        holder.loadItem(null, mail, after, false);
+        assertEquals(before.label, after.label);
     }
 }
