@@ -81,7 +81,7 @@ public final class ChannelColorUpdater implements Function1 {
                     redHolder.setValue(redInput);
                     if (!StringsKt.isBlank((String) redHolder.getValue())) {
                         // Converts 0–255 to 0–1. For example, "128" gives about 0.502. Non-numeric
-                        // text throws NumberFormatException.
+                        // text is kept but leaves the color unchanged, like blank text.
                         float redRatio = Float.parseFloat((String) redHolder.getValue()) / 255.0f;
                         long newColor = (Long) ComposeCalls.call(Color.class, "copy-wmQWz5c$default", color, 0.0f, redRatio, 0.0f, 0.0f, 13, null);
 
@@ -138,8 +138,11 @@ public final class ChannelColorUpdater implements Function1 {
                     }
                     return Unit.INSTANCE;
             }
+        } catch (NumberFormatException notANumber) {
+            // Text that is not a number, such as "-", is ignored.
+            return Unit.INSTANCE;
         } catch (Throwable throwable) {
-            // Parse failures reach the caller unwrapped, as their original type.
+            // Other failures reach the caller unwrapped, as their original type.
             throw sneakyThrow(throwable);
         }
     }
