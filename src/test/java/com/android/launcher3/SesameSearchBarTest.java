@@ -31,10 +31,7 @@ public class SesameSearchBarTest {
     /** Sesame connects and later drops: the dock's bar follows both, so a tap opens the drawer's search again. */
     @Test
     public void aTapOpensTheDrawerOnceSesameDrops() {
-        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_enable_sesame_workspace_search", true).commit();
-        ProjektLauncher launcher = SearchBarsTest.start();
-        SesameBridge.serviceConnection.onComplete.onConnect();
-        SesameBridge.serviceConnection.onComplete.onDisconnect();
+        ProjektLauncher launcher = startThenDropSesame("pref_enable_sesame_workspace_search");
         SearchBarsTest.dockBars(launcher).get(0).performClick();
         SearchBarsTest.focusedField(launcher);
         assertNull(shadowOf(launcher).getNextStartedActivity());
@@ -43,11 +40,17 @@ public class SesameSearchBarTest {
     /** The drawer's search bar follows Sesame too: once Sesame drops, a tap on it no longer opens Sesame's search. */
     @Test
     public void theDrawersBarStopsOpeningSesameOnceSesameDrops() {
-        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean("pref_enable_sesame_search", true).commit();
+        ProjektLauncher launcher = startThenDropSesame("pref_enable_sesame_search");
+        launcher.allAppsView.findViewById(R.id.search_container_all_apps).performClick();
+        assertNull(shadowOf(launcher).getNextStartedActivity());
+    }
+
+    /** Turns the given Sesame search setting on, starts the launcher, then lets Sesame connect and drop. */
+    private static ProjektLauncher startThenDropSesame(String setting) {
+        LauncherHelper.getPrefsHolder().preferences.edit().putBoolean(setting, true).commit();
         ProjektLauncher launcher = SearchBarsTest.start();
         SesameBridge.serviceConnection.onComplete.onConnect();
         SesameBridge.serviceConnection.onComplete.onDisconnect();
-        launcher.allAppsView.findViewById(R.id.search_container_all_apps).performClick();
-        assertNull(shadowOf(launcher).getNextStartedActivity());
+        return launcher;
     }
 }
