@@ -34,6 +34,7 @@ import com.android.launcher3.compat.UserManagerCompat;
 import com.android.launcher3.folder.Folder;
 import com.android.launcher3.model.GridSizeMigrationTask$DbEntry;
 import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.internal.BasePendingResult;
 
 
 
@@ -246,8 +247,7 @@ public final class LauncherUtils2Kinds implements ResultConverter {
             // With force set, every entry is notified; otherwise only entries whose value is true
             // are.
             if (force || ((Boolean) entry.getValue()).booleanValue()) {
-                entry.getKey().getClass();
-                throw new ClassCastException();
+                ((BasePendingResult) entry.getKey()).forceFailureUnlessReady(status);
             }
         }
         Iterator it2 = taskSources.entrySet().iterator();
