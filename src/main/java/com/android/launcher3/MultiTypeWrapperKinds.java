@@ -653,12 +653,12 @@ public class MultiTypeWrapperKinds implements
 
     @Override
     public int getFlags() {
-        return PlatformApiHelper.getContentSource((ContentInfo) this.value);
+        return PlatformApiHelper.getFlags((ContentInfo) this.value);
     }
 
     @Override
     public int getSource() {
-        return PlatformApiHelper.getContentFlags((ContentInfo) this.value);
+        return PlatformApiHelper.getSource((ContentInfo) this.value);
     }
 
     @Override
