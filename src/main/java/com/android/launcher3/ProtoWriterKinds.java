@@ -428,9 +428,12 @@ implements ContentWriter, ContentSource, ResultCallback3, MenuListener, ScrollLi
                 for (; i < childCount; i++) {
                     View child = layout.getChildAt(i);
                     WeakHashMap viewTags = ViewCompatHelper.viewTags;
+                    // A fitting child's behavior gets the insets first; once one consumes them the
+                    // rest get none, and what the behaviors leave is returned.
                     if (child.getFitsSystemWindows()
                             && ((CoordinatorLayoutParams) child.getLayoutParams()).behavior != null
-                            && impl.isConsumed()) {
+                            && (insets = ((CoordinatorLayoutParams) child.getLayoutParams()).behavior
+                            .onApplyWindowInsets(layout, child, insets)).impl.isConsumed()) {
                         break;
                     }
                 }
