@@ -59,6 +59,7 @@ public final class BindWidgetTaskLeftOut implements Runnable {
     public Object payload;
     public Object extra;
     public final int kind;
+    private boolean dismiss;
 
     @Override
     public void run() {
@@ -470,10 +471,12 @@ public final class BindWidgetTaskLeftOut implements Runnable {
             case 22: {
                 SettleHelper settleHelper = ((SwipeDismissBehavior) this.payload).z9DnW73YSIkQ;
                 // The job reposts itself once per animation frame for as long as settling
-                // continues.
+                // continues; once settled after a dismissing swipe, the dismiss listener is told.
                 if (settleHelper != null && settleHelper.continueSettling()) {
                     WeakHashMap viewAnimators = ViewAnimations.viewAnimators;
                     ((View) this.extra).postOnAnimation(this);
+                } else if (this.dismiss && ((SwipeDismissBehavior) this.payload).getListener() != null) {
+                    ((SwipeDismissBehavior) this.payload).getListener().onDismiss((View) this.extra);
                 }
                 return;
             }
@@ -739,6 +742,7 @@ public final class BindWidgetTaskLeftOut implements Runnable {
         this.kind = (int) 22;
         this.payload = swipeDismissBehavior;
         this.extra = view;
+        this.dismiss = z;
     }
 
     /**
