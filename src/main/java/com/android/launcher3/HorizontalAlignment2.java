@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 public final class HorizontalAlignment2 implements Alignment {
     public final HorizontalBias alignment;
 
@@ -34,7 +36,7 @@ public final class HorizontalAlignment2 implements Alignment {
     }
 
     @Override // com.android.launcher3.Alignment
-    public final int calculateOffset(CaptureRegion captureRegion, long j, int i, Constraints constraints) {
+    public final int calculateOffset(CaptureRegion captureRegion, long j, int i, LayoutDirection constraints) {
         int i2;
         int i3;
         float f;
@@ -43,7 +45,7 @@ public final class HorizontalAlignment2 implements Alignment {
         // Content at least as wide as the space is centered and may overflow on both sides. Width
         // 100 and content 140 give (100-140)/2 = -20 before rounding.
         if (i >= i2) {
-            if (constraints != Constraints.Ltr) {
+            if (constraints != LayoutDirection.Ltr) {
                 i3 = -1;
                 f = 0.0f * i3;
             } else {
