@@ -20,7 +20,7 @@ public final class LambdaTask extends Lambda<Object> implements Combiner {
    public final Object third;
    public final EventChannel fourth;
    public final Object fifth;
-   public final ComposableLambda sixth;
+   public final Object sixth;
    public final int flags;
 
    public LambdaTask(SlideController controller, Modifier modifier, boolean enabled, CoroutineScopeRef scope, EventChannel channel, ComposableLambda content, ComposableLambda extraContent, int flags) {
@@ -64,7 +64,7 @@ public final class LambdaTask extends Lambda<Object> implements Combiner {
          default:{
             Composer composer = (Composer)callerRunsPolicy;
              ((Number)paralismCount).intValue();
-            TaskRunner.run((SlideController)this.first, this.second, this.enabled, (CoroutineScopeRef)this.third, this.fourth, (ComposableLambda)this.fifth, this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
+            TaskRunner.run((SlideController)this.first, this.second, this.enabled, (CoroutineScopeRef)this.third, this.fourth, (ComposableLambda)this.fifth, (ComposableLambda)this.sixth, composer, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
             return Unit.INSTANCE;
          }
       }
