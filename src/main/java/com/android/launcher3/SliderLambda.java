@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class SliderLambda extends Lambda implements Function2 {
+public final class SliderLambda extends Lambda<Object> implements Combiner {
    public final androidx.compose.runtime.internal.ComposableLambda fallbackKey;
    public final SliderState state;
    public final Function2 combiner;
