@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -26,7 +27,7 @@ public final class TintLambda extends Lambda implements Function1 {
         long delta = this.clearContent$delegate;
         TimestampResolver timeResolver = startAnimationsAfterDelay.keyFactory;
         // Direction is always Ltr here, whatever the layout direction of the content.
-        Direction direction = Direction.Ltr;
+        LayoutDirection direction = LayoutDirection.Ltr;
         // Right and bottom are packed into one long and passed to resolve as the size.
         long packedSize = ArgumentChecks.makeLong(layout.right, layout.bottom);
 
