@@ -21,21 +21,21 @@ public final class AndroidPaintLeftOut {
    public Object shadowPaint;
    public Object velocityTracker;
 
-   public PaintHolder(int index, LinkedEntry link, EntryValue value, EntryOwner owner) {
+   public AndroidPaintLeftOut(int index, LinkedEntry link, EntryValue value, EntryOwner owner) {
       this.paint = owner;
       this.blendMode = index;
       this.shadowPaint = link;
       this.velocityTracker = value;
    }
 
-   public PaintHolder(Paint paint) {
+   public AndroidPaintLeftOut(Paint paint) {
       this.paint = paint;
       // The starting value 3 is one setBlendMode compares against; a request for 3 is ignored
       // until another mode is set.
       this.blendMode = 3;
    }
 
-   public PaintHolder(PaintSource first, PaintSource second, PaintSource third, int mode) {
+   public AndroidPaintLeftOut(PaintSource first, PaintSource second, PaintSource third, int mode) {
       this.paint = first;
       this.shadowPaint = second;
       this.velocityTracker = third;
