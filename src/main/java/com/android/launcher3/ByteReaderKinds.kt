@@ -66,6 +66,18 @@ import projekt.launcher.models.weather.WeatherResponse
 
 class ByteReaderKinds : MarkerInterface, ValueSupplier, Operation, Cloneable {
 
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
     constructor(type: Int) : this(null, null, null, type) {
         when (type) {
             15 -> {
@@ -85,6 +97,13 @@ class ByteReaderKinds : MarkerInterface, ValueSupplier, Operation, Cloneable {
                 primary = ContinuationRunner(28, this)
             }
         }
+    }
+
+    constructor(context: Any?, primary: Any?, extra: Any?, type: Int) {
+        this.type = type
+        this.context = context
+        this.primary = primary
+        this.extra = extra
     }
 
     constructor(c: Class<*>) : this(null, null, null, 3) {
