@@ -51,6 +51,25 @@ import projekt.launcher.models.weather.WeatherResponse
 
 class ByteReaderLeftOut : MarkerInterface, ValueSupplier, Operation, Cloneable {
 
+    @JvmField
+    val type: Int
+
+    @JvmField
+    var context: Any? = null
+
+    @JvmField
+    var primary: Any? = null
+
+    @JvmField
+    var extra: Any? = null
+
+    constructor(context: Any?, primary: Any?, extra: Any?, type: Int) {
+        this.type = type
+        this.context = context
+        this.primary = primary
+        this.extra = extra
+    }
+
     override fun onResponse(call: ApiCall, response: ApiResponse) {
         when (type) {
             4 -> {
