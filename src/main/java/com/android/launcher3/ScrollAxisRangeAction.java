@@ -15,12 +15,10 @@ public final class ScrollAxisRangeAction extends Lambda<Object> implements Combi
     public final androidx.compose.runtime.internal.ComposableLambda composableLambda;
 
     public ScrollAxisRangeAction(final Combiner combiner, final androidx.compose.runtime.internal.ComposableLambda composableLambda, final int mode) {
+        super(2);
         this.mode = mode;
         this.combiner = combiner;
         this.composableLambda = composableLambda;
-        // Fields are set before the superclass call so they already hold values if that
-        // constructor reaches back into this object.
-        super(2);
     }
 
     @Override
