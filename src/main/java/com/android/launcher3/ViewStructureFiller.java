@@ -7,10 +7,10 @@ public final class ViewStructureFiller {
     public static final ViewStructureFiller INSTANCE = new ViewStructureFiller();
 
     /**
-     * Sets the structure's description from the view's description text, converted to a String
-     * first.
+     * Sets the structure's class name from the view's accessibility class name, converted to a
+     * String first.
      */
     public final void populateStructure(ViewStructure viewStructure, View view) {
-        ViewStructureCompat.applyDescription(viewStructure, ViewStructureCompat.describeView(view).toString());
+        ViewStructureHelper.setViewClassName(viewStructure, AndroidCompat.getAccessibilityClassName(view).toString());
     }
 }
