@@ -1,5 +1,7 @@
 package com.android.launcher3;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ErrorDispatcher extends CompletionHandlerBase {
     public final int kind;
     public final Object target;
@@ -33,7 +35,7 @@ public final class ErrorDispatcher extends CompletionHandlerBase {
                 ((CompletionAction) target).invoke();
                 break;
             case 1:
-                ((ErrorCallback) target).invoke(cause);
+                ((Function1) target).invoke(cause);
                 break;
             default:
                 StatusListener key = getKey();
