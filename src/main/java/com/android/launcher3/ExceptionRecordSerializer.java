@@ -17,7 +17,7 @@ public final class ExceptionRecordSerializer implements BlobWriter {
     }
 
     @Override
-    public final void serialize(Object obj, Object obj2) {
+    public final void encode(Object obj, Object obj2) {
         ExceptionData exceptionData = (ExceptionData) obj;
         ValueWriter valueWriter = (ValueWriter) obj2;
         ExceptionInfo exceptionInfo = (ExceptionInfo) exceptionData;
