@@ -121,8 +121,8 @@ public class FolderPagedView extends ViewGroup {
 
     /**
      * Lays the item views out again in list's order (Launcher3's arrangeChildren): the grid is fitted
-     * to itemCount, every view leaves its page and goes to the page and cell of its place in list;
-     * with saveChanges its item keeps that rank and cell.
+     * to itemCount, every view leaves its page and goes to the page and cell of its place in list,
+     * and the pages left empty after them go; with saveChanges its item keeps that rank and cell.
      */
     public void arrangeChildren(int itemCount, ArrayList<View> list, boolean saveChanges) {
         for (CellLayout page : pages) {
@@ -145,6 +145,12 @@ public class FolderPagedView extends ViewGroup {
                 item.cellY = oldCellY;
             }
         }
+        // the pages past the last item's page go (Launcher3's "Remove extra views")
+        int usedPages = (list.size() + Math.max(1, itemsPerPage) - 1) / Math.max(1, itemsPerPage);
+        while (pages.size() > usedPages) {
+            removeView(pages.remove(pages.size() - 1));
+        }
+        pageCount = pages.size();
         setCurrentPage(currentPage);
     }
 
