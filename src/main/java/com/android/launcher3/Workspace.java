@@ -25,8 +25,8 @@ import projekt.launcher.R;
 /**
  * The home screen's pages. Each page is a CellLayout filed under its screen id; screenOrder keeps
  * the ids in page order. While an item is dragged the workspace may add an extra empty page
- * (id -201) at the end, so the item can be dropped on a new page; the page is dropped again when
- * it stays empty.
+ * (id -201) at the end; a drop on that page is refused, as nothing turns it into a saved page of
+ * its own, and the page is dropped again when it stays empty.
  */
 public class Workspace extends FocusHighlightView implements DragController.DragListener, OutlineListener {
     public static final long EXTRA_EMPTY_SCREEN_ID = -201L;
