@@ -12,7 +12,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * One closure type for six composable render calls; kind picks the target and fixes how the four
  * untyped argument slots are cast back.
  */
-public final class ArgumentBoundFunction extends Lambda implements Function2 {
+public final class ArgumentBoundFunction extends Lambda<Object> implements Combiner {
    public final int kind;
    public final Object firstArg;
    public final Object secondArg;

@@ -1,5 +1,6 @@
 package com.android.launcher3;
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function0;
 import java.util.ArrayList;
 import kotlin.jvm.internal.Lambda;
@@ -86,7 +87,7 @@ public final class DispatchLambda extends Lambda<Object> implements Combiner {
                 }
                 // Padding, and the offsets computed later, are always resolved for Ltr, whatever
                 // direction the surrounding layout uses.
-                Constraints layoutDirection2 = Constraints.Ltr;
+                LayoutDirection layoutDirection2 = LayoutDirection.Ltr;
                 ContentPaddingScope contentPadding = (ContentPaddingScope) receiver;
                 float startPadding = androidx.compose.foundation.layout.UPvKxtElJsYWfWLV6enzF.gsVpNsikdDzUscOxaJ5(contentPadding, layoutDirection2);
                 // Both horizontal paddings are summed here, then rounded to pixels once when

@@ -1,6 +1,7 @@
 package com.android.launcher3;
 
 import android.app.ActivityManager;
+import androidx.compose.ui.unit.LayoutDirection;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -80,9 +81,9 @@ public final class IntMarker implements
     }
 
     @Override
-    public Constraints getLayoutDirection() {
+    public LayoutDirection getLayoutDirection() {
         // This is left-to-right for every type, whatever the locale.
-        return Constraints.Ltr;
+        return LayoutDirection.Ltr;
     }
 
     public static final IntMarker SIXTH_TYPE = new IntMarker(6);
@@ -229,7 +230,7 @@ public final class IntMarker implements
 
     @Override
     public void dispatchScroll(final Density density, final int totalSize, final int[] sizes,
-            final Constraints layoutDirection, final int[] outPositions) {
+            final LayoutDirection layoutDirection, final int[] outPositions) {
         // Type 25 always places items from the start and ignores direction. Other types place from
         // the left for Ltr and mirror against totalSize for any other direction.
         switch (type) {
@@ -239,7 +240,7 @@ public final class IntMarker implements
                 return;
             
             default:
-                if (layoutDirection == Constraints.Ltr) {
+                if (layoutDirection == LayoutDirection.Ltr) {
                     ScrollHelper.consumeScroll(sizes, outPositions, false);
                 } else {
                     ScrollHelper.consumeScrollFrom(totalSize, sizes, outPositions, true);
