@@ -51,7 +51,7 @@ public abstract class SpecialEffectsUtilsKinds {
         }
     }
 
-    public static ModifierChain weight(Modifier modifierChain, float f) {
+    public static Modifier weight(Modifier modifierChain, float f) {
         // Written as !(f > 0) so that NaN is rejected along with zero and negative weights.
         if (!(f > 0.0d)) {
             StringBuilder sb = new StringBuilder();
