@@ -16,9 +16,11 @@ import java.util.ArrayList
  * `androidx.work.impl.constraints.WorkConstraintsTracker` (its controller list, " constrained by ");
  * isStatic, createAnimation and getFrames are Lottie's
  * `com.airbnb.lottie.model.animatable.AnimatablePathValue` (a static first keyframe makes a point
- * animation, else a path animation). Stays on the left-out list.
+ * animation, else a path animation); ItemListProvider, the supertype that TypedItemList declared
+ * for these three, is Lottie's `AnimatableValue` and stands nowhere, as FrameEntry and FrameAnimation
+ * do. Stays on the left-out list.
  */
-class TypedItemListKinds {
+class TypedItemListKinds : ItemListProvider {
     @JvmField
     val type: Int
     @JvmField
